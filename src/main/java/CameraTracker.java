@@ -1,0 +1,134 @@
+/**
+ * Moves a sprite from posX/posY toward a point on the target and clears itself once it arrives or
+ * its timer runs out.
+ */
+public final class CameraTracker {
+
+   /**
+    * Frames left before the tracker resets. At 0 the first update that has a target resets at
+    * once, so set this above 0 before tracking starts.
+    */
+   public int lockTimer = 0;
+
+   
+   public int posX;
+   public int posY;
+   
+   private int targetX;
+   private int targetY;
+   private int velocityX;
+   private int velocityY;
+   private int accelX;
+   private int accelY;
+   
+   private Class_bt target; 
+   private Class_bs sprites = null;
+   
+   private static byte[] FRAME_SEQUENCE = new byte[] {0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0};
+   private static int[] FRAME_BOUNDS = new int[] {0,15,37,52,75,105,127,142,165,195,217,232,255,285,307,322,345,370};
+   private static int[] FRAME_OFFSETS = new int[] {0,0,0,7,6,6,6,2,2,3,3,4,5,5,5,1};
+   
+   public CameraTracker(Class_bt u, Class_bs sprites) {
+      this.target = u;
+      this.sprites = sprites;
+   }
+   
+   /**
+    * Resets everything when the target has neither Class_ds nor Class_dw_2; a reset also calls
+    * Class_aq, and Class_al if Class_cl is set.
+    */
+   public final void update() {
+      if(target.Class_ds == null && target.Class_dw_2 == null) {
+         target.Class_hg = null;
+         this.posX = this.posY = this.targetX = this.targetY = this.velocityX = this.velocityY = this.accelX = this.accelY = 0;
+         this.target.Class_aq();
+         if(this.target.Class_cl) this.target.Class_al();
+      }
+      else {
+         if(target.Class_ds != null) {
+            targetX = target.Class_ds.Class_ae;
+            // Aims a quarter of the height above the object's y.
+            targetY = target.Class_ds.Class_af - target.Class_ds.Class_al / 4;
+         }
+         else if(target.Class_dw_2 != null) {
+            targetX = target.Class_dw_2.Class_ak;
+            targetY = target.Class_dw_2.Class_al - target.Class_dw_2.Class_ch / 4;
+         }   
+         
+         // Right-shift applied to the accumulated step, so a larger value means slower motion.
+         int speed = 4;
+         if(targetX - posX + targetY - posY < 60) speed = 3;
+         else if(targetX - posX + targetY - posY < 30) speed = 2;
+         
+         if(posX != targetX) {
+            // Gaps of 1 to 4 snap straight to the target.
+            if(targetX - posX > 0 && targetX - posX < 5) posX = targetX;
+            else if(targetX - posX < 0 && targetX - posX > -5) posX = targetX;
+            else {
+               // Example at speed 3 with a gap of 10: velocity 40, accel 40, posX moves 5, and
+               // accel keeps 40 & 15 = 8.
+               velocityX = (targetX - posX) << 2;
+               accelX += velocityX;
+               posX += accelX >> speed;
+               // Only the low 4 bits carry over into the next frame's step.
+               accelX &= 0x0000000F;
+            }
+         }
+         
+         if(posY != targetY) {
+            if(targetY - posY > 0 && targetY - posY < 5) posY = targetY;
+            else if(targetY - posY < 0 && targetY - posY > -5) posY = targetY;
+            else {
+               velocityY = (targetY - posY) << 2;
+               accelY += velocityY;
+               posY += accelY >> speed;
+               accelY &= 0x0000000F;
+            }
+         }
+         
+         // The arrival box extends a quarter of the object's width and height around the target
+         // point.
+         int boundsMinX = 0;
+         int boundsMinY = 0;
+         int boundsMaxX = 0;
+         int boundsMaxY = 0;
+         
+         if(target.Class_ds != null) {
+            boundsMinX = targetX - target.Class_ds.Class_ak / 4;
+            boundsMaxX = targetX + target.Class_ds.Class_ak / 4;
+            boundsMinY = targetY - target.Class_ds.Class_al / 4;
+            boundsMaxY = targetY + target.Class_ds.Class_al / 4;
+         }
+         else if(target.Class_dw_2 != null) {
+            boundsMinX = targetX - target.Class_dw_2.Class_cg_2 / 4;
+            boundsMaxX = targetX + target.Class_dw_2.Class_cg_2 / 4;
+            boundsMinY = targetY - target.Class_dw_2.Class_ch / 4;
+            boundsMaxY = targetY + target.Class_dw_2.Class_ch / 4;
+         }         
+         if(lockTimer > 0) --lockTimer;
+         if(lockTimer == 0 || posX >= boundsMinX && posX <= boundsMaxX && posY >= boundsMinY && posY <= boundsMaxY) {
+            target.Class_hg = null;
+            this.posX = this.posY = this.targetX = this.targetY = this.velocityX = this.velocityY = this.accelX = this.accelY = 0;
+            this.target.Class_aq();
+            if(this.target.Class_cl) this.target.Class_al();
+         }
+         
+      }
+   }
+   
+   public final void draw(Class_ba g) {
+      int curFrame = 0;
+      // The y offset is negated before the angle is computed.
+      int angle = Class_eq.Class_aa(targetX - posX, -(targetY - posY));
+      for(int i = 0; i < FRAME_BOUNDS.length - 1; ++i) {
+         // Shared boundary values fall into the lower band. An angle in no band keeps frame 0.
+         if(angle >= FRAME_BOUNDS[i] && angle <= FRAME_BOUNDS[i+1]) {
+            // The last band, 345 to 370, reuses frame 0.
+            curFrame = i >= 16 ? 0 : i;
+            break;
+         }
+      }
+      Class_ad.Class_aa(g, sprites.Class_aa[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
+   }
+   
+}

@@ -1,0 +1,10 @@
+public final class Cell
+{
+	public int x, y, count;
+	public Class_ef shape;
+	
+	/**
+	 * Starts empty rather than null, so it can be read before it is set.
+	 */
+	public String text = "";
+}

@@ -1,0 +1,46 @@
+public final class Console
+{
+	public Class_cn lines = new Class_cn();
+	public int id;
+	public String text;
+	public long time = 0;
+	
+	public Console(String text1, int id1)
+	{
+		text = text1;
+		id = id1;
+	}
+	public Console()
+	{
+	}
+	public final void trim()
+	{
+		// Removal starts at index 1, so the first line is kept and the next-oldest go, holding the
+		// list at 50.
+		while (lines.size() > 50)
+		{
+			lines.removeElementAt(1);
+		}
+	}
+	
+	public final void add(String text1)
+	{
+		// follow new lines only if this console is shown and scrolled to its last line
+		boolean flag = Class_eh.Class_dm && Class_ce.Class_ad().Class_ae() == this && Class_eh.Class_bn == lines.size() - 1;
+	
+		
+		// The follow check runs before rows are appended, so it compares against the old last
+		// index. Text wraps at width 160.
+		Class_cn rows = Class_cq.Class_ai.Class_aa(text1, 160);
+		
+		for (int k = 0; k < rows.size(); k++)
+		{
+			lines.addElement(rows.elementAt(k));
+		}
+		if (flag)
+		{
+			Class_eh.Class_ao().Class_bj();
+		}
+		trim();
+	}
+}

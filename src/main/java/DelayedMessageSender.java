@@ -1,0 +1,20 @@
+final class DelayedMessageSender implements Runnable {
+    private final int delay;
+    private final String message;
+
+    DelayedMessageSender(Class_da session, int delay, String message) {
+        this.delay = delay;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Blocks this thread for delay milliseconds. An interrupt skips the send entirely.
+            Thread.sleep(this.delay);
+            Class_gd.Class_aa().Class_aa((short) 100, this.message, (byte) Class_gq.Class_ab());
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

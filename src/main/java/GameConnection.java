@@ -1,0 +1,256 @@
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.SocketConnection;
+
+/**
+ * Socket connection to the game server, with optional XOR encryption of the
+ * stream.
+ */
+public final class GameConnection {
+  protected static GameConnection instance = new GameConnection();
+
+  public boolean connected;
+
+  public boolean connecting;
+
+  public Thread connectThread;
+
+  public Thread readThread;
+
+  public int bytesSent;
+
+  public int bytesReceived;
+
+  boolean encrypted;
+
+  public byte[] key = null;
+
+  private byte readKeyPos;
+
+  private byte writeKeyPos;
+
+  public Class_gy listener;
+
+  private static Object lock = new Object();
+
+  long lastActivity;
+
+  public String lastError;
+
+  private final Class_ek sender = new Class_ek(this);
+
+  public SocketConnection socket;
+
+  public DataInputStream input;
+
+  private DataOutputStream output;
+
+  private Class_cn receiver;
+
+  public static String serverHost;
+
+  public static int serverPort;
+
+  public static byte connectionType;
+
+  public static boolean waiting;
+
+  public static GameConnection getInstance() {
+    return instance;
+  }
+
+  public final boolean isConnected() {
+    return connected;
+  }
+
+  public final void setListener(Class_gy newListener) {
+    listener = newListener;
+  }
+
+  public final void connect(String host, int port) {
+    String name = new String(new char[] { 's', 'o', 'c', 'k', 'e', 't', ':',
+        '/', '/' })
+        + host + new String(new char[] { ':' }) + port;
+
+    if (Class_bk.Class_az) {
+      if (!Class_bk.Class_ac) {
+        name += new String(new char[] { ';', 'i', 'n', 't', 'e', 'r', 'f', 'a',
+            'c', 'e', '=', 'w', 'i', 'f', 'i' });
+      } else {
+        name += (new String(new char[] { ';', 'd', 'e', 'v', 'i', 'c', 'e',
+            's', 'i', 'd', 'e', '=', 't', 'r', 'u', 'e' }));
+      }
+    }
+
+    System.out.println("connect to " + name + ":" + Class_de.Class_ah);
+
+    if (!connected && !connecting) {
+      encrypted = false;
+      socket = null;
+      serverHost = host;
+      serverPort = port;
+      connectionType = Class_de.Class_ah;
+      connectThread = new Thread(new Class_bz(this));
+      Request.startConnection();
+    }
+  }
+
+  public final void send(Class_go packet) {
+    sender.Class_aa.Class_ax.addElement(packet);
+  }
+
+  private synchronized void writePacket(Class_go packet) {
+    byte[] data = packet.Class_aa();
+    try {
+      if (encrypted) {
+        byte b = encrypt(packet.Class_aa);
+        output.writeByte(b);
+      } else {
+        output.writeByte(packet.Class_aa);
+      }
+      new StringBuffer("cmd send ---> ")
+          .append(packet.Class_aa);
+
+      if (data != null) {
+        int length = data.length;
+
+        if (packet.Class_aa != -31 && encrypted) {
+          byte b = encrypt((byte) (length >> 8 & 0xff));
+          output.writeByte(b);
+          b = encrypt((byte) (length & 0xff));
+          output.writeByte(b);
+        } else {
+          output.writeShort(length);
+        }
+
+        if (encrypted) {
+          for (int i = 0; i < data.length; i++) {
+            data[i] = encrypt(data[i]);
+          }
+        }
+
+        output.write(data);
+        bytesSent += 5 + data.length;
+      } else {
+        output.writeShort(0);
+
+        bytesSent += 5;
+      }
+
+      output.flush();
+    } catch (IOException e) {
+
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * XORs one outgoing byte with the next byte of the key.
+   */
+
+  private byte encrypt(byte value) {
+    byte k = (byte) (value & 0xFF ^ key[writeKeyPos++] & 0xFF);
+
+    if (writeKeyPos >= key.length){
+      writeKeyPos = (byte) (writeKeyPos % key.length);
+    }
+
+    return k;
+  }
+
+  public final void disconnect() {
+    Class_cg.Class_ab();
+    close();
+  }
+
+  public final void close() {
+    key = null;
+    readKeyPos = (writeKeyPos = 0);
+    try {
+      connected = false;
+      connecting = false;
+      if (socket != null) {
+        socket.close();
+        socket = null;
+      }
+      if (output != null) {
+        output.close();
+        output = null;
+      }
+      if (input != null) {
+        input.close();
+        input = null;
+      }
+      readThread = null;
+      System.gc();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public final void wake() {
+    if (Class_bk.Class_be != Class_bk.Class_bg)
+      Class_bk.Class_aj.Class_ae();
+    if (waiting)
+      notifyWaiters();
+    else {
+      waiting = true;
+      (new Thread(new Class_av(this))).start();
+    }
+  }
+
+  public static void notifyWaiters() {
+    synchronized (lock) {
+      lock.notifyAll();
+    }
+  }
+
+  static void waitFor(long l) {
+    synchronized (lock) {
+      try {
+        lock.wait(l);
+      } catch (Exception e) {
+      }
+    }
+  }
+
+  // accessors used by the connection worker classes
+  static void setOutput(GameConnection connection, DataOutputStream stream) {
+    connection.output = stream;
+  }
+
+  static Class_ek getSender(GameConnection connection) {
+    return connection.sender;
+  }
+
+  static void writePacket(GameConnection connection, Class_go packet) {
+    connection.writePacket(packet);
+  }
+
+  static void setReceiver(GameConnection connection, Class_cn newReceiver) {
+    connection.receiver = newReceiver;
+  }
+
+  static Class_cn getReceiver(GameConnection connection) {
+    return connection.receiver;
+  }
+
+  static void close(GameConnection connection) {
+    connection.close();
+  }
+
+  /**
+   * XORs one incoming byte with the next byte of the key.
+   */
+  static byte decrypt(GameConnection connection, byte value) {
+    byte k = (byte) (connection.key[connection.readKeyPos++] & 0xFF ^ value & 0xFF);
+
+    if (connection.readKeyPos >= connection.key.length) {
+      connection.readKeyPos = (byte) (connection.readKeyPos % connection.key.length);
+    }
+
+    return k;
+  }
+}

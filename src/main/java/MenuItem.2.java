@@ -1,0 +1,98 @@
+public final class MenuItem {
+    public int id;
+    public int value;
+    public boolean enabled;
+    public String label;
+    public int amount;
+    public short iconId;
+    public Class_bt target;
+
+    /**
+     * A kind outside 0 to 6 leaves iconId at 0.
+     */
+    public MenuItem(byte kind, int value, String label, int amount) {
+        switch (kind) {
+            case 0:
+                iconId = 647;
+                break;
+            case 1:
+                iconId = 1182;
+                break;
+            case 2:
+                iconId = 1181;
+                break;
+            case 3:
+                iconId = 643;
+                break;
+            case 4:
+                iconId = 645;
+                break;
+            case 5:
+                iconId = 676;
+                break;
+            case 6:
+                iconId = 1119;
+                break;
+        }
+        this.label = label;
+        this.value = value;
+        this.amount = amount;
+    }
+    
+    public MenuItem(int id, byte kind, String label, boolean enabled) {
+        this.id = id;
+        this.enabled = enabled;
+        switch (kind) {
+            case 0:
+                iconId = 647;
+                break;
+            case 1:
+                iconId = 1182;
+                break;
+            case 2:
+                iconId = 1181;
+                break;
+            case 3:
+                iconId = 643;
+                break;
+            case 4:
+                iconId = 645;
+                break;
+            case 5:
+                iconId = 676;
+                break;
+            case 6:
+                iconId = 1119;
+                break;
+        }
+        this.label = label;
+        // The Class_bt.Class_ag() object is used directly, and every other id is looked up.
+        if(id == Class_bt.Class_ag().Class_ar_2) target = Class_bt.Class_ag();
+        else target = Class_eh.Class_ae(id);
+    }
+    
+    /**
+     * Assumes Class_eh.Class_az holds only MenuItem objects. Entries for the Class_ag id keep
+     * their target.
+     */
+    public static void refreshTargets() {
+        for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
+            MenuItem mi;
+            if((mi = (MenuItem)Class_eh.Class_az.elementAt(i)).id == Class_bt.Class_ag().Class_ar_2) continue;
+            mi.target = Class_eh.Class_ae(mi.id);
+        }
+    }
+
+    /**
+     * Only the first entry with this id is cleared.
+     */
+    public static void clearTarget(int id) {
+        for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
+            MenuItem mi;
+            if((mi = (MenuItem)Class_eh.Class_az.elementAt(i)).id != id) continue;
+            mi.target = null;
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+import java.util.Enumeration;
+
+// Static registry of Class_gn entries keyed by their 16-bit id.
+public final class Registry {
+
+    // Maps each Class_gn id (as a Short) to its Class_gn.
+    public static Class_ed table = new Class_ed();
+
+    // Register a Class_gn in the table using its 16-bit id as the key.
+    // @param entry The entry to register.
+    public static void register(Class_gn entry) {
+        // Insert using the 16-bit Class_gn id as the key.
+        table.put(new Short(entry.Class_aa), entry);
+    }
+
+    // Find the first entry whose Class_ad equals the given string and whose Class_ac is 2 or the given byte.
+    // @param name The string to match.
+    // @param type The byte to match.
+    public static Class_gn find(String name, byte type) {
+        // Enumerate all values in the registry.
+        Enumeration values = table.elements();
+        Class_gn entry;
+        // && binds tighter than ||: keep looking while the name differs, or while Class_ac is
+        // neither 2 nor type, so Class_ac 2 matches any type.
+        do {
+            // Return null when the enumeration is exhausted without a match.
+            if (!values.hasMoreElements()) return null;
+            // Advance to the next Class_gn entry.
+            entry = (Class_gn) values.nextElement();
+        } while (!entry.Class_ad.equals(name) || entry.Class_ac != 2 && entry.Class_ac != type);
+        return entry;
+
+    }
+
+    // Look up an entry by its 16-bit id.
+    // @param id The id to look up.
+    public static Class_gn find(short id) {
+        // The key must be a Short built from the id, matching how register stores entries.
+        return (Class_gn) table.get(new Short(id));
+    }
+
+    // Look up an entry by id and return its Class_ag field.
+    // @param id The id whose value is needed.
+    public static short getField(short id) {
+        // The id must be registered; the lookup result is read without a null check.
+        return find(id).Class_ag;
+    }
+
+}

@@ -1,0 +1,9 @@
+// Holds a count and two Class_fz arrays.
+public final class Sequence {
+  /**
+   * Public fields only; nothing here ties length to either array's size.
+   */
+  public int length;
+  public Class_fz frames[];
+  public Class_fz reverseFrames[];
+}

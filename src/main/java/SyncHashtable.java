@@ -1,0 +1,20 @@
+import java.util.Hashtable;
+
+public final class SyncHashtable extends Hashtable {
+
+  public final synchronized Object put(Object key, Object value) {
+    return super.put(key, value);
+  }
+
+  public final synchronized void clear() {
+    super.clear();
+  }
+
+  public final synchronized Object remove(Object key) {
+    return super.remove(key);
+  }
+
+  public final synchronized Object get(Object serial) {
+    return super.get(serial);
+  }
+}

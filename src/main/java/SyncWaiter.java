@@ -1,0 +1,778 @@
+/**
+ * Each slot pairs a waitX with a releaseX. All slots share the one monitor LOCK, so a release of
+ * any slot wakes every thread then waiting in any slot. An interrupt ends a wait the same way a
+ * release does.
+ */
+public final class SyncWaiter
+{
+	private static final int TIMEOUT_DEFAULT = 2000;
+	private static final int TIMEOUT_SHORT = 500;
+	private static final int TIMEOUT_LONG = 7000;
+	private static final int TIMEOUT_ENCOUNTER = 3000;
+	private static final int TIMEOUT_BATTLE_HP = 5000;
+	private static final int TIMEOUT_EXPLORE_SCORE = 3000;
+	private static final int TIMEOUT_INTERMISSION = 20000;
+	private static final int TIMEOUT_MESSAGE = 10000;
+
+	/**
+	 * A wait sets its flag and the matching release clears it. A release whose flag is unset
+	 * notifies nobody.
+	 */
+	private static boolean pendingA = false;
+
+	public static boolean paused = false;
+
+	public static boolean pendingB = false;
+	private static boolean pendingE = false;
+
+	private static boolean pendingF = false;
+	private static boolean pendingG = false;
+	private static boolean pendingH = false;
+	private static boolean pendingI = false;
+	private static boolean pendingJ = false;
+	private static boolean pendingForever = false;
+	private static boolean pendingK = false;
+	private static boolean pendingL = false;
+	private static boolean pendingM = false;
+	private static boolean pendingN = false;
+	private static boolean pendingO = false;
+	private static boolean pendingP = false;
+	private static boolean pendingDv = false;
+
+	public static boolean ready = false;
+
+	private static Object LOCK = new Object();
+
+	private static int lastScore;
+
+	/**
+	 * Blocks up to TIMEOUT_DEFAULT (2000 ms), and the caller cannot tell a release from a timeout.
+	 */
+	public static void waitSlotA()
+	{
+		pendingA = true;
+
+		synchronized ( LOCK )
+		{
+			try 
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotA()
+	{
+		if ( pendingA )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingA = false;
+		}
+	}
+
+	// Returns true only if released within 50 ms.
+	public static boolean waitSlotB()
+	{
+		pendingB = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized ( LOCK )
+		{
+			try 
+			{
+				LOCK.wait(TIMEOUT_SHORT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		if ( ( System.currentTimeMillis() - time ) < 50 )
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void releaseSlotB()
+	{
+		if ( pendingB )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingB = false;
+		}
+	}
+
+	public static void waitSlotE()
+	{
+		pendingE = true;
+
+		synchronized ( LOCK )
+		{
+			try 
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotE()
+	{
+		if ( pendingE )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingE = false;
+		}
+	}
+
+	public static void waitSlotF()
+	{
+		pendingF = true;
+
+		synchronized ( LOCK )
+		{
+			try 
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotF()
+	{
+		if ( pendingF )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingF = false;
+		}
+	}
+
+	/**
+	 * There is no timeout here, so only a notifyAll on LOCK (from any release or from reset) or an
+	 * interrupt lets this return.
+	 */
+	public static void waitForever()
+	{
+		pendingForever = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait();
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseForever()
+	{
+		if ( pendingForever )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingForever = false;
+		}
+	}
+
+	public static void waitSlotG()
+	{
+		pendingG = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotG()
+	{
+		if ( pendingG )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingG = false;
+		}
+	}
+
+	public static void waitSlotH()
+	{
+		pendingH = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotH()
+	{
+		if ( pendingH )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingH = false;
+		}
+	}
+
+	public static void waitSlotI()
+	{
+		pendingI = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotI()
+	{
+		if ( pendingI )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingI = false;
+		}
+	}
+
+	/**
+	 * Returns true if woken before TIMEOUT_DEFAULT ran out. Woken after 1200 ms gives true, while
+	 * a full 2000 ms wait gives false.
+	 */
+	public static boolean waitSlotJ()
+	{
+		pendingJ = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized ( LOCK )
+		{
+			try 
+			{
+				LOCK.wait(TIMEOUT_DEFAULT);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		// Elapsed time decides the result, not the wait itself, so an interrupt before the
+		// deadline also counts as success.
+		if ( ( System.currentTimeMillis() - time ) < TIMEOUT_DEFAULT )
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void releaseSlotJ()
+	{
+		if ( pendingJ )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingJ = false;
+		}
+	}
+
+	/**
+	 * Same rule as waitSlotJ, with TIMEOUT_LONG (7000 ms).
+	 */
+	public static boolean waitSlotK()
+	{
+		pendingK = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_LONG);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		if ( ( System.currentTimeMillis() - time ) < TIMEOUT_LONG )
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void releaseSlotK()
+	{
+		if ( pendingK )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingK = false;
+		}
+	}
+
+	public static boolean waitSlotL()
+	{
+		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
+		lastScore = Class_et.Class_bg != null ? Class_et.Class_bg.Class_ac : 0;
+
+		pendingL = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_EXPLORE_SCORE);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		// Returns false only when Class_bg exists and Class_ac has not risen. A score of 40 before
+		// and 40 after gives false, and 45 after gives true. A null Class_bg after the wait gives
+		// true.
+		if ( Class_et.Class_bg != null && Class_et.Class_bg.Class_ac <= lastScore )
+		{
+			return false;
+		}
+
+		return true;
+	}
+
+	public static void releaseSlotL()
+	{
+		if ( pendingL )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingL = false;
+		}
+	}
+
+	public static void waitSlotM()
+	{
+		pendingM = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait( TIMEOUT_ENCOUNTER );
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotM()
+	{
+		if ( pendingM )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingM = false;
+		}
+	}
+
+	/**
+	 * Same rule as waitSlotJ, with TIMEOUT_BATTLE_HP (5000 ms).
+	 */
+	public static boolean waitSlotN()
+	{
+		pendingN = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_BATTLE_HP);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		if ( ( System.currentTimeMillis() - time ) < TIMEOUT_BATTLE_HP )
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void releaseSlotN()
+	{
+		if ( pendingN )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingN = false;
+		}
+	}
+
+	/**
+	 * Waits up to TIMEOUT_INTERMISSION (20000 ms).
+	 */
+	public static boolean waitSlotO()
+	{
+		pendingO = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait(TIMEOUT_INTERMISSION);
+			}
+			catch ( InterruptedException e ) {}
+		}
+
+		// Class_ga.Class_aa is checked first and cleared, so it forces false for exactly one call,
+		// even when the release came in time.
+		if ( Class_ga.Class_aa )
+		{
+			Class_ga.Class_aa = false;
+			return false;
+		}
+
+		if ( ( System.currentTimeMillis() - time ) < TIMEOUT_INTERMISSION )
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void releaseSlotO()
+	{
+		if ( pendingO )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingO = false;
+		}
+	}
+
+	public static void waitSlotP()
+	{
+		pendingP = true;
+
+		synchronized ( LOCK )
+		{
+			try
+			{
+				LOCK.wait( TIMEOUT_SHORT );
+			}
+			catch ( InterruptedException e ) {}
+		}
+	}
+
+	public static void releaseSlotP()
+	{
+		if ( pendingP )
+		{
+			synchronized ( LOCK )
+			{
+				LOCK.notifyAll();
+			}
+
+			pendingP = false;
+		}
+	}
+
+	/**
+	 * Same rule as waitSlotJ, with TIMEOUT_MESSAGE (10000 ms).
+	 */
+	public static boolean waitDv() {
+		System.out.println("WaitDV");
+		pendingDv = true;
+
+		long time = System.currentTimeMillis();
+
+		synchronized (LOCK) {
+			try {
+				LOCK.wait(TIMEOUT_MESSAGE);
+			} catch (InterruptedException e) {
+			}
+		}
+
+		if ((System.currentTimeMillis() - time) < TIMEOUT_MESSAGE) {
+			return true;
+		}
+
+		return false;
+	}
+
+	public static void notifyDv() {
+		System.out.println("NotifyDV");
+		if (pendingDv) {
+			synchronized (LOCK) {
+				LOCK.notifyAll();
+			}
+
+			pendingDv = false;
+		}
+	}
+
+	// Every listed name must be present, placed and within distance 100 of the local player.
+	public static boolean allReady() {
+		
+		// An empty Class_cg.Class_aj makes this true at once.
+		for ( int i = 0; i < Class_cg.Class_aj.size(); i++ )
+		{
+			String name = (String)Class_cg.Class_aj.elementAt( i );
+
+			boolean found = false;
+
+			// Only the first entry whose Class_ad equals the name is checked. The break stops
+			// there even when that entry fails the distance test.
+			for ( int o = 0; o < Class_eh.Class_az.size(); o++ )
+			{
+				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
+
+				if ( player.Class_ad.equals( name ) )
+				{
+					if ( player.Class_af != null &&
+						 Class_eq.Class_ab( Class_bt.Class_ag().Class_ak, Class_bt.Class_ag().Class_al, player.Class_af.Class_ak, player.Class_af.Class_al ) <= 100 )
+					{
+						found = true;
+					}
+					break;
+				}
+			}
+			
+			if ( !found )
+			{
+				return false;
+			}
+		}
+		
+		return true;
+	}
+	
+	/**
+	 * True when every name in Class_cg.Class_aj matches some Class_ad in Class_eh.Class_az.
+	 * Neither Class_af nor distance is checked, and an empty list gives true.
+	 */
+	public static boolean allPresent() {
+		
+		for ( int i = 0; i < Class_cg.Class_aj.size(); i++ )
+		{
+			String name = (String)Class_cg.Class_aj.elementAt( i );
+
+			boolean found = false;
+
+			for ( int o = 0; o < Class_eh.Class_az.size(); o++ )
+			{
+				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
+
+				if ( player.Class_ad.equals( name ) )
+				{
+					found = true;
+					break;
+				}
+			}
+			
+			if ( !found )
+			{
+				return false;
+			}
+		}
+		
+		return true;
+	}
+
+	/**
+	 * Returns at once when Class_cg.Class_ai is null. Nothing is returned, so after phaseTimeout
+	 * the caller cannot tell whether everyone became ready.
+	 */
+	public static void waitWhileNotReady(long phaseTimeout)
+	{
+		if (Class_cg.Class_ai == null) return;
+
+		long startTime = System.currentTimeMillis();
+
+		while (!allReady())
+		{
+			// The deadline is checked only between calls to Class_dg.Class_aa, so the loop can run
+			// past phaseTimeout by one such call.
+			if (System.currentTimeMillis() - startTime >= phaseTimeout)
+			{
+				break;
+			}
+
+			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+		}
+	}
+
+	/**
+	 * Works like allReady without the distance test: a name counts only when its entry has a
+	 * non-null Class_af.
+	 */
+	public static void waitForAllAssigned()
+	{
+		if (Class_cg.Class_ai == null) return;
+
+		// 5 * 60 * 1000 = 300000 ms, which is five minutes.
+		final long ASSIGN_TIMEOUT = 5 * 60 * 1000;
+		long startTime = System.currentTimeMillis();
+
+		while (true)
+		{
+			boolean allAssigned = true;
+
+			for (int i = 0; i < Class_cg.Class_aj.size(); i++)
+			{
+				String name = (String) Class_cg.Class_aj.elementAt(i);
+				boolean found = false;
+				for (int o = 0; o < Class_eh.Class_az.size(); o++)
+				{
+					Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(o);
+					if (player.Class_ad.equals(name))
+					{
+						if (player.Class_af != null) found = true;
+						break;
+					}
+				}
+
+				if (!found)
+				{
+					allAssigned = false;
+					break;
+				}
+			}
+
+			if (allAssigned)
+			{
+				break;
+			}
+
+			if (System.currentTimeMillis() - startTime >= ASSIGN_TIMEOUT)
+			{
+				break;
+			}
+
+			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+		}
+	}
+
+	public static void waitWhileNotPresent()
+	{
+		if (Class_cg.Class_ai == null) return;
+
+		// 1 * 60 * 1000 = 60000 ms, which is one minute.
+		final long ALL_PRESENT_TIMEOUT = 1 * 60 * 1000;
+		long startTime = System.currentTimeMillis();
+
+		while (true)
+		{
+			boolean allPresent = allPresent();
+
+			if (allPresent)
+			{
+				break;
+			}
+
+			if (System.currentTimeMillis() - startTime >= ALL_PRESENT_TIMEOUT)
+			{
+				break;
+			}
+
+			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+		}
+	}
+
+	/**
+	 * Wakes every waiter first, then clears the slot flags along with paused and ready.
+	 */
+	public static void reset()
+	{
+		synchronized ( LOCK )
+		{
+			LOCK.notifyAll();
+		}
+
+		pendingB = false;
+		pendingE = false;
+		pendingF = false;
+		pendingG = false;
+		pendingH = false;
+		pendingI = false;
+		pendingForever = false;
+		pendingA = false;
+		pendingJ = false;
+		paused = false;
+		pendingK = false;
+		pendingL = false;
+		pendingM = false;
+		pendingN = false;
+		pendingO = false;
+		pendingP = false;
+
+		ready = false;
+
+		Class_gi.Class_bg = false;
+
+		Class_gi.Class_ag();
+	}
+
+}

@@ -1,0 +1,74 @@
+import java.util.Random;
+
+// Runs the game update and screen refresh in a loop for a given number of ticks.
+// Only works while Class_gi.Class_ao is 72 (Okaza).
+public final class Ticker implements Runnable {
+
+    // Milliseconds to sleep between each tick.
+    public static long delay = 10L;
+
+    // Number of ticks to run; the loop runs until the counter exceeds this value.
+    private int ticks;
+
+    // Not used in this class.
+    public static int value;
+
+    static {
+        // Creates a Random instance that is never kept.
+        new Random();
+    }
+
+    /******************************************************************************************
+     * Stores the number of ticks to run.                                                     *
+     ******************************************************************************************/
+    Ticker(int nTicks) {
+        ticks = nTicks;
+    }
+
+    /******************************************************************************************
+     * Thread body. Shows a message and stops when not in Okaza, otherwise runs the tick      *
+     * loop for the requested number of iterations.                                           *
+     ******************************************************************************************/
+    public final void run() {
+
+        // Only run when Class_gi.Class_ao is 72 (Okaza).
+        if (Class_gi.Class_ao != 72) {
+            // Tell the player to stand in Okaza to use auto.
+            Class_eh.Class_ac("Đứng ở Okaza để auto");
+            Class_eh.Class_ac("0");
+            return;
+        }
+
+        // Loop iteration counter; runs until it exceeds ticks.
+        int count = 0;
+
+        // The loop below counts from 1 to ticks + 1, so its body runs ticks + 1 times, and at
+        // least once even when ticks is zero or negative.
+        Class_eh.Class_ab(30, 0, 0);
+
+        // Main tick loop.
+        do {
+            // Advance the loop counter.
+            count++;
+
+            // Advance the game by one tick.
+            Class_gd.Class_aa().Class_bh();
+
+            Class_bk.Class_am();
+
+            // delay is static, so changing it affects every running Ticker at the next sleep.
+            try {
+                // Sleep for the configured delay (in ms) before the next tick.
+                Thread.sleep(delay);
+
+            } catch (InterruptedException e) {
+                // An interrupt only prints the stack trace; the loop keeps running.
+                e.printStackTrace();
+            }
+
+            // Continue looping while the counter is still within the requested tick count.
+        } while (count <= ticks);
+
+    }
+
+}

@@ -1,0 +1,281 @@
+// Lightning-like trail drawn as jagged segments from a start point to a set of points.
+public final class Trail extends Class_fg {
+
+    private int colors[];
+    private Class_cn nodes;
+    private Class_cn segments[];
+    private Class_ao head;
+    private long lastMoveTime;
+    private boolean chained;
+    private boolean thick;
+    private int updateCount;
+    private int colorPhase;
+    private int drawn;
+    private int drawLimit;
+
+    /**
+     * Removes from the caller's list, in place, every non-null point at least 100 away in x or 50
+     * in y from start, then builds a chained trail and queues it.
+     */
+    public static void create(Class_cn points, Class_ao start, int color) {
+        Trail trail = new Trail();
+        trail.colors[1] = color;
+        // Drop points that are too far from the start.
+        for (int i = 0; i < points.size(); i++) {
+            Class_ao point;
+            if ((point = (Class_ao)points.elementAt(i)) != null
+                    && (Class_eq.Class_ae(point.Class_aa - start.Class_aa) >= 100
+                    || Class_eq.Class_ae(point.Class_ab - start.Class_ab) >= 50)) {
+                points.removeElementAt(i);
+                // Step back so the element that shifted into slot i is checked too.
+                i--;
+            }
+        }
+        trail.build(points, start, true);
+        Class_fg.Class_aa.addElement(trail);
+    }
+
+    public Trail() {
+        colors = new int[] { 0xFCFCFD, 0xAAB7FC };
+        nodes = new Class_cn();
+        head = null;
+        lastMoveTime = 0L;
+        chained = false;
+        thick = true;
+        updateCount = 0;
+        colorPhase = 0;
+        drawn = 0;
+        drawLimit = 7;
+    }
+
+    private void build(Class_cn points, Class_ao start, boolean chain) {
+        // With no points nothing is built: segments stays null, which draw skips, and on the first
+        // call head stays null, which update treats as finished.
+        if (points.size() == 0) return;
+        chained = chain;
+        if (!chain) {
+            // Sort the points by x.
+            Class_cn list = points;
+            int size = list.size();
+            // Swap sort ascending by Class_aa: after each inner loop slot a holds the smallest
+            // remaining x.
+            for (int a = 0; a < size - 1; a++) {
+                Class_ao first = (Class_ao)list.elementAt(a);
+                for (int b = a + 1; b < size; b++) {
+                    Class_ao second = (Class_ao)list.elementAt(b);
+                    if (first.Class_aa > second.Class_aa) {
+                        list.setElementAt(first, b);
+                        list.setElementAt(second, a);
+                        first = second;
+                    }
+                }
+            }
+        }
+        nodes = points;
+        head = start;
+        // One segment per point; segments[a] holds the jagged path that ends at point a, and this
+        // index pairing is relied on below and in draw.
+        segments = new Class_cn[points.size()];
+        for (int a = 0; a < segments.length; a++) {
+            segments[a] = new Class_cn();
+        }
+        start.Class_ac = -1;
+        // Only segment 0 begins with start; the first node of any other segment gets parent index
+        // -1, which draw skips.
+        segments[0].addElement(start);
+
+        int current = -1;
+        int placed = 0;
+        // placed grows only when a segment reaches its target, so each pass of this loop adds
+        // exactly one segment.
+        while (placed < points.size()) {
+            int startX = start.Class_aa;
+            int startY = start.Class_ab;
+            // When chained, each segment starts at the previous point.
+            if (chain && current != -1) {
+                Class_ao node = (Class_ao)points.elementAt(current);
+                startX = node.Class_aa;
+                startY = node.Class_ab;
+            }
+            if (!chain) {
+                // Pick a random point that has not been used yet.
+                Class_cn list = points;
+                int freeCount = 0;
+                for (int k = 0; k < list.size(); k++) {
+                    if (((Class_ao)list.elementAt(k)).Class_ae == -1) {
+                        freeCount++;
+                    }
+                }
+                if (freeCount == 0) {
+                    current = -1;
+                } else {
+                    // roll picks the roll-th still-free point in list order; setting its Class_ae
+                    // to 0 keeps it from being picked again in this build.
+                    int roll = Class_eq.Class_ad(freeCount);
+                    int seen = 0;
+                    int found = -1;
+                    for (int k = 0; k < list.size(); k++) {
+                        Class_ao node = (Class_ao)list.elementAt(k);
+                        if (node.Class_ae == -1) {
+                            if (roll == seen) {
+                                found = k;
+                                node.Class_ae = 0;
+                                break;
+                            }
+                            seen++;
+                        }
+                    }
+                    current = found;
+                }
+            } else {
+                current++;
+            }
+            int last = segments[current].size() - 1;
+            Class_ao target = (Class_ao)points.elementAt(current);
+            int angle = Class_eq.Class_aa(target.Class_aa - startX, -(target.Class_ab - startY));
+            // spread is the length added per step, so node k lies k*spread out from the segment
+            // start along a jittered heading.
+            int spread = Class_eq.Class_ad(15) + 10;
+            int step = 0;
+            // Step toward the target with a jittered heading until close enough.
+            while (true) {
+                // At step 0 the offset is zero, so the first node sits exactly on the segment
+                // start.
+                int turn = step != 0 ? (angle - 5 + Class_eq.Class_ad(10)) : 0;
+                int dir = Class_eq.Class_ac(turn);
+                int dx = (spread * step * Class_eq.Class_ab(dir)) >> 10;
+                // Unary minus applies before the shift, so this is (-product) >> 10; for example
+                // 20 * 3 * 512 = 30720 gives -30 after dividing by 1024.
+                int dy = -(spread * step * Class_eq.Class_aa(dir)) >> 10;
+                // last++ passes the index of the previous node in this segment, linking each new
+                // node back to the one before it.
+                Class_ao branch = new Class_ao(startX + dx, startY + dy, last++);
+                segments[current].addElement(branch);
+                // Stop once this node is within 20 of the target's distance from the start, so the
+                // last step can end short of or past the target.
+                if (Class_eq.Class_ab(startX, startY, startX + dx, startY + dy)
+                        >= Class_eq.Class_ab(startX, startY, target.Class_aa, target.Class_ab) - 20) {
+                    placed++;
+                    break;
+                }
+                step++;
+            }
+        }
+        // The target point itself is appended as the last node of its segment, linked to the node
+        // before it, and flagged -1 so draw gives it the second colour.
+        for (int a = 0; a < segments.length; a++) {
+            int size = segments[a].size();
+            Class_ao node = (Class_ao)points.elementAt(a);
+            // The byte cast keeps only parent indices up to 127; larger ones turn negative and
+            // draw skips them.
+            node.Class_ac = (byte)(segments[a].size() - 1);
+            node.Class_ae = -1;
+            Class_ao copy = new Class_ao(node.Class_aa, node.Class_ab, node.Class_ac);
+            copy.Class_ae = -1;
+            segments[a].addElement(copy);
+            // Add short random side branches to each segment node.
+            for (int b = 1; b < size; b++) {
+                Class_ao seg = (Class_ao)segments[a].elementAt(b);
+                int count = Class_eq.Class_ad(2);
+                for (int c = 0; c < count; c++) {
+                    int rotation = 180 + Class_eq.Class_ad(180);
+                    int len = 5 + Class_eq.Class_ad(10);
+                    int dx = (len * Class_eq.Class_ab(Class_eq.Class_ac(rotation))) >> 10;
+                    int dy = -(len * Class_eq.Class_aa(Class_eq.Class_ac(rotation))) >> 10;
+                    Class_ao extra = new Class_ao(seg.Class_aa + dx, seg.Class_ab + dy, b);
+                    // Class_ae 0 makes draw use only the first colour for side branches.
+                    extra.Class_ae = 0;
+                    segments[a].addElement(extra);
+                }
+            }
+        }
+    }
+
+    public final void update() {
+        if (head == null) {
+            Class_fg.Class_ab.addElement(this);
+            return;
+        }
+        try {
+            // Rebuild on every other frame; the trail removes itself after a few rebuilds.
+            if (Class_bk.Class_av % 2 != 1) return;
+            // Reset flags on the head and every point so the next build can pick each point again
+            // and no stale parent index carries over.
+            head.Class_ac = -1;
+            head.Class_ae = -1;
+            for (int i = 0; i < nodes.size(); i++) {
+                Class_ao node = (Class_ao)nodes.elementAt(i);
+                node.Class_ae = -1;
+                node.Class_ac = -1;
+            }
+            // A chained thick trail drops its first point at most once per 30 units of
+            // currentTimeMillis / 10, about every 300 ms; that point becomes the new start, and at
+            // least one point always remains.
+            if (chained && thick && nodes.size() > 1 && System.currentTimeMillis() / 10L - lastMoveTime > 30L) {
+                lastMoveTime = System.currentTimeMillis() / 10L;
+                head = (Class_ao)nodes.elementAt(0);
+                nodes.removeElementAt(0);
+            }
+            build(nodes, head, chained);
+            // On the rebuild where updateCount is already 4, the fifth one, the trail leaves
+            // Class_fg.Class_aa with drawLimit back at 7.
+            if (updateCount > 3) {
+                drawLimit = 7;
+                Class_fg.Class_aa.removeElement(this);
+            }
+            updateCount++;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void draw(Class_ba g) {
+        // drawn restarts each frame while drawLimit keeps growing, so each frame draws 7 more
+        // lines than the one before.
+        drawn = 0;
+        colorPhase++;
+        if (colorPhase >= 12) {
+            colorPhase = 0;
+        }
+        if (segments == null) return;
+        for (int i = 0; i < segments.length; i++) {
+            for (int j = 0; j < segments[i].size(); j++) {
+                Class_ao node = (Class_ao)segments[i].elementAt(j);
+                // Nodes without a valid parent index in this segment are not drawn as lines.
+                if (node.Class_ac < 0 || node.Class_ac >= segments[i].size()) continue;
+                Class_ao parent = (Class_ao)segments[i].elementAt(node.Class_ac);
+                if (Class_bk.Class_ae(node.Class_aa, node.Class_ab)
+                        && Class_bk.Class_ae(parent.Class_aa, parent.Class_ab)) {
+                    g.Class_aa(colors[0]);
+                    g.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
+                    if (node.Class_ae == -1) {
+                        g.Class_aa(colors[1]);
+                        // Second-colour lines are offset 1 px in x beside the first-colour line.
+                        g.Class_aa(node.Class_aa - 1, node.Class_ab, parent.Class_aa - 1, parent.Class_ab);
+                        if (chained && thick) {
+                            g.Class_aa(node.Class_aa + 1, node.Class_ab, parent.Class_aa + 1, parent.Class_ab);
+                        }
+                    }
+                }
+                // Reveal the chained trail gradually, 7 more lines per frame.
+                if (chained && thick) {
+                    drawn++;
+                    if (drawn >= drawLimit) {
+                        drawLimit += 7;
+                        // Returning here also skips the Class_ad counters of this and all later
+                        // segments for this frame.
+                        return;
+                    }
+                }
+            }
+            // nodes index i pairs with segments index i, as set up by build; Class_ad cycles
+            // through 0 to 11.
+            Class_ao root = (Class_ao)nodes.elementAt(i);
+            Class_ao copy = root;
+            copy.Class_ad++;
+            if (copy.Class_ad >= 12) {
+                copy.Class_ad = 0;
+            }
+        }
+    }
+}

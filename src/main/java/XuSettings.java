@@ -1,0 +1,128 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+import lib.RecordStore;
+
+public  final class XuSettings implements CommandListener
+{
+	private static  ByteArrayInputStream inStream;
+	private static  DataInputStream inData;
+	private static  ByteArrayOutputStream outStream;
+	private static  DataOutputStream outData;
+	private static  javax.microedition.rms.RecordStore store;
+	private final Form form = new Form("menu vxmm");
+	private final Command saveCmd = new Command("Lưu", 4, 1);
+	private final Command cancelCmd = new Command("Hủy", 3, 1);
+	
+	/**
+	 * -1 means nothing was loaded, either because there was no record or because the read failed.
+	 */
+	public static int maxXu = -1;
+	public static int minXu = -1;
+	private TextField minField ;
+	/**
+	 * Built from maxXu at instance creation, after the static block has run, so it shows the
+	 * loaded value.
+	 */
+	private TextField maxField = new
+				TextField("Xu Max", maxXu+"",
+				10, TextField.NUMERIC);
+	/**
+	 * Record 1 holds two ints, max then min. commandAction writes them in the same order.
+	 */
+	static
+	{
+		try {
+		//- Đọc recordStore Menu Vx
+		store = RecordStore.apenRecordStore("MenuVX",true);
+			if (store.getNumRecords() != 0) {
+				inStream = new ByteArrayInputStream(store.getRecord(1));
+				inData = new DataInputStream(inStream);
+				maxXu = inData.readInt();
+				minXu = inData.readInt();
+			}
+			store.closeRecordStore();
+		} catch (Exception e) {
+		}
+		
+		
+	}
+	public XuSettings()
+	{
+		minField = new TextField("Xu Min", minXu+"",
+				10, TextField.NUMERIC);
+	}
+	public final void open()
+	{
+		form.append(maxField);
+		form.append(minField);
+		
+		form.addCommand(saveCmd);
+		form.addCommand(cancelCmd);
+		form.setCommandListener(this);
+		
+		show(form);	
+	}
+	private static void show(Displayable displayable)
+	{
+		Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+	}
+
+
+	public final void commandAction(Command c, Displayable displayable)
+	{
+		if (c == saveCmd) {
+			
+			try
+			{
+				// If either parse fails, nothing is stored. When only min fails, maxXu already
+				// holds its new value.
+				maxXu = Integer.parseInt(maxField.getString());
+				minXu = Integer.parseInt(minField.getString());
+				
+				//- Ghi lại RecordStore
+				outStream = new ByteArrayOutputStream();
+				outData = new DataOutputStream(outStream);
+				try {
+					
+					outData.writeInt(maxXu);
+					outData.writeInt(minXu);
+					
+					outData.flush();
+					outData.close();
+					outStream.flush();
+					store = RecordStore.apenRecordStore("MenuVX", true);
+					byte[] d = outStream.toByteArray();
+					outStream.close();
+					// The first save adds record 1, and later saves overwrite it.
+					if(store.getNumRecords() == 0)
+					{
+						store.addRecord(d,0,d.length);
+					}
+					else
+					{
+						store.setRecord(1,d,0,d.length);
+					}
+					store.closeRecordStore();
+				} catch (Exception ex){}
+				Class_bk.Class_aa("Lưu cài đặt thành công");
+			}
+			catch (NumberFormatException ex)
+			{}
+				
+			
+		}
+		// Every command, including cancel and a failed parse, returns to the menu form.
+		show(Class_fh.Class_aa());//trở về form menu
+	}
+	
+}

@@ -1,0 +1,134 @@
+package b;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+import lib.RecordStore;
+
+/**
+ * Settings form for the automatic VXMM runs. Values are static so other code can read them without
+ * holding an instance.
+ */
+public final class AutoVvmmSettings implements CommandListener {
+
+    // Saved settings
+    public static int minXu, maxXu;
+    private TextField minField;
+    private TextField maxField;
+    private static int vipChoice;
+    private final Form form = new Form("HaiTacNinja");
+	private final Command saveCommand = new Command("Lưu", Command.OK, 1);
+	private final Command backCommand = new Command("Hủy", Command.CANCEL, 1);
+    private final ChoiceGroup typeGroup = new ChoiceGroup("Chọn VXMM", Choice.EXCLUSIVE, new String[] {"Thường","VIP"}, null);
+	public static int delaySeconds = 120;
+    private TextField delayField;
+    private static javax.microedition.rms.RecordStore rs;
+    private static DataInputStream dis;
+    private static DataOutputStream dos;
+    private static ByteArrayInputStream bais;
+    private static ByteArrayOutputStream baos;
+    static {
+        // Both bounds default to -1 and the delay to 120 seconds. Any exception while loading
+        // keeps the values assigned before it was thrown.
+        maxXu = -1;
+        minXu = -1;
+        vipChoice = 0;
+        delaySeconds = 120;
+        try {
+            rs = RecordStore.bpenRecordStore("MenuAutoVvmm", true);
+            if (rs.getNumRecords() != 0) {
+                // Only record 1 is used. It holds four ints in the order max, min, VIP choice,
+                // delay, which must match the write order in commandAction.
+                bais = new ByteArrayInputStream(rs.getRecord(1));
+                dis = new DataInputStream(bais);
+                maxXu = dis.readInt();
+                minXu = dis.readInt();
+                vipChoice = dis.readInt();
+                delaySeconds = dis.readInt();
+            }
+            rs.closeRecordStore();
+        } catch (Exception e1) {}
+    }
+    
+    public AutoVvmmSettings() {
+	    // The fields are built from the statics, so each new form shows the last loaded or saved
+	    // values.
+	    maxField = new TextField("Xu Max", maxXu + "", 10, TextField.NUMERIC);
+	    minField = new TextField("Xu Min", minXu + "", 10, TextField.NUMERIC);
+		// At most 3 digits, so the delay can be 0 to 999.
+		delayField = new TextField("Đặt ở giây thứ:", "" + delaySeconds, 3, TextField.NUMERIC);
+	    // Index 0 selects "Thường" and index 1 selects "VIP".
+	    typeGroup.setSelectedIndex(vipChoice, true);
+    }
+
+    public final void open() {
+        form.append(typeGroup);
+        form.append(maxField);
+        form.append(minField);
+        form.append("P/s: Đặt 2 số bằng nhau để đặt cố định số xu!");
+	    form.append(delayField);
+		form.addCommand(saveCommand);
+	    form.addCommand(backCommand);
+	    form.setCommandListener(this);
+        show(form);
+    }
+
+	private static void show(Displayable form) {
+		Display.getDisplay(GameMidlet.instance).setCurrent(form);
+	}
+	
+	public static int getVipChoice() {
+	    return vipChoice;
+	}
+
+	public final void commandAction(Command command, Displayable disp) {
+	    if (command == saveCommand) {
+	        try {
+                // An empty or non-numeric field stops the save with no notice. Any fields parsed
+                // before the failing one are still assigned to the statics.
+                maxXu = Integer.parseInt(maxField.getString());
+                minXu = Integer.parseInt(minField.getString());
+                vipChoice = typeGroup.getSelectedIndex();
+    		    delaySeconds = Integer.parseInt(delayField.getString());
+                // Lưu cài đặt
+                baos = new ByteArrayOutputStream();
+                dos = new DataOutputStream(baos);
+                try {
+                    // Written in the same order the static initializer reads them.
+                    dos.writeInt(maxXu);
+                    dos.writeInt(minXu);
+                    dos.writeInt(vipChoice);
+    				dos.writeInt(delaySeconds);
+                    dos.flush();
+                    dos.close();
+                    baos.flush();
+                    rs = RecordStore.bpenRecordStore("MenuAutoVvmm", true);
+                    byte[] buf = baos.toByteArray();
+                    baos.close();
+                    // The first save creates record 1, and later saves overwrite it.
+                    if (rs.getNumRecords() == 0) {
+                        rs.addRecord(buf, 0, buf.length);
+                    } else {
+                        rs.setRecord(1, buf, 0, buf.length);
+                    }
+                    rs.closeRecordStore();
+                } catch (Exception e) {}
+                // Shown whenever parsing succeeded, whether or not the store write completed.
+                Notifier.show("Lưu cài đặt thành công");
+            } catch (NumberFormatException e) {}
+	    }
+		// Save and cancel both go back to the main menu.
+		show(MainMenu.create());
+	}
+}

@@ -1,0 +1,283 @@
+package b;
+
+/**
+ * Công dụng : Màn tạo nhân vật
+ */
+public final class CreateCharScreen extends Class_fd implements Class_am {
+	
+	private static CreateCharScreen instance;
+	/**
+	 * Created on first call and reused afterwards.
+	 */
+	public static CreateCharScreen Class_aa() {
+		if(instance == null) {
+			instance = new CreateCharScreen();
+		} 
+		return instance;
+	}
+
+	private static Class_as titleBox;
+	private static int raceIndex; // chỉ số chủng tộc
+	private static int classIndex; // chỉ số class
+	private static int focusRow;
+	private Class_cb raceButton;
+	private Class_cb classButton;
+	private int pressedRow = 0;
+	
+	/**Định vị item theo index chủng tộc. */
+	private static int[][] itemIds = {
+			 	{11, 26, 27, 28},
+				{2, 23, 24, 25},
+		
+	};
+	/**
+	 * leftIds, rightIds and the rows of itemIds are all indexed by raceIndex, so each needs one
+	 * entry per race.
+	 */
+	private static int[] leftIds = {
+			9, 0,
+	};
+	private static int[] rightIds = {
+			10, 1,
+	};
+	
+	public CreateCharScreen() {
+		// A 128-wide screen gets a 128x120 panel at the top; otherwise 170x190, centred. Example:
+		// width 240 gives Class_fw = (240 - 170) / 2 = 35.
+		if(Class_bk.Class_ba_2 == 128) {//mc nho
+            Class_eh.Class_ab(128, 120); 
+			Class_eh.Class_fw = (Class_bk.Class_ba_2 - 128) / 2; 
+			Class_eh.Class_fv = (0); 
+		} else {
+            Class_eh.Class_ab(170, 190); 
+			Class_eh.Class_fw = (Class_bk.Class_ba_2 - 170) / 2; 
+			Class_eh.Class_fv = (Class_bk.Class_bb - 220) / 2; 
+		}
+		
+		raceIndex = 1;
+		titleBox = new Class_as();
+		titleBox.Class_ak = Class_ar.Class_fa; 
+		titleBox.Class_ac = 100;
+		titleBox.Class_aa = (Class_eh.Class_fw + 45); 
+		// Overrides the previous assignment, centring the box for width 100.
+		titleBox.Class_aa = (Class_eh.Class_fw + Class_eh.Class_fx / 2 - titleBox.Class_ac / 2);
+		titleBox.Class_ab = (Class_eh.Class_fv + 62); 
+		if(Class_bk.Class_ba_2 == 128) {
+			titleBox.Class_ac = 60;
+		}
+		titleBox.Class_ad = 26;
+		titleBox.Class_ae = true;
+		titleBox.Class_ac(0);
+		raceIndex = 1;
+		classIndex = 0;
+		
+		// Ids 8000 to 8003 are the action codes handled in Class_aa(int, Object).
+		Class_gq = new Class_cb(Class_ar.Class_ez, this, 8000, null); 
+		Class_gp_2 = new Class_cb(Class_ar.Class_fe, this, 8001, null); 
+		raceButton = new Class_cb("", this, 8002, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 30); // nút chọn tộc
+		classButton = new Class_cb("", this, 8003, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 70); // nút chọn class
+		Class_gr = titleBox.Class_al; 
+	}
+	
+	public void Class_ab() {
+		// Starting race and class come from Class_bk.Class_av; e.g. 7 gives race 1, class 3,
+		// always inside itemIds' 2x4 shape.
+		raceIndex = Class_bk.Class_av % 2;
+		classIndex = Class_bk.Class_av % 4;
+		super.Class_ab();
+	}
+	
+	@Override
+	public void Class_aa(int i) {
+		titleBox.Class_aa(i);
+	}
+	
+	/** Cập nhật các component layout/trạng thái */
+	public void Class_ac() {
+		// Counter wraps to 100 once past three screen widths plus 100; e.g. width 240 wraps after
+		// 820.
+		if (++Class_eh.Class_ai > Class_bk.Class_ba_2 * 3 + 100) 
+			Class_eh.Class_ai = 100;
+		
+		// When Class_bk.Class_af is set on screens at least 320 wide, the bottom buttons are
+		// pinned 26 px above the bottom edge.
+		if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
+			if (Class_gp_2 != null) {
+				Class_gp_2.Class_af = Class_bk.Class_ba_2 / 2 - 160;
+				Class_gp_2.Class_ag = Class_bk.Class_bb - 26;
+			}
+			if (Class_gq != null) {
+				Class_gq.Class_af = Class_bk.Class_ba_2 / 2 - 45 + 10;
+				Class_gq.Class_ag = Class_bk.Class_bb - 26;
+			}
+			if (Class_gr != null) {
+				Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
+				Class_gr.Class_ag = Class_bk.Class_bb - 26;
+			}
+		} 
+		if(classButton != null) {
+			classButton.Class_ac();
+		}
+		if(raceButton != null) {
+			raceButton.Class_ac();
+		}
+		return;
+	}
+	
+	public void Class_ad() {
+		// Keys 2 and 8 move focusRow with wrap-around over Class_ar.Class_js.
+		if (Class_bk.Class_al[2] && --focusRow < 0) { // phím 2
+			focusRow = Class_ar.Class_js.length - 1;
+		}
+		if (Class_bk.Class_al[8] && ++focusRow >= Class_ar.Class_js.length) { // phím 8
+			focusRow = 0;
+		}
+		if(focusRow == 0) { 
+			// Row 0 restores the title box's button, which row 1 clears.
+			Class_gr = titleBox.Class_al;
+			titleBox.Class_ac();
+		}
+		if(focusRow == 1) { 
+			if (Class_bk.Class_al[4] && --raceIndex < 0) {
+				// Wraps over Class_ar.Class_jt; its length must not exceed the rows of itemIds.
+				raceIndex = Class_ar.Class_jt.length - 1;
+			}
+			if (Class_bk.Class_al[6] && ++raceIndex > Class_ar.Class_jt.length - 1) {
+				raceIndex = 0;
+			}
+			Class_gr = null;
+		}
+		if(focusRow == 2) { 
+			if (Class_bk.Class_al[4] && --classIndex < 0) {
+				// The class range is taken from race 0's list, so every race must have the same
+				// class count.
+				classIndex = Class_ar.Class_gf[0].length - 1;
+			}
+			if (Class_bk.Class_al[6] && ++classIndex > Class_ar.Class_gf[0].length - 1) {
+				classIndex = 0;
+			}
+		}
+		// A tap on the title area returns focus to row 0.
+		if (Class_bk.Class_ap && Class_bk.Class_ab(Class_eh.Class_fw + 5, Class_eh.Class_fv + 65, Class_eh.Class_fx - 5, Class_fd.Class_gs)) {
+			focusRow = 0;
+		}
+		super.Class_ad();
+		Class_bk.Class_ak();
+		Class_bk.Class_aj();
+	}
+
+	public void Class_aa(Class_ba g) {
+		try {
+			Class_bk.Class_aa(g);
+			Class_eg.Class_aa(Class_eh.Class_fw, Class_eh.Class_fv, Class_eh.Class_fx, Class_eh.Class_fy, g); 
+			int d1 = 40; 
+			if(Class_bk.Class_ba_2 == 128) {
+				d1 = 20; 
+			}
+			// Image ids for the chosen race and class must be valid indices into
+			// Class_eh.Class_av.
+			int g2 = itemIds[raceIndex][classIndex]; 
+			int h = leftIds[raceIndex]; 
+			int d = rightIds[raceIndex]; 
+			Class_cl g1 = Class_eh.Class_av[g2]; 
+			Class_cl h1 = Class_eh.Class_av[h]; 
+			Class_cl d2 = Class_eh.Class_av[d]; 
+			
+			int d3_1 = Class_bk.Class_ba_2 / 2; 
+			int h3_1 = Class_eh.Class_fv + 50; 
+			
+			// Drawn left, right, then the class image on top; each uses frame and offsets from
+			// Class_bt.Class_gj[0].
+			Class_ad.Class_aa(g, h1.Class_aa[Class_bt.Class_gj[0][1][0]].Class_aa, d3_1+Class_bt.Class_gj[0][1][1]+h1.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ab, h3_1-Class_bt.Class_gj[0][1][2]+h1.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ac, 0, 0);
+			Class_ad.Class_aa(g, d2.Class_aa[Class_bt.Class_gj[0][2][0]].Class_aa, d3_1+Class_bt.Class_gj[0][2][1]+d2.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ab, h3_1-Class_bt.Class_gj[0][2][2]+d2.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ac, 0, 0);
+			Class_ad.Class_aa(g, g1.Class_aa[Class_bt.Class_gj[0][0][0]].Class_aa, d3_1+Class_bt.Class_gj[0][0][1]+g1.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ab, h3_1-Class_bt.Class_gj[0][0][2]+g1.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ac, 0, 0);
+			
+			int d3 = 0; 
+			if(!Class_bk.Class_af) {
+				for (int i = 0; i < Class_ar.Class_js.length; i++) {
+					if(focusRow == i) {
+						// Rows after the first shift up 5 px; the arrows jitter 1 px as Class_av %
+						// 7 passes 3.
+						d3 = i > 0 ? -5 : 0;
+						Class_ad.Class_aa(g, 989, Class_eh.Class_fw + 10+(Class_bk.Class_av % 7 > 3 ? 1 : 0), Class_eh.Class_fv + 76+i*d1+d3, 2, Class_eu.Class_ag);
+						Class_ad.Class_aa(g, 989, Class_eh.Class_fw + Class_eh.Class_fx - 15-(Class_bk.Class_av % 7 > 3 ? 1 : 0), Class_eh.Class_fv + 76+i*d1+d3, 0, Class_eu.Class_ag);
+					}
+				}
+			}
+			if(Class_bk.Class_af) { 
+				raceButton.Class_aa = Class_ar.Class_jt[raceIndex]; 
+				raceButton.Class_aa(g); 
+				classButton.Class_aa = Class_ar.Class_gf[raceIndex][classIndex]; 
+				classButton.Class_aa(g); 
+			} else {
+				Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai, g); 
+				if (focusRow == 1) {
+					g.Class_aa(Class_eg.Class_ab);
+					g.Class_ac(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai);
+					Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai, g); 
+				}
+				Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai, g); 
+				if (focusRow == 2) {
+					g.Class_aa(Class_eg.Class_ab);
+					g.Class_ac(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai);
+					Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai, g); 
+				}
+                Class_cq.Class_ae.Class_aa(g, Class_ar.Class_jt[raceIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + d1, 2);
+                Class_cq.Class_ae.Class_aa(g, Class_ar.Class_gf[raceIndex][classIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + (d1*2), 2);
+			}
+			// Recentred every paint, which also applies the 60 width set for 128-wide screens
+			// after the constructor's centring.
+			titleBox.Class_aa = Class_eh.Class_fw + Class_eh.Class_fx / 2 - titleBox.Class_ac / 2;
+			titleBox.Class_ab = Class_eh.Class_fv + 62;
+			titleBox.Class_ag = Class_ar.Class_fa;
+			
+			titleBox.Class_aa(g);  
+			
+			super.Class_aa(g);
+			
+			g.Class_aa(0);
+			
+		} catch (Exception e) {
+			// Any paint error is logged and the rest of the frame skipped.
+			System.out.println("CreateCharScr.paint(): " + 0);
+			e.printStackTrace();
+		}
+	}
+	
+	/** Xử lý sự kiện từ các component con */
+	public void Class_aa(int id, Object arg) {
+		switch (id) {
+		case 8000: // btnSubmit → tạo nhân vật
+			// Sends the title text, race index and the itemIds entry as the class id.
+			Class_gd.Class_aa().Class_aa(titleBox.Class_ad(), raceIndex, itemIds[raceIndex][classIndex]);
+			break;
+		case 8001:
+			if(Class_cu.Class_aa().Class_aj) {
+				Class_bk.Class_bg.Class_ab();
+			} else {
+				Class_cu.Class_aa().Class_ab();
+			}
+			break;
+		case 8002: // btnRace
+			pressedRow = 1;
+			focusRow = 1;
+			if(pressedRow == focusRow) {
+				// The race button steps backwards with wrap-around; the class button below steps
+				// forwards.
+				if (--raceIndex < 0) {
+					raceIndex = Class_ar.Class_jt.length - 1;
+				}
+			}
+			break;
+		case 8003: // btnClass
+			pressedRow = 2;
+			focusRow = 2;
+			if(pressedRow == focusRow) {
+				if (++classIndex > Class_ar.Class_gf[0].length - 1) {
+					classIndex = 0;
+				}
+			}
+			break;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package b;
+
+/**
+ * Plain mutable record; callers set name, count and id directly.
+ */
+public final class Entry {
+    public String name;
+    public int count;
+    public int id;
+}

@@ -1,0 +1,6 @@
+package b;
+
+public final class Info {
+    public int count;
+    public String label;  
+}

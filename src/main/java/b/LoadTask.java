@@ -1,0 +1,26 @@
+package b;
+
+public final class LoadTask implements Runnable {
+
+	private final int index;
+
+	LoadTask(int index) {
+		this.index = index;
+	}
+
+	public final void run() {
+		try {
+			// The steps below run even if this throws, since the exception is only printed.
+			Class_gi.Class_al(index);
+		}
+		catch (final Exception exception) {
+			exception.printStackTrace();
+		}
+		System.gc();
+		if (Class_dz.Class_aa().Class_ae) {
+			Class_eh.Class_ao().Class_ab();
+		}
+		Class_bk.Class_al();
+		Class_bk.Class_ae = false;
+	}
+}

@@ -1,0 +1,197 @@
+package b;
+
+/**
+ * Map tables built by load(); each entry is a MapNode keyed by the map id as a string, with links
+ * to other maps in children.
+ */
+public final class MapNode {
+	public static Class_ed mapsA = new Class_ed();
+	public static Class_ed mapsB = new Class_ed();
+	public static Class_ed mapsC = new Class_ed();
+	public static Class_ed mapsD = new Class_ed();
+	public static Class_ed mapsE = new Class_ed();
+	public static Class_ed mapsF = new Class_ed();
+	private static Class_ed simpleMap = new Class_ed();
+	public Class_ed children = new Class_ed();
+	public static Class_ed grids = new Class_ed();
+	public int id;
+	public int x = 0;
+	public int y = 0;
+
+	/**
+	 * Reads one sequential stream, so the order of the sections below must match the data exactly.
+	 * Any exception is swallowed, which leaves every table holding only what was read before the
+	 * failure. simpleMap is not cleared here, so its entries carry over between loads.
+	 */
+	public static void load(Class_go input) {
+		try {
+			mapsC.clear();
+			mapsA.clear();
+			mapsB.clear();
+			mapsF.clear();
+			mapsD.clear();
+			mapsE.clear();
+			grids.clear();
+
+			int count;
+
+			// mapsA, mapsB and mapsC share one count
+			count = input.Class_ab().readUnsignedByte();
+			for (int i = 0; i < count; i++) {
+				// m counts the shorts in this entry: mapId and area, then link triples. For
+				// example, m = 8 gives t = 0 and 3, which is two triples. If m is 2 or less,
+				// including negative values of the signed byte, there are no links.
+				byte m = input.Class_ab().readByte();
+
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+
+				MapNode node = new MapNode();
+				node.id = area;
+
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					// Links are keyed by target map id, so a repeated target replaces the earlier
+					// link.
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsA.put(String.valueOf(mapId), node);
+			}
+
+			// mapsB
+			for (int i = 0; i < count; i++) {
+				byte m = input.Class_ab().readByte();
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsB.put(String.valueOf(mapId), node);
+			}
+
+			// mapsC
+			for (int i = 0; i < count; i++) {
+				byte m = input.Class_ab().readByte();
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsC.put(String.valueOf(mapId), node);
+			}
+
+			// simple map
+			count = input.Class_ab().readUnsignedByte();
+			// Steps by 2, so count 5 reads three pairs (i = 0, 2, 4).
+			for (int i = 0; i < count; i += 2) {
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				simpleMap.put(String.valueOf(mapId), node);
+			}
+
+			// mapsD, mapsE and mapsF share one count
+			count = input.Class_ab().readUnsignedByte();
+			for (int i = 0; i < count; i++) {
+				byte m = input.Class_ab().readByte();
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsD.put(String.valueOf(mapId), node);
+			}
+
+			// mapsE
+			for (int i = 0; i < count; i++) {
+				byte m = input.Class_ab().readByte();
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsE.put(String.valueOf(mapId), node);
+			}
+			// mapsF
+			for (int i = 0; i < count; i++) {
+				byte m = input.Class_ab().readByte();
+				short mapId = input.Class_ab().readShort();
+				short area = input.Class_ab().readShort();
+				MapNode node = new MapNode();
+				node.id = area;
+				for (int t = 0; t < m - 2; t = t + 3) {
+					int connectMapid = input.Class_ab().readShort();
+					int x = input.Class_ab().readShort();
+					int y = input.Class_ab().readShort();
+
+					MapNode endNode = new MapNode();
+					endNode.x = x;
+					endNode.y = y;
+					node.children.put(String.valueOf(connectMapid), endNode);
+				}
+				mapsF.put(String.valueOf(mapId), node);
+			}
+
+			// map grids data
+			count = input.Class_ab().readByte();
+			for (int j = 0; j < count; j++) {
+				short mapid = input.Class_ab().readShort();
+				int[][] grid = new int[6][];
+				for (int i = 0; i < 6; i++) {
+					int a = input.Class_ab().readByte();
+					// Each grid has exactly six rows. A negative row length throws, which ends the
+					// whole load.
+					grid[i] = new int[a];
+					for (int t = 0; t < a; t++) {
+						grid[i][t] = input.Class_ab().readShort();
+					}
+				}
+				grids.put(String.valueOf(mapid), grid);
+			}
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package b;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+import lib.RecordStore;
+
+public final class MenuSettings implements CommandListener {
+    private final Form menu = new Form("menu vxmm");
+    private final Command saveCmd = new Command("Lưu", Command.OK, 1);
+    private final Command cancelCmd = new Command("Hủy", Command.CANCEL, 1);
+
+    private static ByteArrayInputStream input;
+    private static DataInputStream dataIn;
+    private static ByteArrayOutputStream output;
+    private static DataOutputStream dataOut;
+    private static javax.microedition.rms.RecordStore store;
+
+    
+    public static int XUMaxtrade = -1;
+    public static int XUMintrade = -1;
+    private TextField minField,maxField ;
+    
+    static {
+       try {
+			store = RecordStore.bpenRecordStore("MenuVX",true);
+			if(store.getNumRecords() != 0){
+				input = new ByteArrayInputStream(store.getRecord(1));
+				dataIn = new DataInputStream(input);
+				XUMaxtrade = dataIn.readInt();
+				XUMintrade = dataIn.readInt();
+			}
+			store.closeRecordStore();
+		} catch (Exception e) {
+		}
+        
+    }
+    
+    public MenuSettings() {
+    	maxField = new TextField("Xu Max", String.valueOf(XUMaxtrade), 10, TextField.NUMERIC);
+    	minField = new TextField("Xu Min", String.valueOf(XUMintrade), 10, TextField.NUMERIC);
+    }
+
+    public final void show() {
+    	menu.append(maxField);
+    	menu.append(minField);
+        menu.addCommand(saveCmd);
+        menu.addCommand(cancelCmd);
+        menu.setCommandListener(this);
+        show(menu);
+    }
+
+	private static void show(Displayable displayable) {
+		Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+	}
+
+    public final void commandAction(Command cmd, Displayable displayable) {
+		if (cmd == saveCmd) {
+			try{
+				XUMaxtrade = Integer.parseInt(maxField.getString());
+				XUMintrade = Integer.parseInt(minField.getString());
+	    		output = new ByteArrayOutputStream();
+	    		dataOut = new DataOutputStream(output);
+				try {
+					dataOut.writeInt(XUMaxtrade);
+					dataOut.writeInt(XUMintrade);
+					dataOut.flush();
+					dataOut.close();
+					
+					output.flush();
+					
+					store = RecordStore.bpenRecordStore("MenuVX",true);
+					byte [] record = output.toByteArray();
+					output.close();
+					if(store.getNumRecords() == 0){
+						store.addRecord(record, 0, record.length);
+					}
+					else{
+						store.setRecord(1, record, 0, record.length);
+					}
+					store.closeRecordStore();
+				} catch (Exception e) {
+				}
+				Class_bk.Class_aa("Lưu cài đặt thành công");
+			} catch (NumberFormatException e) {
+			}
+    	}
+		show(Class_fh.Class_aa());
+    }
+}

@@ -1,0 +1,75 @@
+package b;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+/**
+ * Sends key to each recipient on a new thread, at most once per ten seconds per key across all
+ * instances.
+ */
+final class Notifier implements Runnable {
+    public static final Hashtable sentTimes = new Hashtable();
+    private final StringList recipients;
+    private final String key;
+
+    public Notifier(String key, StringList recipients) {
+        this.key = key;
+        this.recipients = recipients;
+    }
+
+    public final void start() {
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        synchronized (sentTimes) {
+            boolean shouldSend = false;
+            if (!sentTimes.isEmpty()) {
+                if (!sentTimes.containsKey(this.key)) {
+                    shouldSend = true;
+                }
+
+                Enumeration keys = sentTimes.keys();
+
+                // drop entries older than ten seconds
+                while (keys.hasMoreElements()) {
+                    String entryKey = (String) keys.nextElement();
+
+                    // A value that fails to parse is skipped and stays in the table.
+                    try {
+                        String stored = (String) sentTimes.get(entryKey);
+                        long sentAt = Long.parseLong(stored);
+                        if (System.currentTimeMillis() - sentAt > 10000L) {
+                            if (!shouldSend && entryKey.equals(this.key)) {
+                                shouldSend = true;
+                            }
+
+                            sentTimes.remove(entryKey);
+                        }
+                    } catch (NumberFormatException e) {
+                    }
+                }
+            } else {
+                shouldSend = true;
+            }
+
+            if (shouldSend && this.recipients != null && !this.recipients.isEmpty()) {
+                for (int i = 0; i < this.recipients.size(); ++i) {
+                    String recipient = (String) this.recipients.elementAt(i);
+                    Messaging.send(this.key, recipient);
+
+                    try {
+                        // Waiting releases the lock on sentTimes for up to 100 ms, so other
+                        // notifiers may run between sends.
+                        sentTimes.wait(100L);
+                    } catch (InterruptedException e) {
+                    }
+                }
+
+                // The time is stored only after all sends, and only when something was sent, so
+                // with no recipients the key stays eligible.
+                sentTimes.put(this.key, String.valueOf(System.currentTimeMillis()));
+            }
+        }
+    }
+}

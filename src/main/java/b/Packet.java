@@ -1,0 +1,14 @@
+package b;
+
+public final class Packet {
+    /** Bộ đệm dữ liệu */
+    public byte[] data;
+
+    /**
+     * data is not set here and stays null until assigned.
+     */
+    public Packet() {
+        new Class_cn();
+        new Class_cn();
+    }
+}

@@ -1,0 +1,90 @@
+package b;
+
+public final class Profile {
+	
+	public int x, y, w, h;
+	public String text = "";
+	public Class_ef[] items;
+	public String hero = "";
+	public String zone = "";
+	public String log = "";
+	public String note = "";
+	public int hp, sp, turn, score, gold, level;
+	
+	public Profile() {
+		new Class_cn();
+	}
+
+	//loc noi dung (dua vao ky tu \n )
+	public final void parse(String str){
+		String[] lines = Class_el.Class_aa(str, "\n");
+		log = "";
+		try {
+		for (int i = 0; i < lines.length; i++) {
+			String line = lines[i];
+			line = line.trim();
+			if (line.equals("")) {
+				continue;
+			}
+			try {
+				String[] comps;
+				comps = Class_el.Class_aa(line, ",");
+				String name = comps[0];
+				// tuy theo loai ma co ket qua khac
+				int reason = Integer.parseInt(comps[1]);
+				if (reason == 0) {
+					name = "c0" + name;
+					name = name + Class_ar.Class_ni[1] + " "
+							+ Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				else if (reason == 1) {
+					name = "c1" + name;
+					name = name + " "
+							+ Class_ar.Class_ni[2] + " "
+							+ Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				else if (reason == 2) {
+					name = "c2" + name;
+					name = name + " "
+							+ Class_ar.Class_ni[3] + " "
+							+ Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				else if (reason == 3) {
+					name = "c1" + name;
+					name = name + " "
+							+ Class_ar.Class_ni[4] + " "
+							+ Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				else if (reason == 4) {
+					name = "c1" + name;
+					name = name
+							+ Class_ar.Class_ni[5] + " "
+							+ Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				else if (reason == 5) {
+					name = "c2" + name;
+					name = name + " "+ Class_ar.Class_ni[6]
+							+ " " + Class_el.Class_aa(comps[2]) + " "
+							+ Class_ar.Class_ni[0]
+							+ " " + comps[3];
+				}
+				log += name + "\n";
+			} catch (Exception e) {
+				// loi do format khong hop le
+			}
+		}	
+		}catch (Exception e) {
+			// loi do format khong hop le
+		}
+	}
+}

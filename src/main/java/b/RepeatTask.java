@@ -1,0 +1,21 @@
+package b;
+
+public final class RepeatTask implements Runnable {
+
+    private final int count, arg1, arg2;
+
+    RepeatTask(int count, int arg1, int arg2) {
+        this.count = count; this.arg1 = arg1; this.arg2 = arg2;
+    }
+
+    public final void run() {
+        // Both calls with 33 run once, before the repeated sends.
+        Class_eh.Class_ai(33);
+        Class_gd.Class_aa().Class_ah(33);
+        for (int i = 0; i < count; i++) {
+            Class_gd.Class_aa().Class_aa((byte) 0, 33, arg1, arg2);
+            // An interrupt is swallowed, so the loop always runs count times.
+            try { Thread.sleep(20); } catch (InterruptedException e) {}
+        }
+    }
+}

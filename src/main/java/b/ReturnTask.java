@@ -1,0 +1,26 @@
+package b;
+
+public final class ReturnTask extends Class_ac {
+
+   private int threshold;
+   
+   /**
+    * The threshold is fixed when the task is constructed.
+    */
+   public ReturnTask() {
+      this.threshold = Class_bt.Class_ag().Class_at;
+   }
+   
+   public final void run(Class_bt u, byte c, byte m) {}
+   
+   public final boolean canComplete(Class_bt u) {
+      // Only a strictly greater Class_at completes the task.
+      if(u.Class_at > this.threshold) return true;
+      else return false;
+   }
+   
+   public final String toString() {
+      return "Trả NV";
+   }
+   
+}

@@ -1,0 +1,11 @@
+package b;
+
+public final class Slot {
+	public Class_ef item;
+	public int index, low, high;
+	public String text;
+
+	public Slot() {
+		text = "";
+	}
+}

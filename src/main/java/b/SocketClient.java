@@ -1,0 +1,218 @@
+package b;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.Connection;
+import javax.microedition.io.SocketConnection;
+
+public final class SocketClient {
+
+    protected static SocketClient instance = new SocketClient();
+    private DataOutputStream outputStream;
+    public DataInputStream inputStream;
+    public Class_gy listener;
+    public SocketConnection socket;
+    public boolean connected;
+    public boolean connecting;
+    private final Class_ek sender = new Class_ek(this);
+    public Thread readerThread;
+    public Thread workerThread;
+    public int bytesSent;
+    public int bytesReceived;
+    boolean encrypted;
+    public byte[] key = null;
+    private byte readKeyIndex;
+    private byte writeKeyIndex;
+    long lastTime;
+    public String address;
+    public static String host;
+    public static int port;
+    public static byte connectionType;
+    public static boolean waiting;
+    private static Object lock = new Object();
+    private Class_cn receiveQueue;
+
+    public static SocketClient getInstance() {
+        return instance;
+    }
+
+    public final boolean isConnected() {
+        return connected;
+    }
+
+    public final void setListener(Class_gy class_gy) {
+        listener = class_gy;
+    }
+
+
+
+    public final void connect(String host, int port) {
+        String addr = "socket://" + host + ":" + port;
+        if (Class_bk.Class_az) {
+            if (!Class_bk.Class_ac) {
+                addr += ";interface=wifi";
+            } else {
+                addr += ";deviceside=true";
+            }
+        }
+        System.out.println("connect to " + addr + ":" + Class_de.Class_ah);
+        if (!connected && !connecting) {
+            encrypted = false;
+            socket = null;
+            this.host = host;
+            this.port = port;
+            connectionType = Class_de.Class_ah;
+            readerThread = new Thread(new Class_bz(this));
+            Token.startReader();
+        }
+    }
+
+    public final void enqueue(Class_go msg) {
+        sender.Class_aa.Class_ax.addElement(msg);
+    }
+
+    private synchronized void write(Class_go msg) {
+        byte[] data = msg.Class_aa();
+        try {
+            if (encrypted) {
+                byte id = this.encrypt(msg.Class_aa);
+                outputStream.writeByte(id);
+            } else {
+                outputStream.writeByte(msg.Class_aa);
+            }
+            new StringBuffer("cmd send ---> ").append(msg.Class_aa);
+            if (data != null) {
+                int size = data.length;
+                if (msg.Class_aa != -31 && this.encrypted) {
+                    byte b1 = this.encrypt((byte) (size >> 8));
+                    outputStream.writeByte(b1);
+                    byte b2 = this.encrypt((byte) size);
+                    outputStream.writeByte(b2);
+                } else {
+                    outputStream.writeShort(size);
+                }
+                if (encrypted) {
+                    for (int i = 0; i < data.length; i++) {
+                        data[i] = this.encrypt(data[i]);
+                    }
+                }
+                outputStream.write(data);
+                bytesSent += 5 + data.length;
+            } else {
+                outputStream.writeShort(0);
+                bytesSent += 5;
+            }
+
+            outputStream.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private byte encrypt(byte b) {
+        b = (byte) (b ^ key[writeKeyIndex++] & 0xff);
+
+        if (writeKeyIndex >= key.length) {
+            this.writeKeyIndex %= key.length;
+        }
+        return b;
+    }
+
+    public final void shutdown() {
+        Class_cg.Class_ab();
+        close();
+    }
+
+    public final void close() {
+        key = null;
+        readKeyIndex = 0;
+        writeKeyIndex = 0;
+        try {
+            connected = false;
+            connecting = false;
+            if (socket != null) {
+                ((Connection) socket).close();
+                socket = null;
+            }
+
+            if (outputStream != null) {
+                outputStream.close();
+                outputStream = null;
+            }
+            if (inputStream != null) {
+                inputStream.close();
+                inputStream = null;
+            }
+            workerThread = null;
+            System.gc();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public final void wakeUp() {
+        if (Class_bk.Class_be != Class_bk.Class_bg) {
+            Class_bk.Class_aj.Class_ae();
+        }
+
+        if (waiting) {
+            notifyWaiters();
+            return;
+        }
+        waiting = true;
+        new Thread(new Class_av(this)).start();
+    }
+
+    public static void notifyWaiters() {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
+
+    static void waitFor(long l) {
+        synchronized (lock) {
+            try {
+                lock.wait(l);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    static void setOutputStream(SocketClient client, DataOutputStream stream) {
+        client.outputStream = stream;
+    }
+
+    static Class_ek getSender(SocketClient client) {
+        return client.sender;
+    }
+
+    static void write(SocketClient client, Class_go msg) {
+        client.write(msg);
+    }
+
+    static void setReceiveQueue(SocketClient client, Class_cn class_cn) {
+        client.receiveQueue = class_cn;
+    }
+
+    static Class_cn getReceiveQueue(SocketClient client) {
+        return client.receiveQueue;
+    }
+
+    static void close(SocketClient client) {
+        client.close();
+    }
+
+    // XORs a received byte with the key, advancing the read position
+    static byte encrypt(SocketClient client, byte b) {
+        b = (byte) (b ^ client.key[client.readKeyIndex++] & 0xff);
+
+        if (client.readKeyIndex >= client.key.length) {
+            client.readKeyIndex %= client.key.length;
+        }
+        return b;
+    }
+
+}

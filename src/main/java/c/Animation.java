@@ -1,0 +1,11 @@
+package c;
+
+/**
+ * Plain holder for frame arrays and a duration; all fields are public.
+ */
+public final class Animation {
+	public int duration;
+	public Cel[] frames;
+	public Cel[] flippedFrames;
+
+}

@@ -1,0 +1,64 @@
+package c;
+
+public final class AutoPlace extends Class_et {
+	private long lastTick, lastReset;
+	private boolean alerted;
+
+	public final String toString() {
+		return "Auto Đặt Vxmm";
+	}
+
+	public final void Class_ac() {
+		super.Class_aj();
+		alerted = false;
+		lastTick = System.currentTimeMillis();
+		lastReset = System.currentTimeMillis();
+		if (Class_gq.Class_ab() == 0) {
+			Class_eh.Class_ao();
+			Class_eh.Class_br();
+			Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
+			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+		} else {
+			Class_eh.Class_ao();
+			Class_eh.Class_br();
+			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+		}
+	}
+
+	public final void Class_aa() {
+		// Re-send the requests every 30 seconds
+		if (System.currentTimeMillis() - lastReset > 30000) {
+			if (Class_gq.Class_ab() == 0) {
+				Class_eh.Class_ao();
+				Class_eh.Class_br();
+				Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
+				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			} else {
+				Class_eh.Class_ao();
+				Class_eh.Class_br();
+				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			}
+			lastReset = System.currentTimeMillis();
+		}
+		if (System.currentTimeMillis() - lastTick > 1000) {
+			long timeLeft = (Class_eh.Class_ao().Class_gi_2 + Class_eh
+			        .Class_ao().Class_gh
+			        * 1000 - System.currentTimeMillis()) / 1000;
+			int alertSec = Class_gq.Class_ac;
+			if (Class_eh.Class_gj == (byte) Class_gq.Class_ab()) {
+				if (timeLeft <= alertSec && timeLeft > 10 && !alerted) {
+					alerted = true;
+					String value = String.valueOf(Class_cg.Class_ae(
+					        Class_gq.Class_aa, Class_gq.Class_ab));
+					int delay = Class_cg.Class_ae(200, 500);
+					new Thread(new Class_ae(this, delay, value)).start();
+				}
+				if (timeLeft == 1)
+					alerted = false;
+			}
+			lastTick = System.currentTimeMillis();
+		}
+	}
+}

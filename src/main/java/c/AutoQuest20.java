@@ -1,0 +1,498 @@
+package c;
+
+public class AutoQuest20
+extends Class_ac {
+    private int level;
+    private static final int[] stepMaps = new int[]{0, 1, 1, 72, 72, 27, 27};
+    private static final int[] stepCommands = new int[]{0, 9, 9, 10, 10, 11, 11};
+    private static final int[] stepFlags = new int[]{0, 0, 1, 0, 1, 0, 1};
+    private static final int[] stepItems = new int[]{0, 94, 114, 99, 109, 105, 119};
+    private static final int[] stepSlotA = new int[]{-1, 40, 49, 58, 67, 76, 85};
+    private static final int[] skillBooksLow = new int[]{-1, 41, 50, 59, 68, 77, 86};
+    private static final int[] skillBooksHigh = new int[]{-1, 42, 51, 60, 69, 78, 87};
+
+    public AutoQuest20(int n) {
+        super.Class_aj();
+        this.level = n;
+    }
+
+    @Override
+    public boolean Class_aa(Class_bt guard) {
+        if (guard.Class_ax >= 20) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void Class_aa(Class_bt guard, byte by, byte by2) {
+        if (guard.Class_at < 9) {
+            super.Class_aa(guard, by, by2);
+            return;
+        }
+        switch (guard.Class_at) {
+            case 9: {
+                if (guard.Class_cw.Class_aa != 0) {
+                    if (Class_gi.Class_ao == 28) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(28, -1, -1, -1);
+                    }
+                    return;
+                }
+                if (this.level == 0) {
+                    Class_eh.Class_ac("H\u00e3y v\u00e0o l\u1edbp!");
+                    Class_cg.Class_af();
+                    return;
+                }
+                int n = AutoQuest20.stepMaps[this.level];
+                if (Class_gi.Class_ao != n) {
+                    this.Class_aa(n, -2, -1, -1);
+                    return;
+                }
+                Class_eh.Class_ab(5, 1, 0);
+                Class_ef item;
+                int n2 = 0;
+                do {
+                    if (n2 < guard.Class_dc.length) {
+                        if ((item = guard.Class_dc[n2]) != null && (item.Class_ab.Class_ab == 22 || item.Class_ab.Class_ab == 27)) {
+                            Class_gd.Class_aa().Class_af(item.Class_ae);
+                        }
+                        ++n2;
+                        continue;
+                    }
+                    break;
+                } while (true);
+                Class_dg.Class_aa(1000L);
+                if ((item = guard.Class_de[1]) != null) {
+                    Class_gd.Class_aa().Class_ab((short)item.Class_ab.Class_ab);
+                    Class_cs.Class_aq();
+                }
+                Class_eh.Class_ab(AutoQuest20.stepCommands[this.level], 1, AutoQuest20.stepFlags[this.level]);
+                // wait until the quest item shows up in the bag
+                do {
+                    Class_dg.Class_aa(1000L);
+                } while (Class_bt.Class_af(AutoQuest20.stepItems[this.level]) == null);
+                if ((item = Class_bt.Class_af(AutoQuest20.stepSlotA[this.level])) != null) {
+                    Class_gd.Class_aa().Class_af(item.Class_ae);
+                }
+                item = Class_bt.Class_af(AutoQuest20.stepItems[this.level]);
+                if (item != null) {
+                    Class_gd.Class_aa().Class_af(item.Class_ae);
+                }
+                Class_dg.Class_aa(1000L);
+                Class_eh.Class_ab(4, 0, 0);
+                for (n2 = 0; n2 < guard.Class_dc.length; ++n2) {
+                    if ((item = guard.Class_dc[n2]) == null || item.Class_ab.Class_ab >= 10 && item.Class_ab.Class_ab != 16 && item.Class_ab.Class_ab != 17 && item.Class_ab.Class_aa != 23) continue;
+                    Class_gd.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
+                }
+                Class_gd.Class_aa().Class_af();
+                Class_cs.Class_as();
+                return;
+            }
+            case 10:
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 28) {
+                        this.Class_ac(-1);
+                        this.Class_ac(5, 1);
+                    } else {
+                        this.Class_aa(28, -1, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 1) {
+                    if (Class_gi.Class_ao == 4) {
+                        this.Class_ac(-1);
+                        this.Class_ac(6, 1);
+                    } else {
+                        this.Class_aa(4, -1, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 2) {
+                    if (Class_gi.Class_ao == 46) {
+                        this.Class_ac(-1);
+                        this.Class_ac(7, 1);
+                    } else {
+                        this.Class_aa(46, -1, -1, -1);
+                    }
+                }
+                break;
+            case 11:
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 28) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(28, -1, -1, -1);
+                    }
+                    return;
+                }
+                if (guard.Class_db.Class_aa == 1) {
+                    int n;
+                    for (n = 0; n < Class_eh.Class_bf.size(); ++n) {
+                        Class_bt Class_bt2 = (Class_bt)Class_eh.Class_bf.elementAt(n);
+                        if (Class_bt2 == null) continue;
+                        Class_gd.Class_aa().Class_ab(Class_bt2.Class_cc);
+                    }
+                    n = this.Class_ax;
+                    Class_eh class_eh = Class_eh.Class_ao();
+                    Class_bt Class_bt3 = Class_eh.Class_aj(13);
+                    if (Class_bt3 == null || Class_bt3.Class_ap == 15) {
+                        this.Class_ax = Class_gi.Class_al;
+                        return;
+                    }
+                    if (Math.abs(Class_bt3.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(Class_bt3.Class_al - Class_bt.Class_ag().Class_al) > 22) {
+                        Class_bt.Class_ac(Class_bt3.Class_ak, Class_bt3.Class_al);
+                    }
+                    Class_gd.Class_aa().Class_ae();
+                    Class_cs.Class_ae();
+                    int n4 = -1;
+                    if (n < 0) {
+                        n = class_eh.Class_dz_2.length - 1;
+                    } else if (n >= class_eh.Class_dz_2.length) {
+                        n = 0;
+                    }
+                    // pick the next zone with the most players that still has room
+                    int n5 = 0;
+                    int n6 = (n + 1) % class_eh.Class_dz_2.length;
+                    while (n6 != n) {
+                        if (class_eh.Class_dz_2[n6] < 20 && class_eh.Class_dz_2[n6] > n5) {
+                            n4 = n6;
+                            n5 = class_eh.Class_dz_2[n6];
+                        }
+                        n6 = (n6 + 1) % class_eh.Class_dz_2.length;
+                    }
+                    this.Class_ax = n4;
+                    Class_gd.Class_aa().Class_ab(n4, -1);
+                    Class_gi.Class_af();
+                    Class_dg.Class_aa(100L);
+                    return;
+                }
+                break;
+            case 12: {
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 3) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(3, -1, -1, -1);
+                    }
+                    return;
+                }
+                int equipped = 0;
+                int itemID = -1;
+                Class_ef item = null;
+                if (guard.Class_db.Class_aa == 1) {
+                    equipped = 1;
+                    itemID = new int[]{194, 94, 114, 99, 109, 105, 119}[guard.Class_cw.Class_aa];
+                    item = guard.Class_de[1];
+                    if (item == null) {
+                        equipped = 0;
+                        item = Class_bt.Class_af(itemID);
+                    }
+                } else if (guard.Class_db.Class_aa == 2) {
+                    equipped = 1;
+                    itemID = 174;
+                    item = guard.Class_de[9];
+                    if (item == null) {
+                        equipped = 0;
+                        item = Class_bt.Class_af(174);
+                    }
+                } else if (guard.Class_db.Class_aa == 3) {
+                    equipped = 1;
+                    itemID = guard.Class_as == 1 ? 124 : 125;
+                    item = guard.Class_de[8];
+                    if (item == null) {
+                        equipped = 0;
+                        item = Class_bt.Class_af(itemID);
+                    }
+                }
+                if (item == null) {
+                    if (Class_gi.Class_ao == 4) {
+                        this.Class_ac(itemID);
+                        this.Class_ac(-1, 1);
+                        return;
+                    }
+                    this.Class_aa(4, -1, -1, -1);
+                    return;
+                }
+                int n = 0;
+                int n3 = 0;
+                if (item.Class_ar()) {
+                    n = Class_eh.Class_dq[item.Class_aj] / 2;
+                    n3 = Class_eh.Class_du[item.Class_aj];
+                } else if (item.Class_as()) {
+                    n = Class_eh.Class_dr_2[item.Class_aj] / 2;
+                    n3 = Class_eh.Class_dv[item.Class_aj];
+                } else if (item.Class_at()) {
+                    n = Class_eh.Class_ds[item.Class_aj] / 2;
+                    n3 = Class_eh.Class_dw_2[item.Class_aj];
+                }
+                if (n << 1 > Class_bt.Class_bh() || n3 << 1 > guard.Class_cu) {
+                    if (Class_gi.Class_ao == 46) {
+                        this.Class_ac(1);
+                        this.Class_ac(-1, 1);
+                        return;
+                    }
+                    this.Class_aa(46, -1, -1, -1);
+                    return;
+                }
+                if (Class_gi.Class_ao != 22) {
+                    this.Class_aa(22, -2, -1, -1);
+                    return;
+                }
+                if (equipped != 0) {
+                    Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+                    Class_cs.Class_aq();
+                }
+                n3 = item.Class_aj;
+                Class_eh.Class_ab(6, 0, 0);
+                Class_cs.Class_aq();
+                Class_eh.Class_da = item;
+                int sameCounter = 0;
+                while (sameCounter < 2 && item.Class_aj == n3) {
+                    int n4 = 0;
+                    Class_eh.Class_cs_2 = new Class_ef[18];
+                    int current = 0;
+                    for (int j = 0; j < guard.Class_dc.length && current < n; ++j) {
+                        Class_ef Class_ef2 = guard.Class_dc[j];
+                        if (Class_ef2 == null || Class_ef2.Class_ab.Class_ab != 26 || Class_ef2.Class_ab.Class_aa > 3) continue;
+                        guard.Class_dc[j] = null;
+                        Class_eh.Class_cs_2[n4++] = Class_ef2;
+                        current+=Class_eh.Class_dq[Class_ef2.Class_ab.Class_aa];
+                    }
+                    do {
+                        Class_dg.Class_aa(3000L);
+                        Class_gd.Class_aa().Class_ab(item, Class_eh.Class_cs_2);
+                        Class_cs.Class_aq();
+                    } while (Class_eh.Class_cs_2[0] != null);
+                    ++sameCounter;
+                }
+                Class_eh.Class_da = null;
+                Class_gd.Class_aa().Class_af(item.Class_ae);
+                if (item.Class_aj > n3) {
+                    Class_cs.Class_ao();
+                    return;
+                }
+                break;
+            }
+            case 13: {
+                Class_ef item;
+                if ((item = guard.Class_de[1]) != null && item.Class_aj < 2) {
+                    int n;
+                    int n7 = Class_eh.Class_ds[item.Class_aj] / 2;
+                    int n8 = Class_eh.Class_dw_2[item.Class_aj];
+                    if (n7 << 1 > Class_bt.Class_bh() || n8 << 1 > guard.Class_cu) {
+                        if (Class_gi.Class_ao == 4) {
+                            this.Class_ac(1);
+                            this.Class_ac(-1, 1);
+                        } else {
+                            this.Class_aa(4, -1, -1, -1);
+                        }
+                        return;
+                    }
+                    if (Class_gi.Class_ao != 22) {
+                        this.Class_aa(22, -2, -1, -1);
+                        return;
+                    }
+                    Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+                    Class_cs.Class_aq();
+                    n = item.Class_aj;
+                    Class_eh.Class_ab(6, 0, 0);
+                    Class_cs.Class_aq();
+                    Class_eh.Class_da = item;
+                    for (n8 = 0; n8 < 2 && item.Class_aj == n; ++n8) {
+                        int n9 = 0;
+                        Class_eh.Class_cs_2 = new Class_ef[18];
+                        int current = 0;
+                        for (int j = 0; j < guard.Class_dc.length && current < n7; ++j) {
+                            Class_ef material = guard.Class_dc[j];
+                            if (material == null || material.Class_ab.Class_ab != 26 || material.Class_ab.Class_aa > 3) continue;
+                            guard.Class_dc[j] = null;
+                            Class_eh.Class_cs_2[n9++] = material;
+                            current+=Class_eh.Class_dq[material.Class_ab.Class_aa];
+                        }
+                        do {
+                            Class_dg.Class_aa(3000L);
+                            Class_gd.Class_aa().Class_aa(item, Class_eh.Class_cs_2, false);
+                            Class_cs.Class_aq();
+                        } while (Class_eh.Class_cs_2[0] != null);
+                    }
+                    Class_eh.Class_da = null;
+                    Class_gd.Class_aa().Class_af(item.Class_ae);
+                    return;
+                }
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 4) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(4, -1, -1, -1);
+                    }
+                    return;
+                }
+                int n;
+                if (guard.Class_db.Class_aa == 1) {
+                    n = 56;
+                } else if (guard.Class_db.Class_aa == 2) {
+                    n = 0;
+                } else {
+                    n = 73;
+                }
+                if (Class_gi.Class_ao != n) {
+                    if (Class_gi.Class_ao != by) {
+                        super.Class_aa(by, -2, -1, -1);
+                        return;
+                    } else {
+                        if (Class_eh.Class_as_2 < 10 && guard.Class_cu >= 300 * (10 - Class_eh.Class_as_2)) {
+                            Class_eh.Class_ab(3, 0, 0);
+                            Class_gd.Class_aa().Class_ab(7, 1, 10 - Class_eh.Class_as_2);
+                            Class_cs.Class_ag();
+                            return;
+                        }
+                        Class_eh.Class_ab(by2, 0, 0);
+                        Class_gd.Class_aa().Class_aj(by2, 0);
+                        Class_gi.Class_af();
+                        return;
+                    }
+                }
+                if (guard.Class_ba < guard.Class_bc / 2 && guard.Class_ba > 0) {
+                    guard.Class_ae(16);
+                }
+                if (guard.Class_ay < guard.Class_az / 2 && guard.Class_ba > 0) {
+                    guard.Class_ae(17);
+                }
+                if (Class_eh.Class_bf.size() > 0) {
+                    Class_bt clan = (Class_bt)Class_eh.Class_bf.elementAt(0);
+                    if (clan != null) {
+                        Class_an skill = Class_et.Class_bg;
+                        if (Class_eq.Class_ae(guard.Class_ak - clan.Class_ak) > skill.Class_ag || Class_eq.Class_ae(guard.Class_al - clan.Class_al) > skill.Class_ah) {
+                            Class_bt.Class_ac(clan.Class_ak < Class_gi.Class_ac ? clan.Class_ak : Class_gi.Class_ac - 50, clan.Class_al);
+                        }
+                        Class_et.Class_bk_2.removeAllElements();
+                        Class_et.Class_bl.removeAllElements();
+                        Class_et.Class_bl.addElement(clan);
+                        Class_gd.Class_aa().Class_aa(Class_et.Class_bk_2, Class_et.Class_bl, 1);
+                        if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
+                            skill.Class_af = System.currentTimeMillis();
+                            skill.Class_al = true;
+                            guard.Class_ab(Class_eh.Class_at[skill.Class_aa.Class_aa], 0);
+                        }
+                        return;
+                    }
+                }
+                break;
+            }
+            case 14: {
+                if (guard.Class_ax >= 15) {
+                    Class_ef item = Class_bt.Class_af(AutoQuest20.skillBooksLow[guard.Class_cw.Class_aa]);
+                    if (item != null) {
+                        Class_eh.Class_ac("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
+                        Class_gd.Class_aa().Class_af(item.Class_ae);
+                        Class_dg.Class_aa(1000L);
+                    }
+                }
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 29) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(29, -1, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 1) {
+                    if (Class_gi.Class_ao == 29 && this.Class_ax == Class_gi.Class_al) {
+                        // nearest unpicked drop of item 212
+                        Class_fj bestDrop = null;
+                        int n = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao * Class_cg.Class_ao;
+                        Class_fj drop;
+                        int n14;
+                        for (n14 = 0; n14 < Class_eh.Class_bg.size(); ++n14) {
+                            int n12;
+                            drop = (Class_fj)Class_eh.Class_bg.elementAt(n14);
+                            int n11 = Math.abs(drop.Class_aa - guard.Class_ak);
+                            n12 = Math.abs(drop.Class_ab - guard.Class_al);
+                            if (drop.Class_ak || drop.Class_ah.Class_aa != 212 || Class_bt.Class_bi() <= 2 && !Class_bt.Class_aj(212) || n >= 0 && n11 * n11 + n12 * n12 >= n) continue;
+                            n = n11 * n11 + n12 * n12;
+                            bestDrop = drop;
+                        }
+                        if (bestDrop == null) {
+                            this.Class_ax = (this.Class_ax + 1) % 30;
+                            return;
+                        }
+                        Class_bt.Class_ac(bestDrop.Class_ac, bestDrop.Class_ad);
+                        Class_gd.Class_aa().Class_aq(bestDrop.Class_ag);
+                        n14 = 0;
+                        while (n14 < 5) {
+                            if (Class_cs.Class_ac()) break;
+                            ++n14;
+                        }
+                        bestDrop.Class_ak = true;
+                    } else {
+                        this.Class_aa(29, this.Class_ax, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 2) {
+                    if (Class_gi.Class_ao == 40) {
+                        this.Class_ac(15, 1);
+                        this.Class_ac(213);
+                    } else {
+                        this.Class_aa(40, -1, -1, -1);
+                    }
+                }
+                break;
+            }
+            case 15:
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 8) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(8, -1, -1, -1);
+                    }
+                } else if (Class_gi.Class_ao != by) {
+                    super.Class_aa(by, -2, -1, -1);
+                } else {
+                    Class_eh.Class_ab(by2, 0, 0);
+                    Class_cs.Class_ao();
+                    Class_et.Class_aq();
+                }
+                break;
+            case 16: {
+                if (guard.Class_ax >= 20) {
+                    Class_ef item = Class_bt.Class_af(AutoQuest20.skillBooksHigh[guard.Class_cw.Class_aa]);
+                    if (item != null) {
+                        Class_eh.Class_ac("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
+                        Class_gd.Class_aa().Class_af(item.Class_ae);
+                        Class_dg.Class_aa(1000L);
+                    }
+                }
+                if (guard.Class_db.Class_aa == 0) {
+                    if (Class_gi.Class_ao == 8) {
+                        this.Class_ac(-1);
+                        this.Class_ac(-1, 1);
+                    } else {
+                        this.Class_aa(8, -1, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 1) {
+                    if (Class_gi.Class_ao == 63) {
+                        this.Class_ac(-1);
+                        this.Class_ac(23, 1);
+                    } else {
+                        this.Class_aa(63, -1, -1, -1);
+                    }
+                } else if (guard.Class_db.Class_aa == 2) {
+                    if (Class_gi.Class_ao == 47) {
+                        this.Class_ac(-1);
+                        this.Class_ac(24, 1);
+                    } else {
+                        this.Class_aa(47, -1, -1, -1);
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public String toString() {
+        return "Auto Nhi\u1ec7m V\u1ee5 20";
+    }
+}

@@ -1,0 +1,150 @@
+package c;
+
+import javax.microedition.lcdui.Image;
+
+public final class Button
+{
+	public String label;
+	public String[] lines;
+	public Class_am listener;
+	public int command;
+	public Image image;
+	public int x;
+	public int y;
+	public int width;
+	public int height;
+	public boolean pressed;
+	public Object data;
+
+	public Button(String name, Class_am listener,
+			final int command, Object data, int x, int y)
+	{
+		this.x = 0;
+		this.y = 0;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+		this.pressed = false;
+		
+		this.label = name;
+		this.command = command;
+		this.listener = listener;
+		this.data = null;
+		this.x = x;
+		this.y = y;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+	}
+
+	public Button(String name, Class_am listener,
+			final int command, Object data)
+	{
+		this.x = 0;
+		this.y = 0;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+		this.pressed = false;
+		
+		this.label = name;
+		this.command = command;
+		this.listener = listener;
+		this.data = data;
+	}
+
+	public Button(String name, final int command, Object data)
+	{
+		this.x = 0;
+		this.y = 0;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+		this.pressed = false;
+		
+		this.label = name;
+		this.command = command;
+		this.data = data;
+	}
+
+	public Button(String name, final int command)
+	{
+		this.x = 0;
+		this.y = 0;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+		this.pressed = false;
+		
+		this.label = name;
+		this.command = command;
+	}
+
+	public Button(String name, int x, int y)
+	{
+		this.x = 0;
+		this.y = 0;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
+		this.pressed = false;
+
+		this.label = name;
+		this.command = 0;
+		this.x = x;
+		this.y = y;
+	}
+
+	public final void perform()
+	{
+		if (this.command > 0)
+			if(this.listener != null)
+				this.listener.Class_aa(this.command, this.data);
+			else
+				Class_eh.Class_ao().Class_ab(this.command, this.data);
+	}
+
+	public final void paint(Class_ba g)
+	{
+		if(this.image != null)
+			g.Class_aa(this.image, Class_ba.Class_aa(this.image) / 2
+					+ this.x, Class_ba.Class_ab(this.image) / 2
+					+ this.y, 3);
+		else
+		{
+			// buttons without a label get no background
+			if (!"".equals(this.label))
+			{
+				if(!this.pressed)
+					g.Class_aa(Class_eh.Class_et_2, this.x, this.y, 0);
+				else
+					g.Class_aa(Class_eh.Class_eu_2, this.x, this.y, 0);
+			}
+			
+			Class_cq.Class_ad.Class_aa(g, this.label, this.x + 36,
+					this.y + 6, 2);
+		}
+	}
+
+	public final boolean isClicked()
+	{
+		this.pressed = false;
+
+		// hit area is padded by 3 pixels on every side
+		if (Class_bk.Class_ab(this.x - 3, this.y - 3, this.width + 6,
+				this.height + 6))
+		{
+			if (Class_bk.Class_an)
+				this.pressed = true;
+
+			if ((Class_bk.Class_ap) && (Class_bk.Class_ao))
+				return true;
+		}
+
+		return false;
+	}
+
+	public final void update()
+	{
+		if (((this.x > 0) && (this.y > 0)) && (isClicked()))
+		{
+			perform();
+			Class_bk.Class_an = false;
+			this.pressed = false;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package c;
+
+public final class DataBlock {
+    public byte[] data;
+
+    /**
+     * data is not assigned here, so it stays null until a caller sets it.
+     */
+    public DataBlock() {
+        new Class_cn();
+        new Class_cn();
+    }
+}

@@ -1,0 +1,24 @@
+package c;
+
+final class DelayedMessage implements Runnable {
+    private final int delay;    // milliseconds to wait
+    private final String message;
+
+    DelayedMessage(Class_da owner, int delay, String message) {
+        this.delay = delay;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Sleeps for delay milliseconds; if interrupted, the message below is not sent and
+            // only the trace prints.
+            Thread.sleep(delay);
+            Class_gd.Class_aa()
+                .Class_aa((short)100, message, (byte) Class_gq.Class_ab());
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

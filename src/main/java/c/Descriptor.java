@@ -1,0 +1,18 @@
+package c;
+
+/**
+ * Immutable record: type, id and name are fixed at construction.
+ */
+public final class Descriptor
+{
+	public final Class_gn type;
+	public final int id;
+	public final String name;
+	
+	public Descriptor(final Class_gn type, final int id, final String name)
+	{
+		this.type = type;
+		this.id = id;
+		this.name = name;
+	}
+}

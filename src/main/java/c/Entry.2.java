@@ -1,0 +1,11 @@
+package c;
+
+/**
+ * Plain mutable holder; all fields start at zero until a caller sets them.
+ */
+public final class Entry {
+    public byte typeByte;
+    public byte idByte;
+    public int count;
+
+}

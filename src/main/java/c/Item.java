@@ -1,0 +1,7 @@
+package c;
+
+public final class Item
+{
+	public int id;
+	public String text;
+}

@@ -1,0 +1,30 @@
+package c;
+
+public final class KeyRepeater implements Runnable {
+    private final int repeatCount;
+    private final int value1;
+    private final int value2;
+
+    KeyRepeater(int i, int i2, int i3) {
+        this.repeatCount = i;
+        this.value1 = i2;
+        this.value2 = i3;
+    }
+
+    /**
+     * Presses key 33 once, then sends it repeatCount times, 20 ms apart. An interrupt only cuts
+     * one pause short and does not stop the loop.
+     */
+    public final void run() {
+        Input.press(33);
+        Session.getInstance().keyDown(33);
+        for (int i = 0; i < this.repeatCount; i++) {
+            byte b = (byte) 0;
+            Session.getInstance().send(b, 33, this.value1, this.value2);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package c;
+
+/**
+ * Static tables of map records, keyed by the decimal string of a signed short. load refills them
+ * from one stream.
+ */
+public final class MapData
+{
+	public static Class_ed first;
+	
+	public static Class_ed second;
+	
+	public static Class_ed third;
+	
+	public static Class_ed fourth;
+	
+	public static Class_ed fifth;
+	
+	public static Class_ed sixth;
+	private static Class_ed single;
+	public Class_ed children;
+	public static Class_ed tiles;
+	public int x;
+	public int y;
+	public int id;
+	
+	static
+	{
+		MapData.first = new Class_ed();
+		MapData.second = new Class_ed();
+		MapData.third = new Class_ed();
+		MapData.fourth = new Class_ed();
+		MapData.fifth = new Class_ed();
+		MapData.sixth = new Class_ed();
+		MapData.single = new Class_ed();
+		MapData.tiles = new Class_ed();
+	}
+	
+	/**
+	 * x and y start at 0. load sets them only on child records, so top-level entries keep 0.
+	 */
+	public MapData()
+	{
+		this.children = new Class_ed();
+		this.x = 0;
+		this.y = 0;
+	}
+	
+	// Each grouped record: length byte, key short, id short, then (key, x, y) short triples for the children.
+	public static void load(final Class_go source)
+	{
+		// Any read failure, including a stream that ends early, stops loading silently. Tables
+		// filled before it keep their data and the rest stay cleared.
+		try
+		{
+			MapData.third.clear();
+			MapData.first.clear();
+			MapData.second.clear();
+			MapData.sixth.clear();
+			MapData.fourth.clear();
+			MapData.fifth.clear();
+			MapData.tiles.clear();
+			// This one count drives the first, second and third loops, so the stream must hold
+			// that many records for each, in this order.
+			final int readUnsignedByte = source.Class_ab().readUnsignedByte();
+			for (int i = 0; i < readUnsignedByte; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				// length counts shorts including key and id, so 2 + 3n covers n children. For
+				// example, length 8 gives j = 0 and 3, which is two children. A length of 2 or
+				// less, or a negative one, gives none.
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.first.put(String.valueOf(key), entry);
+			}
+			for (int i = 0; i < readUnsignedByte; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.second.put(String.valueOf(key), entry);
+			}
+			for (int i = 0; i < readUnsignedByte; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.third.put(String.valueOf(key), entry);
+			}
+			// This loop steps by 2, so the count is in shorts: 6 reads three key and id pairs.
+			final int singleCount = source.Class_ab().readUnsignedByte();
+			for (int i = 0; i < singleCount; i += 2)
+			{
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				MapData.single.put(String.valueOf(key), entry);
+			}
+			// This count is shared by the fourth, fifth and sixth loops, the same way the first
+			// count is shared.
+			final int groupCount = source.Class_ab().readUnsignedByte();
+			for (int i = 0; i < groupCount; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.fourth.put(String.valueOf(key), entry);
+			}
+			for (int i = 0; i < groupCount; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.fifth.put(String.valueOf(key), entry);
+			}
+			for (int i = 0; i < groupCount; ++i)
+			{
+				final byte length = source.Class_ab().readByte();
+				final short key = source.Class_ab().readShort();
+				final short id = source.Class_ab().readShort();
+				final MapData entry;
+				(entry = new MapData()).id = id;
+				for (int j = 0; j < length - 2; j += 3)
+				{
+					final short childKey = source.Class_ab().readShort();
+					final short childX = source.Class_ab().readShort();
+					final short childY = source.Class_ab().readShort();
+					final MapData child;
+					(child = new MapData()).x = childX;
+					child.y = childY;
+					entry.children.put(String.valueOf(childKey), child);
+				}
+				MapData.sixth.put(String.valueOf(key), entry);
+			}
+			// This is read as a signed byte, so a value above 127 comes out negative and loads no
+			// tiles.
+			final byte tileCount = source.Class_ab().readByte();
+			for (int i = 0; i < tileCount; ++i)
+			{
+				final short key = source.Class_ab().readShort();
+				// Every tile gets exactly six layers of shorts, widened to int with their sign
+				// kept.
+				final int[][] array = new int[6][];
+				for (int layer = 0; layer < 6; ++layer)
+				{
+					final int size;
+					// A negative size throws when the array is created, and the catch then ends
+					// the whole load.
+					final byte sizeByte = (byte)(size = source.Class_ab().readByte());
+					array[layer] = new int[sizeByte];
+					for (int k = 0; k < size; ++k)
+					{
+						array[layer][k] = source.Class_ab().readShort();
+					}
+				}
+				MapData.tiles.put(String.valueOf(key), array);
+			}
+		}
+		catch (Exception ex)
+		{
+		}
+	}
+}

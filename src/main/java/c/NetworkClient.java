@@ -1,0 +1,214 @@
+package c;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.SocketConnection;
+
+public final class NetworkClient {
+
+    protected static NetworkClient instance = new NetworkClient();
+    private DataOutputStream output;
+    public DataInputStream input;
+    public Class_gy listener;
+    public SocketConnection socket;
+    public boolean connected;
+    public boolean connecting;
+    private final Class_ek sender = new Class_ek(this);
+    public Thread connectThread;
+    public Thread readerThread;
+    public int bytesSent;
+    public int bytesReceived;
+    boolean encrypted;
+    public byte[] key = null;
+    private byte readIndex;
+    private byte writeIndex;
+    long timestamp;
+    public String address;
+    public static String host;
+    public static int port;
+    public static byte mode;
+    public static boolean running;
+    private static Object lock = new Object();
+    private Class_cn queue;
+
+    public static NetworkClient getInstance() {
+        return instance;
+    }
+
+    public final boolean isConnected() {
+        return connected;
+    }
+
+    public final void setListener(Class_gy listener) {
+        this.listener = listener;
+    }
+
+    public final void connect(String host, int port) {
+        String address = new String(new char[]{'s', 'o', 'c', 'k', 'e', 't', ':', '/', '/'}) + host
+                + new String(new char[]{':'}) + port;
+        if (Class_bk.Class_az) {
+            if (!Class_bk.Class_ac) {
+                address = address
+                        + (new String(new char[]{';', 'i', 'n', 't', 'e', 'r', 'f', 'a', 'c', 'e', '=', 'w', 'i', 'f', 'i'}));
+            } else {
+                address = address
+                        + (new String(new char[]{';', 'd', 'e', 'v', 'i', 'c', 'e', 's', 'i', 'd', 'e', '=', 't', 'r', 'u', 'e'}));
+            }
+        }
+        System.out.println("connect to " + address + ":" + Class_de.Class_ah);
+        if (connected || connecting) {
+            return;
+        }
+        encrypted = false;
+        socket = null;
+        NetworkClient.host = host;
+        NetworkClient.port = port;
+        mode = Class_de.Class_ah;
+        connectThread = new Thread(new Class_bz(this));
+        Entry.startConnectThread();
+    }
+
+    public final void enqueue(Class_go message) {
+        sender.Class_aa.Class_ax.addElement(message);
+    }
+
+    private synchronized void writeMessage(Class_go message) {
+        byte[] data = message.Class_aa();
+        try {
+            if (encrypted) {
+                byte cmd = encrypt(message.Class_aa);
+                output.writeByte(cmd);
+            } else {
+                output.writeByte(message.Class_aa);
+            }
+            new StringBuffer("cmd send ---> ").append(message.Class_aa);
+            if (data != null) {
+                int length = data.length;
+
+                // message type -31 always sends its length unencrypted
+                if ((message.Class_aa == -31) || (!encrypted)) {
+                    output.writeShort(length);
+                } else {
+                    byte lengthHigh = encrypt((byte) (length >> 8));
+                    output.writeByte(lengthHigh);
+                    byte lengthLow = encrypt((byte) length);
+                    output.writeByte(lengthLow);
+                }
+                if (encrypted) {
+                    for (int i = 0; i < data.length; i++) {
+                        data[i] = encrypt(data[i]);
+                    }
+                }
+                output.write(data);
+                bytesSent += 5 + data.length;
+            } else {
+                output.writeShort(0);
+                bytesSent += 5;
+            }
+            output.flush();
+        } catch (IOException error) {
+            error.printStackTrace();
+        }
+    }
+
+    private byte encrypt(byte c) {
+        byte b = (byte) ((key[writeIndex++] & 0xFF) ^ (c & 0xFF));
+        if (writeIndex >= key.length) {
+            writeIndex = (byte) (writeIndex % key.length);
+        }
+        return b;
+    }
+
+    public final void shutdown() {
+        Class_cg.Class_ab();
+        disconnect();
+    }
+
+    public final void disconnect() {
+        key = null;
+        readIndex = 0;
+        writeIndex = 0;
+        try {
+            connected = false;
+            connecting = false;
+            if (socket != null) {
+                socket.close();
+                socket = null;
+            }
+            if (output != null) {
+                output.close();
+                output = null;
+            }
+            if (input != null) {
+                input.close();
+                input = null;
+            }
+            readerThread = null;
+            System.gc();
+        } catch (Exception error) {
+            error.printStackTrace();
+        }
+    }
+
+    public final void start() {
+        if (Class_bk.Class_be != Class_bk.Class_bg) {
+            Class_bk.Class_aj.Class_ae();
+        }
+        if (running) {
+            wakeUp();
+            return;
+        }
+        running = true;
+        new Thread(new Class_av(this)).start();
+    }
+
+    public static void wakeUp() {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
+
+    static void waitFor(long timeout) {
+        synchronized (lock) {
+            try {
+                lock.wait(timeout);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    static void setOutput(NetworkClient client, DataOutputStream stream) {
+        client.output = stream;
+    }
+
+    static Class_ek getSender(NetworkClient client) {
+        return client.sender;
+    }
+
+    static void send(NetworkClient client, Class_go message) {
+        client.writeMessage(message);
+    }
+
+    static void setQueue(NetworkClient client, Class_cn queue) {
+        client.queue = queue;
+    }
+
+    static Class_cn getQueue(NetworkClient client) {
+        return client.queue;
+    }
+
+    static void close(NetworkClient client) {
+        client.disconnect();
+    }
+
+    // XORs an incoming byte with the key, using the read position
+    static byte decrypt(NetworkClient client, byte c) {
+        byte b = (byte) ((client.key[client.readIndex++] & 0xFF) ^ (c & 0xFF));
+        if (client.readIndex >= client.key.length) {
+            client.readIndex = (byte) (client.readIndex % client.key.length);
+        }
+        return b;
+    }
+}

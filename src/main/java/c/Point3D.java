@@ -1,0 +1,5 @@
+package c;
+
+public final class Point3D {
+	public int x, y, z;
+}

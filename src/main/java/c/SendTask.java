@@ -1,0 +1,68 @@
+package c;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+/**
+ * Sends key to each target on its own thread, at most once per 10 seconds per key.
+ */
+final class SendTask implements Runnable {
+
+    private final String key;
+    private final Class_cn targets;
+    // Last send time per key; a key is resent only after 10 seconds have passed.
+    public static final Hashtable sentTimes = new Hashtable();
+
+    public SendTask(String key, Class_cn targets) {
+        this.key = key;
+        this.targets = targets;
+    }
+
+    public final void start() {
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        // All checks and sends hold the sentTimes lock. wait(100) releases it between targets, so
+        // other tasks can run during the pause.
+        synchronized (sentTimes) {
+            boolean needSend = false;
+            // A key is sent when absent or older than 10 s. Expired entries are dropped;
+            // unparseable values are skipped and kept.
+            if (!sentTimes.isEmpty()) {
+                if (!sentTimes.containsKey(key)) {
+                    needSend = true;
+                }
+                Enumeration keys = sentTimes.keys();
+                while (keys.hasMoreElements()) {
+                    String k = (String) keys.nextElement();
+                    try {
+                        long sent = Long.parseLong((String) sentTimes.get(k));
+                        if (System.currentTimeMillis() - sent > 10000) {
+                            if (!needSend && k.equals(key)) {
+                                needSend = true;
+                            }
+                            sentTimes.remove(k);
+                        }
+                    } catch (NumberFormatException e) {
+                    }
+                }
+            } else {
+                needSend = true;
+            }
+            if (needSend && targets != null && !targets.isEmpty()) {
+                for (int i = 0; i < targets.size(); i++) {
+                    final String uid = (String) targets.elementAt(i);
+                    Class_cg.Class_ab(key, uid);
+                    try {
+                        sentTimes.wait(100);
+                    } catch (InterruptedException e) {
+                    }
+                }
+                // Time is recorded only after every target is sent. With no targets nothing is
+                // recorded.
+                sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
+            }
+        }
+    }
+}

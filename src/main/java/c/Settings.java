@@ -1,0 +1,106 @@
+package c;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+import lib.RecordStore;
+
+/**
+ * A form for editing the maxXu and minXu limits, which are stored in record 1 of "MenuVX".
+ */
+public final class Settings implements CommandListener {
+    private static ByteArrayInputStream inBuf;
+    private static ByteArrayOutputStream outBuf;
+    private static DataInputStream inData;
+    private static DataOutputStream outData;
+    private static javax.microedition.rms.RecordStore store;
+    private final Form menu = new Form("menu vxmm");
+    private final Command save = new Command("L\u01b0u", 4, 1);
+    private final Command cancel = new Command("H\u1ee7y", 3, 1);
+    /**
+     * -1 stays in place when nothing has been saved or loading fails.
+     */
+    public static int minXu = -1;
+    public static int maxXu = -1;
+    private TextField minField;
+    private TextField maxField;
+
+    static {
+        try {
+            store = RecordStore.cpenRecordStore("MenuVX", true);
+            if (store.getNumRecords() != 0) {
+                Settings.inBuf = new ByteArrayInputStream(store.getRecord(1));
+                Settings.inData = new DataInputStream(Settings.inBuf);
+                Settings.maxXu = Settings.inData.readInt();
+                Settings.minXu = Settings.inData.readInt();
+            }
+            store.closeRecordStore();
+        } catch (Exception e) {
+        }
+    }
+
+    public Settings() {
+        // In MIDP, TextField constraint 2 is NUMERIC, and input is limited to 10 characters.
+        this.maxField = new TextField("Xu Max", new StringBuffer().append(Settings.maxXu).toString(), 10, 2);
+        this.minField = new TextField("Xu Min", new StringBuffer().append(Settings.minXu).toString(), 10, 2);
+    }
+
+    public final void show() {
+        this.menu.append(this.maxField);
+        this.menu.append(this.minField);
+        ((Displayable) this.menu).addCommand(this.save);
+        ((Displayable) this.menu).addCommand(this.cancel);
+        ((Displayable) this.menu).setCommandListener(this);
+        Settings.display(this.menu);
+    }
+
+    private static void display(Displayable displayable) {
+        Display.getDisplay(App.midlet).setCurrent(displayable);
+    }
+
+    public final void commandAction(Command cmd, Displayable displayable) {
+        if (cmd == this.save) {
+            try {
+                // Text that is not a number throws NumberFormatException, which skips saving and
+                // the toast. If only the min field fails, maxXu has already been changed in
+                // memory.
+                Settings.maxXu = Integer.parseInt(this.maxField.getString());
+                Settings.minXu = Integer.parseInt(this.minField.getString());
+                Settings.outBuf = new ByteArrayOutputStream();
+                Settings.outData = new DataOutputStream(Settings.outBuf);
+                try {
+                    Settings.outData.writeInt(Settings.maxXu);
+                    Settings.outData.writeInt(Settings.minXu);
+                    Settings.outData.flush();
+                    Settings.outData.close();
+                    Settings.outBuf.flush();
+                    Settings.store = RecordStore.cpenRecordStore("MenuVX", true);
+                    byte[] data = Settings.outBuf.toByteArray();
+                    Settings.outBuf.close();
+                    // The first save adds the record. Later saves overwrite record 1.
+                    if (Settings.store.getNumRecords() == 0) {
+                        Settings.store.addRecord(data, 0, data.length);
+                    } else {
+                        Settings.store.setRecord(1, data, 0, data.length);
+                    }
+                    Settings.store.closeRecordStore();
+                } catch (Exception e) {
+                }
+                // Shown even when the storage step above failed, since that failure is ignored.
+                Toast.show("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
+            } catch (NumberFormatException e) {
+            }
+        }
+        // Every command, whether save or cancel, returns to the main menu.
+        Settings.display(Menus.main());
+    }
+}

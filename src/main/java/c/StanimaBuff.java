@@ -1,0 +1,533 @@
+package c;
+
+import java.util.Calendar;
+
+/**
+ * State machine driven by update(). Class_ac() moves states in the cycle RUN_HOLE_AKAI →
+ * RUN_HOLE_STANIMA → RETURN_HOLE_NORMAL → RETURN_HOLE_STANIMA → RUN_HOLE_AKAI. BACK_TO_AKAI
+ * returns to RUN_HOLE_AKAI.
+ */
+public final class StanimaBuff extends Class_et {
+
+    public StanimaBuff() {
+    }
+    
+    public int state;
+    public final static int STATE_RUN_HOLE_AKAI = 0;
+    public final static int STATE_RETURN_HOLE_NORMAL = 1;
+    public final static int STATE_RUN_HOLE_STANIMA = 2;
+    public final static int STATE_RETURN_HOLE_STANIMA = 3;
+    public final static int STATE_BACK_TO_AKAI = 4;
+    private int savedMap, savedPos;
+    private boolean savedFlag;
+    public int kind;
+    private long stateStart;
+    private long lastUse;
+    private int dayOfMonth;
+    private boolean hasBuff;
+    private boolean hasHs;
+    private boolean idle;
+    public static boolean pending;
+    private int targetId;
+    public static boolean finished;
+    public static boolean again;
+
+    /**
+     * Resets the run to RUN_HOLE_AKAI with idle set and no target (-1), and clears lastUse so item
+     * 38 can be used at the first check.
+     */
+    public final void start(int kind, int world, int pos, boolean buff, boolean hs) {
+        super.Class_aj();
+        Class_aw = world;
+        Class_ax = pos;
+        this.kind = kind;
+        this.hasBuff = buff;
+        this.hasHs = hs;
+        this.state = STATE_RUN_HOLE_AKAI;
+        lastUse = 0L;
+        idle = true;
+        this.targetId = -1;
+        Calendar calendar = Class_eq.Class_ab();
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        // before 2 AM the run still counts for the previous day
+        dayOfMonth = hour < 2 ? calendar.get(Calendar.DAY_OF_MONTH) - 1 : calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
+     * Class_cg.Class_ai is set, and only while Class_gi.Class_af(Class_aw) is false.
+     */
+    public final void onMessage(String message) {
+        if (!(Class_cg.Class_ai == null || Class_gi.Class_af(Class_aw) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
+            if (Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
+                int level = Class_bt.Class_ag().Class_ax;
+                Class_cn locations = new Class_cn();
+                Class_cn costs = new Class_cn();
+                // The level bands overlap, so one message can add several entries. At level 55,
+                // for example, both the 40–60 and 50–70 lists are checked. Because the message
+                // begins with the prefix, indexOf > 0 is true whenever a name is present.
+                if (level >= 40 && level <= 60) {
+                    if (message.indexOf("Đảo Hebi") > 0) {
+                        locations.addElement(new Integer(34));
+                        costs.addElement(new Integer(32));
+                    }
+                    if (message.indexOf("Hang Meiro") > 0) {
+                        locations.addElement(new Integer(35));
+                        costs.addElement(new Integer(32));
+                    }
+                    if (message.indexOf("Rừng Kappa") > 0) {
+                        locations.addElement(new Integer(52));
+                        costs.addElement(new Integer(48));
+                    }
+                    if (message.indexOf("Rừng Aokigahara") > 0) {
+                        locations.addElement(new Integer(14));
+                        costs.addElement(new Integer(10));
+                    }
+                    if (message.indexOf("Rừng Aokigahara") > 0) {
+                        locations.addElement(new Integer(14));
+                        costs.addElement(new Integer(10));
+                    }
+                    if (message.indexOf("Vách núi Ito") > 0) {
+                        locations.addElement(new Integer(15));
+                        costs.addElement(new Integer(10));
+                    }
+                    if (message.indexOf("Núi Anzen") > 0) {
+                        locations.addElement(new Integer(68));
+                        costs.addElement(new Integer(38));
+                    }
+                    if (message.indexOf("Thung lũng Taira") > 0) {
+                        locations.addElement(new Integer(16));
+                        costs.addElement(new Integer(10));
+                    }
+                }
+                if (level >= 50 && level <= 70) {
+                    if (message.indexOf("Núi Ontake") > 0) {
+                        locations.addElement(new Integer(67));
+                        costs.addElement(new Integer(38));
+                    }
+                    if (message.indexOf("Đỉnh Okama") > 0) {
+                        locations.addElement(new Integer(44));
+                        costs.addElement(new Integer(43));
+                    }
+                }
+                if (level >= 60 && level <= 80) {
+                    if (message.indexOf("Khu đá đỏ Akai") > 0) {
+                        locations.addElement(new Integer(41));
+                        costs.addElement(new Integer(43));
+                    }
+                    if (message.indexOf("Mũi Hone") > 0) {
+                        locations.addElement(new Integer(59));
+                        costs.addElement(new Integer(38));
+                    }
+                    if (message.indexOf("Đỉnh Ichidai") > 0) {
+                        locations.addElement(new Integer(24));
+                        costs.addElement(new Integer(38));
+                    }
+                    if (message.indexOf("Hang núi Kurai") > 0) {
+                        locations.addElement(new Integer(45));
+                        costs.addElement(new Integer(43));
+                    }
+                }
+                if (level >= 70 && level <= 100) {
+                    if (message.indexOf("Ngôi đền Orochi") > 0) {
+                        locations.addElement(new Integer(19));
+                        costs.addElement(new Integer(17));
+                    }
+                    if (message.indexOf("Đồng Kisei") > 0) {
+                        locations.addElement(new Integer(36));
+                        costs.addElement(new Integer(38));
+                    }
+                    if (message.indexOf("Đền Harumoto") > 0) {
+                        locations.addElement(new Integer(54));
+                        costs.addElement(new Integer(43));
+                    }
+                }
+                if (level >= 90) {
+                    if (message.indexOf("Sinh Tử Kiều") > 0) {
+                        locations.addElement(new Integer(143));
+                        costs.addElement(new Integer(targetId));
+                    }
+                    if (message.indexOf("Đoạn Sơn") > 0) {
+                        locations.addElement(new Integer(141));
+                        costs.addElement(new Integer(targetId));
+                    }
+                }
+
+                // locations and costs are filled in step, so equal indexes belong together.
+                // Nothing is posted unless at least one name matched.
+                if (locations.size() > 0) {
+                    Class_cg.Class_aa(new Class_at(locations, costs, targetId));
+                }
+            } else {
+                Class_cg.Class_aa(new Class_at(targetId));
+            }
+        }
+
+    }
+
+    /**
+     * The move from RUN_HOLE_AKAI happens only when Class_gi.Class_af(Class_aw) is false.
+     * Otherwise the state stays put, but dayOfMonth is still refreshed.
+     */
+    public final void Class_ac() {
+        if (state == STATE_RUN_HOLE_AKAI) {
+            // Taking today's date stops the new-day check in update() from firing again straight
+            // away.
+            dayOfMonth = Class_eq.Class_ab().get(Calendar.DAY_OF_MONTH);
+            if (!Class_gi.Class_af(Class_aw)) {
+                state = STATE_RUN_HOLE_STANIMA;
+                stateStart = System.currentTimeMillis();
+                // The current target is saved here so that update() can restore it once the
+                // RUN_HOLE_AKAI work is finished.
+                savedMap = Class_aw;
+                savedPos = Class_ax;
+                savedFlag = Class_av;
+                idle = false;
+                finished = false;
+                again = false;
+            }
+            return;
+        }
+        if (state == STATE_RETURN_HOLE_NORMAL) {
+            state = STATE_RETURN_HOLE_STANIMA;
+            stateStart = System.currentTimeMillis();
+            idle = false;
+            return;
+        }
+        if (state == STATE_RUN_HOLE_STANIMA) {
+            state = STATE_RETURN_HOLE_NORMAL;
+            stateStart = System.currentTimeMillis();
+            pending = false;
+            return;
+        }
+        if (state == STATE_RETURN_HOLE_STANIMA) {
+            state = STATE_RUN_HOLE_AKAI;
+            idle = false;
+            Class_cg.Class_ad();
+            return;
+        }
+        if (state == STATE_BACK_TO_AKAI) {
+            state = STATE_RUN_HOLE_AKAI;
+            idle = false;
+        }
+    }
+
+    /**
+     * Clearing lastUse makes item 38 usable again at the next check.
+     */
+    public final void a_() {
+        lastUse = 0L;
+        super.a_();
+    }
+
+	/**
+	 * True only while this task is the one in Class_cg.Class_ab, the state is RUN_HOLE_STANIMA and
+	 * the player level is from 60 to 69. This is the same band that stays in that state in
+	 * update().
+	 */
+	public final boolean isHoldTime() {
+        if (Class_cg.Class_ab instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Class_bt.Class_ag().Class_ax >= 60 && Class_bt.Class_ag().Class_ax < 70) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void update() {
+        // While Class_et.Class_ap() holds, nothing else runs in this tick.
+        if (Class_et.Class_ap()) {
+            Class_et.Class_aa(true);
+            return;
+        }
+
+        Calendar calendar = Class_eq.Class_ab();
+        // This local dayOfMonth hides the field of the same name, and the two are compared below.
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minutes = calendar.get(Calendar.MINUTE);
+        switch (state) {
+            case STATE_RUN_HOLE_AKAI:
+                // When not idle with a known target, the player travels to the target map and
+                // repeats Class_eh.Class_ab(5, 1, 0) until Class_cs.Class_ay(). Then the saved
+                // position is restored and the task turns idle again.
+                if (!idle && this.targetId > 0) {
+                    if (Class_gi.Class_ao != this.targetId) {
+                        Class_aa(this.targetId, -2, -1, -1);
+                        return;
+                    }
+                    Class_eh.Class_ab(5, 1, 0);
+                    if (Class_cs.Class_ay()) {
+                        idle = true;
+                        Class_aw = savedMap;
+                        Class_ax = savedPos;
+                        Class_av = savedFlag;
+                        Class_ay = false;
+                    }
+                    return;
+                }
+                // The target is taken once, from the first map where Class_ae or Class_ag holds.
+                // It stays until start() resets it.
+                if (targetId < 0 && (Class_gi.Class_ae(Class_gi.Class_ao) || Class_gi.Class_ag(Class_gi.Class_ao))) {
+                    this.targetId = Class_gi.Class_ao;
+                }
+                // a new day has started: move on to the next state
+                if (dayOfMonth != this.dayOfMonth && hour >= 2 && minutes >= 30) {
+                    break;
+                }
+                // Acts only after arriving on Class_aw and either Class_ay is set or the x matches
+                // Class_ax. Otherwise the player keeps moving there.
+                if (Class_aw == Class_gi.Class_ao && (Class_ay || Class_ax == Class_gi.Class_al)) {
+                    if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+                        Class_et.Class_aq();
+                        return;
+                    }
+                    if (hasHs || hasBuff) {
+                        Class_bt player = Class_bt.Class_ag();
+                        Class_bt target = Class_eh.Class_az.size() > 0 ? ((Class_hj) Class_eh.Class_az.firstElement()).Class_af : null;
+                        // Only the first skill with Class_ad == 4 is considered. The search ends
+                        // on it whether or not it gets used.
+                        if (hasHs && Class_eh.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
+                            for (int i = 0; i < player.Class_cy.size(); i++) {
+                                Class_an skillInfo = (Class_an) player.Class_cy.elementAt(i);
+                                if (skillInfo != null && skillInfo.Class_aa.Class_ad == 4) {
+                                    if (skillInfo.Class_aa()){
+                                        break;
+                                    }
+                                    // use the skill on the first other party member with no hp left
+                                    for (int j = 0; j < Class_eh.Class_az.size(); j++) {
+                                        Class_hj parties = (Class_hj) Class_eh.Class_az.elementAt(j);
+                                        // Skips the player's own entry, entries with no Class_af,
+                                        // and members whose Class_ba is above 0.
+                                        if (parties.Class_aa == player.Class_ar_2 || parties.Class_af == null || parties.Class_af.Class_ba > 0) {
+                                            continue;
+                                        }
+                                        // The position is saved before the 500 ms and 1000 ms
+                                        // waits and restored after them, so the player ends where
+                                        // it started.
+                                        int currentX = player.Class_ak;
+                                        int currentY = player.Class_al;
+                                        Class_bt leader = parties.Class_af;
+                                        Class_bt.Class_ac(leader.Class_ak, leader.Class_al);
+                                        Class_dg.Class_aa(500L);
+                                        Class_gd.Class_aa().Class_ax(parties.Class_aa);
+                                        skillInfo.Class_af = System.currentTimeMillis();
+                                        skillInfo.Class_al = true;
+                                        player.Class_ab(Class_eh.Class_at[skillInfo.Class_aa.Class_aa], 0);
+                                        Class_dg.Class_aa(1000L);
+                                        Class_bt.Class_ac(currentX, currentY);
+                                        return;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                        if (hasBuff && Class_ar() && target != null && player.Class_cw.Class_aa == 6) {
+                            for (int i = 0; i < player.Class_cy.size(); i++) {
+                                Class_an skillInfo = (Class_an) player.Class_cy.elementAt(i);
+                                // Skill ids 67 to 72 are never used. Id 47 is used only when the
+                                // target's Class_ba is below Class_fx percent of Class_bc; for
+                                // example, with Class_bc 1000 and Class_fx 30 it must be below
+                                // 300.
+                                if (skillInfo != null && !skillInfo.Class_aa() && skillInfo.Class_aa.Class_ad == 2 && (skillInfo.Class_aa.Class_aa < 67 || skillInfo.Class_aa.Class_aa > 72) && (skillInfo.Class_aa.Class_aa != 47 || target.Class_ba < target.Class_bc * Class_bt.Class_fx / 100)) {
+                                    long time = System.currentTimeMillis();
+                                    for (int j = 0; j < target.Class_cz.size(); j++) {
+                                        target.Class_cz.elementAt(j);
+                                    }
+                                    int currentX = player.Class_ak;
+                                    int currentY = player.Class_al;
+                                    Class_bt.Class_ac(target.Class_ak, target.Class_al);
+                                    Class_gd.Class_aa().Class_ag(skillInfo.Class_aa.Class_aa);
+                                    Class_gd.Class_aa().Class_ar();
+                                    skillInfo.Class_af = System.currentTimeMillis();
+                                    skillInfo.Class_al = true;
+                                    player.Class_ab(Class_eh.Class_at[skillInfo.Class_aa.Class_aa], 0);
+                                    Class_dg.Class_aa(1000L);
+                                    Class_bt.Class_ac(currentX, currentY);
+                                    // At most one buff skill is cast per tick.
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        Class_ac(this.kind, Class_aa(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+                        Class_ac(-1);
+                    }
+                    // Item 38 is used at most once every 602000 ms (10 min 2 s), and only when
+                    // Class_bt.Class_bi() > 1. lastUse moves only when the item is found.
+                    if (System.currentTimeMillis() - lastUse > 602000L && Class_bt.Class_bi() > 1) {
+                        Class_ef item = Class_bt.Class_af(38);
+                        if (item != null) {
+                            Class_gd.Class_aa().Class_af(item.Class_ae);
+                            lastUse = System.currentTimeMillis();
+                        }
+                    }
+                    return;
+                }
+                Class_aa(Class_aw, Class_ax, Class_az, Class_ba);
+                return;
+            case STATE_RETURN_HOLE_NORMAL:
+                // This state lasts at most one hour from stateStart, and it also ends as soon as
+                // Class_cg.Class_ai becomes null.
+                if (System.currentTimeMillis() - stateStart < 3600000L && Class_cg.Class_ai != null) {
+                    if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                        this.Class_aa(1, 21, -1, -1);
+                    } else {
+                        Class_be portal = Class_bt.Class_am(1);
+                        boolean hasTeam = Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai);
+                        // With pending set and the team matching, the task advances straight to
+                        // RETURN_HOLE_STANIMA and sends "sts".
+                        if (pending && hasTeam) {
+                            Class_ac();
+                            Class_gd.Class_aa().Class_al("sts");
+                        } else if (portal == null) {
+                            Class_bt point = Class_eh.Class_aj(25);
+                            Class_bt.Class_ac(point.Class_ak, point.Class_al);
+                            Class_cs.Class_aa(5 * 60 * 1000L);
+                            if (hasTeam) {
+                                Class_es.Class_aa(25, Class_eh.Class_gn + 1, 0);
+                                Class_cs.Class_ak();
+                                Class_dg.Class_aa(2000L);
+                            }
+                        } else if (portal.Class_ab >= portal.Class_ac) {
+                            Class_es.Class_aa(25, Class_eh.Class_gn + 1, 2);
+                            Class_cs.Class_am();
+                            Class_dg.Class_aa(2000L);
+                        } else if (hasTeam) {
+                            Class_er obj = Class_cg.Class_ae;
+                            obj.Class_aj();
+                            obj.Class_av = true;
+                            Class_cg.Class_aa(obj);
+                            Class_gd.Class_aa()
+                                    .Class_al("att " + obj.Class_aw + " " + obj.Class_ax + " " + obj.Class_aa);
+                        }
+                    }
+                    return;
+                }
+                Class_ac();
+                return;
+            case STATE_RUN_HOLE_STANIMA:
+                // This state runs for up to three hours, and only for players of level 30 or more.
+                if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Class_bt.Class_ag().Class_ax >= 30) {
+                    if (!idle) {
+                        if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                            this.Class_aa(1, 21, -1, -1);
+                            return;
+                        }
+                        if (Class_bt.Class_fz <= 50) {
+                            int price = 2;
+                            // The item index is 29 when Class_fz is 50 and 23 + Class_fz / 10
+                            // otherwise, so Class_fz 30 gives 26. requireCount tops the count up
+                            // to 2: a count of 0 gives 2, 1 gives 1, and 2 or more gives 0.
+                            int count = Class_bt.Class_ak(Class_bt.Class_fz == 50 ? 29 : 23 + Class_bt.Class_fz / 10);
+                            int requireCount = count >= price ? 0 : price - count;
+                            if (requireCount > 0) {
+                                Class_eh.Class_ab(4, 0, 0);
+                                if (Class_bt.Class_fz == 50) {
+                                    Class_gd.Class_aa().Class_ab(9, 7, requireCount);
+                                } else {
+                                    Class_gd.Class_aa().Class_ab(9, Class_bt.Class_fz / 10, requireCount);
+                                }
+                                Class_cs.Class_ag();
+                            }
+                        }
+                        // 2 is Calendar.MONDAY.
+                        if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+                            Class_eh.Class_ab(24, 1, 0);
+                            Class_dg.Class_aa(2000L);
+                        }
+                        this.idle = true;
+                        int level = Class_bt.Class_ag().Class_ax;
+                        if (level >= 90) {
+                            Class_cs.Class_bi();
+                            Class_cg.Class_aa(new Class_gj());
+                            finished = true;
+                            return;
+                        }
+                        // Level 90 and above returned earlier. Otherwise levels below 40 give 91,
+                        // 40–49 give 94, 50–59 give 105, 60–69 give 114 and 70–89 give 125.
+                        this.Class_aw = level < 40 ? 91 : level < 50 ? 94 : level < 60 ? 105 : level < 70 ? 114 : 125;
+                        this.Class_ay = true;
+                        this.Class_av = false;
+                        // The 60–69 band stays in this state. isHoldTime() reports exactly this
+                        // case.
+                        if (level >= 60 && level < 70) {
+                            if (Class_eh.Class_az.size() > 1) {
+                                Class_gd.Class_aa().Class_at();
+                            }
+                            return;
+                        }
+                        if (Class_cg.Class_ai != null) {
+                            Class_cs.Class_bi();
+                            return;
+                        }
+                        break;
+                    }
+                    // Idle but not finished: the player keeps heading to Class_aw and acts once
+                    // there.
+                    if (!finished) {
+                        int targetId = Class_gi.Class_ao;
+                        if (targetId == this.Class_aw) {
+                            this.Class_ac(-1, -1);
+                            this.Class_ac(-1);
+                        } else {
+                            this.Class_aa(this.Class_aw, -2, -1, -1);
+                        }
+                        return;
+                    }
+                    // Once finished, the task waits for a map where Class_gi.Class_ag holds and
+                    // resets the flags. It advances only when again is set.
+                    if (!Class_gi.Class_ag(Class_gi.Class_ao)) {
+                        return;
+                    }
+                    Class_eh.Class_ab(0, 2, 0);
+                    Class_gd.Class_aa().Class_bf();
+                    this.idle = false;
+                    finished = false;
+                    if (!again) {
+                        return;
+                    }
+                    break;
+                }
+                Class_ac();
+                return;
+            case STATE_RETURN_HOLE_STANIMA:
+                if (!idle) {
+                    if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                        this.Class_aa(1, 21, -1, -1);
+                    } else {
+                        Class_eh.Class_ab(5, 1, 0);
+                        if (Class_cs.Class_ay()) {
+                            if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+                                Class_eh.Class_ab(24, 1, 0);
+                                Class_dg.Class_aa(2000L);
+                            }
+                            idle = true;
+                        }
+                    }
+                    return;
+                }
+                break;
+            default:
+                return;
+        }
+        // Every break in the switch ends here and advances the state.
+        Class_ac();
+    }
+
+    /**
+     * Precedence is buff with HS, then buff, then HS, then the kind name when kind indexes
+     * Class_dt.Class_ab, and plain "Stanima" otherwise.
+     */
+    public final String toString() {
+        if (this.hasBuff && this.hasHs) {
+            return "Stanima Buff HS";
+        } else if (this.hasBuff) {
+            return "Stanima Buff";
+        } else if (this.hasHs) {
+            return "Stanima HS";
+        } else if (this.kind >= 0 && this.kind < Class_dt.Class_ab.length) {
+            return new StringBuffer().append("Stanima ").append(Class_dt.Class_ab[this.kind].Class_ag).toString();
+        } else {
+            return "Stanima";
+        }
+    }
+}

@@ -1,0 +1,476 @@
+package c;
+
+/**
+ * All awaitN methods wait on the one shared lock, so any releaseN or resetAll wakes every waiter,
+ * not only the matching one.
+ */
+public final class WaitGate {
+
+    private static boolean flag1 = false;
+    public static boolean abortRequested = false;
+
+    public static boolean flag2 = false;
+
+    public static boolean resetPending = false;
+
+    // Shared mutex
+    private static Object lock = new Object();
+
+    public WaitGate() {
+    }
+
+    //  Flag1: 2000ms
+    public static void await1() {
+        // The flag is set before the lock is taken. release1 notifies only while the flag is set
+        // and clears it afterwards, so a release1 with no await1 pending does nothing.
+        flag1 = true;
+        synchronized (lock) {
+            // An interrupt ends the wait early and is swallowed, so the caller cannot tell it from
+            // a notify or a timeout.
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release1() {
+        if (flag1) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag1 = false;
+        }
+    }
+
+    //  Flag2: 500ms, returns TRUE if notified early (<50ms elapsed)
+    public static boolean await2() {
+        flag2 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(500); } catch (InterruptedException ex) {}
+        }
+        // True only if woken within 50 ms, not within the 500 ms limit. Woken at 30 ms gives true;
+        // woken at 200 ms gives false, the same as a timeout.
+        if (System.currentTimeMillis() - start < 50) return true;
+        return false;
+    }
+
+    public static void release2() {
+        if (flag2) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag2 = false;
+        }
+    }
+
+    //  Flag3: 2000ms
+    private static boolean flag3 = false;
+
+    public static void await3() {
+        flag3 = true;
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release3() {
+        if (flag3) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag3 = false;
+        }
+    }
+
+    //  Flag4: 2000ms
+    private static boolean flag4 = false;
+
+    public static void await4() {
+        flag4 = true;
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release4() {
+        if (flag4) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag4 = false;
+        }
+    }
+
+    //  Flag5: indefinite (no timeout)
+    private static boolean flag5 = false;
+
+    public static void await5() {
+        flag5 = true;
+        synchronized (lock) {
+            // With no timeout, this returns only after a notifyAll on the shared lock or an
+            // interrupt.
+            try { lock.wait(); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release5() {
+        if (flag5) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag5 = false;
+        }
+    }
+
+    //  Flag6: 2000ms
+    private static boolean flag6 = false;
+
+    public static void await6() {
+        flag6 = true;
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release6() {
+        if (flag6) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag6 = false;
+        }
+    }
+
+    //  Flag7: 2000ms
+    private static boolean flag7 = false;
+
+    public static void await7() {
+        flag7 = true;
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release7() {
+        if (flag7) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag7 = false;
+        }
+    }
+
+    //  Flag8: 2000ms
+    private static boolean flag8 = false;
+
+    public static void await8() {
+        flag8 = true;
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release8() {
+        if (flag8) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag8 = false;
+        }
+    }
+
+    //  Flag9: 2000ms, returns TRUE if notified early
+    private static boolean flag9 = false;
+
+    public static boolean await9() {
+        flag9 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(2000); } catch (InterruptedException ex) {}
+        }
+        // Any wake before 2000 ms counts as true, including one caused by another releaseN or an
+        // interrupt.
+        if (System.currentTimeMillis() - start < 2000) return true;
+        return false;
+    }
+
+    public static void release9() {
+        if (flag9) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag9 = false;
+        }
+    }
+
+    //  Flag10: 7000ms, returns TRUE if notified early
+    private static boolean flag10 = false;
+
+    public static boolean await10() {
+        flag10 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(7000); } catch (InterruptedException ex) {}
+        }
+        // As in await9, any early wake from any source counts as true.
+        if (System.currentTimeMillis() - start < 7000) return true;
+        return false;
+    }
+
+    public static void release10() {
+        if (flag10) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag10 = false;
+        }
+    }
+
+    //  Flag11: 3000ms, returns TRUE if Class_ac increased or Class_et.Class_bg is null
+    private static boolean flag11 = false;
+    private static int lastCount;
+
+    public static boolean await11() {
+        // The baseline is taken before the flag is set and the wait begins; a null Class_bg counts
+        // as 0.
+        lastCount = Class_et.Class_bg != null ? Class_et.Class_bg.Class_ac : 0;
+        flag11 = true;
+        synchronized (lock) {
+            try { lock.wait(3000); } catch (InterruptedException ex) {}
+        }
+        // With a baseline of 4, a Class_ac of 5 after the wait gives true and 4 gives false. A
+        // Class_bg that is null after the wait always gives true.
+        if (Class_et.Class_bg != null) {
+            if (Class_et.Class_bg.Class_ac <= lastCount) return false;
+        }
+        return true;
+    }
+
+    public static void release11() {
+        if (flag11) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag11 = false;
+        }
+    }
+
+    //  Flag12: 3000ms
+    private static boolean flag12 = false;
+
+    public static void await12() {
+        flag12 = true;
+        synchronized (lock) {
+            try { lock.wait(3000); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release12() {
+        if (flag12) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag12 = false;
+        }
+    }
+
+    //  Flag13: 5000ms, returns TRUE if notified early
+    private static boolean flag13 = false;
+
+    public static boolean await13() {
+        flag13 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(5000); } catch (InterruptedException ex) {}
+        }
+        // Any wake before 5000 ms counts as true, whoever caused it.
+        if (System.currentTimeMillis() - start < 5000) return true;
+        return false;
+    }
+
+    public static void release13() {
+        if (flag13) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag13 = false;
+        }
+    }
+
+    //  Flag14: 20000ms, returns TRUE if timeout NOT reached; FALSE (and clears it) if Class_ga.Class_aa is set
+    private static boolean flag14 = false;
+
+    public static boolean await14() {
+        flag14 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(20000); } catch (InterruptedException ex) {}
+        }
+        // This is checked before elapsed time, so a set Class_ga.Class_aa yields false even on an
+        // early wake. It is cleared so the next await14 starts without it.
+        if (Class_ga.Class_aa) {
+            Class_ga.Class_aa = false;
+            return false;
+        }
+        if (System.currentTimeMillis() - start < 20000) return true;
+        return false;
+    }
+
+    public static void release14() {
+        if (flag14) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag14 = false;
+        }
+    }
+
+    //  Flag15: 500ms
+    private static boolean flag15 = false;
+
+    public static void await15() {
+        flag15 = true;
+        synchronized (lock) {
+            try { lock.wait(500); } catch (InterruptedException ex) {}
+        }
+    }
+
+    public static void release15() {
+        if (flag15) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag15 = false;
+        }
+    }
+
+    //  Flag16: 10000ms, returns TRUE if timeout NOT reached
+    private static boolean flag16 = false;
+
+    public static boolean await16() {
+        System.out.println("WaitDV");
+        flag16 = true;
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            try { lock.wait(10000); } catch (InterruptedException ex) {}
+        }
+        if (System.currentTimeMillis() - start < 10000) return true;
+        return false;
+    }
+
+    public static void release16() {
+        System.out.println("NotifyDV");
+        if (flag16) {
+            synchronized (lock) { lock.notifyAll(); }
+            flag16 = false;
+        }
+    }
+
+    //  Name resolution helpers
+
+    /**
+     * Check if all required names are present and placed near the local player.
+     * For each name in Class_cg.Class_aj, find the first matching entry in
+     * Class_eh.Class_az and verify its Class_af is within 100 of Class_bt.Class_ag().
+     */
+    public static boolean allNamesLoaded() {
+        // An empty Class_cg.Class_aj yields true. Only the first Class_eh.Class_az entry with a
+        // matching name is checked; a null Class_af or a Class_eq.Class_ab result over 100 fails
+        // the whole check.
+        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
+            String name = (String) Class_cg.Class_aj.elementAt(i);
+            boolean found = false;
+            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
+                Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
+                if (!player.Class_ad.equals(name)) continue;
+                found = true;
+                if (player.Class_af == null || Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
+                        Class_bt.Class_ag().Class_al,
+                        player.Class_af.Class_ak,
+                        player.Class_af.Class_al) > 100) return false;
+                break;
+            }
+            if (!found) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Check if all required names appear in the player list.
+     */
+    public static boolean allNamesListed() {
+        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
+            String name = (String) Class_cg.Class_aj.elementAt(i);
+            boolean found = false;
+            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
+                Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
+                if (player.Class_ad.equals(name)) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Wait until all required names are loaded near the local player, up to timeoutMs.
+     */
+    public static void waitUntilLoaded(long timeoutMs) {
+        // Returns at once when Class_cg.Class_ai is null.
+        if (Class_cg.Class_ai == null) return;
+        long start = System.currentTimeMillis();
+        while (!allNamesLoaded()) {
+            // The timeout is checked only between rounds, each of which calls
+            // Class_dg.Class_aa(2000). For timeoutMs 5000, checks fall at about 0, 2000, 4000 and
+            // 6000 ms.
+            if (System.currentTimeMillis() - start >= timeoutMs) return;
+            Class_dg.Class_aa(2000);
+        }
+    }
+
+    /**
+     * Wait until every required name has a non-null Class_af, timeout 300s.
+     */
+    public static void waitForPlacement() {
+        // Unlike allNamesLoaded, this needs only a non-null Class_af, with no Class_eq.Class_ab
+        // limit.
+        if (Class_cg.Class_ai == null) return;
+        long start = System.currentTimeMillis();
+        boolean allPlaced;
+        do {
+            boolean tmp = true;
+            for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
+                String name = (String) Class_cg.Class_aj.elementAt(i);
+                boolean found = false;
+                for (int j = 0; j < Class_eh.Class_az.size(); j++) {
+                    Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
+                    if (!player.Class_ad.equals(name)) continue;
+                    found = true;
+                    if (player.Class_af == null) { tmp = false; break; }
+                    break;
+                }
+                if (!found) { tmp = false; break; }
+            }
+            allPlaced = tmp;
+            if (allPlaced) return;
+            // 300000 ms is 300 s. The return is silent, so callers cannot tell a timeout from
+            // success.
+            if (System.currentTimeMillis() - start >= 300000) return;
+            Class_dg.Class_aa(2000);
+        } while (!allPlaced);
+    }
+
+    /**
+     * Wait for all required names to appear in the player list, timeout 60s.
+     */
+    public static void waitForListed() {
+        if (Class_cg.Class_ai == null) return;
+        long start = System.currentTimeMillis();
+        while (!allNamesListed()) {
+            // 60000 ms is 60 s, with the same silent return on timeout.
+            if (System.currentTimeMillis() - start >= 60000) return;
+            Class_dg.Class_aa(2000);
+        }
+    }
+
+    /**
+     * Release all waiting threads, clear the wait flags (except flag16) and reset Class_gi.
+     */
+    public static void resetAll() {
+        // Wakes every waiter regardless of which flags are set.
+        synchronized (lock) { lock.notifyAll(); }
+
+        flag2 = false;
+        flag3 = false;
+        flag4 = false;
+        flag6 = false;
+        flag7 = false;
+        flag8 = false;
+        flag5 = false;
+        flag1 = false;
+        flag9 = false;
+        abortRequested = false;
+        flag10 = false;
+        flag11 = false;
+        flag12 = false;
+        flag13 = false;
+        flag14 = false;
+        flag15 = false;
+        // flag16 is left as it is, so a later release16 still notifies.
+        resetPending = false;
+        // Class_gi.Class_bg is cleared before Class_gi.Class_ag() runs.
+        Class_gi.Class_bg = false;
+        Class_gi.Class_ag();
+    }
+}
