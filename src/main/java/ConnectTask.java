@@ -10,7 +10,7 @@ final class ConnectTask implements Runnable {
 
 			ConnectTask(Client client) {
 				this.client = client;
-				text = Strings.decode(new char[]{}, "");
+				text = Request.xorWith(new char[]{}, "");
 			}
 
 			public final void run() {

@@ -43,7 +43,7 @@ public  final class XuSettings implements CommandListener
 	{
 		try {
 		//- Đọc recordStore Menu Vx
-		store = RecordStore.apenRecordStore("MenuVX",true);
+		store = RecordStore.openRecordStore("MenuVX",true);
 			if (store.getNumRecords() != 0) {
 				inStream = new ByteArrayInputStream(store.getRecord(1));
 				inData = new DataInputStream(inStream);
@@ -100,7 +100,7 @@ public  final class XuSettings implements CommandListener
 					outData.flush();
 					outData.close();
 					outStream.flush();
-					store = RecordStore.apenRecordStore("MenuVX", true);
+					store = RecordStore.openRecordStore("MenuVX", true);
 					byte[] d = outStream.toByteArray();
 					outStream.close();
 					// The first save adds record 1, and later saves overwrite it.

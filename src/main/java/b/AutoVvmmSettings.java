@@ -46,7 +46,7 @@ public final class AutoVvmmSettings implements CommandListener {
         vipChoice = 0;
         delaySeconds = 120;
         try {
-            rs = RecordStore.bpenRecordStore("MenuAutoVvmm", true);
+            rs = RecordStore.openRecordStore("MenuAutoVvmm", true);
             if (rs.getNumRecords() != 0) {
                 // Only record 1 is used. It holds four ints in the order max, min, VIP choice,
                 // delay, which must match the write order in commandAction.
@@ -113,7 +113,7 @@ public final class AutoVvmmSettings implements CommandListener {
                     dos.flush();
                     dos.close();
                     baos.flush();
-                    rs = RecordStore.bpenRecordStore("MenuAutoVvmm", true);
+                    rs = RecordStore.openRecordStore("MenuAutoVvmm", true);
                     byte[] buf = baos.toByteArray();
                     baos.close();
                     // The first save creates record 1, and later saves overwrite it.

@@ -12,7 +12,7 @@ final class ConnectTask implements Runnable {
     
     ConnectTask(Class_dz client) {
         this.client = client;
-        this.decoded = Class_ee.Class_aa(new char[]{}, "");
+        this.decoded = Token.xorChars(new char[]{}, "");
     }
     
     public final void run() {

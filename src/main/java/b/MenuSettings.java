@@ -32,7 +32,7 @@ public final class MenuSettings implements CommandListener {
     
     static {
        try {
-			store = RecordStore.bpenRecordStore("MenuVX",true);
+			store = RecordStore.openRecordStore("MenuVX",true);
 			if(store.getNumRecords() != 0){
 				input = new ByteArrayInputStream(store.getRecord(1));
 				dataIn = new DataInputStream(input);
@@ -78,7 +78,7 @@ public final class MenuSettings implements CommandListener {
 					
 					output.flush();
 					
-					store = RecordStore.bpenRecordStore("MenuVX",true);
+					store = RecordStore.openRecordStore("MenuVX",true);
 					byte [] record = output.toByteArray();
 					output.close();
 					if(store.getNumRecords() == 0){

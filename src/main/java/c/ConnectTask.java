@@ -13,7 +13,7 @@ final class ConnectTask implements Runnable
 	{
 		super();
 		this.client = client;
-		this.text = Class_ee.Class_aa(new char[] {}, "");
+		this.text = Class_ee.decode(new char[] {}, "");
 	}
 	
 	public final void run()

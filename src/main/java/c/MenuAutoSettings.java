@@ -37,7 +37,7 @@ public final class MenuAutoSettings implements CommandListener {
 	        // Any failure here leaves the defaults in place: both xu bounds at -1, mode 0 and
 	        // delay 120.
 	        try {
-	            recordStore = RecordStore.cpenRecordStore("MenuAutoVvmm", true);
+	            recordStore = RecordStore.openRecordStore("MenuAutoVvmm", true);
 	            if (recordStore.getNumRecords() != 0) {
 	                recordInput = new ByteArrayInputStream(recordStore.getRecord(1));
 	                recordDataInput = new DataInputStream(recordInput);
@@ -109,7 +109,7 @@ public final class MenuAutoSettings implements CommandListener {
                     recordDataOutput.flush();
                     recordDataOutput.close();
                     recordOutput.flush();
-                    recordStore = RecordStore.cpenRecordStore("MenuAutoVvmm", true);
+                    recordStore = RecordStore.openRecordStore("MenuAutoVvmm", true);
                     byte[] recordData = recordOutput.toByteArray();
                     recordOutput.close();
                     // The first save adds the record; later saves overwrite record 1, the one the

@@ -67,7 +67,7 @@ public final class NetworkClient {
         NetworkClient.port = port;
         mode = Class_de.Class_ah;
         connectThread = new Thread(new Class_bz(this));
-        Entry.startConnectThread();
+        Class_ee.startConnectThread();
     }
 
     public final void enqueue(Class_go message) {

@@ -36,7 +36,7 @@ public final class Settings implements CommandListener {
 
     static {
         try {
-            store = RecordStore.cpenRecordStore("MenuVX", true);
+            store = RecordStore.openRecordStore("MenuVX", true);
             if (store.getNumRecords() != 0) {
                 Settings.inBuf = new ByteArrayInputStream(store.getRecord(1));
                 Settings.inData = new DataInputStream(Settings.inBuf);
@@ -83,7 +83,7 @@ public final class Settings implements CommandListener {
                     Settings.outData.flush();
                     Settings.outData.close();
                     Settings.outBuf.flush();
-                    Settings.store = RecordStore.cpenRecordStore("MenuVX", true);
+                    Settings.store = RecordStore.openRecordStore("MenuVX", true);
                     byte[] data = Settings.outBuf.toByteArray();
                     Settings.outBuf.close();
                     // The first save adds the record. Later saves overwrite record 1.

@@ -1,4 +1,4 @@
-public final class Cell
+public final class Slot
 {
 	public int x, y, count;
 	public Class_ef shape;

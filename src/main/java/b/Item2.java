@@ -1,6 +1,6 @@
 package b;
 
-public final class Item {
+public final class Item2 {
 
     public String name;
     public byte kind;
@@ -13,7 +13,7 @@ public final class Item {
     public int second;
     public long time;
 
-    public Item(String name, byte kind, short x, short y, int code, String text, Class_cn list, int first, int second) {
+    public Item2(String name, byte kind, short x, short y, int code, String text, Class_cn list, int first, int second) {
 
         this.name = "";
         this.code = -1;

@@ -1,15 +1,15 @@
 package b;
 
-public final class Entry {
+public final class Stat {
 	public byte flag;
 	public Class_gw kind;
 	public int value;
 
-	public Entry() {
+	public Stat() {
 
 	}
 
-	public Entry(int index, int value) {
+	public Stat(int index, int value) {
 		this.value = value;
 		kind = Class_eh.Class_bq_2[index];
 	}

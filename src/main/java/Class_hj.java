@@ -1,4 +1,4 @@
-public final class MenuItem {
+public final class Class_hj {
     public int id;
     public int value;
     public boolean enabled;
@@ -10,7 +10,7 @@ public final class MenuItem {
     /**
      * A kind outside 0 to 6 leaves iconId at 0.
      */
-    public MenuItem(byte kind, int value, String label, int amount) {
+    public Class_hj(byte kind, int value, String label, int amount) {
         switch (kind) {
             case 0:
                 iconId = 647;
@@ -39,7 +39,7 @@ public final class MenuItem {
         this.amount = amount;
     }
     
-    public MenuItem(int id, byte kind, String label, boolean enabled) {
+    public Class_hj(int id, byte kind, String label, boolean enabled) {
         this.id = id;
         this.enabled = enabled;
         switch (kind) {

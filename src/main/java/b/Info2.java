@@ -1,6 +1,6 @@
 package b;
 
-public final class Info {
+public final class Info2 {
     public int count;
     public String label;  
 }

@@ -3,7 +3,7 @@ package b;
 /**
  * Plain holder whose thirteen fields start at zero until assigned.
  */
-public final class Stats {
+public final class Values {
 	public int value1;
 	public int value2;
 	public int value3;

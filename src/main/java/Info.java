@@ -1,4 +1,4 @@
-public final class Entry {
+public final class Info {
 	public int id;
 	public String text;
 

@@ -3,7 +3,7 @@ package b;
 /**
  * Plain mutable record; callers set name, count and id directly.
  */
-public final class Entry {
+public final class ItemInfo {
     public String name;
     public int count;
     public int id;

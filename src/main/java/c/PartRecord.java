@@ -1,6 +1,6 @@
 package c;
 
-public final class Entry {
+public final class PartRecord {
 
     /**
      * The bytes hold -128 to 127; the short id holds -32768 to 32767.

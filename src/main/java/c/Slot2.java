@@ -1,6 +1,6 @@
 package c;
 
-public final class Slot {
+public final class Slot2 {
 
     public String name;
     public byte type;
@@ -13,7 +13,7 @@ public final class Slot {
     public int count;
     public long time;
 
-    public Slot(String name, byte type, short posX, short posY, int id, String label, Class_cn items, int index, int count) {
+    public Slot2(String name, byte type, short posX, short posY, int id, String label, Class_cn items, int index, int count) {
         this.name = "";
         this.id = -1;
         this.label = "";

@@ -1,6 +1,6 @@
 package c;
 
-public class Entry {
+public class Class_ee {
 
     final long id;
     private final byte type;
@@ -11,7 +11,7 @@ public class Entry {
     public static long stamp;
     public static boolean enabled;
 
-    public Entry(long id, byte type, String name, boolean flag) {
+    public Class_ee(long id, byte type, String name, boolean flag) {
         this.name = name;
         this.id = id;
         this.type = type;

@@ -1,4 +1,4 @@
-public final class Entry
+public final class Entry3
 {
    public String name =  "";
 
@@ -20,7 +20,7 @@ public final class Entry
 
    public long time;
 
-   public Entry(String name,  byte type,  short x,  short y,  int id,  String text,  Class_cn data, int index, int limit)
+   public Entry3(String name,  byte type,  short x,  short y,  int id,  String text,  Class_cn data, int index, int limit)
    {
       this.name  =  name;
       this.x  =  x;

@@ -1,0 +1,14 @@
+package lib;
+
+import java.io.IOException;
+
+import javax.microedition.io.Connection;
+
+/**
+ * Opens the program's Generic Connection Framework connections.
+ */
+public final class Connector {
+    public static Connection open(String name) throws IOException {
+        return javax.microedition.io.Connector.open(name);
+    }
+}

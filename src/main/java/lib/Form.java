@@ -1,0 +1,10 @@
+package lib;
+
+/**
+ * The settings forms' LCDUI form.
+ */
+public class Form extends javax.microedition.lcdui.Form {
+    public Form(String title) {
+        super(title);
+    }
+}
