@@ -49,17 +49,17 @@ public final class LanguageScreen extends Class_fd implements Class_am {
 
         // On touch devices the first button has an empty label and nothing is selected until a
         // tap.
-        this.Class_gq = new Class_cb(Class_bk.Class_af ? "" : Class_ar.Class_cx, this, 1000, null);
-        this.Class_gr = new Class_cb( Class_ar.Class_cv, Class_bk.Class_aj, 8885, null);
+        this.Class_gq = new Button(Class_bk.Class_af ? "" : GameText.okButton, this, 1000, null);
+        this.Class_gr = new Button( GameText.exitButton, Class_bk.Class_aj, 8885, null);
         this.selected = -1;
         if (!Class_bk.Class_af) {
             selected = 0;
         }
         // Wide touch screens place both buttons 26 px above the bottom.
         if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-            this.Class_gq.Class_af = Class_bk.Class_ba_2 / 2 - 35;
-            this.Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-            this.Class_gq.Class_ag = this.Class_gr.Class_ag = Class_bk.Class_bb - 26;
+            this.Class_gq.x = Class_bk.Class_ba_2 / 2 - 35;
+            this.Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+            this.Class_gq.y = this.Class_gr.y = Class_bk.Class_bb - 26;
         }
     }
 
@@ -70,13 +70,13 @@ public final class LanguageScreen extends Class_fd implements Class_am {
 
         Class_eg.Class_aa(this.left, this.top, this.width, this.height, g);
         g.Class_aa(Class_eg.Class_ac);
-        g.Class_ab(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(Class_ar.Class_bd) / 2 - 12, this.top + 7, Class_cq.Class_ao.Class_aa(Class_ar.Class_bd) + 22, 24, 6, 6);
+        g.Class_ab(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameText.areaLabel) / 2 - 12, this.top + 7, Class_cq.Class_ao.Class_aa(GameText.areaLabel) + 22, 24, 6, 6);
         g.Class_aa(Class_eg.Class_ab);
-        g.Class_aa(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(Class_ar.Class_bd) / 2 - 12, this.top + 7, Class_cq.Class_ao.Class_aa(Class_ar.Class_bd) + 22, 24, 6, 6);
+        g.Class_aa(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameText.areaLabel) / 2 - 12, this.top + 7, Class_cq.Class_ao.Class_aa(GameText.areaLabel) + 22, 24, 6, 6);
 
-        Class_cq.Class_ao.Class_aa(g, Class_ar.Class_bd, Class_bk.Class_bc, this.top + 12, 2);
+        Class_cq.Class_ao.Class_aa(g, GameText.areaLabel, Class_bk.Class_bc, this.top + 12, 2);
 
-        String[] ops = Class_ar.Class_bf;
+        String[] ops = GameText.regionNames;
         // Rows start at top+50, spaced 35 px and 28 px tall. The selected row is redrawn in
         // highlight colours.
         int y = this.top + 50;
@@ -132,8 +132,8 @@ public final class LanguageScreen extends Class_fd implements Class_am {
                 Class_bk.Class_bj = null;
                 // 0 is stored for the first option and 1 for anything else, including -1, before
                 // the language reloads.
-                Class_bq.Class_aa("indLanguage", Class_ar.Class_aa = (selected == 0) ? 0 : 1);
-                Class_ar.Class_aa();
+                Class_bq.Class_aa("indLanguage", GameText.langIndex = (selected == 0) ? 0 : 1);
+                GameText.loadStrings();
                 Class_bq.Class_aa();
                 Class_bk.Class_ac();
                 Class_bk.Class_bg.Class_ab();

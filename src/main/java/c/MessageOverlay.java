@@ -124,7 +124,7 @@ public final class MessageOverlay {
 	}
 
 	public static void showDefault() {
-		show(Class_ar.Class_ay, null, 5000);
+		show(GameText.pleaseWaitMsg, null, 5000);
 		timed = true;
 	}
 

@@ -2,9 +2,9 @@ package c;
 
 public abstract class Screen {
 
-    Class_cb left;
-    Class_cb center;
-    Class_cb right;
+    Button left;
+    Button center;
+    Button right;
 
     public void paint(Class_ba g) {
         g.Class_aa(-g.Class_aa(), -g.Class_ab());
@@ -69,7 +69,7 @@ public abstract class Screen {
             Class_bk.Class_ap = false;
 
             if (center != null) {
-                center.Class_aa();
+                center.perform();
             }
 
             Class_fd.Class_gv = -1;
@@ -83,7 +83,7 @@ public abstract class Screen {
             Class_bk.Class_ap = false;
 
             if (left != null) {
-                left.Class_aa();
+                left.perform();
             }
 
             Class_fd.Class_gv = -1;
@@ -97,7 +97,7 @@ public abstract class Screen {
             Class_fd.Class_gv = -1;
 
             if (right != null) {
-                right.Class_aa();
+                right.perform();
             }
 
             Class_fd.Class_gv = -1;

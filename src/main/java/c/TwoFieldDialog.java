@@ -1,12 +1,12 @@
 package c;
 
-public final class TwoFieldDialog extends Class_ea implements Class_am {
+public final class TwoFieldDialog extends Screen implements Class_am {
 	public Class_as firstField, secondField;
 	private String[] lines;
 	private int margin, labelWidth, selected, lineCount;
 
 	public TwoFieldDialog() {
-		new Class_cb("", 1000, null);
+		new Button("", 1000, null);
 		firstField = new Class_as();
 		secondField = new Class_as();
 	}
@@ -32,11 +32,11 @@ public final class TwoFieldDialog extends Class_ea implements Class_am {
 		        - 20;
 		secondField.Class_ad = Class_fd.Class_gs + 2;
 		secondField.Class_af = label2;
-		Class_ae = firstField.Class_al;
+		right = firstField.Class_al;
 	}
 
-	public final void setContent(String text, Class_cb left,
-	        Class_cb right, int max1, int max2) {
+	public final void setContent(String text, Button left,
+	        Button right, int max1, int max2) {
 		int textWidth = Class_bk.Class_ba_2 - margin * 3;
 		firstField.Class_aa("");
 		firstField.Class_ac(max1);
@@ -44,12 +44,12 @@ public final class TwoFieldDialog extends Class_ea implements Class_am {
 		secondField.Class_ac(max2);
 		lines = Class_cq.Class_ao.Class_ab(text, textWidth);
 		lineCount = Class_cq.Class_ao.Class_aa(text, textWidth).size();
-		Class_ac = left;
-		Class_ad = right;
+		this.left = left;
+		this.center = right;
 		Class_bk.Class_bj = this;
 	}
 
-	public final void Class_aa(Class_ba g) {
+	public final void paint(Class_ba g) {
 		Class_eg drawMode = Class_bk.Class_bn;
 		int boxY = Class_bk.Class_bb - 85 - Class_fd.Class_gu_2 - lineCount
 		        * 13;
@@ -64,21 +64,21 @@ public final class TwoFieldDialog extends Class_ea implements Class_am {
 		        secondField.Class_aa - labelWidth - 5, secondField.Class_ab + 5,
 		        0);
 		secondField.Class_aa(g);
-		super.Class_aa(g);
+		super.paint(g);
 	}
 
 	public final void Class_aa(int keyCode, Object arg) {
 	}
 
-	public final void Class_aa(int keyCode) {
+	public final void keyPressed(int keyCode) {
 		if (selected == 0)
 			firstField.Class_aa(keyCode);
 		else
 			secondField.Class_aa(keyCode);
-		super.Class_aa(keyCode);
+		super.keyPressed(keyCode);
 	}
 
-	public final void Class_aa() {
+	public final void update() {
 		if (Class_bk.Class_al[2])
 			selected = 0;
 		if (Class_bk.Class_al[8])
@@ -86,12 +86,12 @@ public final class TwoFieldDialog extends Class_ea implements Class_am {
 		if (selected == 0) {
 			firstField.Class_ae = true;
 			secondField.Class_ae = false;
-			Class_ae = firstField.Class_al;
+			right = firstField.Class_al;
 			firstField.Class_ac();
 		} else {
 			firstField.Class_ae = false;
 			secondField.Class_ae = true;
-			Class_ae = secondField.Class_al;
+			right = secondField.Class_al;
 			secondField.Class_ac();
 		}
 		if (Class_bk.Class_af && Class_bk.Class_ap && Class_bk.Class_ao) {
@@ -103,18 +103,18 @@ public final class TwoFieldDialog extends Class_ea implements Class_am {
 			        secondField.Class_ad))
 				selected = 1;
 		}
-		if (Class_ac != null) {
-			Class_ac.Class_af = Class_bk.Class_ba_2 / 2 - 160;
-			Class_ac.Class_ag = Class_bk.Class_bb - 26;
+		if (left != null) {
+			left.x = Class_bk.Class_ba_2 / 2 - 160;
+			left.y = Class_bk.Class_bb - 26;
 		}
-		if (Class_ad != null) {
-			Class_ad.Class_af = Class_bk.Class_ba_2 / 2 - 35;
-			Class_ad.Class_ag = Class_bk.Class_bb - 26;
+		if (center != null) {
+			center.x = Class_bk.Class_ba_2 / 2 - 35;
+			center.y = Class_bk.Class_bb - 26;
 		}
-		if (Class_ae != null) {
-			Class_ae.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-			Class_ae.Class_ag = Class_bk.Class_bb - 26;
+		if (right != null) {
+			right.x = Class_bk.Class_ba_2 / 2 + 88;
+			right.y = Class_bk.Class_bb - 26;
 		}
-		super.Class_aa();
+		super.update();
 	}
 }

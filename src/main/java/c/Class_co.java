@@ -1,0 +1,9 @@
+package c;
+
+/**
+ * A point on the screen or the map.
+ */
+public final class Class_co {
+    public int Class_aa;
+    public int Class_ab;
+}

@@ -1,0 +1,84 @@
+package c;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A font of the game: a MIDP font in one colour. The static fields are the fonts the screens use.
+ */
+public final class Class_cq {
+    /** Outline drawn behind the small text. */
+    public static final Class_cq Class_ab = new Class_cq(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0x000000);
+    /** Button labels. */
+    public static final Class_cq Class_ad = new Class_cq(Font.SIZE_SMALL, Font.STYLE_BOLD, 0x000000);
+    /** Small text. */
+    public static final Class_cq Class_ae = new Class_cq(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF99);
+    /** Second line of a message. */
+    public static final Class_cq Class_ai = new Class_cq(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xCCCCCC);
+    /** Titles and text. */
+    public static final Class_cq Class_ao = new Class_cq(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFFFF);
+
+    private final Font font;
+    private final int color;
+
+    private Class_cq(int size, int style, int color) {
+        this.font = Font.getFont(Font.FACE_SYSTEM, style, size);
+        this.color = color;
+    }
+
+    public int Class_aa(String text) {
+        return font.stringWidth(text);
+    }
+
+    /** The text cut into lines no wider than width, breaking between words where it can. */
+    public Vector Class_aa(String text, int width) {
+        Vector lines = new Vector();
+        StringBuffer line = new StringBuffer();
+        int lastSpace = -1;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\n') {
+                lines.addElement(line.toString());
+                line.setLength(0);
+                lastSpace = -1;
+                continue;
+            }
+            line.append(c);
+            if (c == ' ') {
+                lastSpace = line.length() - 1;
+            }
+            if (font.stringWidth(line.toString()) > width && line.length() > 1) {
+                int cut = lastSpace > 0 ? lastSpace : line.length() - 1;
+                lines.addElement(line.toString().substring(0, cut));
+                String rest = line.toString().substring(lastSpace > 0 ? cut + 1 : cut);
+                line.setLength(0);
+                line.append(rest);
+                lastSpace = rest.lastIndexOf(' ');
+            }
+        }
+        lines.addElement(line.toString());
+        return lines;
+    }
+
+    public String[] Class_ab(String text, int width) {
+        Vector lines = Class_aa(text, width);
+        String[] out = new String[lines.size()];
+        lines.copyInto(out);
+        return out;
+    }
+
+    /** Draws the text at (x, y): align 0 from the left, 1 to the right, 2 centred. */
+    public void Class_aa(Class_ba g, String text, int x, int y, int align) {
+        g.g.setFont(font);
+        g.g.setColor(color);
+        g.g.drawString(text, x, y, Graphics.TOP | (align == 2 ? Graphics.HCENTER : align == 1 ? Graphics.RIGHT : Graphics.LEFT));
+    }
+
+    /** Draws the text over an outline in the other font. */
+    public void Class_aa(Class_ba g, String text, int x, int y, int align, Class_cq outline) {
+        outline.Class_aa(g, text, x + 1, y + 1, align);
+        Class_aa(g, text, x, y, align);
+    }
+}

@@ -1,0 +1,72 @@
+package c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ScreenTest implements Class_am {
+    private int fired;
+
+    public void Class_aa(int command, Object data) {
+        fired = command;
+    }
+
+    @Test
+    public void keyCodesMapToKeyNumbers() throws Exception {
+        Host.setUp();
+        Class_bk canvas = new Class_bk();
+        int[][] map = { { -1, 2 }, { -2, 8 }, { -3, 4 }, { -4, 6 }, { -5, 5 }, { -6, 12 }, { -7, 13 }, { '7', 7 }, { '#', 11 } };
+        for (int i = 0; i < map.length; i++) {
+            Class_bk.Class_al();
+            canvas.keyPressed(map[i][0]);
+            assertTrue(Class_bk.Class_al[map[i][1]] && Class_bk.Class_am[map[i][1]]);
+            canvas.keyReleased(map[i][0]);
+            assertFalse(Class_bk.Class_am[map[i][1]]);
+            assertTrue(Class_bk.Class_al[map[i][1]]);
+        }
+    }
+
+    @Test
+    public void aDialogTakesTheKeysAndItsSoftKeysFire() throws Exception {
+        Host.setUp();
+        Class_bk canvas = new Class_bk();
+        TwoFieldDialog dialog = new TwoFieldDialog();
+        dialog.setLabels("a", "b");
+        dialog.setContent("text", new Button("left", this, 7, null), new Button("ok", this, 8, null), 0, 0);
+        canvas.keyPressed('x');
+        canvas.keyPressed('2');
+        assertEquals("x2", dialog.firstField.Class_ad());
+        assertFalse("digits typed in a field move nothing", Class_bk.Class_al[2]);
+        canvas.keyPressed(-7);
+        dialog.update();
+        assertEquals("the right soft key deletes", "x", dialog.firstField.Class_ad());
+        canvas.keyPressed(-6);
+        dialog.update();
+        assertEquals(7, fired);
+    }
+
+    @Test
+    public void aTapFiresTheButtonUnderItWithinThreePixels() throws Exception {
+        Host.setUp();
+        Class_bk canvas = new Class_bk();
+        Button button = new Button("b", this, 9, null, 100, 200);
+        tap(canvas, 97, 197);
+        assertTrue(Class_fd.Class_aa(button));
+        tap(canvas, 100 + Class_fd.Class_gt + 3, 200 + Class_fd.Class_gu_2 + 3);
+        assertTrue(Class_fd.Class_aa(button));
+        tap(canvas, 96, 200);
+        assertFalse(Class_fd.Class_aa(button));
+        Class_bk.Class_al();
+        canvas.pointerPressed(110, 210);
+        assertFalse("no release yet", Class_fd.Class_aa(button));
+        assertTrue(button.pressed);
+    }
+
+    private static void tap(Class_bk canvas, int x, int y) {
+        Class_bk.Class_al();
+        canvas.pointerPressed(x, y);
+        canvas.pointerReleased(x, y);
+    }
+}
