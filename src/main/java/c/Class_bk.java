@@ -29,6 +29,8 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
     public static Class_co[] Class_au = { new Class_co(), new Class_co(), new Class_co() };
     /** Frames run. */
     public static int Class_av;
+    /** The device needs its connection named (Class_az), through the carrier (Class_ac) or wifi. */
+    public static boolean Class_az, Class_ac;
     /** The mode of the menu background: 2 draws it plain. */
     public static int Class_bt_2;
     /** The current screen, the main menu and the language screen. */
@@ -46,6 +48,7 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
         Class_af = hasPointerEvents();
         sizeChanged(getWidth(), getHeight());
         Class_be = new LanguageCheck();
+        NetworkClient.getInstance().setListener(new Class_gy());
     }
 
     protected void sizeChanged(int w, int h) {
@@ -258,6 +261,11 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
         } else if (command == 8885) {
             Class_de.Class_ag.notifyDestroyed();
         }
+    }
+
+    /** The session started while a game screen is up: wait for the server's answer. */
+    public void Class_ae() {
+        Class_ab(GameText.pleaseWaitMsg);
     }
 
     /** Back to the main menu. */

@@ -43,8 +43,8 @@ public class Class_ee {
     public static void start(
             String primaryHost,
             String fallbackHost,
-            Class_cb onSuccess,
-            Class_cb onFailure) {
+            Button onSuccess,
+            Button onFailure) {
 
         new Thread(new Class_fe(fallbackHost,
                 primaryHost,

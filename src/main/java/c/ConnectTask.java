@@ -7,9 +7,9 @@ import lib.Connector;
 final class ConnectTask implements Runnable
 {
 	private final String text;
-	private Class_dz client;
+	private NetworkClient client;
 	
-	ConnectTask(Class_dz client)
+	ConnectTask(NetworkClient client)
 	{
 		super();
 		this.client = client;
@@ -18,33 +18,33 @@ final class ConnectTask implements Runnable
 	
 	public final void run()
 	{
-		Class_dz.Class_ar = false;
+		NetworkClient.stopped = false;
 		new Thread(new Class_gl()).start();
 
-		this.client.Class_af = true;
+		this.client.connecting = true;
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
-		this.client.Class_ae = true;
+		this.client.connected = true;
 
 		try
 		{
 			final String res = this.text;
-			this.client.Class_ad = (SocketConnection)Connector
-					.open("socket://203.0.113.10:14444");
-			Class_dz.Class_aa(this.client,
-					this.client.Class_ad.openDataOutputStream());
-			this.client.Class_ab = this.client.Class_ad
+			this.client.socket = (SocketConnection)Connector
+					.open(this.client.address);
+			NetworkClient.setOutput(this.client,
+					this.client.socket.openDataOutputStream());
+			this.client.input = this.client.socket
 					.openDataInputStream();
 			
-			new Thread(Class_dz.Class_aa(this.client)).start();
-			this.client.Class_ah = new Thread(new Class_bj(this.client));
-			this.client.Class_ah.start();
+			new Thread(NetworkClient.getSender(this.client)).start();
+			this.client.readerThread = new Thread(new Class_bj(this.client));
+			this.client.readerThread.start();
 
-			this.client.Class_am = System.currentTimeMillis();
+			this.client.timestamp = System.currentTimeMillis();
 
-			Class_dz.Class_aa(this.client, new Class_go((byte) -27));
-			this.client.Class_af = false;
+			NetworkClient.send(this.client, new Class_go((byte) -27));
+			this.client.connecting = false;
 
-			Class_gy gy = this.client.Class_ac;
+			Class_gy gy = this.client.listener;
 			System.out.println("Connect ok");
 		}
 		catch (Exception ioe)
@@ -57,11 +57,11 @@ final class ConnectTask implements Runnable
 			{
 			}
 
-			if (!Class_dz.Class_ar)
-				if (this.client.Class_ac != null)
+			if (!NetworkClient.stopped)
+				if (this.client.listener != null)
 				{
-					this.client.Class_ac();
-					Class_gy gy = this.client.Class_ac;
+					this.client.disconnect();
+					Class_gy gy = this.client.listener;
 					Class_gy.Class_ab();
 				}
 		}

@@ -194,6 +194,7 @@ public final class GameText {
 			maxLabel				= "Tối đa";
 			accumulateLabel		= "Tích lũy";
 			connectingMsg			= "Đang kết nối";
+			connectFailMsg			= "Không kết nối được máy chủ";
 			registeringMsg		= "Đang đăng ký";
 			notFinishedLabel		= "Chưa hoàn thành";
 			finishTimeLabel		= "Thời gian hoàn thành";
@@ -1146,6 +1147,7 @@ public final class GameText {
 			maxLabel				= "Max";
 			accumulateLabel		= "Accumulate";
 			connectingMsg			= "Connecting";
+			connectFailMsg			= "Cannot connect to the server";
 			registeringMsg		= "Registering";
 			notFinishedLabel		= "Not finished";
 			finishTimeLabel		= "Time to finish";
@@ -2007,6 +2009,7 @@ public final class GameText {
 	public static String maxLabel;
 	public static String accumulateLabel;
 	public static String connectingMsg;
+	public static String connectFailMsg;
 	public static String registeringMsg;
 	public static String notFinishedLabel;
 	public static String finishTimeLabel;

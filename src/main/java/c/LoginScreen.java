@@ -45,6 +45,9 @@ public final class LoginScreen extends Class_fd implements Class_am {
                         new Button(GameText.okButton, this, 1001, null), TextField.ANY, TextField.PASSWORD);
                 break;
             case 1001:
+                Class_gd.Class_aa().Class_aa(login.firstField.Class_ad(), login.secondField.Class_ad(), "");
+                Class_bk.Class_ab(GameText.connectingMsg);
+                // fall through: the dialog closes
             case 1002:
                 Class_bk.Class_bj = null;
                 break;

@@ -30,6 +30,8 @@ public final class NetworkClient {
     public static int port;
     public static byte mode;
     public static boolean running;
+    /** The connect attempt was given up and reported; the connect thread stays quiet. */
+    public static boolean stopped;
     private static Object lock = new Object();
     private Class_cn queue;
 
@@ -46,7 +48,7 @@ public final class NetworkClient {
     }
 
     public final void connect(String host, int port) {
-        String address = new String(new char[]{'s', 'o', 'c', 'k', 'e', 't', ':', '/', '/'}) + host
+        address = new String(new char[]{'s', 'o', 'c', 'k', 'e', 't', ':', '/', '/'}) + host
                 + new String(new char[]{':'}) + port;
         if (Class_bk.Class_az) {
             if (!Class_bk.Class_ac) {
@@ -66,12 +68,12 @@ public final class NetworkClient {
         NetworkClient.host = host;
         NetworkClient.port = port;
         mode = Class_de.Class_ah;
-        connectThread = new Thread(new Class_bz(this));
+        connectThread = new Thread(new ConnectTask(this));
         Class_ee.startConnectThread();
     }
 
     public final void enqueue(Class_go message) {
-        sender.Class_aa.Class_ax.addElement(message);
+        sender.Class_aa.queue.addElement(message);
     }
 
     private synchronized void writeMessage(Class_go message) {

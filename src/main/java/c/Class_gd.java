@@ -1,0 +1,68 @@
+package c;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * Builds every request to the game server and queues it on the connection.
+ */
+public final class Class_gd {
+    static final byte LOGIN = 1, LOGOUT = 2, PING = 3;
+    /** The game server, unless the setting "game.server" (host:port) names another. */
+    static final String SERVER = "203.0.113.10:14444";
+    private static final Class_gd instance = new Class_gd();
+
+    public static Class_gd Class_aa() {
+        return instance;
+    }
+
+    /** The server to connect to: the system property, else the MIDlet's property, else SERVER. */
+    static String server() {
+        String server = System.getProperty("game.server");
+        if (server == null && Class_de.Class_ag != null) {
+            server = Class_de.Class_ag.getAppProperty("game.server");
+        }
+        return server != null ? server : SERVER;
+    }
+
+    private static void send(Class_go message) {
+        NetworkClient.getInstance().enqueue(message);
+    }
+
+    private static void send(byte command) {
+        send(new Class_go(command));
+    }
+
+    /** Logs in, connecting first if the client is not connected. */
+    public void Class_aa(String user, String password, String version) {
+        NetworkClient client = NetworkClient.getInstance();
+        if (!client.connected) {
+            NetworkClient.getQueue(client).removeAllElements();
+            String server = server();
+            int colon = server.indexOf(':');
+            client.connect(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)));
+        }
+        Class_go message = new Class_go(LOGIN);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeUTF(user);
+            out.writeUTF(password);
+            out.writeUTF(version);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Logs out and closes the connection. */
+    public void Class_ab() {
+        NetworkClient client = NetworkClient.getInstance();
+        if (client.connected) {
+            NetworkClient.send(client, new Class_go(LOGOUT));
+        }
+        client.disconnect();
+    }
+
+    void ping() {
+        send(PING);
+    }
+}

@@ -1,0 +1,17 @@
+package c;
+
+/**
+ * Started with each connect: a connect that has not got through in 15 seconds is given up and
+ * reported as failed, and the connect thread is told not to report it again.
+ */
+final class Class_gl implements Runnable {
+    public void run() {
+        Class_dg.Class_aa(15000);
+        NetworkClient client = NetworkClient.getInstance();
+        if (client.connecting && !NetworkClient.stopped) {
+            NetworkClient.stopped = true;
+            client.disconnect();
+            Class_gy.Class_ab();
+        }
+    }
+}

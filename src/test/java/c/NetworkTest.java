@@ -1,0 +1,72 @@
+package c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import server.GameServer;
+
+import org.junit.Test;
+
+public class NetworkTest {
+    /** Waits up to five seconds for the list to hold the element. */
+    static void await(Vector list, Object element) throws InterruptedException {
+        for (int i = 0; i < 100 && !list.contains(element); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(element + " in " + list, list.contains(element));
+    }
+
+    @Test
+    public void theKeyIsExchangedAndMessagesGoBothWaysEncrypted() throws Exception {
+        Host.setUp();
+        GameServer server = GameServer.start();
+        System.setProperty("game.server", "127.0.0.1:" + server.port());
+        final Vector received = new Vector();
+        NetworkClient client = NetworkClient.getInstance();
+        client.setListener(new Class_gy() {
+            public void Class_aa(Class_go message) throws Exception {
+                received.addElement(message.Class_aa + ":" + new String(message.Class_aa(), "UTF-8"));
+                super.Class_aa(message);
+            }
+        });
+
+        Class_gd.Class_aa().Class_aa("hero", "secret", "1");
+        await(server.log, "login hero secret 1");
+        assertTrue(client.encrypted);
+        assertEquals(8, client.key.length);
+
+        Class_go echo = new Class_go((byte) -31);
+        echo.Class_ac().write("long echo".getBytes("UTF-8"));
+        client.enqueue(echo);
+        await(server.log, "command -31: long echo");
+        await(received, "-31:long echo");
+
+        Class_gd.Class_aa().Class_ab();
+        await(server.log, "logout");
+        assertFalse(client.connected);
+        server.close();
+    }
+
+    @Test
+    public void aFailedConnectIsReportedOnTheMainMenu() throws Exception {
+        Host.setUp();
+        new Class_bk();
+        Class_bk.Class_ac();
+        GameServer server = GameServer.start();
+        System.setProperty("game.server", "127.0.0.1:" + server.port());
+        server.close();
+
+        Class_gd.Class_aa().Class_aa("hero", "secret", "");
+        NetworkClient client = NetworkClient.getInstance();
+        for (int i = 0; i < 100 && Class_bk.Class_be != Class_bk.Class_bg; i++) {
+            Thread.sleep(50);
+        }
+        assertSame(Class_bk.Class_bg, Class_bk.Class_be);
+        assertTrue(MessageOverlay.active);
+        assertFalse(client.connected || client.connecting);
+    }
+}
