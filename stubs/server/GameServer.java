@@ -18,8 +18,11 @@ import java.util.Vector;
  * memory. Run: java server.GameServer PORT
  */
 public class GameServer {
-    static final byte LOGIN = 1, LOGOUT = 2, PING = 3;
-    static final byte TEXT = 10;
+    static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8, GOTO = 9,
+            CHAT = 11;
+    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONE_LIST = 14, DATA = 17, SAID = 18;
+    /** The account. */
+    static final String USER = "hero", PASSWORD = "1";
 
     /** What the server logged, for the tests. */
     public final Vector log = new Vector();
@@ -78,6 +81,7 @@ public class GameServer {
         private final DataOutputStream out;
         private byte[] key;
         private int readIndex, writeIndex;
+        private World.Char me;
 
         Session(Socket client) throws IOException {
             this.client = client;
@@ -122,6 +126,174 @@ public class GameServer {
             send(TEXT, m.bytes());
         }
 
+        /** The templates of the NPCs, monsters and items, and the names of the maps. */
+        private byte[] data() throws IOException {
+            Message m = new Message();
+            m.writeByte(World.NPC_KINDS);
+            for (int kind = 0; kind < World.NPC_KINDS; kind++) {
+                m.writeUTF("NPC " + kind);
+                m.writeShort(kind % 2 == 0 ? 11 : 2);
+                m.writeShort(kind % 2 == 0 ? 10 : 1);
+                m.writeShort(kind % 2 == 0 ? 9 : 0);
+            }
+            m.writeByte(World.MOB_NAMES.length);
+            for (int i = 0; i < World.MOB_NAMES.length; i++) {
+                m.writeUTF(World.MOB_NAMES[i]);
+                m.writeInt(World.MOB_HP[i]);
+            }
+            m.writeShort(World.ITEMS.length);
+            for (int i = 0; i < World.ITEMS.length; i++) {
+                m.writeShort(World.ITEMS[i][0]);
+                m.writeByte(World.ITEMS[i][1]);
+                m.writeByte(2);
+                m.writeUTF(World.ITEM_NAMES[i]);
+                m.writeShort(0);
+                m.writeBoolean(World.ITEMS[i][1] >= 15);
+            }
+            m.writeByte(World.MAPS.length);
+            for (int i = 0; i < World.MAPS.length; i++) {
+                m.writeShort(World.MAPS[i][0]);
+                m.writeUTF(World.MAP_NAMES[i]);
+            }
+            return m.bytes();
+        }
+
+        /** The map links, in the tables the client reads: three alike, then none of the rest. */
+        private byte[] links() throws IOException {
+            Message m = new Message();
+            m.writeByte(World.MAPS.length);
+            for (int table = 0; table < 3; table++) {
+                for (int i = 0; i < World.MAPS.length; i++) {
+                    int map = World.MAPS[i][0];
+                    Vector exits = new Vector();
+                    for (int j = 0; j < World.LINKS.length; j++) {
+                        if (World.LINKS[j][0] == map) {
+                            exits.addElement(World.LINKS[j]);
+                        }
+                    }
+                    m.writeByte(2 + 3 * exits.size());
+                    m.writeShort(map);
+                    m.writeShort(map);
+                    for (int j = 0; j < exits.size(); j++) {
+                        int[] exit = (int[]) exits.elementAt(j);
+                        m.writeShort(exit[1]);
+                        m.writeShort(exit[2]);
+                        m.writeShort(exit[3]);
+                    }
+                }
+            }
+            m.writeByte(0);
+            m.writeByte(0);
+            m.writeByte(0);
+            return m.bytes();
+        }
+
+        /** The characters of the account, each with its slot. */
+        private byte[] characters() throws IOException {
+            Message m = new Message();
+            int n = 0;
+            for (int i = 0; i < World.chars.length; i++) {
+                n += World.chars[i] != null ? 1 : 0;
+            }
+            m.writeByte(n);
+            for (int i = 0; i < World.chars.length; i++) {
+                World.Char c = World.chars[i];
+                if (c != null) {
+                    m.writeByte(i);
+                    m.writeUTF(c.name);
+                    m.writeByte(c.race);
+                    m.writeShort(c.level);
+                    m.writeShort(c.head);
+                    m.writeShort(c.leg);
+                    m.writeShort(c.body);
+                    m.writeShort(c.weapon);
+                    m.writeUTF(World.mapName(c.map));
+                }
+            }
+            return m.bytes();
+        }
+
+        private void create(String name, int race, int part) throws IOException {
+            synchronized (World.class) {
+                for (int i = 0; i < World.chars.length; i++) {
+                    if (World.chars[i] == null && World.character(name) == null && name.length() > 0) {
+                        World.chars[i] = new World.Char(name, race, 1);
+                        World.chars[i].head = part;
+                        send(CHARS, characters());
+                        return;
+                    }
+                }
+            }
+            text("Không tạo được nhân vật");
+        }
+
+        private byte[] zones() throws IOException {
+            Message m = new Message();
+            m.writeByte(World.ZONES);
+            for (int zone = 0; zone < World.ZONES; zone++) {
+                m.writeByte(zone == me.zone ? 1 : zone % 7);
+            }
+            return m.bytes();
+        }
+
+        /** Puts the character in its map and zone, with all that is there. */
+        void enter() throws IOException {
+            Message m = new Message();
+            m.writeInt(me.id);
+            m.writeUTF(me.name);
+            m.writeByte(me.charClass);
+            m.writeShort(me.level);
+            m.writeInt(me.hp);
+            m.writeInt(me.hpMax);
+            m.writeInt(me.mp);
+            m.writeInt(me.mpMax);
+            m.writeShort(me.head);
+            m.writeShort(me.leg);
+            m.writeShort(me.body);
+            m.writeShort(me.quest);
+            m.writeByte(me.pk);
+            m.writeByte(me.hp > 0 ? 0 : 14);
+            int[] map = World.map(me.map);
+            m.writeShort(me.map);
+            m.writeByte(me.zone);
+            m.writeShort(map[1]);
+            m.writeShort(map[2]);
+            m.writeShort(me.x);
+            m.writeShort(me.y);
+            m.write(zones());
+            Vector npcs = new Vector();
+            for (int i = 0; i < World.NPCS.length; i++) {
+                if (World.NPCS[i][0] == me.map) {
+                    npcs.addElement(World.NPCS[i]);
+                }
+            }
+            m.writeByte(npcs.size());
+            for (int i = 0; i < npcs.size(); i++) {
+                int[] npc = (int[]) npcs.elementAt(i);
+                m.writeByte(npc[1]);
+                m.writeByte(0);
+                m.writeShort(npc[2]);
+                m.writeShort(npc[3]);
+            }
+            Vector mobs = World.mobs(me.map, me.zone);
+            m.writeByte(mobs.size());
+            for (int i = 0; i < mobs.size(); i++) {
+                World.Mob mob = (World.Mob) mobs.elementAt(i);
+                m.writeInt(mob.id);
+                m.writeShort(mob.template);
+                m.writeInt(mob.hp);
+                m.writeInt(World.MOB_HP[mob.template]);
+                m.writeShort(mob.x);
+                m.writeShort(mob.y);
+                m.writeByte(mob.hp > 0 ? 2 : 0);
+                m.writeByte(0);
+                m.writeBoolean(false);
+            }
+            m.writeByte(0);
+            log("enter " + me.name + " map " + me.map + " zone " + me.zone);
+            send(ENTER, m.bytes());
+        }
+
         public void run() {
             try {
                 while (true) {
@@ -151,6 +323,65 @@ public class GameServer {
                     String user = data.readUTF();
                     String password = data.readUTF();
                     log("login " + user + " " + password + " " + data.readUTF());
+                    if (!user.equals(USER) || !password.equals(PASSWORD)) {
+                        text("Sai tài khoản hoặc mật khẩu");
+                        break;
+                    }
+                    send(DATA, data());
+                    send(LINKS, links());
+                    send(CHARS, characters());
+                    break;
+                case SELECT:
+                    String name = data.readUTF();
+                    log("select " + name);
+                    me = World.character(name);
+                    if (me != null) {
+                        enter();
+                    }
+                    break;
+                case CREATE:
+                    name = data.readUTF();
+                    int race = data.readByte();
+                    int part = data.readShort();
+                    log("create " + name + " " + race + " " + part);
+                    create(name, race, part);
+                    break;
+                case MOVE:
+                    me.x = data.readShort();
+                    me.y = data.readShort();
+                    log("move " + me.x + " " + me.y);
+                    break;
+                case ZONE:
+                    int zone = data.readByte();
+                    log("zone " + zone + " " + data.readByte());
+                    if (zone >= 0 && zone < World.ZONES) {
+                        me.zone = zone;
+                        enter();
+                    }
+                    break;
+                case ZONES:
+                    log("zones");
+                    send(ZONE_LIST, zones());
+                    break;
+                case GOTO:
+                    int map = data.readShort();
+                    log("goto " + map);
+                    int[] exit = World.link(me.map, map);
+                    int[] back = World.link(map, me.map);
+                    if (exit != null && Math.abs(me.x - exit[2]) <= 24 && Math.abs(me.y - exit[3]) <= 24) {
+                        me.map = map;
+                        me.x = back != null ? back[2] : 100;
+                        me.y = back != null ? back[3] : 100;
+                        enter();
+                    }
+                    break;
+                case CHAT:
+                    String said = data.readUTF();
+                    log("chat " + said);
+                    Message m = new Message();
+                    m.writeUTF(me.name);
+                    m.writeUTF(said);
+                    send(SAID, m.bytes());
                     break;
                 case LOGOUT:
                     log("logout");

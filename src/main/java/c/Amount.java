@@ -1,24 +1,24 @@
 package c;
 
 /**
- * Pairs a number with a Level taken from Game.LEVELS. The text is produced by putting the number
+ * Pairs a number with a Level taken from Class_eh.Class_bq_2. The text is produced by putting the number
  * in place of "#" in the level's label.
  */
 public final class Amount {
     public byte flag;
     public int value;
-    public Level level;
+    public Class_gw level;
 
     public Amount() {
     }
 
     /**
-     * type indexes Game.LEVELS directly, so a type outside that array throws
+     * type indexes Class_eh.Class_bq_2 directly, so a type outside that array throws
      * ArrayIndexOutOfBoundsException.
      */
     public Amount(int type, int value) {
         this.value = value;
-        this.level = Game.LEVELS[type];
+        this.level = Class_eh.Class_bq_2[type];
     }
 
     /**
@@ -26,11 +26,11 @@ public final class Amount {
      * show the plain integer.
      */
     public final String text() {
-        if (this.level.kind == 9) {
+        if (this.level.Class_ac == 9) {
             String str = formatValue(this.value);
-            return Strings.format(this.level.label, "#", str);
+            return Class_el.Class_aa(this.level.Class_ab, "#", str);
         }
-        return Strings.format(this.level.label, "#", String.valueOf(this.value));
+        return Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
     }
 
     /**
@@ -57,28 +57,28 @@ public final class Amount {
      */
     public final String range() {
         String rangeText;
-        if (this.level.type == 0 || this.level.type == 1 || this.level.type == 21 || this.level.type == 22 || this.level.type == 23 || this.level.type == 24 || this.level.type == 25 || this.level.type == 26) {
+        if (this.level.Class_aa == 0 || this.level.Class_aa == 1 || this.level.Class_aa == 21 || this.level.Class_aa == 22 || this.level.Class_aa == 23 || this.level.Class_aa == 24 || this.level.Class_aa == 25 || this.level.Class_aa == 26) {
             // The range is 50 wide and ends at the value, inclusive. A value of 200 gives
             // "(151-200)".
             int min = (this.value - 50) + 1;
-            rangeText = new StringBuffer().append(Strings.format(this.level.label, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.type == 2 || this.level.type == 3 || this.level.type == 4 || this.level.type == 5 || this.level.type == 10 || this.level.type == 11 || this.level.type == 12 || this.level.type == 13 || this.level.type == 14 || this.level.type == 15 || this.level.type == 17 || this.level.type == 18 || this.level.type == 20) {
+            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.Class_aa == 2 || this.level.Class_aa == 3 || this.level.Class_aa == 4 || this.level.Class_aa == 5 || this.level.Class_aa == 10 || this.level.Class_aa == 11 || this.level.Class_aa == 12 || this.level.Class_aa == 13 || this.level.Class_aa == 14 || this.level.Class_aa == 15 || this.level.Class_aa == 17 || this.level.Class_aa == 18 || this.level.Class_aa == 20) {
             // The range is 5 wide. A value of 20 gives "(16-20)".
             int min = (this.value - 5) + 1;
-            rangeText = new StringBuffer().append(Strings.format(this.level.label, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.type == 6 || this.level.type == 7 || this.level.type == 8 || this.level.type == 9 || this.level.type == 19) {
+            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.Class_aa == 6 || this.level.Class_aa == 7 || this.level.Class_aa == 8 || this.level.Class_aa == 9 || this.level.Class_aa == 19) {
             // The range is 10 wide. A value of 30 gives "(21-30)".
             int min = (this.value - 10) + 1;
-            rangeText = new StringBuffer().append(Strings.format(this.level.label, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.type == 16) {
+            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.Class_aa == 16) {
             // The range is 3 wide. A value of 9 gives "(7-9)".
             int min = (this.value - 3) + 1;
-            rangeText = new StringBuffer().append(Strings.format(this.level.label, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.kind == 9) {
+            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.Class_ac == 9) {
             String displayValue = formatValue(this.value);
-            rangeText = Strings.format(this.level.label, "#", displayValue);
+            rangeText = Class_el.Class_aa(this.level.Class_ab, "#", displayValue);
         }  else {
-            rangeText = Strings.format(this.level.label, "#", String.valueOf(this.value));
+            rangeText = Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
         }
         return rangeText;
     }

@@ -5,7 +5,7 @@ package c;
  */
 public final class Animation {
 	public int duration;
-	public Cel[] frames;
-	public Cel[] flippedFrames;
+	public Class_fz[] frames;
+	public Class_fz[] flippedFrames;
 
 }

@@ -1,20 +1,20 @@
 package c;
 
 public final class ChatLog {
-	public ItemList lines;
+	public Class_cn lines;
 	public long time;
 	public int id;
 	public String title;
 
 	public ChatLog(String name, int id) {
-		lines = new ItemList();
+		lines = new Class_cn();
 		time = 0L;
 		title = name;
 		this.id = id;
 	}
 
 	public ChatLog() {
-		lines = new ItemList();
+		lines = new Class_cn();
 		time = 0L;
 	}
 
@@ -29,20 +29,20 @@ public final class ChatLog {
 
 	public final void append(String line) {
 		boolean shouldRefresh = false;
-		if (Game.chatOpen) {
-			ChatLog active = Screens.current().chat();
+		if (Class_eh.Class_dm) {
+			ChatLog active = Class_ce.Class_ad().Class_ae();
 			// This is checked before appending. The view follows new lines only when it already
 			// sits on the last line of this log.
-			if (active == this && Game.chatIndex == lines.size() - 1) {
+			if (active == this && Class_eh.Class_bn == lines.size() - 1) {
 				shouldRefresh = true;
 			}
 		}
-		ItemList wrapped = Ui.text.wrap(line, 160);
+		Class_cn wrapped = Class_cq.Class_ai.Class_aa(line, 160);
 		for (int i = 0; i < wrapped.size(); ++i) {
 			lines.addElement(wrapped.elementAt(i));
 		}
 		if (shouldRefresh) {
-			Game.chatScreen().refresh();
+			Class_eh.Class_ao().Class_bj();
 		}
 		trim();
 	}

@@ -56,4 +56,12 @@ public final class Class_ba {
     public void Class_aa(Image image, int x, int y, int anchor) {
         g.drawImage(image, x, y, anchor);
     }
+
+    public void Class_aa(int x1, int y1, int x2, int y2) {
+        g.drawLine(x1, y1, x2, y2);
+    }
+
+    public void Class_aa(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+        g.drawRegion(image, sx, sy, w, h, transform, x, y, anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor);
+    }
 }

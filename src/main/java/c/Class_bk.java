@@ -31,6 +31,10 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
     public static int Class_av;
     /** The device needs its connection named (Class_az), through the carrier (Class_ac) or wifi. */
     public static boolean Class_az, Class_ac;
+    /** Low graphics: the map's images are not drawn. */
+    public static boolean Class_aa;
+    /** A map is being loaded. */
+    public static boolean Class_ae;
     /** The mode of the menu background: 2 draws it plain. */
     public static int Class_bt_2;
     /** The current screen, the main menu and the language screen. */
@@ -80,6 +84,12 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
     /** Whether the pointer was pressed in the rectangle. */
     public static boolean Class_ac(int x, int y, int w, int h) {
         return Class_as >= x && Class_as <= x + w && Class_at >= y && Class_at <= y + h;
+    }
+
+    /** Whether the point of the map is in the game screen's view. */
+    public static boolean Class_ae(int x, int y) {
+        return x >= Class_eh.cameraX && x <= Class_eh.cameraX + Class_ba_2 && y >= Class_eh.cameraY
+                && y <= Class_eh.cameraY + Class_bb;
     }
 
     /** Forgets the keys pressed. */

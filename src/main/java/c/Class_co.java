@@ -6,4 +6,6 @@ package c;
 public final class Class_co {
     public int Class_aa;
     public int Class_ab;
+    /** A missile has reached it. */
+    public boolean Class_ad;
 }

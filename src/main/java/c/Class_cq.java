@@ -19,6 +19,11 @@ public final class Class_cq {
     public static final Class_cq Class_ai = new Class_cq(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xCCCCCC);
     /** Titles and text. */
     public static final Class_cq Class_ao = new Class_cq(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFFFF);
+    /** The font whose height spaces the names. */
+    public static final Class_cq Class_ag = Class_ai;
+    /** Names of the NPCs, and their outline. */
+    public static final Class_cq Class_aj = new Class_cq(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFF00);
+    public static final Class_cq Class_ak = Class_ab;
 
     private final Font font;
     private final int color;
@@ -32,9 +37,13 @@ public final class Class_cq {
         return font.stringWidth(text);
     }
 
+    public int Class_ac() {
+        return font.getHeight();
+    }
+
     /** The text cut into lines no wider than width, breaking between words where it can. */
-    public Vector Class_aa(String text, int width) {
-        Vector lines = new Vector();
+    public Class_cn Class_aa(String text, int width) {
+        Class_cn lines = new Class_cn();
         StringBuffer line = new StringBuffer();
         int lastSpace = -1;
         for (int i = 0; i < text.length(); i++) {

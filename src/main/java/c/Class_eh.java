@@ -1,15 +1,28 @@
 package c;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
 
 /**
- * The game scene.
+ * The game screen: the world around the player's own character, with the NPCs, the other players,
+ * the monsters, the items on the ground and the effects, the chat, and the soft keys Menu and
+ * Chat. Its lists are filled by the messages of the game server.
  */
-public final class Class_eh {
+public final class Class_eh extends Class_fd {
     private static final Class_eh instance = new Class_eh();
+    /** The parts of the characters' looks, by part id (the art is missing: blank frames). */
+    public static Class_cl[] Class_av = new Class_cl[64];
+    /** The overlay animations drawn over characters (57 a marker, 62 the party captain). */
+    public static Animation[] Class_aw = new Animation[64];
     /** The button, and the button pressed (blank art). */
     public static Image Class_et_2 = Image.createImage(Class_fd.Class_gt, Class_fd.Class_gu_2);
     public static Image Class_eu_2 = Image.createImage(Class_fd.Class_gt, Class_fd.Class_gu_2);
+    /** The sheet of the flames a missile leaves (blank art). */
+    public static Image Class_fk = Image.createImage(32, 32);
     /** The picture of the world, dropped back on the menus. */
     public static Image Class_aa;
     /** Height of the view. */
@@ -22,6 +35,43 @@ public final class Class_eh {
     public static boolean Class_dg_2;
     /** The menu background is on. */
     static boolean splash;
+    /** The NPCs (Unit), the other players, the monsters and the items on the ground. */
+    public static Vector Class_bj = new Vector();
+    public static Class_cn Class_bf = new Class_cn();
+    public static Class_cn Class_bi = new Class_cn();
+    public static Vector Class_bg = new Vector();
+    /** The chat shows its lines up to Class_bn while Class_dm is set. */
+    public static boolean Class_dm;
+    public static int Class_bn;
+    /** The templates of the item options. */
+    public static Class_gw[] Class_bq_2 = new Class_gw[0];
+    /** Per upgrade level: the points (clothes, adornments, weapons), the xu, and the third cost. */
+    public static int[] Class_dq = new int[16], Class_dr_2 = new int[16], Class_ds = new int[16];
+    public static int[] Class_du = new int[16], Class_dv = new int[16], Class_dw_2 = new int[16], Class_dx = new int[16];
+    /** The popup: its top, left, width and height. */
+    public static int Class_fv, Class_fw, Class_fx, Class_fy;
+    /** The players in each zone of the map. */
+    public int[] Class_dz_2 = new int[0];
+    /** The kind of the NPC the player's quest leads to. */
+    static byte questNpc = -1;
+    /** The top left corner of the view in the map. */
+    static int cameraX, cameraY;
+    private final MessageOverlay pad = new MessageOverlay();
+    private final TextScreen chat = new TextScreen();
+
+    static {
+        for (int i = 0; i < Class_av.length; i++) {
+            Class_av[i] = new Class_cl();
+            Class_av[i].Class_aa = new Class_fz[8];
+            for (int j = 0; j < 8; j++) {
+                Class_av[i].Class_aa[j] = new Class_fz(i, 0, 0);
+            }
+        }
+        for (int i = 0; i < Class_aw.length; i++) {
+            Class_aw[i] = new Animation();
+            Class_aw[i].frames = new Class_fz[] { new Class_fz(0, -44, i) };
+        }
+    }
 
     public static Class_eh Class_ao() {
         return instance;
@@ -31,7 +81,151 @@ public final class Class_eh {
         splash = on;
     }
 
-    /** Handles the command of a button with no listener of its own. */
+    public static void Class_ab(int width, int height) {
+        Class_fx = width;
+        Class_fy = height;
+    }
+
+    /** The kind of the NPC the player's quest leads to. */
+    public static byte Class_bg() {
+        return questNpc;
+    }
+
+    /** The NPC of that kind in the map, unless it is hidden. */
+    public static Class_bt Class_aj(int kind) {
+        for (int i = 0; i < Class_bj.size(); i++) {
+            Unit npc = (Unit) Class_bj.elementAt(i);
+            if (npc.type.Class_aa == kind && npc.Class_ap != 15) {
+                return npc;
+            }
+        }
+        return null;
+    }
+
+    /** The character with that id: the player's own or another player in the map. */
+    public static Class_bt Class_ae(int id) {
+        if (id == Class_bt.Class_ag().Class_ar_2) {
+            return Class_bt.Class_ag();
+        }
+        for (int i = 0; i < Class_bf.size(); i++) {
+            Class_bt player = (Class_bt) Class_bf.elementAt(i);
+            if (player.Class_ar_2 == id) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** A line for the player. */
+    public static void Class_ac(String text) {
+        Class_bk.Class_aa(text);
+    }
+
+    /** The chat follows its last line. */
+    public void Class_bj() {
+        Class_bn = Class_ce.Class_ad().Class_ae().lines.size() - 1;
+    }
+
+    /** Shows the world, as it is after entering a map. */
+    public void Class_ab() {
+        super.Class_ab();
+        Class_aa(false);
+        Class_dm = true;
+        Unit.reset();
+        Class_bj();
+        Class_gp_2 = new Button(GameText.menuLabel, 1, null);
+        Class_gr = new Button(GameText.chatLabel, 2, null);
+        if (Class_bk.Class_af) {
+            Class_gp_2.x = 1;
+            Class_gr.x = Class_bk.Class_ba_2 - Class_fd.Class_gt - 1;
+            Class_gp_2.y = Class_gr.y = Class_bk.Class_bb - 26;
+        }
+    }
+
+    /** The soft keys: 1 the menu, 2 the chat line, 3 sends it. */
     public void Class_ab(int command, Object data) {
+        if (command == 1) {
+            Display.getDisplay(Class_de.Class_ag).setCurrent(Class_fh.Class_aa());
+        } else if (command == 2) {
+            chat.show(GameText.chatLabel, new Button(GameText.okButton, 3, null), TextField.ANY);
+        } else if (command == 3) {
+            Class_gd.Class_aa().chat(chat.scroller.Class_ad());
+            Class_bk.Class_bj = null;
+        }
+    }
+
+    public void Class_ac() {
+        Class_ft_2++;
+        Class_bt self = Class_bt.Class_ag();
+        self.Class_ak();
+        for (int i = 0; i < Class_bj.size(); i++) {
+            ((Class_bt) Class_bj.elementAt(i)).Class_ak();
+        }
+        for (int i = 0; i < Class_bf.size(); i++) {
+            ((Class_bt) Class_bf.elementAt(i)).Class_ak();
+        }
+        for (int i = 0; i < Class_fg.Class_aa.size(); i++) {
+            ((Class_fg) Class_fg.Class_aa.elementAt(i)).update();
+        }
+        for (int i = 0; i < Class_fg.Class_ab.size(); i++) {
+            Class_fg.Class_aa.removeElement(Class_fg.Class_ab.elementAt(i));
+        }
+        Class_fg.Class_ab.removeAllElements();
+        cameraX = Math.max(0, Math.min(self.Class_ak - Class_bk.Class_bc, Class_gi.Class_ac - Class_bk.Class_ba_2));
+        cameraY = Math.max(0, Math.min(self.Class_al - Class_bk.Class_bb * 2 / 3, Class_gi.Class_ad - Class_bk.Class_bb));
+    }
+
+    /** The arrows (or the pad on a touch screen) walk the character; it stops where the map ends. */
+    public void Class_ad() {
+        if (Class_bk.Class_af) {
+            pad.track();
+        }
+        Class_bt self = Class_bt.Class_ag();
+        int x = self.Class_ak + (Class_bk.Class_am[6] ? 6 : Class_bk.Class_am[4] ? -6 : 0);
+        int y = self.Class_al + (Class_bk.Class_am[8] ? 6 : Class_bk.Class_am[2] ? -6 : 0);
+        x = Math.max(0, Math.min(x, Class_gi.Class_ac));
+        y = Math.max(0, Math.min(y, Class_gi.Class_ad));
+        if (x != self.Class_ak || y != self.Class_al) {
+            Class_ft_2 = 0;
+            self.Class_aq = x < self.Class_ak ? 0 : x > self.Class_ak ? 1 : self.Class_aq;
+            self.Class_ak = x;
+            self.Class_al = y;
+            if (Class_bk.Class_av % 5 == 0) {
+                Class_gd.Class_aa().move(x, y);
+            }
+        } else if (Class_ft_2 == 1) {
+            Class_gd.Class_aa().move(x, y);
+        }
+        super.Class_ad();
+        Class_bk.Class_aj();
+        Class_bk.Class_ak();
+    }
+
+    public void Class_aa(Class_ba g) {
+        g.Class_aa(0x86B0D8);
+        g.Class_ac(0, 0, Class_bk.Class_ba_2, Class_bk.Class_bb);
+        g.Class_aa(-cameraX, -cameraY);
+        g.Class_aa(0x6A8A3A);
+        g.Class_ab(0, 0, Class_gi.Class_ac, Class_gi.Class_ad);
+        for (int i = 0; i < Class_bj.size(); i++) {
+            ((Class_bt) Class_bj.elementAt(i)).Class_aa(g);
+        }
+        for (int i = 0; i < Class_bi.size(); i++) {
+            ((Class_dt) Class_bi.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < Class_bf.size(); i++) {
+            ((Class_bt) Class_bf.elementAt(i)).Class_aa(g);
+        }
+        Class_bt.Class_ag().Class_aa(g);
+        for (int i = 0; i < Class_fg.Class_aa.size(); i++) {
+            ((Class_fg) Class_fg.Class_aa.elementAt(i)).draw(g);
+        }
+        g.Class_aa(cameraX, cameraY);
+        Class_cq.Class_ao.Class_aa(g, Class_gi.name(Class_gi.Class_ao) + " - " + GameText.areaTitle + " " + Class_gi.Class_al, 2, 2, 0);
+        Vector lines = Class_ce.Class_ad().Class_ae().lines;
+        for (int i = Math.max(0, Class_bn - 2), y = Class_bk.Class_bb - Class_fd.Class_gu_2 - 4 - 3 * Class_fd.Class_gs; Class_dm && i <= Class_bn; i++, y += Class_fd.Class_gs) {
+            Class_cq.Class_ai.Class_aa(g, (String) lines.elementAt(i), 2, y, 0);
+        }
+        super.Class_aa(g);
     }
 }

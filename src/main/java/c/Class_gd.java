@@ -7,7 +7,8 @@ import java.io.IOException;
  * Builds every request to the game server and queues it on the connection.
  */
 public final class Class_gd {
-    static final byte LOGIN = 1, LOGOUT = 2, PING = 3;
+    static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8,
+            GOTO = 9, CHAT = 11;
     /** The game server, unless the setting "game.server" (host:port) names another. */
     static final String SERVER = "203.0.113.10:14444";
     private static final Class_gd instance = new Class_gd();
@@ -64,5 +65,76 @@ public final class Class_gd {
 
     void ping() {
         send(PING);
+    }
+
+    /** Plays the character of that name. */
+    public void Class_ac(String name) {
+        Class_go message = new Class_go(SELECT);
+        try {
+            message.Class_ac().writeUTF(name);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Creates a character: its name, race and first part. */
+    public void Class_aa(String name, int race, int part) {
+        Class_go message = new Class_go(CREATE);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeUTF(name);
+            out.writeByte(race);
+            out.writeShort(part);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    void move(int x, int y) {
+        Class_go message = new Class_go(MOVE);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeShort(x);
+            out.writeShort(y);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Goes to another zone, by the zone NPC (bag index -1) or with the item at that bag index. */
+    public void Class_ab(int zone, int bagIndex) {
+        Class_go message = new Class_go(ZONE);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeByte(zone);
+            out.writeByte(bagIndex);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Asks for the players in each zone. */
+    public void Class_ae() {
+        send(ZONES);
+    }
+
+    /** Goes through the exit the character stands at, to that map. */
+    void goTo(int mapId) {
+        Class_go message = new Class_go(GOTO);
+        try {
+            message.Class_ac().writeShort(mapId);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Says something to the map. */
+    void chat(String text) {
+        Class_go message = new Class_go(CHAT);
+        try {
+            message.Class_ac().writeUTF(text);
+        } catch (IOException e) {
+        }
+        send(message);
     }
 }

@@ -1,12 +1,14 @@
 package c;
 
+import java.io.DataInputStream;
+import java.util.Vector;
+
 /**
  * Handles the messages of the game server. The answer to -27 carries the key that XORs the rest
  * of the session both ways; every other message is dispatched by its command.
  */
 public class Class_gy {
-    /** A text for the player. */
-    static final byte TEXT = 10;
+    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONES = 14, DATA = 17, CHAT = 18;
 
     /** The connection failed or broke: back to the main menu with the message. */
     public static void Class_ab() {
@@ -19,6 +21,7 @@ public class Class_gy {
 
     public void Class_aa(Class_go message) throws Exception {
         NetworkClient client = NetworkClient.getInstance();
+        DataInputStream in = message.Class_ab();
         switch (message.Class_aa) {
             case -27:
                 client.key = message.Class_aa();
@@ -26,8 +29,161 @@ public class Class_gy {
                 client.start();
                 break;
             case TEXT:
-                Class_bk.Class_aa(message.Class_ab().readUTF());
+                Class_bk.Class_aa(in.readUTF());
+                break;
+            case DATA:
+                data(in);
+                break;
+            case LINKS:
+                MapData.load(message);
+                break;
+            case CHARS:
+                characters(in);
+                break;
+            case ENTER:
+                enter(in);
+                break;
+            case ZONES:
+                Class_eh.Class_ao().Class_dz_2 = zones(in);
+                break;
+            case CHAT:
+                Class_ce.Class_ad().Class_ae().append(in.readUTF() + ": " + in.readUTF());
                 break;
         }
+    }
+
+    /** The templates of the NPCs, monsters and items, and the names of the maps. */
+    private static void data(DataInputStream in) throws Exception {
+        Unit.unitTypes = new Class_bu[in.readUnsignedByte()];
+        for (int i = 0; i < Unit.unitTypes.length; i++) {
+            Class_bu type = Unit.unitTypes[i] = new Class_bu();
+            type.Class_aa = i;
+            type.Class_ab = in.readUTF();
+            type.Class_ac = in.readShort();
+            type.Class_ad = in.readShort();
+            type.Class_ae = in.readShort();
+        }
+        Class_dt.Class_ab = new MobTemplate[in.readUnsignedByte()];
+        for (int i = 0; i < Class_dt.Class_ab.length; i++) {
+            MobTemplate mob = Class_dt.Class_ab[i] = new MobTemplate();
+            mob.Class_ag = in.readUTF();
+            mob.Class_af = in.readInt();
+        }
+        for (int i = in.readUnsignedShort(); i > 0; i--) {
+            Class_gn item = new Class_gn();
+            item.Class_aa = in.readShort();
+            item.Class_ab = in.readByte();
+            item.Class_ac = in.readByte();
+            item.Class_ad = in.readUTF();
+            item.Class_ag = in.readShort();
+            item.Class_ai = in.readBoolean();
+            Items.register(item);
+        }
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_gi.names.put(new Short(in.readShort()), in.readUTF());
+        }
+    }
+
+    /** The account's characters: the character select shows them. */
+    private static void characters(DataInputStream in) throws Exception {
+        TeamSelect select = TeamSelect.getInstance();
+        select.names = new String[3];
+        select.descriptions = new String[3];
+        select.classCodes = new byte[3];
+        select.levels = new int[3];
+        select.headIds = new int[3];
+        select.legIds = new int[3];
+        select.bodyIds = new int[3];
+        select.weaponIds = new int[3];
+        for (int n = in.readByte(); n > 0; n--) {
+            int i = in.readByte();
+            select.names[i] = in.readUTF();
+            select.classCodes[i] = in.readByte();
+            select.levels[i] = in.readShort();
+            select.headIds[i] = in.readShort();
+            select.legIds[i] = in.readShort();
+            select.bodyIds[i] = in.readShort();
+            select.weaponIds[i] = in.readShort();
+            select.descriptions[i] = in.readUTF();
+        }
+        select.selected = 0;
+        select.Class_ab();
+    }
+
+    private static int[] zones(DataInputStream in) throws Exception {
+        int[] zones = new int[in.readUnsignedByte()];
+        for (int i = 0; i < zones.length; i++) {
+            zones[i] = in.readUnsignedByte();
+        }
+        return zones;
+    }
+
+    private static void look(Class_bt c, DataInputStream in) throws Exception {
+        c.head = in.readShort();
+        c.leg = in.readShort();
+        c.body = in.readShort();
+    }
+
+    /** The player is put in a map: the own character, the map and all that is in it. */
+    private static void enter(DataInputStream in) throws Exception {
+        Class_bt self = Class_bt.Class_ag();
+        self.Class_ar_2 = in.readInt();
+        self.Class_cc = in.readUTF();
+        self.Class_cw.Class_aa = in.readByte();
+        self.Class_ax = in.readShort();
+        self.Class_ba = in.readInt();
+        self.Class_bc = in.readInt();
+        self.Class_ay = in.readInt();
+        self.Class_az = in.readInt();
+        look(self, in);
+        self.Class_at = in.readShort();
+        self.Class_do = in.readByte();
+        self.Class_ap = in.readByte();
+        int map = in.readShort();
+        int zone = in.readByte();
+        Class_gi.Class_ac = in.readShort();
+        Class_gi.Class_ad = in.readShort();
+        self.Class_ak = in.readShort();
+        self.Class_al = in.readShort();
+        Class_eh.Class_ao().Class_dz_2 = zones(in);
+        Vector npcs = new Vector();
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            int kind = in.readUnsignedByte();
+            int status = in.readByte();
+            npcs.addElement(new Unit(status, in.readShort(), in.readShort(), kind));
+        }
+        Class_cn mobs = new Class_cn();
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_dt mob = new Class_dt();
+            mob.Class_am = in.readInt();
+            mob.Class_as = in.readShort();
+            mob.Class_ac = in.readInt();
+            mob.Class_ad_2 = in.readInt();
+            mob.Class_ae = mob.Class_ai = in.readShort();
+            mob.Class_af = mob.Class_aj = in.readShort();
+            mob.Class_ah = in.readByte();
+            mob.Class_aw = in.readByte();
+            mob.Class_ay = in.readBoolean();
+            mobs.addElement(mob);
+        }
+        Class_cn players = new Class_cn();
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_bt player = new Class_bt();
+            player.Class_ar_2 = in.readInt();
+            player.Class_cc = in.readUTF();
+            player.Class_ax = in.readShort();
+            player.Class_ak = in.readShort();
+            player.Class_al = in.readShort();
+            player.Class_do = in.readByte();
+            look(player, in);
+            players.addElement(player);
+        }
+        Class_eh.Class_bj = npcs;
+        Class_eh.Class_bi = mobs;
+        Class_eh.Class_bf = players;
+        Class_gi.enter(map, zone);
+        Class_bk.Class_bj = null;
+        Class_bk.Class_ae = false;
+        Class_eh.Class_ao().Class_ab();
     }
 }

@@ -20,8 +20,8 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
      */
     private static int[] leftPartIds = new int[] { 9, 0 };
     private static int[] rightPartIds = new int[] { 10, 1 };
-    private Class_cb raceButton;
-    private Class_cb classButton;
+    private Button raceButton;
+    private Button classButton;
     private int lastClicked = 0;
 
     public static CreateCharScreen getInstance() {
@@ -45,7 +45,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
         }
         raceIndex = 1;
         nameField = new Class_as();
-        nameField.Class_ak = Class_ar.Class_fa;
+        nameField.Class_ak = GameText.nameLabel;
         nameField.Class_ac = 100;
         nameField.Class_aa = Class_eh.Class_fw + 45;
         // Centres the field in the panel: fw + fx/2 - 50 while the width is 100.
@@ -60,11 +60,11 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
         raceIndex = 1;
         classIndex = 0;
         // Ids 8000-8003 are dispatched in Class_aa(int, Object).
-        Class_gq = new Class_cb(Class_ar.Class_ez, this, 8000, null);
-        Class_gp_2 = new Class_cb(Class_ar.Class_fe, this, 8001, null);
-        raceButton = new Class_cb("", this, 8002, null, Class_eh.Class_fw + Class_eh.Class_fx / 2
+        Class_gq = new Button(GameText.createButton, this, 8000, null);
+        Class_gp_2 = new Button(GameText.closeButton, this, 8001, null);
+        raceButton = new Button("", this, 8002, null, Class_eh.Class_fw + Class_eh.Class_fx / 2
                 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 30);
-        classButton = new Class_cb("", this, 8003, null, Class_eh.Class_fw + Class_eh.Class_fx / 2
+        classButton = new Button("", this, 8003, null, Class_eh.Class_fw + Class_eh.Class_fx / 2
                 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 70);
         // Focus starts on row 0, so the name field's control is current.
         Class_gr = nameField.Class_al;
@@ -93,23 +93,23 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
         // bottom, e.g. x = 0, 125, 248 at width 320.
         if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
             if (Class_gp_2 != null) {
-                Class_gp_2.Class_af = Class_bk.Class_ba_2 / 2 - 160;
-                Class_gp_2.Class_ag = Class_bk.Class_bb - 26;
+                Class_gp_2.x = Class_bk.Class_ba_2 / 2 - 160;
+                Class_gp_2.y = Class_bk.Class_bb - 26;
             }
             if (Class_gq != null) {
-                Class_gq.Class_af = Class_bk.Class_ba_2 / 2 - 35;
-                Class_gq.Class_ag = Class_bk.Class_bb - 26;
+                Class_gq.x = Class_bk.Class_ba_2 / 2 - 35;
+                Class_gq.y = Class_bk.Class_bb - 26;
             }
             if (Class_gr != null) {
-                Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-                Class_gr.Class_ag = Class_bk.Class_bb - 26;
+                Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+                Class_gr.y = Class_bk.Class_bb - 26;
             }
         }
         if (classButton != null) {
-            classButton.Class_ac();
+            classButton.update();
         }
         if (raceButton != null) {
-            raceButton.Class_ac();
+            raceButton.update();
         }
     }
 
@@ -117,9 +117,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
     public final void Class_ad() {
         // Keys 2 and 8 move focus up and down, wrapping over the Class_js rows.
         if (Class_bk.Class_al[2] && --focus < 0) {
-            focus = Class_ar.Class_js.length - 1;
+            focus = GameText.profileLabels.length - 1;
         }
-        if (Class_bk.Class_al[8] && ++focus >= Class_ar.Class_js.length) {
+        if (Class_bk.Class_al[8] && ++focus >= GameText.profileLabels.length) {
             focus = 0;
         }
         // Row 0 sends input to the name field; row 1 clears Class_gr.
@@ -130,9 +130,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
         if (focus == 1) {
             // Keys 4 and 6 cycle the race with wrap-around.
             if (Class_bk.Class_al[4] && --raceIndex < 0) {
-                raceIndex = Class_ar.Class_jt.length - 1;
+                raceIndex = GameText.genderNames.length - 1;
             }
-            if (Class_bk.Class_al[6] && ++raceIndex > Class_ar.Class_jt.length - 1) {
+            if (Class_bk.Class_al[6] && ++raceIndex > GameText.genderNames.length - 1) {
                 raceIndex = 0;
             }
             Class_gr = null;
@@ -140,9 +140,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
         if (focus == 2) {
             // The class wraps on the length of race 0's row, used for every race.
             if (Class_bk.Class_al[4] && --classIndex < 0) {
-                classIndex = Class_ar.Class_gf[0].length - 1;
+                classIndex = GameText.hairStyles[0].length - 1;
             }
-            if (Class_bk.Class_al[6] && ++classIndex > Class_ar.Class_gf[0].length - 1) {
+            if (Class_bk.Class_al[6] && ++classIndex > GameText.hairStyles[0].length - 1) {
                 classIndex = 0;
             }
         }
@@ -201,7 +201,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
                     0, 0);
             if (!Class_bk.Class_af) {
                 // selection markers on both sides of the focused row
-                for (int row = 0; row < Class_ar.Class_js.length; row++) {
+                for (int row = 0; row < GameText.profileLabels.length; row++) {
                     if (focus == row) {
                         int rowOffset = row > 0 ? -5 : 0;
                         // Markers shift 1 px on 3 of every 7 ticks (Class_av % 7 of 4, 5 or 6);
@@ -220,39 +220,39 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
             // Class_af mode shows labelled buttons; otherwise boxes are drawn with the focused one
             // highlighted.
             if (Class_bk.Class_af) {
-                raceButton.Class_aa = Class_ar.Class_jt[raceIndex];
-                raceButton.Class_aa(graphics);
-                classButton.Class_aa = Class_ar.Class_gf[raceIndex][classIndex];
-                classButton.Class_aa(graphics);
+                raceButton.label = GameText.genderNames[raceIndex];
+                raceButton.paint(graphics);
+                classButton.label = GameText.hairStyles[raceIndex][classIndex];
+                classButton.paint(graphics);
             } else {
-                Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag,
-                        raceButton.Class_ah, raceButton.Class_ai, graphics);
+                Class_eg.Class_ab(raceButton.x, raceButton.y,
+                        raceButton.width, raceButton.height, graphics);
                 if (focus == 1) {
                     graphics.Class_aa(Class_eg.Class_ab);
-                    graphics.Class_ac(raceButton.Class_af, raceButton.Class_ag,
-                            raceButton.Class_ah, raceButton.Class_ai);
-                    Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag,
-                            raceButton.Class_ah, raceButton.Class_ai, graphics);
+                    graphics.Class_ac(raceButton.x, raceButton.y,
+                            raceButton.width, raceButton.height);
+                    Class_eg.Class_ab(raceButton.x, raceButton.y,
+                            raceButton.width, raceButton.height, graphics);
                 }
-                Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag,
-                        classButton.Class_ah, classButton.Class_ai, graphics);
+                Class_eg.Class_ab(classButton.x, classButton.y,
+                        classButton.width, classButton.height, graphics);
                 if (focus == 2) {
                     graphics.Class_aa(Class_eg.Class_ab);
-                    graphics.Class_ac(classButton.Class_af, classButton.Class_ag,
-                            classButton.Class_ah, classButton.Class_ai);
-                    Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag,
-                            classButton.Class_ah, classButton.Class_ai, graphics);
+                    graphics.Class_ac(classButton.x, classButton.y,
+                            classButton.width, classButton.height);
+                    Class_eg.Class_ab(classButton.x, classButton.y,
+                            classButton.width, classButton.height, graphics);
                 }
                 // Race text sits one row down, class text two rows down (rowSpacing << 1).
-                Class_cq.Class_ae.Class_aa(graphics, Class_ar.Class_jt[raceIndex],
+                Class_cq.Class_ae.Class_aa(graphics, GameText.genderNames[raceIndex],
                         Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + rowSpacing, 2);
-                Class_cq.Class_ae.Class_aa(graphics, Class_ar.Class_gf[raceIndex][classIndex],
+                Class_cq.Class_ae.Class_aa(graphics, GameText.hairStyles[raceIndex][classIndex],
                         Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + (rowSpacing << 1), 2);
             }
             // Recomputed each paint so it follows the panel and the narrowed 60 px width.
             nameField.Class_aa = Class_eh.Class_fw + Class_eh.Class_fx / 2 - nameField.Class_ac / 2;
             nameField.Class_ab = Class_eh.Class_fv + 62;
-            nameField.Class_ag = Class_ar.Class_fa;
+            nameField.Class_ag = GameText.nameLabel;
             nameField.Class_aa(graphics);
             super.Class_aa(graphics);
             graphics.Class_aa(0);
@@ -271,10 +271,10 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
                         partIds[raceIndex][classIndex]);
                 break;
             case 8001:
-                if (Class_cu.Class_aa().Class_aj) {
+                if (TeamSelect.getInstance().allEmpty) {
                     Class_bk.Class_bg.Class_ab();
                 } else {
-                    Class_cu.Class_aa().Class_ab();
+                    TeamSelect.getInstance().Class_ab();
                 }
                 break;
             case 8002:
@@ -284,7 +284,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
                 focus = 1;
                 if (lastClicked == focus) {
                     if (--raceIndex < 0) {
-                        raceIndex = Class_ar.Class_jt.length - 1;
+                        raceIndex = GameText.genderNames.length - 1;
                     }
                 }
                 break;
@@ -293,7 +293,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
                 lastClicked = 2;
                 focus = 2;
                 if (lastClicked == focus) {
-                    if (++classIndex > Class_ar.Class_gf[0].length - 1) {
+                    if (++classIndex > GameText.hairStyles[0].length - 1) {
                         classIndex = 0;
                     }
                 }

@@ -25,7 +25,7 @@ public final class GcTask implements Runnable {
 
         System.gc();
 
-        if (Class_dz.Class_aa().Class_ae) {
+        if (NetworkClient.getInstance().connected) {
             Class_eh.Class_ao().Class_ab();
         }
 

@@ -3,20 +3,20 @@ package c;
 import java.util.Enumeration;
 
 public final class Items {
-	public static ItemTable table = new ItemTable();
+	public static SynchronizedTable table = new SynchronizedTable();
 	
-	public static void register(Item item) {
-		table.put(new Short(item.id), item);
+	public static void register(Class_gn item) {
+		table.put(new Short(item.Class_aa), item);
 	}
 	
 	/**
 	 * Returns the first name match whose kind is 2 or equals type, or null when none matches.
 	 */
-	public static Item find(String name, byte type) {
-		Item it;
+	public static Class_gn find(String name, byte type) {
+		Class_gn it;
 		for (Enumeration e = table.elements(); e.hasMoreElements();) {
-			it = (Item) e.nextElement();
-			if (it.name.equals(name) && (it.kind == 2 || it.kind == type)) {
+			it = (Class_gn) e.nextElement();
+			if (it.Class_ad.equals(name) && (it.Class_ac == 2 || it.Class_ac == type)) {
 				return it;
 			}
 		}
@@ -24,11 +24,11 @@ public final class Items {
 		return null;
 	}
 	
-	public static Item get(short i) {
-		return (Item) table.get(new Short(i));
+	public static Class_gn get(short i) {
+		return (Class_gn) table.get(new Short(i));
 	}
 	
 	public static short valueOf(short i) {
-		return get(i).value;	
+		return get(i).Class_ag;	
 	}
 }

@@ -6,34 +6,34 @@ package c;
  */
 public final class MapData
 {
-	public static Class_ed first;
+	public static SynchronizedTable first;
 	
-	public static Class_ed second;
+	public static SynchronizedTable second;
 	
-	public static Class_ed third;
+	public static SynchronizedTable third;
 	
-	public static Class_ed fourth;
+	public static SynchronizedTable fourth;
 	
-	public static Class_ed fifth;
+	public static SynchronizedTable fifth;
 	
-	public static Class_ed sixth;
-	private static Class_ed single;
-	public Class_ed children;
-	public static Class_ed tiles;
+	public static SynchronizedTable sixth;
+	private static SynchronizedTable single;
+	public SynchronizedTable children;
+	public static SynchronizedTable tiles;
 	public int x;
 	public int y;
 	public int id;
 	
 	static
 	{
-		MapData.first = new Class_ed();
-		MapData.second = new Class_ed();
-		MapData.third = new Class_ed();
-		MapData.fourth = new Class_ed();
-		MapData.fifth = new Class_ed();
-		MapData.sixth = new Class_ed();
-		MapData.single = new Class_ed();
-		MapData.tiles = new Class_ed();
+		MapData.first = new SynchronizedTable();
+		MapData.second = new SynchronizedTable();
+		MapData.third = new SynchronizedTable();
+		MapData.fourth = new SynchronizedTable();
+		MapData.fifth = new SynchronizedTable();
+		MapData.sixth = new SynchronizedTable();
+		MapData.single = new SynchronizedTable();
+		MapData.tiles = new SynchronizedTable();
 	}
 	
 	/**
@@ -41,7 +41,7 @@ public final class MapData
 	 */
 	public MapData()
 	{
-		this.children = new Class_ed();
+		this.children = new SynchronizedTable();
 		this.x = 0;
 		this.y = 0;
 	}

@@ -2,7 +2,7 @@ package c;
 
 import java.util.Vector;
 
-public final class Missile extends Actor {
+public final class Missile extends Class_fg {
 
     // instance fields
     private int angle;
@@ -15,8 +15,8 @@ public final class Missile extends Actor {
     private int damage;
     private int power;
     private int mode;
-    private Target target;
-    private Site site;   // active site
+    private Class_bt target;
+    private Class_co site;   // active site
     private boolean guided;
     private int type;
     private int launchIndex;                 // active launch index (1-3)
@@ -46,21 +46,21 @@ public final class Missile extends Actor {
      */
     private void setAngle(int i) {
         angle = i;
-        vx = (speed * MathUtil.cos(angle)) >> 10;
-        vy = (speed * MathUtil.sin(angle)) >> 10;
+        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
+        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
     }
 
-    public static void launch(int x, int y, boolean guided, short intensity, int type, int damage, int power, Target target) {
+    public static void launch(int x, int y, boolean guided, short intensity, int type, int damage, int power, Class_bt target) {
         Missile.intensity = intensity;
-        active.addElement(new Missile(x, y, guided, type, damage, power, target));
+        Class_aa.addElement(new Missile(x, y, guided, type, damage, power, target));
     }
 
-    public static void launch(int x, int y, Site site) {
-        active.addElement(new Missile(x, y, site));
+    public static void launch(int x, int y, Class_co site) {
+        Class_aa.addElement(new Missile(x, y, site));
     }
 
     // constructors
-    private Missile(int x, int y, boolean guided, int type, int damage, int power, Target target) {
+    private Missile(int x, int y, boolean guided, int type, int damage, int power, Class_bt target) {
         mode = 0;
         this.x = x;
         this.y = y;
@@ -76,53 +76,53 @@ public final class Missile extends Actor {
             if (launchIndex > 3) launchIndex = 1;
         } else {
             // Unguided launches need a non-null target.
-            if (x > target.x) setAngle(240);
+            if (x > target.Class_ak) setAngle(240);
             else setAngle(300);
         }
     }
 
-    private Missile(int x, int y, Site site) {
+    private Missile(int x, int y, Class_co site) {
         this.mode = 1;
         this.x = x;
         this.y = y;
         this.site = site;
-        if (x > site.x) setAngle(240);
+        if (x > site.Class_aa) setAngle(240);
         else setAngle(300);
 
         speed = 256;
         angle = 180;
-        vx = (speed * MathUtil.cos(angle)) >> 10;
-        vy = (speed * MathUtil.sin(angle)) >> 10;
+        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
+        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
     }
 
     // logic
     public final void update() {
-        Puff puff;
+        Class_bf puff;
         // Puff sizes by intensity: above 100 uses 2, 51 to 100 uses 5, 31 to 50 uses 4, and 1 to
         // 30 uses 3. At zero or below no puff is added.
         if (intensity > 100) {
-            puff = new Puff(x, y, 2);
+            puff = new Class_bf(x, y, 2);
             puffs.addElement(puff);
         } else if (intensity > 50 && intensity <= 100) {
-            puff = new Puff(x, y, 5);
+            puff = new Class_bf(x, y, 5);
             puffs.addElement(puff);
         } else if (intensity > 30 && intensity <= 50) {
-            puff = new Puff(x, y, 4);
+            puff = new Class_bf(x, y, 4);
             puffs.addElement(puff);
         } else if (intensity > 0 && intensity <= 30) {
-            puff = new Puff(x, y, 3);
+            puff = new Class_bf(x, y, 3);
             puffs.addElement(puff);
         }
 
         if (target != null) {
-            int dx = target.x - x;
-            int dy = (target.y - (target.height >> 1)) - y;
+            int dx = target.Class_ak - x;
+            int dy = (target.Class_al - (target.Class_ch >> 1)) - y;
 
             // In mode 0 age also rises at the arrival check below, so it goes up twice per update.
             // The 60 limit is passed on about the 31st update.
             age++;
-            if ((MathUtil.abs(dx) >= 16 || MathUtil.abs(dy) >= 16) && age <= 60) {
-                int i = MathUtil.angle(dx, dy);
+            if ((Class_eq.Class_ae(dx) >= 16 || Class_eq.Class_ae(dy) >= 16) && age <= 60) {
+                int i = Class_eq.Class_aa(dx, dy);
                 // If the target is 90 degrees or more off and within 64 pixels (4096 = 64
                 // squared), the heading is kept. Within 15 degrees it snaps to the target.
                 // Otherwise it turns 15 degrees the shorter way.
@@ -131,9 +131,9 @@ public final class Missile extends Actor {
                 } else if (Math.abs(i - angle) < 15) {
                     angle = i;
                 } else if ((i - angle >= 0 && (i - angle) < 180) || (i - angle) < -180) {
-                    angle = MathUtil.wrapAngle(angle + 15);
+                    angle = Class_eq.Class_ac(angle + 15);
                 } else {
-                    angle = MathUtil.wrapAngle(angle - 15);
+                    angle = Class_eq.Class_ac(angle - 15);
                 }
 
                 // Starting at 256, speed passes 8192 after 8 updates and ends at 8448, within
@@ -143,8 +143,8 @@ public final class Missile extends Actor {
                     speed = (short) (speed + 1024);
                 }
 
-                vx = (speed * MathUtil.cos(angle)) >> 10;
-                vy = (speed * MathUtil.sin(angle)) >> 10;
+                vx = (speed * Class_eq.Class_ab(angle)) >> 10;
+                vy = (speed * Class_eq.Class_aa(angle)) >> 10;
 
                 int fx = (dx + vx) >> 10;
                 x += fx;
@@ -153,7 +153,7 @@ public final class Missile extends Actor {
                 y += fy;
 
                 // fy is negated so the angle is measured with y up, to match angleBands.
-                int dir = MathUtil.angle(fx, -fy);
+                int dir = Class_eq.Class_aa(fx, -fy);
                 // There are 17 bands from 18 bounds. Band 16 (345 to 370) covers the wrap past 360
                 // and maps to 0, which keeps dir a valid index into frameForDir's 16 entries.
                 for (int k = 0; k < angleBands.length - 1; k++) {
@@ -174,40 +174,40 @@ public final class Missile extends Actor {
         int dy = 0;
         if (mode != 0) {
             if (mode == 1) {
-                dx = site.x - x;
-                dy = (site.y - 10) - y;
+                dx = site.Class_aa - x;
+                dy = (site.Class_ab - 10) - y;
                 age++;
-                if ((MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16) || age > 60) {
-                    site.done = true;
-                    active.removeElement(this);
+                if ((Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16) || age > 60) {
+                    site.Class_ad = true;
+                    Class_aa.removeElement(this);
                     return;
                 }
             }
         } else {
-            dx = target.x - x;
-            dy = (target.y - 10) - y;
+            dx = target.Class_ak - x;
+            dy = (target.Class_al - 10) - y;
             age++;
             // Kinds 5 and 14 close half the remaining distance on every update.
-            if (target.kind == 5 || target.kind == 14) {
-                x += (target.x - x) / 2;
-                y += (target.y - y) / 2;
+            if (target.Class_ap == 5 || target.Class_ap == 14) {
+                x += (target.Class_ak - x) / 2;
+                y += (target.Class_al - y) / 2;
             }
-            if ((MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16) || age > 60) {
-                target.hit(damage, power, guided, type);
-                active.removeElement(this);
+            if ((Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16) || age > 60) {
+                target.Class_aa(damage, power, guided, type);
+                Class_aa.removeElement(this);
                 return;
             }
         }
 
-        int i = MathUtil.angle(dx, dy);
+        int i = Class_eq.Class_aa(dx, dy);
         if (Math.abs(i - angle) >= 90 && dx * dx + dy * dy <= 4096) {
             // nothing
         } else if (Math.abs(i - angle) < 15) {
             angle = i;
         } else if ((i - angle >= 0 && i - angle < 180) || i - angle < -180) {
-            angle = MathUtil.wrapAngle(angle + 15);
+            angle = Class_eq.Class_ac(angle + 15);
         } else {
-            angle = MathUtil.wrapAngle(angle - 15);
+            angle = Class_eq.Class_ac(angle - 15);
         }
 
         int fx = (dx + vx) >> 10;
@@ -218,75 +218,75 @@ public final class Missile extends Actor {
         // This runs once per live missile on every update, so the shared puffs age once per
         // missile. Missiles that arrive return before reaching it.
         for (int k = 0; k < puffs.size(); k++) {
-            Puff puff = (Puff) puffs.elementAt(k);
-            puff.update();
-            if (puff.age > 3) {
+            puff = (Class_bf) puffs.elementAt(k);
+            puff.Class_aa();
+            if (puff.Class_aa > 3) {
                 puffs.removeElementAt(k--);
             }
         }
     }
 
-    public final void draw(Painter painter) {
+    public final void draw(Class_ba painter) {
         // Guided missiles return before the puff loop, so only unguided missiles draw puffs. Types
         // 115 and 139 draw nothing on frames 16 to 19 of their 20-frame cycle, and type 116 draws
         // nothing on frame 16 of its cycle of 17. Any other guided type draws nothing at all.
         if (guided) {
-            int r = World.frame % 7;
+            int r = Class_bk.Class_av % 7;
             if (type == 114) {
                 if (r < 4) {
-                    Sprites.draw(painter, 1299, x, y, 0, 3);
+                    Class_ad.Class_aa(painter, 1299, x, y, 0, 3);
                 } else {
-                    Sprites.draw(painter, 1307, x, y, 0, 3);
+                    Class_ad.Class_aa(painter, 1307, x, y, 0, 3);
                 }
                 return;
             }
 
             if (type == 115) {
-                int r2 = World.frame % 20;
-                if (r2 < 4) Sprites.draw(painter, 1379, x, y, 0, 3);
-                else if (r2 < 8) Sprites.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Sprites.draw(painter, 1379, x, y, 0, 3);
-                else if (r2 < 16) Sprites.draw(painter, 1382, x, y, 0, 3);
+                int r2 = Class_bk.Class_av % 20;
+                if (r2 < 4) Class_ad.Class_aa(painter, 1379, x, y, 0, 3);
+                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Class_ad.Class_aa(painter, 1379, x, y, 0, 3);
+                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 116) {
-                int r2 = World.frame % 17;
-                if (r2 < 4) Sprites.draw(painter, 1399, x, y, 0, 3);
-                else if (r2 < 8) Sprites.draw(painter, 1400, x, y, 0, 3);
-                else if (r2 < 12) Sprites.draw(painter, 1401, x, y, 0, 3);
-                else if (r2 < 16) Sprites.draw(painter, 1402, x, y, 0, 3);
+                int r2 = Class_bk.Class_av % 17;
+                if (r2 < 4) Class_ad.Class_aa(painter, 1399, x, y, 0, 3);
+                else if (r2 < 8) Class_ad.Class_aa(painter, 1400, x, y, 0, 3);
+                else if (r2 < 12) Class_ad.Class_aa(painter, 1401, x, y, 0, 3);
+                else if (r2 < 16) Class_ad.Class_aa(painter, 1402, x, y, 0, 3);
                 return;
             } else if (type == 139) {
-                int r2 = World.frame % 20;
-                if (r2 < 4) Sprites.draw(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Sprites.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Sprites.draw(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Sprites.draw(painter, 1382, x, y, 0, 3);
+                int r2 = Class_bk.Class_av % 20;
+                if (r2 < 4) Class_ad.Class_aa(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Class_ad.Class_aa(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 144 || type == 163) {
-                int r2 = World.frame % 20;
-                if (r2 < 4) Sprites.draw(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Sprites.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Sprites.draw(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Sprites.draw(painter, 1382, x, y, 0, 3);
+                int r2 = Class_bk.Class_av % 20;
+                if (r2 < 4) Class_ad.Class_aa(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Class_ad.Class_aa(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             }
             return;
         } else {
             if (intensity > 100) {
                 // Only this band offsets by spriteCol * 23.
-                painter.drawSprite(Screen.spriteSheet, 0, spriteCol * 23, 31, 23, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, spriteCol * 23, 31, 23, Missile.frame, x, y, 0);
             } else if (intensity > 50 && intensity <= 100) {
-                painter.drawSprite(Screen.spriteSheet, 0, 0, 14, 14, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, Missile.frame, x, y, 0);
             } else if (intensity > 30 && intensity <= 50) {
-                painter.drawSprite(Screen.spriteSheet, 0, 0, 8, 8, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, Missile.frame, x, y, 0);
             } else if (intensity > 0 && intensity <= 30) {
-                painter.drawSprite(Screen.spriteSheet, 0, 0, 8, 8, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, Missile.frame, x, y, 0);
             }
         }
 
         for (int i = 0; i < puffs.size(); i++) {
-            Puff puff = (Puff) puffs.elementAt(i);
-            if (puff != null) puff.draw(painter);
+            Class_bf puff = (Class_bf) puffs.elementAt(i);
+            if (puff != null) puff.Class_aa(painter);
         }
     }
 

@@ -15,7 +15,7 @@ public final class SlotLoader implements Runnable {
 			ex.printStackTrace();
 		}
 		System.gc();
-		if (Class_dz.Class_aa().Class_ae) {
+		if (NetworkClient.getInstance().connected) {
 			Class_eh.Class_ao().Class_ab();
 		}
 		Class_bk.Class_al();

@@ -4,7 +4,7 @@ package c;
  * A three-slot screen whose geometry is fixed in the constructor from Class_bk.Class_ba_2.
  */
 public final class TeamSelect extends Class_fd implements Class_am {
-    private Class_cb titleButton;
+    private Button titleButton;
     private int slotWidth;
     private int slotHeight;
     private int slotGap;
@@ -53,9 +53,9 @@ public final class TeamSelect extends Class_fd implements Class_am {
         }
 
         Class_gp_2 = null;
-        titleButton = new Class_cb(Class_ar.Class_eo, this, 1000, null);
-        Class_gq = new Class_cb("", this, 1000, null);
-        Class_gr = new Class_cb(Class_ar.Class_cv, this, 1001, null);
+        titleButton = new Button(GameText.selectButton, this, 1000, null);
+        Class_gq = new Button("", this, 1000, null);
+        Class_gr = new Button(GameText.exitButton, this, 1001, null);
 
         Class_gp_2 = titleButton;
         // Touch devices: only the Class_gr button is kept
@@ -65,8 +65,8 @@ public final class TeamSelect extends Class_fd implements Class_am {
         }
         // Wide touch screens (>= 320px): reposition the Class_gr button
         if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-            Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-            Class_gr.Class_ag = Class_bk.Class_bb - 26;
+            Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+            Class_gr.y = Class_bk.Class_bb - 26;
         }
     }
 
@@ -85,11 +85,11 @@ public final class TeamSelect extends Class_fd implements Class_am {
         if (names[selected] != null) {
             selectedName = names[selected];
             Class_gd.Class_aa().Class_ac(names[selected]);
-            Class_bk.Class_ab(Class_ar.Class_ay);
+            Class_bk.Class_ab(GameText.pleaseWaitMsg);
             Class_bk.Class_ae = true;
         } else {
             // Empty slot
-            Class_ak.Class_aa().Class_ab();
+            CreateCharScreen.getInstance().Class_ab();
         }
     }
 
@@ -160,7 +160,7 @@ public final class TeamSelect extends Class_fd implements Class_am {
             }
         }
         if (allEmpty) {
-            Class_ak.Class_aa().Class_ab();
+            CreateCharScreen.getInstance().Class_ab();
         }
     }
 
@@ -242,10 +242,10 @@ public final class TeamSelect extends Class_fd implements Class_am {
                 if (selected == i) {
                     // Selected slot: name, level and description above the slots
                     Class_cq.Class_ao.Class_aa(g,
-                        new StringBuffer().append(Class_ar.Class_np[0]).append(": ").append(names[i]).toString(),
+                        new StringBuffer().append(GameText.profileTabs[0]).append(": ").append(names[i]).toString(),
                         Class_bk.Class_bc, startY - 45, 2);
                     Class_cq.Class_ae.Class_aa(g,
-                        new StringBuffer().append(Class_ar.Class_np[1]).append(": ").append(levels[i]).toString(),
+                        new StringBuffer().append(GameText.profileTabs[1]).append(": ").append(levels[i]).toString(),
                         Class_bk.Class_bc, startY - 28, 2, Class_cq.Class_ab);
                     Class_cq.Class_ae.Class_aa(g,
                         descriptions[i],
@@ -255,7 +255,7 @@ public final class TeamSelect extends Class_fd implements Class_am {
                 // Touch: show name, level and description under character
                 Class_cq.Class_ao.Class_aa(g, names[i], charX, startY + slotHeight / 2 + 5, 2);
                 Class_cq.Class_ae.Class_aa(g,
-                    new StringBuffer().append(Class_ar.Class_np[1]).append(": ").append(levels[i]).toString(),
+                    new StringBuffer().append(GameText.profileTabs[1]).append(": ").append(levels[i]).toString(),
                     charX, startY + slotHeight / 2 + 22, 2);
                 // Descriptions appear on touch screens only when wider than 200.
                 if (Class_bk.Class_ba_2 > 200) {
@@ -275,7 +275,7 @@ public final class TeamSelect extends Class_fd implements Class_am {
                 activateSelected();
                 break;
             case 1001: // Switch to the Class_dz screen
-                Class_dz.Class_aa().Class_ac();
+                NetworkClient.getInstance().disconnect();
                 Class_bk.Class_aj.Class_ap();
                 break;
         }

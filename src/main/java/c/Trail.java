@@ -1,25 +1,25 @@
 package c;
 
-public final class Trail extends Actor {
+public final class Trail extends Class_fg {
     /**
      * Drops path nodes 100 or more pixels across or 50 or more down from start, then builds a
      * growing trail and registers it.
      */
-    public static void spawn(NodeList path, Node start, int color) {
+    public static void spawn(Class_cn path, Class_ao start, int color) {
         Trail t = new Trail();
         t.colors[1] = color;
 
         // Remove any leftover nodes far from start
         for (int i = 0; i < path.size(); ++i) {
-            Node n = (Node) path.elementAt(i);
-            if (n != null && (MathUtil.abs(n.x - start.x) >= 100 || MathUtil.abs(n.y - start.y) >= 50)) {
+            Class_ao n = (Class_ao) path.elementAt(i);
+            if (n != null && (Class_eq.Class_ae(n.Class_aa - start.Class_aa) >= 100 || Class_eq.Class_ae(n.Class_ab - start.Class_ab) >= 50)) {
                 // Step back so the node that shifts into slot i is checked too.
                 path.removeElementAt(i--);
             }
         }
 
         t.build(path, start, true);
-        active.addElement(t);
+        Class_aa.addElement(t);
     }
 
     /**
@@ -27,9 +27,9 @@ public final class Trail extends Actor {
      * strokes beside lines from state -1 nodes.
      */
     private int[] colors = {0x00FCFCFD, 0x00AAB7FC};
-    private NodeList path = new NodeList();
-    private NodeList[] segments;
-    private Node head;
+    private Class_cn path = new Class_cn();
+    private Class_cn[] segments;
+    private Class_ao head;
     private long lastMove = 0;
     private boolean growing = false;
     private boolean wide = true;
@@ -40,7 +40,7 @@ public final class Trail extends Actor {
 
     /* Builds the spiky path segments */
     @SuppressWarnings("unchecked")
-    private void build(NodeList p, Node head, boolean front) {
+    private void build(Class_cn p, Class_ao head, boolean front) {
         if (p.size() == 0) {
             return;
         }
@@ -50,12 +50,12 @@ public final class Trail extends Actor {
             // Sort nodes by x
             int n = p.size();
             for (int i = 0; i < n - 1; i++) {
-                Node a = (Node) p.elementAt(i);
+                Class_ao a = (Class_ao) p.elementAt(i);
                 for (int j = i + 1; j < n; j++) {
-                    Node b = (Node) p.elementAt(j);
+                    Class_ao b = (Class_ao) p.elementAt(j);
                     // Exchange sort by ascending x; a = b keeps a as the current smallest for slot
                     // i.
-                    if (a.x > b.x) {
+                    if (a.Class_aa > b.Class_aa) {
                         p.setElementAt(a, j);
                         p.setElementAt(b, i);
                         a = b;
@@ -68,14 +68,14 @@ public final class Trail extends Actor {
         this.head = head;
 
         // reset segments
-        this.segments = new NodeList[p.size()];
+        this.segments = new Class_cn[p.size()];
         for (int i = 0; i < segments.length; i++) {
-            segments[i] = new NodeList();
+            segments[i] = new Class_cn();
         }
 
         // A negative parent makes draw skip the head. Only segments[0] holds it, so the first
         // point of each other segment gets parent -1 and is skipped too.
-        head.parent = -1;
+        head.Class_ac = -1;
         segments[0].addElement(head);
 
         int spiky = 0;
@@ -83,19 +83,19 @@ public final class Trail extends Actor {
         // first one. Otherwise every segment starts at the head, and the next node is picked at
         // random among those still at state -1, then set to 0.
         for (int i = -1; spiky < p.size(); ) {
-            int originX = head.x;
-            int originY = head.y;
+            int originX = head.Class_aa;
+            int originY = head.Class_ab;
 
             if (front && i != -1) {
-                Node prev = (Node) p.elementAt(i);
-                originX = prev.x;
-                originY = prev.y;
+                Class_ao prev = (Class_ao) p.elementAt(i);
+                originX = prev.Class_aa;
+                originY = prev.Class_ab;
             }
 
             if (!front) {
                 int activeCount = 0;
                 for (int j = 0; j < p.size(); ++j) {
-                    if (((Node) p.elementAt(j)).state == -1) {
+                    if (((Class_ao) p.elementAt(j)).Class_ae == -1) {
                         activeCount++;
                     }
                 }
@@ -103,14 +103,14 @@ public final class Trail extends Actor {
                 if (activeCount == 0) {
                     i = -1;
                 } else {
-                    int idx = MathUtil.random(activeCount);
+                    int idx = Class_eq.Class_ad(activeCount);
                     int count = 0;
                     i = -1;
                     for (int j = 0; j < p.size(); ++j) {
-                        Node node = (Node) p.elementAt(j);
-                        if (node.state == -1) {
+                        Class_ao node = (Class_ao) p.elementAt(j);
+                        if (node.Class_ae == -1) {
                             if (idx == count) {
-                                node.state = 0;
+                                node.Class_ae = 0;
                                 i = j;
                                 break;
                             }
@@ -124,31 +124,31 @@ public final class Trail extends Actor {
 
             int startParent = segments[i].size() - 1;
 
-            Node target = (Node) p.elementAt(i);
-            int dx = target.x - originX;
-            int dy = target.y - originY;
+            Class_ao target = (Class_ao) p.elementAt(i);
+            int dx = target.Class_aa - originX;
+            int dy = target.Class_ab - originY;
             // dy is negated here and sin is negated for ry, so the two flips cancel and the points
             // head toward the target.
-            int angle = MathUtil.angle(dx, -dy);
+            int angle = Class_eq.Class_aa(dx, -dy);
 
-            int segLen = MathUtil.random(15) + 10;
+            int segLen = Class_eq.Class_ad(15) + 10;
 
             for (int k = 0; ; k++) {
                 // At k = 0 the length is zero, so the first point sits exactly on the origin.
-                int j = (k == 0) ? 0 : (angle - 5 + MathUtil.random(10));
-                j = MathUtil.wrapAngle(j);
+                int j = (k == 0) ? 0 : (angle - 5 + Class_eq.Class_ad(10));
+                j = Class_eq.Class_ac(j);
 
                 // The >> 10 removes the 1024 scale of cos and sin; for example a step of 20 at k =
                 // 3 with cos 1024 gives rx = 60.
-                int rx = ((segLen * k) * MathUtil.cos(j)) >> 10;
-                int ry = (-((segLen * k) * MathUtil.sin(j))) >> 10;
+                int rx = ((segLen * k) * Class_eq.Class_ab(j)) >> 10;
+                int ry = (-((segLen * k) * Class_eq.Class_aa(j))) >> 10;
 
-                Node point = new Node(originX + rx, originY + ry, startParent++);
+                Class_ao point = new Class_ao(originX + rx, originY + ry, startParent++);
                 segments[i].addElement(point);
 
                 // Stops within 20 pixels of the target; the clone added below closes that gap.
-                if (MathUtil.distance(originX, originY, originX + rx, originY + ry)
-                        >= MathUtil.distance(originX, originY, target.x, target.y) - 20) {
+                if (Class_eq.Class_ab(originX, originY, originX + rx, originY + ry)
+                        >= Class_eq.Class_ab(originX, originY, target.Class_aa, target.Class_ab) - 20) {
                     spiky++;
                     break;
                 }
@@ -159,28 +159,28 @@ public final class Trail extends Actor {
         for (int i = 0; i < segments.length; i++) {
             int size = segments[i].size();
 
-            Node last = (Node) p.elementAt(i);
-            last.parent = (byte) (segments[i].size() - 1);
-            last.state = -1;
+            Class_ao last = (Class_ao) p.elementAt(i);
+            last.Class_ac = (byte) (segments[i].size() - 1);
+            last.Class_ae = -1;
 
-            Node clone = new Node(last.x, last.y, last.parent);
-            clone.state = -1;
+            Class_ao clone = new Class_ao(last.Class_aa, last.Class_ab, last.Class_ac);
+            clone.Class_ae = -1;
             segments[i].addElement(clone);
 
             // size was read before the clone was added, so sparks hang only off built points past
             // the origin, never off the clone or other sparks.
             for (int k = 1; k < size; k++) {
-                Node base = (Node) segments[i].elementAt(k);
+                Class_ao base = (Class_ao) segments[i].elementAt(k);
 
-                int sparks = MathUtil.random(2);
+                int sparks = Class_eq.Class_ad(2);
                 for (int j = 0; j < sparks; j++) {
-                    int angle = 180 + MathUtil.random(180);
-                    int len = 5 + MathUtil.random(10);
-                    int rx = (len * MathUtil.cos(MathUtil.wrapAngle(angle))) >> 10;
-                    int ry = (-(len * MathUtil.sin(MathUtil.wrapAngle(angle)))) >> 10;
+                    int angle = 180 + Class_eq.Class_ad(180);
+                    int len = 5 + Class_eq.Class_ad(10);
+                    int rx = (len * Class_eq.Class_ab(Class_eq.Class_ac(angle))) >> 10;
+                    int ry = (-(len * Class_eq.Class_aa(Class_eq.Class_ac(angle)))) >> 10;
 
-                    Node spark = new Node(base.x + rx, base.y + ry, k);
-                    spark.state = 0;
+                    Class_ao spark = new Class_ao(base.Class_aa + rx, base.Class_ab + ry, k);
+                    spark.Class_ae = 0;
                     segments[i].addElement(spark);
                 }
             }
@@ -190,19 +190,19 @@ public final class Trail extends Actor {
     // Actor implementation
     public final void update() {
         if (head == null) {
-            pending.addElement(this);
+            Class_ab.addElement(this);
             return;
         }
 
         try {
-            if (World.frame % 2 == 1) {
+            if (Class_bk.Class_av % 2 == 1) {
                 // reset states so we can reuse list
-                head.parent = -1;
-                head.state = -1;
+                head.Class_ac = -1;
+                head.Class_ae = -1;
                 for (int i = 0; i < path.size(); ++i) {
-                    Node n = (Node) path.elementAt(i);
-                    n.state = -1;
-                    n.parent = -1;
+                    Class_ao n = (Class_ao) path.elementAt(i);
+                    n.Class_ae = -1;
+                    n.Class_ac = -1;
                 }
 
                 if (growing && wide && path.size() > 1) {
@@ -211,7 +211,7 @@ public final class Trail extends Actor {
                     // every 300 ms. lastMove starts at 0, so the first check passes.
                     if (((now / 10) - lastMove) > 30) {
                         lastMove = now / 10;
-                        head = (Node) path.elementAt(0);
+                        head = (Class_ao) path.elementAt(0);
                         path.removeElementAt(0);
                     }
                 }
@@ -220,7 +220,7 @@ public final class Trail extends Actor {
 
                 if (updates > 3) {
                     maxDraw = 7;
-                    active.removeElement(this);
+                    Class_aa.removeElement(this);
                 }
 
                 ++updates;
@@ -230,7 +230,7 @@ public final class Trail extends Actor {
         }
     }
 
-    public final void draw(Painter g) {
+    public final void draw(Class_ba g) {
         drawn = 0;
 
         drawTick++;
@@ -240,20 +240,20 @@ public final class Trail extends Actor {
 
         for (int list = 0; list < segments.length; ++list) {
             for (int j = 0; j < segments[list].size(); ++j) {
-                Node p1 = (Node) segments[list].elementAt(j);
+                Class_ao p1 = (Class_ao) segments[list].elementAt(j);
 
-                if (p1.parent < 0 || p1.parent >= segments[list].size()) continue;
+                if (p1.Class_ac < 0 || p1.Class_ac >= segments[list].size()) continue;
 
-                Node p2 = (Node) segments[list].elementAt(p1.parent);
+                Class_ao p2 = (Class_ao) segments[list].elementAt(p1.Class_ac);
 
-                if (World.visible(p1.x, p1.y) && World.visible(p2.x, p2.y)) {
-                    g.setColor(colors[0]);
-                    g.drawLine(p1.x, p1.y, p2.x, p2.y);
+                if (Class_bk.Class_ae(p1.Class_aa, p1.Class_ab) && Class_bk.Class_ae(p2.Class_aa, p2.Class_ab)) {
+                    g.Class_aa(colors[0]);
+                    g.Class_aa(p1.Class_aa, p1.Class_ab, p2.Class_aa, p2.Class_ab);
 
-                    if (p1.state == -1) {
-                        g.setColor(colors[1]);
-                        g.drawLine(p1.x - 1, p1.y, p2.x - 1, p2.y);
-                        if (growing && wide) g.drawLine(p1.x + 1, p1.y, p2.x + 1, p2.y);
+                    if (p1.Class_ae == -1) {
+                        g.Class_aa(colors[1]);
+                        g.Class_aa(p1.Class_aa - 1, p1.Class_ab, p2.Class_aa - 1, p2.Class_ab);
+                        if (growing && wide) g.Class_aa(p1.Class_aa + 1, p1.Class_ab, p2.Class_aa + 1, p2.Class_ab);
                     }
                 }
 
@@ -268,9 +268,9 @@ public final class Trail extends Actor {
                 }
             }
 
-            Node last = (Node) path.elementAt(list);
-            last.frame++;
-            if (last.frame >= 12) last.frame = 0;
+            Class_ao last = (Class_ao) path.elementAt(list);
+            last.Class_ad++;
+            if (last.Class_ad >= 12) last.Class_ad = 0;
         }
     }
 }
