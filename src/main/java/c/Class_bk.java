@@ -232,6 +232,14 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
         Class_be.Class_aa(code);
     }
 
+    /** A held key goes on moving. */
+    protected void keyRepeated(int code) {
+        int key = key(code);
+        if (key >= 0 && Class_bj == null) {
+            Class_al[key] = Class_am[key] = true;
+        }
+    }
+
     protected void keyReleased(int code) {
         int key = key(code);
         if (key >= 0) {
