@@ -19,8 +19,11 @@ import java.util.Vector;
  */
 public class GameServer {
     static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8, GOTO = 9,
-            CHAT = 11;
-    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONE_LIST = 14, DATA = 17, SAID = 18;
+            CHAT = 11, TELL = 12, PARTY_CHAT = 13, SKILL = 14, BUFF = 15, ATTACK = 16, REVIVE = 17, PK = 18, USE = 19,
+            PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27;
+    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONE_LIST = 14, DATA = 17, SAID = 18, PLAYERS = 19,
+            DROP = 20, DROP_GONE = 21, MOB = 22, BAG = 23, STATS = 24, EFFECT = 25, HIT = 26, PARTY = 27, ESCORT = 28,
+            QUEST = 29, AVENGER = 30, SKILLS = 31;
     /** The account. */
     static final String USER = "hero", PASSWORD = "1";
 
@@ -38,8 +41,9 @@ public class GameServer {
         server.serve();
     }
 
-    /** Starts a server on a free port, in the background. */
+    /** Starts a server on a free port, in the background, on a world as it is at the start. */
     public static GameServer start() throws IOException {
+        World.reset();
         final GameServer server = new GameServer(0);
         Thread thread = new Thread() {
             public void run() {
@@ -155,6 +159,11 @@ public class GameServer {
                 m.writeShort(World.MAPS[i][0]);
                 m.writeUTF(World.MAP_NAMES[i]);
             }
+            m.writeByte(World.EFFECTS.length);
+            for (int i = 0; i < World.EFFECTS.length; i++) {
+                m.writeByte(World.EFFECTS[i][0]);
+                m.writeByte(World.EFFECTS[i][1]);
+            }
             return m.bytes();
         }
 
@@ -236,6 +245,200 @@ public class GameServer {
             return m.bytes();
         }
 
+        void said(String name, String text) throws IOException {
+            Message m = new Message();
+            m.writeUTF(name);
+            m.writeUTF(text);
+            send(SAID, m.bytes());
+        }
+
+        private byte[] stats() throws IOException {
+            Message m = new Message();
+            m.writeInt(me.hp);
+            m.writeInt(me.hpMax);
+            m.writeInt(me.mp);
+            m.writeInt(me.mpMax);
+            m.writeInt(me.xu);
+            m.writeByte(me.pk);
+            m.writeByte(me.pkPoints);
+            m.writeShort(me.level);
+            m.writeLong(me.exp);
+            m.writeByte(me.hp > 0 ? 0 : 14);
+            return m.bytes();
+        }
+
+        private byte[] bag() throws IOException {
+            Message m = new Message();
+            m.writeByte(me.bag.length);
+            for (int i = 0; i < me.bag.length; i++) {
+                m.writeShort(me.bag[i]);
+                if (me.bag[i] >= 0) {
+                    m.writeShort(me.count[i]);
+                    m.writeByte(0);
+                }
+            }
+            return m.bytes();
+        }
+
+        private byte[] quest() throws IOException {
+            Message m = new Message();
+            m.writeShort(me.quest);
+            m.writeByte(me.step);
+            m.writeByte(me.steps);
+            return m.bytes();
+        }
+
+        private void player(Message m, World.Char c) throws IOException {
+            m.writeInt(c.id);
+            m.writeUTF(c.name);
+            m.writeShort(c.level);
+            m.writeShort(c.x);
+            m.writeShort(c.y);
+            m.writeByte(c.pk);
+            m.writeShort(c.head);
+            m.writeShort(c.leg);
+            m.writeShort(c.body);
+            m.writeInt(c.hp);
+            m.writeInt(c.hunts);
+        }
+
+        /** A buff: the effect of the selected skill. */
+        private void buff() throws IOException {
+            for (int i = 0; i < World.SKILLS.length; i++) {
+                if (World.SKILLS[i][0] == me.skill && World.SKILLS[i][1] == 2) {
+                    Message m = new Message();
+                    m.writeByte(World.SKILLS[i][2]);
+                    m.writeInt((int) (System.currentTimeMillis() / 1000));
+                    m.writeInt(10000);
+                    m.writeShort(0);
+                    send(EFFECT, m.bytes());
+                }
+            }
+        }
+
+        /** An attack: each monster hit loses HP, and one that dies leaves an item. */
+        private void attack(DataInputStream data) throws IOException {
+            int kind = data.readByte();
+            Vector hits = new Vector();
+            Message hit = new Message();
+            int n = data.readByte();
+            hit.writeByte(n);
+            for (int i = 0; i < n; i++) {
+                int id = data.readInt();
+                World.Mob mob = mob(id);
+                log("attack " + kind + " mob " + id + (mob != null ? " " + World.MOB_NAMES[mob.template] : ""));
+                hit.writeShort(mob != null ? mob.x : 0);
+                hit.writeShort(mob != null ? mob.y : 0);
+                if (mob != null && mob.hp > 0) {
+                    mob.hp = Math.max(0, mob.hp - 60 - me.level * 4);
+                    Message m = new Message();
+                    m.writeInt(mob.id);
+                    m.writeInt(mob.hp);
+                    m.writeByte(mob.hp > 0 ? 2 : 0);
+                    send(MOB, m.bytes());
+                    if (mob.hp == 0) {
+                        died(mob);
+                    }
+                }
+            }
+            n = data.readByte();
+            hit.writeByte(n);
+            for (int i = 0; i < n; i++) {
+                int id = data.readInt();
+                log("attack " + kind + " player " + id);
+                hit.writeInt(id);
+                hit.writeInt(40);
+            }
+            send(HIT, hit.bytes());
+        }
+
+        private World.Mob mob(int id) {
+            Vector mobs = World.mobs(me.map, me.zone);
+            for (int i = 0; i < mobs.size(); i++) {
+                World.Mob mob = (World.Mob) mobs.elementAt(i);
+                if (mob.id == id) {
+                    return mob;
+                }
+            }
+            return null;
+        }
+
+        /** A monster died: experience, an item on the ground, and the escort goes on. */
+        private void died(World.Mob mob) throws IOException {
+            me.exp += 10;
+            send(STATS, stats());
+            World.Drop drop = new World.Drop(World.nextId(), World.DROPS[mob.id % World.DROPS.length], mob.x, mob.y);
+            World.drops(me.map, me.zone).addElement(drop);
+            Message m = new Message();
+            m.writeInt(drop.id);
+            m.writeShort(drop.template);
+            m.writeShort(drop.x);
+            m.writeShort(drop.y);
+            send(DROP, m.bytes());
+            if (me.child != null && ++me.step >= me.steps - 1) {
+                me.child = null;
+                me.quest++;
+                me.steps = me.step = 0;
+            }
+            if (me.steps > 0 || me.quest == 18) {
+                send(QUEST, quest());
+            }
+        }
+
+        /** Picks up an item on the ground: into the bag, gone from the ground. */
+        private void pick(int id) throws IOException {
+            Vector drops = World.drops(me.map, me.zone);
+            for (int i = 0; i < drops.size(); i++) {
+                World.Drop drop = (World.Drop) drops.elementAt(i);
+                if (drop.id == id && me.give(drop.template, 1)) {
+                    drops.removeElementAt(i);
+                    log("pick " + id + " " + drop.template);
+                    Message m = new Message();
+                    m.writeInt(id);
+                    m.writeBoolean(true);
+                    send(DROP_GONE, m.bytes());
+                    send(BAG, bag());
+                    return;
+                }
+            }
+            log("pick " + id + " failed");
+        }
+
+        /** Uses an item of the bag: 257 takes a PK point off, 16 and 17 fill HP and MP. */
+        private void use(int index) throws IOException {
+            int template = index >= 0 && index < me.bag.length ? me.bag[index] : -1;
+            log("use " + index + " " + template);
+            if (template < 0) {
+                return;
+            }
+            if (template == 257) {
+                me.pkPoints = Math.max(0, me.pkPoints - 1);
+            } else if (template == 16) {
+                me.hp = me.hpMax;
+            } else if (template == 17) {
+                me.mp = me.mpMax;
+            }
+            if (--me.count[index] == 0) {
+                me.bag[index] = -1;
+            }
+            send(BAG, bag());
+            send(STATS, stats());
+        }
+
+        /** An NPC's menu: NPC 17 gives the child to escort on quest 17. */
+        private void npc(int npc, int menu, int option) throws IOException {
+            log("npc " + npc + " " + menu + " " + option);
+            if (npc == 17 && menu == 0 && me.quest == 17 && me.map == 33 && me.child == null) {
+                me.child = new World.Char("Bé", 0, 1);
+                me.child.x = 400;
+                me.child.y = me.y;
+                Message m = new Message();
+                player(m, me.child);
+                send(ESCORT, m.bytes());
+                send(QUEST, quest());
+            }
+        }
+
         /** Puts the character in its map and zone, with all that is there. */
         void enter() throws IOException {
             Message m = new Message();
@@ -287,11 +490,55 @@ public class GameServer {
                 m.writeShort(mob.y);
                 m.writeByte(mob.hp > 0 ? 2 : 0);
                 m.writeByte(0);
-                m.writeBoolean(false);
+                m.writeBoolean(mob.boss);
             }
-            m.writeByte(0);
+            Vector players = World.players(me.map, me.zone);
+            m.writeByte(players.size());
+            for (int i = 0; i < players.size(); i++) {
+                player(m, (World.Char) players.elementAt(i));
+            }
             log("enter " + me.name + " map " + me.map + " zone " + me.zone);
             send(ENTER, m.bytes());
+            m = new Message();
+            m.writeByte(World.SKILLS.length);
+            for (int i = 0; i < World.SKILLS.length; i++) {
+                int[] skill = World.SKILLS[i];
+                m.writeShort(skill[0]);
+                m.writeByte(skill[1]);
+                m.writeByte(skill[2]);
+                m.writeInt(skill[3]);
+                m.writeShort(skill[4]);
+                m.writeShort(skill[5]);
+                m.writeByte(skill[6]);
+            }
+            send(SKILLS, m.bytes());
+            send(BAG, bag());
+            send(STATS, stats());
+            send(QUEST, quest());
+            m = new Message();
+            m.writeByte(1);
+            m.writeInt(me.id);
+            m.writeUTF(me.name);
+            send(PARTY, m.bytes());
+            Vector drops = World.drops(me.map, me.zone);
+            for (int i = 0; i < drops.size(); i++) {
+                World.Drop drop = (World.Drop) drops.elementAt(i);
+                m = new Message();
+                m.writeInt(drop.id);
+                m.writeShort(drop.template);
+                m.writeShort(drop.x);
+                m.writeShort(drop.y);
+                send(DROP, m.bytes());
+            }
+            for (int i = 0; i < World.players.size(); i++) {
+                World.Char hunter = (World.Char) World.players.elementAt(i);
+                if (hunter.hunts == me.id) {
+                    m = new Message();
+                    m.writeShort(hunter.map);
+                    m.writeByte(hunter.zone);
+                    send(AVENGER, m.bytes());
+                }
+            }
         }
 
         public void run() {
@@ -378,10 +625,69 @@ public class GameServer {
                 case CHAT:
                     String said = data.readUTF();
                     log("chat " + said);
-                    Message m = new Message();
-                    m.writeUTF(me.name);
-                    m.writeUTF(said);
-                    send(SAID, m.bytes());
+                    said(me.name, said);
+                    break;
+                case TELL:
+                    String to = data.readUTF();
+                    said = data.readUTF();
+                    log("tell " + to + " " + said);
+                    said(me.name + " > " + to, said);
+                    break;
+                case PARTY_CHAT:
+                    said = data.readUTF();
+                    log("party " + said);
+                    said(me.name + " (nhóm)", said);
+                    break;
+                case SKILL:
+                    me.skill = data.readInt();
+                    log("skill " + me.skill);
+                    break;
+                case BUFF:
+                    log("buff " + me.skill);
+                    buff();
+                    break;
+                case ATTACK:
+                    attack(data);
+                    break;
+                case REVIVE:
+                    log("revive " + data.readInt());
+                    break;
+                case PK:
+                    me.pk = data.readInt();
+                    log("pk " + me.pk);
+                    send(STATS, stats());
+                    break;
+                case USE:
+                    use(data.readInt());
+                    break;
+                case PICK:
+                    pick(data.readInt());
+                    break;
+                case RETURN:
+                case REVIVE_HERE:
+                    log(command == RETURN ? "return" : "revive here");
+                    me.hp = me.hpMax;
+                    if (command == RETURN) {
+                        me.map = 1;
+                        me.x = 400;
+                        me.y = 400;
+                    } else {
+                        me.premium--;
+                    }
+                    enter();
+                    break;
+                case FOCUS:
+                    log("focus " + data.readInt());
+                    break;
+                case NPC:
+                    npc(data.readByte(), data.readByte(), data.readByte());
+                    break;
+                case OKAZA:
+                    log("okaza");
+                    break;
+                case REFRESH:
+                    log("refresh");
+                    send(STATS, stats());
                     break;
                 case LOGOUT:
                     log("logout");

@@ -5,7 +5,7 @@ import java.util.Vector;
 
 /**
  * The stand-in server's world: the templates, the maps and how they link, the account and its
- * characters, and the monsters of each map and zone.
+ * characters, the other players, and the monsters and items on the ground of each map and zone.
  */
 class World {
     static final int ZONES = 30;
@@ -19,24 +19,58 @@ class World {
         { 257, 15 }, { 0, 26 }, { 1, 26 }, { 12, 19 } };
     static final String[] ITEM_NAMES = { "HP", "MP", "Thức ăn", "Chuyển khu", "Chuyển khu", "Bùa", "Kiếm",
         "Hoàn lương chỉ thảo", "Đá 1", "Đá 2", "Xu" };
+    /** What a monster drops, in turn. */
+    static final int[] DROPS = { 12, 16, 0 };
     /** The maps: id, width, height; and their names. */
-    static final int[][] MAPS = { { 1, 1200, 480 }, { 22, 960, 480 }, { 70, 1800, 600 }, { 72, 960, 480 }, { 27, 960, 480 } };
-    static final String[] MAP_NAMES = { "Làng Tone", "Làng Chài", "Bãi đá", "Okaza", "Núi" };
+    static final int[][] MAPS = { { 1, 1200, 480 }, { 22, 960, 480 }, { 70, 1800, 600 }, { 72, 960, 480 }, { 27, 960, 480 },
+        { 33, 1200, 480 } };
+    static final String[] MAP_NAMES = { "Làng Tone", "Làng Chài", "Bãi đá", "Okaza", "Núi", "Rừng" };
     /** The exits: from map, to map, at x, y. */
     static final int[][] LINKS = { { 1, 22, 1180, 400 }, { 22, 1, 20, 400 }, { 1, 70, 20, 400 }, { 70, 1, 1780, 500 },
-        { 1, 72, 600, 100 }, { 72, 1, 480, 460 }, { 72, 27, 940, 400 }, { 27, 72, 20, 400 } };
+        { 1, 72, 600, 100 }, { 72, 1, 480, 460 }, { 72, 27, 940, 400 }, { 27, 72, 20, 400 }, { 22, 33, 940, 400 },
+        { 33, 22, 20, 400 } };
     /** The NPCs: map, kind, x, y. */
     static final int[][] NPCS = { { 1, 13, 300, 400 }, { 1, 9, 500, 400 }, { 1, 25, 700, 400 }, { 1, 4, 800, 400 },
         { 22, 13, 300, 400 }, { 22, 6, 500, 400 }, { 70, 13, 200, 500 }, { 72, 13, 300, 400 }, { 72, 10, 400, 400 },
-        { 72, 30, 600, 400 }, { 27, 11, 400, 400 } };
+        { 72, 30, 600, 400 }, { 27, 11, 400, 400 }, { 33, 17, 200, 400 }, { 33, 13, 100, 400 } };
     /** The monsters of each map: template, count. */
-    static final int[][] SPAWNS = { { 70, 0, 4 }, { 70, 1, 2 }, { 27, 2, 3 }, { 22, 3, 3 } };
+    static final int[][] SPAWNS = { { 70, 0, 4 }, { 70, 1, 2 }, { 27, 2, 3 }, { 22, 3, 3 }, { 33, 4, 3 } };
+    /** The skills every character has: id, type, effect, cooldown, reach across, reach up and down, targets. */
+    static final int[][] SKILLS = { { 1, 1, 0, 600, 120, 80, 3 }, { 2, 2, 1, 5000, 0, 0, 1 } };
+    /** The effect templates: type, skill effect. */
+    static final int[][] EFFECTS = { { 0, 0 }, { 3, 1 } };
 
     /** The account's characters; an empty slot is null. */
-    static final Char[] chars = { new Char("Kiem", 1, 25), new Char("Tieu", 0, 10), null };
-    /** The monsters of each map and zone ("map/zone" to a Vector of Mob). */
-    static final Hashtable mobs = new Hashtable();
-    private static int nextMob = 1;
+    static Char[] chars;
+    /** The other players: they stay where they are. */
+    static Vector players;
+    /** The monsters and the items on the ground of each map and zone ("map/zone" to a Vector). */
+    static Hashtable mobs, drops;
+    private static int nextId = 1;
+
+    static {
+        reset();
+    }
+
+    /** The world as it is at the start. */
+    static synchronized void reset() {
+        chars = new Char[] { new Char("Kiem", 1, 25), new Char("Tieu", 0, 10), null };
+        players = new Vector();
+        mobs = new Hashtable();
+        drops = new Hashtable();
+        Char hung = new Char("Hung", 1, 30);
+        hung.map = 70;
+        hung.zone = 2;
+        hung.x = 900;
+        hung.pk = 3;
+        hung.hunts = chars[0].id;
+        players.addElement(hung);
+        Char lan = new Char("Lan", 0, 20);
+        lan.map = 70;
+        lan.x = 700;
+        lan.pk = 1;
+        players.addElement(lan);
+    }
 
     static int[] map(int id) {
         for (int i = 0; i < MAPS.length; i++) {
@@ -65,7 +99,7 @@ class World {
         return null;
     }
 
-    /** The monsters of a map and zone, made at their spots the first time. */
+    /** The monsters of a map and zone, made at their spots the first time; zone 20 of map 70 has a boss. */
     static synchronized Vector mobs(int map, int zone) {
         String key = map + "/" + zone;
         Vector list = (Vector) mobs.get(key);
@@ -74,12 +108,28 @@ class World {
             int x = 300;
             for (int i = 0; i < SPAWNS.length; i++) {
                 for (int n = 0; SPAWNS[i][0] == map && n < SPAWNS[i][2]; n++, x += 150) {
-                    list.addElement(new Mob(nextMob++, SPAWNS[i][1], x, map(map)[2] - 80));
+                    list.addElement(new Mob(nextId++, SPAWNS[i][1], x, map(map)[2] - 80, false));
                 }
+            }
+            if (map == 70 && zone == 20) {
+                list.addElement(new Mob(nextId++, 2, x, map(map)[2] - 80, true));
             }
             mobs.put(key, list);
         }
         return list;
+    }
+
+    static synchronized Vector drops(int map, int zone) {
+        String key = map + "/" + zone;
+        Vector list = (Vector) drops.get(key);
+        if (list == null) {
+            drops.put(key, list = new Vector());
+        }
+        return list;
+    }
+
+    static synchronized int nextId() {
+        return nextId++;
     }
 
     static synchronized Char character(String name) {
@@ -91,16 +141,33 @@ class World {
         return null;
     }
 
-    /** A character of the account. */
+    /** The other players in a map and zone. */
+    static Vector players(int map, int zone) {
+        Vector here = new Vector();
+        for (int i = 0; i < players.size(); i++) {
+            Char c = (Char) players.elementAt(i);
+            if (c.map == map && c.zone == zone) {
+                here.addElement(c);
+            }
+        }
+        return here;
+    }
+
+    /** A character of the account, or another player. */
     static class Char {
         static int ids = 100;
         final int id = ids++;
         final String name;
         final int race;
-        int level, hp = 500, hpMax = 500, mp = 200, mpMax = 200;
-        int charClass, quest, pk;
+        int level, hp = 500, hpMax = 500, mp = 200, mpMax = 200, xu = 1000, premium = 5;
+        int charClass, quest = 17, step, steps = 3, pk, pkPoints = 1, skill, hunts = -1;
+        long exp;
         int head, leg, body, weapon;
         int map = 1, zone = 0, x = 400, y = 400;
+        /** The bag: a template (or -1) and a count in each of the 20 places. */
+        final int[] bag = new int[20], count = new int[20];
+        /** The child it escorts, if any. */
+        Char child;
 
         Char(String name, int race, int level) {
             this.name = name;
@@ -109,20 +176,66 @@ class World {
             head = race == 0 ? 11 : 2;
             leg = race == 0 ? 9 : 0;
             body = race == 0 ? 10 : 1;
+            for (int i = 0; i < bag.length; i++) {
+                bag[i] = -1;
+            }
+            give(257, 2);
+            give(16, 5);
         }
+
+        /** Puts items in the bag, with their kind if it stacks. */
+        boolean give(int template, int n) {
+            int free = -1;
+            for (int i = bag.length - 1; i >= 0; i--) {
+                if (bag[i] == template && stacks(template)) {
+                    count[i] += n;
+                    return true;
+                }
+                free = bag[i] < 0 ? i : free;
+            }
+            if (free < 0) {
+                return false;
+            }
+            bag[free] = template;
+            count[free] = n;
+            return true;
+        }
+    }
+
+    static boolean stacks(int template) {
+        for (int i = 0; i < ITEMS.length; i++) {
+            if (ITEMS[i][0] == template) {
+                return ITEMS[i][1] >= 15;
+            }
+        }
+        return false;
     }
 
     /** A monster. */
     static class Mob {
         final int id, template, x, y;
+        final boolean boss;
         int hp;
 
-        Mob(int id, int template, int x, int y) {
+        Mob(int id, int template, int x, int y, boolean boss) {
             this.id = id;
             this.template = template;
             this.x = x;
             this.y = y;
-            hp = MOB_HP[template];
+            this.boss = boss;
+            hp = MOB_HP[template] * (boss ? 100 : 1);
+        }
+    }
+
+    /** An item on the ground. */
+    static class Drop {
+        final int id, template, x, y;
+
+        Drop(int id, int template, int x, int y) {
+            this.id = id;
+            this.template = template;
+            this.x = x;
+            this.y = y;
         }
     }
 }

@@ -1,5 +1,7 @@
 package b;
 
+import c.*;
+
 /**
  * Moves a point toward a spot just above the actor's body, easing in, and resets the actor's move
  * when it arrives, times out or the body is gone.
@@ -10,8 +12,8 @@ public final class Follower {
 	public int x;
 	public int y;
 	
-	private Actor actor;
-	private ImageSet images;
+	private Class_bt actor;
+	private Class_bs images;
 	
 	private int targetX;
 	private int targetY;
@@ -22,7 +24,7 @@ public final class Follower {
 	private int velX;
 	private int velY;
 	
-	public Follower(Actor actor, ImageSet images) {
+	public Follower(Class_bt actor, Class_bs images) {
 		this.cooldown = 0;
 		this.actor = actor;
 		this.images = null;
@@ -30,14 +32,14 @@ public final class Follower {
 	}
 	
 	public final void update() {
-		if (actor.bodyFrame != null || actor.bodySprite != null) {
-			if (actor.bodyFrame != null) {
-				this.targetX = actor.bodyFrame.x;
+		if (actor.Class_ds != null || actor.Class_dw_2 != null) {
+			if (actor.Class_ds != null) {
+				this.targetX = actor.Class_ds.Class_ae;
 				// The target sits a quarter of the body height above the body position.
-				this.targetY = actor.bodyFrame.y - actor.bodyFrame.height / 4;
-			} else if (actor.bodySprite != null) {
-				this.targetX = actor.bodySprite.x;
-				this.targetY = actor.bodySprite.y - actor.bodySprite.height / 4;
+				this.targetY = actor.Class_ds.Class_af - actor.Class_ds.Class_al / 4;
+			} else if (actor.Class_dw_2 != null) {
+				this.targetX = actor.Class_dw_2.Class_ak;
+				this.targetY = actor.Class_dw_2.Class_al - actor.Class_dw_2.Class_ch / 4;
 			}
 			
 			int dx = targetX - x;
@@ -82,17 +84,17 @@ public final class Follower {
 			
 			int minX = 0, maxX = 0, minY = 0, maxY = 0;
 			
-			if (actor.bodyFrame != null) {
-				minX = targetX - (actor.bodyFrame.width / 4);
-				maxX = targetX + (actor.bodyFrame.width / 4);
-				minY = targetY - (actor.bodyFrame.height / 4);
-				maxY = targetY + (actor.bodyFrame.height / 4);
+			if (actor.Class_ds != null) {
+				minX = targetX - (actor.Class_ds.Class_ak / 4);
+				maxX = targetX + (actor.Class_ds.Class_ak / 4);
+				minY = targetY - (actor.Class_ds.Class_al / 4);
+				maxY = targetY + (actor.Class_ds.Class_al / 4);
 				
-			} else if (actor.bodySprite != null) {
-				minX = targetX - (actor.bodySprite.width / 4);
-				maxX = targetX + (actor.bodySprite.width / 4);
-				minY = targetY - (actor.bodySprite.height / 4);
-				maxY = targetY + (actor.bodySprite.height / 4);
+			} else if (actor.Class_dw_2 != null) {
+				minX = targetX - (actor.Class_dw_2.Class_cg_2 / 4);
+				maxX = targetX + (actor.Class_dw_2.Class_cg_2 / 4);
+				minY = targetY - (actor.Class_dw_2.Class_ch / 4);
+				maxY = targetY + (actor.Class_dw_2.Class_ch / 4);
 			}
 			
 			// The cooldown only counts down while a body exists; starting at 0 ends the follow on
@@ -107,16 +109,16 @@ public final class Follower {
 		
 		// Runs when the body is gone, the cooldown has expired, or the point lies within a quarter
 		// size of the target.
-		actor.pending = null;
+		actor.Class_hg = null;
 		
 		velX = velY = 0;
 		stepX = stepY = 0;
 		targetX = targetY = 0;
 		x = y = 0;
-		actor.resetMove();
+		actor.Class_aq();
 		
-		if (actor.moveEnded) {
-			actor.onMoveEnd();
+		if (actor.Class_cl) {
+			actor.Class_al();
 		}
 	}
 	
@@ -124,8 +126,8 @@ public final class Follower {
 	private static int[] ANGLE_RANGES = new int[] { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
 	private static int[] ANGLE_STEP = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 	
-	public final void draw(Surface surface) {
-		int angle = MathUtil.angle(targetX - x, -(targetY - y));
+	public final void draw(Class_ba surface) {
+		int angle = Class_eq.Class_aa(targetX - x, -(targetY - y));
 		int frame = 0;
 		
 		for (int i = 0; i < ANGLE_RANGES.length - 1; i++) {
@@ -143,6 +145,6 @@ public final class Follower {
 		}
 		
 		// ANGLE_STEP has 16 entries, one per frame index 0 to 15.
-		Painter.draw(surface, images.frames[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
+		Class_ad.Class_aa(surface, images.Class_aa[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
 	}
 }

@@ -1,6 +1,6 @@
 package c;
 
-public final class AutoPlace extends Class_et {
+public final class AutoPlace extends BotTask {
 	private long lastTick, lastReset;
 	private boolean alerted;
 
@@ -9,7 +9,7 @@ public final class AutoPlace extends Class_et {
 	}
 
 	public final void Class_ac() {
-		super.Class_aj();
+		super.reset();
 		alerted = false;
 		lastTick = System.currentTimeMillis();
 		lastReset = System.currentTimeMillis();
@@ -26,7 +26,7 @@ public final class AutoPlace extends Class_et {
 		}
 	}
 
-	public final void Class_aa() {
+	public final void execute() {
 		// Re-send the requests every 30 seconds
 		if (System.currentTimeMillis() - lastReset > 30000) {
 			if (Class_gq.Class_ab() == 0) {

@@ -12,7 +12,7 @@ extends Class_ac {
     private static final int[] skillBooksHigh = new int[]{-1, 42, 51, 60, 69, 78, 87};
 
     public AutoQuest20(int n) {
-        super.Class_aj();
+        super.reset();
         this.level = n;
     }
 
@@ -34,10 +34,10 @@ extends Class_ac {
             case 9: {
                 if (guard.Class_cw.Class_aa != 0) {
                     if (Class_gi.Class_ao == 28) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(28, -1, -1, -1);
+                        this.travelTo(28, -1, -1, -1);
                     }
                     return;
                 }
@@ -48,7 +48,7 @@ extends Class_ac {
                 }
                 int n = AutoQuest20.stepMaps[this.level];
                 if (Class_gi.Class_ao != n) {
-                    this.Class_aa(n, -2, -1, -1);
+                    this.travelTo(n, -2, -1, -1);
                     return;
                 }
                 Class_eh.Class_ab(5, 1, 0);
@@ -67,7 +67,7 @@ extends Class_ac {
                 Class_dg.Class_aa(1000L);
                 if ((item = guard.Class_de[1]) != null) {
                     Class_gd.Class_aa().Class_ab((short)item.Class_ab.Class_ab);
-                    Class_cs.Class_aq();
+                    WaitGate.await9();
                 }
                 Class_eh.Class_ab(AutoQuest20.stepCommands[this.level], 1, AutoQuest20.stepFlags[this.level]);
                 // wait until the quest item shows up in the bag
@@ -88,40 +88,40 @@ extends Class_ac {
                     Class_gd.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
                 }
                 Class_gd.Class_aa().Class_af();
-                Class_cs.Class_as();
+                WaitGate.await10();
                 return;
             }
             case 10:
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 28) {
-                        this.Class_ac(-1);
-                        this.Class_ac(5, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(5, 1);
                     } else {
-                        this.Class_aa(28, -1, -1, -1);
+                        this.travelTo(28, -1, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 1) {
                     if (Class_gi.Class_ao == 4) {
-                        this.Class_ac(-1);
-                        this.Class_ac(6, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(6, 1);
                     } else {
-                        this.Class_aa(4, -1, -1, -1);
+                        this.travelTo(4, -1, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 2) {
                     if (Class_gi.Class_ao == 46) {
-                        this.Class_ac(-1);
-                        this.Class_ac(7, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(7, 1);
                     } else {
-                        this.Class_aa(46, -1, -1, -1);
+                        this.travelTo(46, -1, -1, -1);
                     }
                 }
                 break;
             case 11:
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 28) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(28, -1, -1, -1);
+                        this.travelTo(28, -1, -1, -1);
                     }
                     return;
                 }
@@ -132,18 +132,18 @@ extends Class_ac {
                         if (Class_bt2 == null) continue;
                         Class_gd.Class_aa().Class_ab(Class_bt2.Class_cc);
                     }
-                    n = this.Class_ax;
+                    n = this.currentZone;
                     Class_eh class_eh = Class_eh.Class_ao();
                     Class_bt Class_bt3 = Class_eh.Class_aj(13);
                     if (Class_bt3 == null || Class_bt3.Class_ap == 15) {
-                        this.Class_ax = Class_gi.Class_al;
+                        this.currentZone = Class_gi.Class_al;
                         return;
                     }
                     if (Math.abs(Class_bt3.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(Class_bt3.Class_al - Class_bt.Class_ag().Class_al) > 22) {
                         Class_bt.Class_ac(Class_bt3.Class_ak, Class_bt3.Class_al);
                     }
                     Class_gd.Class_aa().Class_ae();
-                    Class_cs.Class_ae();
+                    WaitGate.await3();
                     int n4 = -1;
                     if (n < 0) {
                         n = class_eh.Class_dz_2.length - 1;
@@ -160,7 +160,7 @@ extends Class_ac {
                         }
                         n6 = (n6 + 1) % class_eh.Class_dz_2.length;
                     }
-                    this.Class_ax = n4;
+                    this.currentZone = n4;
                     Class_gd.Class_aa().Class_ab(n4, -1);
                     Class_gi.Class_af();
                     Class_dg.Class_aa(100L);
@@ -170,10 +170,10 @@ extends Class_ac {
             case 12: {
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 3) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(3, -1, -1, -1);
+                        this.travelTo(3, -1, -1, -1);
                     }
                     return;
                 }
@@ -207,11 +207,11 @@ extends Class_ac {
                 }
                 if (item == null) {
                     if (Class_gi.Class_ao == 4) {
-                        this.Class_ac(itemID);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(itemID);
+                        this.moveTowardTarget(-1, 1);
                         return;
                     }
-                    this.Class_aa(4, -1, -1, -1);
+                    this.travelTo(4, -1, -1, -1);
                     return;
                 }
                 int n = 0;
@@ -228,24 +228,24 @@ extends Class_ac {
                 }
                 if (n << 1 > Class_bt.Class_bh() || n3 << 1 > guard.Class_cu) {
                     if (Class_gi.Class_ao == 46) {
-                        this.Class_ac(1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(1);
+                        this.moveTowardTarget(-1, 1);
                         return;
                     }
-                    this.Class_aa(46, -1, -1, -1);
+                    this.travelTo(46, -1, -1, -1);
                     return;
                 }
                 if (Class_gi.Class_ao != 22) {
-                    this.Class_aa(22, -2, -1, -1);
+                    this.travelTo(22, -2, -1, -1);
                     return;
                 }
                 if (equipped != 0) {
                     Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
-                    Class_cs.Class_aq();
+                    WaitGate.await9();
                 }
                 n3 = item.Class_aj;
                 Class_eh.Class_ab(6, 0, 0);
-                Class_cs.Class_aq();
+                WaitGate.await9();
                 Class_eh.Class_da = item;
                 int sameCounter = 0;
                 while (sameCounter < 2 && item.Class_aj == n3) {
@@ -262,14 +262,14 @@ extends Class_ac {
                     do {
                         Class_dg.Class_aa(3000L);
                         Class_gd.Class_aa().Class_ab(item, Class_eh.Class_cs_2);
-                        Class_cs.Class_aq();
+                        WaitGate.await9();
                     } while (Class_eh.Class_cs_2[0] != null);
                     ++sameCounter;
                 }
                 Class_eh.Class_da = null;
                 Class_gd.Class_aa().Class_af(item.Class_ae);
                 if (item.Class_aj > n3) {
-                    Class_cs.Class_ao();
+                    WaitGate.await8();
                     return;
                 }
                 break;
@@ -282,22 +282,22 @@ extends Class_ac {
                     int n8 = Class_eh.Class_dw_2[item.Class_aj];
                     if (n7 << 1 > Class_bt.Class_bh() || n8 << 1 > guard.Class_cu) {
                         if (Class_gi.Class_ao == 4) {
-                            this.Class_ac(1);
-                            this.Class_ac(-1, 1);
+                            this.collectCandidates(1);
+                            this.moveTowardTarget(-1, 1);
                         } else {
-                            this.Class_aa(4, -1, -1, -1);
+                            this.travelTo(4, -1, -1, -1);
                         }
                         return;
                     }
                     if (Class_gi.Class_ao != 22) {
-                        this.Class_aa(22, -2, -1, -1);
+                        this.travelTo(22, -2, -1, -1);
                         return;
                     }
                     Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
-                    Class_cs.Class_aq();
+                    WaitGate.await9();
                     n = item.Class_aj;
                     Class_eh.Class_ab(6, 0, 0);
-                    Class_cs.Class_aq();
+                    WaitGate.await9();
                     Class_eh.Class_da = item;
                     for (n8 = 0; n8 < 2 && item.Class_aj == n; ++n8) {
                         int n9 = 0;
@@ -313,7 +313,7 @@ extends Class_ac {
                         do {
                             Class_dg.Class_aa(3000L);
                             Class_gd.Class_aa().Class_aa(item, Class_eh.Class_cs_2, false);
-                            Class_cs.Class_aq();
+                            WaitGate.await9();
                         } while (Class_eh.Class_cs_2[0] != null);
                     }
                     Class_eh.Class_da = null;
@@ -322,10 +322,10 @@ extends Class_ac {
                 }
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 4) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(4, -1, -1, -1);
+                        this.travelTo(4, -1, -1, -1);
                     }
                     return;
                 }
@@ -339,13 +339,13 @@ extends Class_ac {
                 }
                 if (Class_gi.Class_ao != n) {
                     if (Class_gi.Class_ao != by) {
-                        super.Class_aa(by, -2, -1, -1);
+                        super.travelTo(by, -2, -1, -1);
                         return;
                     } else {
                         if (Class_eh.Class_as_2 < 10 && guard.Class_cu >= 300 * (10 - Class_eh.Class_as_2)) {
                             Class_eh.Class_ab(3, 0, 0);
                             Class_gd.Class_aa().Class_ab(7, 1, 10 - Class_eh.Class_as_2);
-                            Class_cs.Class_ag();
+                            WaitGate.await4();
                             return;
                         }
                         Class_eh.Class_ab(by2, 0, 0);
@@ -363,14 +363,14 @@ extends Class_ac {
                 if (Class_eh.Class_bf.size() > 0) {
                     Class_bt clan = (Class_bt)Class_eh.Class_bf.elementAt(0);
                     if (clan != null) {
-                        Class_an skill = Class_et.Class_bg;
+                        Class_an skill = BotTask.activeSkill;
                         if (Class_eq.Class_ae(guard.Class_ak - clan.Class_ak) > skill.Class_ag || Class_eq.Class_ae(guard.Class_al - clan.Class_al) > skill.Class_ah) {
                             Class_bt.Class_ac(clan.Class_ak < Class_gi.Class_ac ? clan.Class_ak : Class_gi.Class_ac - 50, clan.Class_al);
                         }
-                        Class_et.Class_bk_2.removeAllElements();
-                        Class_et.Class_bl.removeAllElements();
-                        Class_et.Class_bl.addElement(clan);
-                        Class_gd.Class_aa().Class_aa(Class_et.Class_bk_2, Class_et.Class_bl, 1);
+                        BotTask.selectedMobs.removeAllElements();
+                        BotTask.selectedPlayers.removeAllElements();
+                        BotTask.selectedPlayers.addElement(clan);
+                        Class_gd.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
                         if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                             skill.Class_af = System.currentTimeMillis();
                             skill.Class_al = true;
@@ -392,13 +392,13 @@ extends Class_ac {
                 }
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 29) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(29, -1, -1, -1);
+                        this.travelTo(29, -1, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 1) {
-                    if (Class_gi.Class_ao == 29 && this.Class_ax == Class_gi.Class_al) {
+                    if (Class_gi.Class_ao == 29 && this.currentZone == Class_gi.Class_al) {
                         // nearest unpicked drop of item 212
                         Class_fj bestDrop = null;
                         int n = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao * Class_cg.Class_ao;
@@ -414,26 +414,26 @@ extends Class_ac {
                             bestDrop = drop;
                         }
                         if (bestDrop == null) {
-                            this.Class_ax = (this.Class_ax + 1) % 30;
+                            this.currentZone = (this.currentZone + 1) % 30;
                             return;
                         }
                         Class_bt.Class_ac(bestDrop.Class_ac, bestDrop.Class_ad);
                         Class_gd.Class_aa().Class_aq(bestDrop.Class_ag);
                         n14 = 0;
                         while (n14 < 5) {
-                            if (Class_cs.Class_ac()) break;
+                            if (WaitGate.await2()) break;
                             ++n14;
                         }
                         bestDrop.Class_ak = true;
                     } else {
-                        this.Class_aa(29, this.Class_ax, -1, -1);
+                        this.travelTo(29, this.currentZone, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 2) {
                     if (Class_gi.Class_ao == 40) {
-                        this.Class_ac(15, 1);
-                        this.Class_ac(213);
+                        this.moveTowardTarget(15, 1);
+                        this.collectCandidates(213);
                     } else {
-                        this.Class_aa(40, -1, -1, -1);
+                        this.travelTo(40, -1, -1, -1);
                     }
                 }
                 break;
@@ -441,17 +441,17 @@ extends Class_ac {
             case 15:
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 8) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(8, -1, -1, -1);
+                        this.travelTo(8, -1, -1, -1);
                     }
                 } else if (Class_gi.Class_ao != by) {
-                    super.Class_aa(by, -2, -1, -1);
+                    super.travelTo(by, -2, -1, -1);
                 } else {
                     Class_eh.Class_ab(by2, 0, 0);
-                    Class_cs.Class_ao();
-                    Class_et.Class_aq();
+                    WaitGate.await8();
+                    BotTask.leaveSpecialMap();
                 }
                 break;
             case 16: {
@@ -465,24 +465,24 @@ extends Class_ac {
                 }
                 if (guard.Class_db.Class_aa == 0) {
                     if (Class_gi.Class_ao == 8) {
-                        this.Class_ac(-1);
-                        this.Class_ac(-1, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(-1, 1);
                     } else {
-                        this.Class_aa(8, -1, -1, -1);
+                        this.travelTo(8, -1, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 1) {
                     if (Class_gi.Class_ao == 63) {
-                        this.Class_ac(-1);
-                        this.Class_ac(23, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(23, 1);
                     } else {
-                        this.Class_aa(63, -1, -1, -1);
+                        this.travelTo(63, -1, -1, -1);
                     }
                 } else if (guard.Class_db.Class_aa == 2) {
                     if (Class_gi.Class_ao == 47) {
-                        this.Class_ac(-1);
-                        this.Class_ac(24, 1);
+                        this.collectCandidates(-1);
+                        this.moveTowardTarget(24, 1);
                     } else {
-                        this.Class_aa(47, -1, -1, -1);
+                        this.travelTo(47, -1, -1, -1);
                     }
                 }
                 break;

@@ -14,20 +14,20 @@ public final class AutoRunner implements Runnable {
 	}
 
 	public final void run() {
-		// Runs only in state 72; otherwise it shows two messages and stops.
-		if (Game.state != 72) {
-			Screen.say("Đứng ở Okaza để auto");
-			Screen.say("0");
+		// Runs only in map 72 (Okaza); otherwise it shows two messages and stops.
+		if (Class_gi.Class_ao != 72) {
+			Class_eh.Class_ac("Đứng ở Okaza để auto");
+			Class_eh.Class_ac("0");
 			return;
 		}
 		
 		int i = 0;
-		Screen.setup(30, 0, 0);
+		Class_eh.Class_ab(30, 0, 0);
 		// i rises before the check, so the loop runs loops + 1 times.
 		while (true) {
 			i++;
-			Director.instance().tick();
-			World.step();
+			Class_gd.Class_aa().Class_bh();
+			Class_bk.Class_am();
 			try {
 				Thread.sleep(delay);
 			} catch (InterruptedException e) {

@@ -1,33 +1,33 @@
 package c;
 
-public final class AutoTask extends Action {
+public final class AutoTask extends Class_ci {
     private String url;
     private boolean sent;
 
     public AutoTask(String str) {
         super(6);
-        // If Checks.check() fails, sent starts true and the reconnect in handle never runs.
-        this.sent = !Checks.check();
+        // If Class_fc.Class_aa() fails, sent starts true and the reconnect in Class_aa never runs.
+        this.sent = !Class_fc.Class_aa();
         this.url = str;
     }
 
-    public final boolean canHandle(Message message) {
-        return message.type >= 17;
+    public final boolean Class_aa(Class_bt message) {
+        return message.Class_at >= 17;
     }
 
     /**
      * Only the first type-3 message reconnects as demo_player with an empty password, then pauses
-     * 5 seconds. Every other message goes to Action.handle.
+     * 5 seconds. Every other message goes to Class_ci.Class_aa.
      */
-    public final void handle(Message message, byte b, byte b2) {
-        if (message.type == 3 && !this.sent) {
-            Session.getInstance().disconnect();
-            Session.getInstance().connect(this.url, "demo_player", "");
-            Delay.pause(5000L);
+    public final void Class_aa(Class_bt message, byte b, byte b2) {
+        if (message.Class_at == 3 && !this.sent) {
+            Class_gd.Class_aa().Class_ab();
+            Class_gd.Class_aa().Class_aa(this.url, "demo_player", "");
+            Class_dg.Class_aa(5000L);
             this.sent = true;
             return;
         }
-        super.handle(message, b, b2);
+        super.Class_aa(message, b, b2);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package c;
 
-public final class AutoWaitPk extends Class_et {
+public final class AutoWaitPk extends BotTask {
     private long lastWarnMillis;
 
-    @Override
     public final void Class_ab() {
-        super.Class_aj();
+        super.reset();
         // If any of the three settings is still -1, all three are reset together.
         if (Class_cg.Class_bt_2 == -1 || Class_cg.Class_bu == -1
                 || Class_cg.Class_bv == -1) {
@@ -13,24 +12,24 @@ public final class AutoWaitPk extends Class_et {
             Class_cg.Class_bu = 1500;
             Class_cg.Class_bv = 528;
         }
-        Class_aw = Class_cg.Class_bt_2;
-        Class_ax = Class_cg.Class_br;
-        Class_ay = Class_gi.Class_ah(Class_cg.Class_bt_2);
+        actionCode = Class_cg.Class_bt_2;
+        currentZone = Class_cg.Class_br;
+        isLocked = Class_gi.Class_ah(Class_cg.Class_bt_2);
     }
 
     @Override
-    protected final void Class_aa() {
+    protected final void execute() {
         // While this holds, the pass only waits 1500 ms and does nothing else.
-        if (Class_et.Class_ap()) {
-            Class_et.Class_aa(true);
-            Class_et.Class_aa(1500L);
+        if (BotTask.isSelfTargetable()) {
+            BotTask.respawn(true);
+            BotTask.pause(1500L);
             return;
         }
-        // Each pass handles one step and returns: first the Class_aw/Class_ax pair, then the
+        // Each pass handles one step and returns: first the actionCode/currentZone pair, then the
         // Class_bt position, then the action.
-        if (Class_aw != Class_gi.Class_ao
-                || Class_ax != Class_gi.Class_al) {
-            Class_aa(Class_aw, Class_ax, Class_az, Class_ba);
+        if (actionCode != Class_gi.Class_ao
+                || currentZone != Class_gi.Class_al) {
+            travelTo(actionCode, currentZone, lastX, lastY);
             return;
         }
         if (Class_bt.Class_ag().Class_ak != Class_cg.Class_bu
@@ -44,10 +43,10 @@ public final class AutoWaitPk extends Class_et {
                 Class_cg.Class_bu = Class_bt.Class_ag().Class_ak;
                 Class_cg.Class_bv = Class_bt.Class_ag().Class_al;
             }
-            Class_et.Class_aa(500L);
+            BotTask.pause(500L);
             return;
         }
-        Class_cg.Class_aa.Class_ap();
+        Class_cg.Class_aa.isSelfTargetable();
         // Sends at most once per 30000 ms; lastWarnMillis starts at 0, so the first pass sends.
         if (System.currentTimeMillis() - lastWarnMillis >= 30000L) {
             Class_cg.Class_ah("chao a. e dung day tu chieu");

@@ -1,5 +1,6 @@
 package c;
 
+import b.MenuItem;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -99,16 +100,16 @@ public abstract class BotTask {
                 return;
             }
             nearbyPlayers.addElement(player);
-            // Class_cs.Class_ad is called only on first entry, and only when the player is within
+            // WaitGate.release2 is called only on first entry, and only when the player is within
             // 300 on both axes.
-            if (Class_cs.Class_ab
+            if (WaitGate.flag2
                     && Class_eq
                             .Class_ae(Class_bt.Class_ag().Class_ak
                                     - player.Class_ak) <= 300
                     && Class_eq
                             .Class_ae(Class_bt.Class_ag().Class_al
                                     - player.Class_al) <= 300) {
-                Class_cs.Class_ad();
+                WaitGate.release2();
             }
         }
     }
@@ -485,12 +486,12 @@ public abstract class BotTask {
             } else if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0) {
                 // Có đồng đội hệ hồi sinh còn sống thì chờ
                 for (int i = 0; i < Class_eh.Class_az.size(); i++) {
-                    Class_hj member = (Class_hj) Class_eh.Class_az.elementAt(i);
+                    MenuItem member = (MenuItem) Class_eh.Class_az.elementAt(i);
                     // Only a living teammate other than self with Class_cw.Class_aa 6 starts the
                     // wait.
-                    if (member.Class_aa != self.Class_ar_2
-                            && member.Class_af != null && member.Class_af.Class_ba > 0
-                            && member.Class_af.Class_cw.Class_aa == 6) {
+                    if (member.id != self.Class_ar_2
+                            && member.actor != null && member.actor.Class_ba > 0
+                            && member.actor.Class_cw.Class_aa == 6) {
                         Class_eh.Class_ac("Ch\u1edd h\u1ed3i sinh!");
                         reviveStart = System.currentTimeMillis();
                         waitingRevive = true;
@@ -505,9 +506,9 @@ public abstract class BotTask {
         }
         nearbyMobs.removeAllElements();
         busy = false;
-        // Class_cs.Class_aa is true only for the length of the respawn calls and is cleared right
+        // WaitGate.abortRequested is true only for the length of the respawn calls and is cleared right
         // after them.
-        Class_cs.Class_aa = true;
+        WaitGate.abortRequested = true;
         // Class_gd.Class_al is used only when Class_cg.Class_ch_2 is set and Class_cv is above 0.
         // Otherwise Class_ak runs, followed by Class_gi.Class_af.
         if (Class_cg.Class_ch_2 && Class_bt.Class_ag().Class_cv > 0) {
@@ -516,7 +517,7 @@ public abstract class BotTask {
             Class_gd.Class_aa().Class_ak();
             Class_gi.Class_af();
         }
-        Class_cs.Class_aa = false;
+        WaitGate.abortRequested = false;
         try {
             Thread.sleep(50L);
         } catch (InterruptedException interruptedException) {
@@ -681,7 +682,7 @@ public abstract class BotTask {
                             break;
                         }
                     }
-                    Class_dm.Class_aa(
+                    Trail.spawn(
                             minorTargets,
                             mainTarget,
                             Class_bt.Class_ag()
@@ -704,8 +705,8 @@ public abstract class BotTask {
             return false;
         }
         if (Class_eh.Class_az.size() > 0) {
-            Class_hj member = (Class_hj) Class_eh.Class_az.firstElement();
-            return member.Class_aa == Class_bt.Class_ag().Class_ar_2;
+            MenuItem member = (MenuItem) Class_eh.Class_az.firstElement();
+            return member.id == Class_bt.Class_ag().Class_ar_2;
         }
         return false;
     }
@@ -715,8 +716,8 @@ public abstract class BotTask {
             return false;
         }
         if (Class_eh.Class_az.size() > 0) {
-            Class_hj member = (Class_hj) Class_eh.Class_az.firstElement();
-            return member.Class_aa != Class_bt.Class_ag().Class_ar_2;
+            MenuItem member = (MenuItem) Class_eh.Class_az.firstElement();
+            return member.id != Class_bt.Class_ag().Class_ar_2;
         }
         return false;
     }
@@ -1070,7 +1071,7 @@ public abstract class BotTask {
             return;
         }
         Class_gd.Class_aa().Class_ae();
-        Class_cs.Class_ae();
+        WaitGate.await3();
         int next = -1;
         int zoneCount = world.Class_dz_2.length;
         // Out-of-range input is wrapped first: a negative zone means the last zone, and one past
@@ -1124,14 +1125,14 @@ public abstract class BotTask {
         if (isBusy()) {
             return;
         }
-        Class_bt leader = this.inTeam && Class_eh.Class_az.size() > 0 ? ((Class_hj) Class_eh.Class_az
-                .firstElement()).Class_af
+        Class_bt leader = this.inTeam && Class_eh.Class_az.size() > 0 ? ((MenuItem) Class_eh.Class_az
+                .firstElement()).actor
                 : null;
         // Outside a team, or without a named leader, zone changes are always allowed. Otherwise
-        // they need the name match and Class_cs.Class_bh.
+        // they need the name match and WaitGate.allNamesListed.
         boolean canZone = !this.inTeam || Class_cg.Class_ai == null
                 || self.Class_cc.equals(Class_cg.Class_ai)
-                && Class_cs.Class_bh();
+                && WaitGate.allNamesListed();
 
         Class_dt target = self.Class_ds;
 
@@ -1228,15 +1229,15 @@ public abstract class BotTask {
                 }
                 // Skill sẵn sàng: tìm đồng đội chết
                 for (int ti = 0; ti < Class_eh.Class_az.size(); ti++) {
-                    Class_hj th = (Class_hj) Class_eh.Class_az
+                    MenuItem th = (MenuItem) Class_eh.Class_az
                             .elementAt(ti);
-                    if (th.Class_aa == self.Class_ar_2
-                            || th.Class_af == null
-                            || th.Class_af.Class_ba > 0) {
+                    if (th.id == self.Class_ar_2
+                            || th.actor == null
+                            || th.actor.Class_ba > 0) {
                         continue;
                     }
                     // Đã tìm thấy đồng đội chết
-                    Class_bt dead = th.Class_af;
+                    Class_bt dead = th.actor;
                     // The bot walks to the fallen teammate only when it is more than 50 away on
                     // either axis. Only the first revive skill found is considered.
                     int dMax = 50;
@@ -1245,7 +1246,7 @@ public abstract class BotTask {
                         Class_bt.Class_ac(dead.Class_ak, dead.Class_al);
                     }
                     pause(500L);
-                    Class_gd.Class_aa().Class_ax(th.Class_aa);
+                    Class_gd.Class_aa().Class_ax(th.id);
                     // Marking the cooldown start and Class_al here keeps the same skill from being
                     // recast next tick.
                     rs.Class_af = System.currentTimeMillis();
@@ -1333,14 +1334,14 @@ public abstract class BotTask {
                         int sTime = (int) (System.currentTimeMillis() / 1000L);
                         boolean isBuffed = false;
                         for (int j = 0; j < self.Class_cz.size(); j++) {
-                            Class_cy bi = (Class_cy) self.Class_cz
+                            StatusEffect bi = (StatusEffect) self.Class_cz
                                     .elementAt(j);
                             if (bi != null
-                                    && (bi.Class_ae.Class_ac == s.Class_aa.Class_ae || s.Class_aa.Class_aa == 58
-                                            && bi.Class_ae.Class_ab == 7)) {
+                                    && (bi.type.Class_ac == s.Class_aa.Class_ae || s.Class_aa.Class_aa == 58
+                                            && bi.type.Class_ab == 7)) {
                                 // A buff is skipped while its effect has 2 s or more left. For
                                 // example, a 30 s effect started 25 s ago has 5 s left.
-                                if (bi.Class_ac - (sTime - bi.Class_ab) >= 2) {
+                                if (bi.duration - (sTime - bi.startTime) >= 2) {
                                     isBuffed = true;
                                     break;
                                 }
@@ -1658,7 +1659,7 @@ public abstract class BotTask {
 
         if (self.Class_ab != null) {
             Class_eh.Class_ab(12, 3, 0);
-            Class_cs.Class_bc();
+            WaitGate.await15();
             return;
         }
         Class_an skill;
@@ -1670,7 +1671,7 @@ public abstract class BotTask {
                 if (skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
                     Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
                     Class_gd.Class_aa().Class_ar();
-                    Class_cs.Class_bc();
+                    WaitGate.await15();
                     break;
                 }
             }
@@ -1689,9 +1690,9 @@ public abstract class BotTask {
             return false;
         }
         for (int i = 0; i < player.Class_cz.size(); i++) {
-            Class_cy be = (Class_cy) player.Class_cz.elementAt(i);
+            StatusEffect be = (StatusEffect) player.Class_cz.elementAt(i);
             if (be != null) {
-                if (be.Class_ae.Class_ab == 12) {
+                if (be.type.Class_ab == 12) {
                     return true;
                 }
             }
@@ -1764,7 +1765,7 @@ public abstract class BotTask {
                         break;
                     Class_gd.Class_aa().Class_aq(drop.Class_ag);
 
-                    if (Class_cs.Class_ac())
+                    if (WaitGate.await2())
                         break;
                     // gặp người chơi thù địch hoặc đã chết: dừng nhặt
                     if (this.isNearHostilePlayer(player.Class_ak, player.Class_al))

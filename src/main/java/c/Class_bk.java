@@ -127,6 +127,11 @@ public final class Class_bk extends Canvas implements Runnable, Class_am {
         MessageOverlay.show(text);
     }
 
+    /** Asks for the screen to be painted again. */
+    public static void Class_am() {
+        Class_aj.repaint();
+    }
+
     /** The wait sign at (x, y). */
     public static void Class_aa(int x, int y, Class_ba g) {
         g.g.setColor(0xFFFFFF);

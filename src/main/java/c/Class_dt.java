@@ -11,6 +11,8 @@ public final class Class_dt {
     public int Class_as;
     public int Class_ac, Class_ad_2;
     public int Class_ae, Class_af;
+    /** Width and height. */
+    public int Class_ak = 14, Class_al = 12;
     public int Class_ai, Class_aj;
     public int Class_ah;
     public int Class_aw;

@@ -40,6 +40,10 @@ public final class Class_eh extends Class_fd {
     public static Class_cn Class_bf = new Class_cn();
     public static Class_cn Class_bi = new Class_cn();
     public static Vector Class_bg = new Vector();
+    /** The party (b.MenuItem), the leader first. */
+    public static Vector Class_az = new Vector();
+    /** The cast animation of each skill, by skill id. */
+    public static Object[] Class_at = new Object[100];
     /** The chat shows its lines up to Class_bn while Class_dm is set. */
     public static boolean Class_dm;
     public static int Class_bn;
@@ -70,6 +74,9 @@ public final class Class_eh extends Class_fd {
         for (int i = 0; i < Class_aw.length; i++) {
             Class_aw[i] = new Animation();
             Class_aw[i].frames = new Class_fz[] { new Class_fz(0, -44, i) };
+        }
+        for (int i = 0; i < Class_at.length; i++) {
+            Class_at[i] = Class_aw[i % Class_aw.length];
         }
     }
 
@@ -114,6 +121,21 @@ public final class Class_eh extends Class_fd {
             }
         }
         return null;
+    }
+
+    /** Picks an entry of an NPC's menu. */
+    public static void Class_ab(int npc, int menu, int option) {
+        Class_gd.Class_aa().Class_aa((byte) 0, npc, menu, option);
+    }
+
+    /** Selects the NPC of that kind. */
+    public static void Class_ai(int kind) {
+        Class_bt.Class_ag().Class_dv = Class_aj(kind);
+    }
+
+    /** Asks the server for the player's own state. */
+    public void Class_aj() {
+        Class_gd.Class_aa().refresh();
     }
 
     /** A line for the player. */

@@ -1,24 +1,35 @@
 package c;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
 
 import lib.Display;
 
 /**
- * The menu of the game, over the canvas: the zones of the map, the maps to go to, and back to the
- * game. The settings forms come back to it.
+ * The menu of the game, over the canvas: the zones of the map, the maps to go to, the auto menu
+ * with its tasks and options, and back to the game. The settings forms come back to it.
  */
 public final class Class_fh implements CommandListener {
     private static final Class_fh instance = new Class_fh();
-    private List menu, zones, maps;
+    private List menu, zones, maps, auto, mobs;
+    private Form numbers, options;
+    private TextField[] fields;
+    private ChoiceGroup flags;
+    private final Vector bots = new Vector();
+    private SkillAttack massacre;
+    private int prompt;
 
     /** The menu, made anew in the language of the texts. */
     public static Displayable Class_aa() {
-        instance.menu = new List(GameText.menuLabel, List.IMPLICIT,
-                new String[] { GameText.areaTitle, GameText.moveToLabel, GameText.closeButton }, null);
+        instance.menu = new List(GameText.menuLabel, List.IMPLICIT, new String[] { GameText.areaTitle,
+                GameText.moveToLabel, "Auto", GameText.closeButton }, null);
         instance.menu.setCommandListener(instance);
         return instance.menu;
     }
@@ -27,16 +38,93 @@ public final class Class_fh implements CommandListener {
         Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
     }
 
+    private Displayable withCommands(Displayable displayable, boolean ok) {
+        displayable.addCommand(new Command(GameText.closeButton, Command.BACK, 1));
+        if (ok) {
+            displayable.addCommand(new Command(GameText.okButton, Command.OK, 1));
+        }
+        displayable.setCommandListener(this);
+        return displayable;
+    }
+
     private List list(String title, String[] items) {
-        List list = new List(title, List.IMPLICIT, items, null);
-        list.addCommand(new Command(GameText.closeButton, Command.BACK, 1));
-        list.setCommandListener(this);
-        return list;
+        return (List) withCommands(new List(title, List.IMPLICIT, items, null), false);
+    }
+
+    /** The auto menu: the tasks, then the workers, the options and stop. */
+    private List auto() {
+        bots.removeAllElements();
+        bots.addElement(new SkillSelfAttack());
+        bots.addElement(massacre = new SkillAttack());
+        bots.addElement(new SkillSpecial());
+        bots.addElement(new AutoWaitPk());
+        bots.addElement(new GuideScreen());
+        String[] items = new String[bots.size() + 5];
+        for (int i = 0; i < bots.size(); i++) {
+            items[i] = bots.elementAt(i).toString();
+        }
+        items[bots.size()] = "Quét boss khu 15-29";
+        items[bots.size() + 1] = "Okaza";
+        items[bots.size() + 2] = "NPC 33";
+        items[bots.size() + 3] = "Cài đặt auto";
+        items[bots.size() + 4] = "Dừng auto";
+        return list("Auto", items);
+    }
+
+    /** A form asking for numbers, for the worker chosen. */
+    private Form numbers(String title, String[] labels) {
+        numbers = new Form(title);
+        fields = new TextField[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            numbers.append(fields[i] = new TextField(labels[i], "1", 5, TextField.NUMERIC));
+        }
+        return (Form) withCommands(numbers, true);
+    }
+
+    /** The auto options: the three values, then the switches. */
+    private Form options() {
+        options = new Form("Cài đặt auto");
+        fields = new TextField[3];
+        for (int i = 0; i < 3; i++) {
+            options.append(fields[i] = new TextField(GameText.autoOptions[i], String.valueOf(Class_bt.option(i, -1)), 3,
+                    TextField.NUMERIC));
+        }
+        flags = new ChoiceGroup("Auto", ChoiceGroup.MULTIPLE);
+        for (int i = 3; i < GameText.autoOptions.length; i++) {
+            if (Class_bt.option(i, -1) >= 0) {
+                flags.setSelectedIndex(flags.append(GameText.autoOptions[i], null), Class_bt.option(i, -1) == 1);
+            }
+        }
+        options.append(flags);
+        return (Form) withCommands(options, true);
+    }
+
+    private static int number(TextField field) {
+        try {
+            return Integer.parseInt(field.getString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Starts the bot, made ready as its kind wants. */
+    private static void start(BotTask bot) {
+        if (bot instanceof AutoWaitPk) {
+            ((AutoWaitPk) bot).Class_ab();
+        } else if (!(bot instanceof GuideScreen)) {
+            bot.reset();
+        }
+        Class_cg.Class_aa = bot;
+        Class_cg.Class_aa(bot);
     }
 
     public void commandAction(Command command, Displayable displayable) {
         if (command.getCommandType() == Command.BACK) {
-            show(menu);
+            show(displayable == menu ? (Displayable) Class_bk.Class_aj : menu);
+            return;
+        }
+        if (displayable == numbers || displayable == options) {
+            ok(displayable);
             return;
         }
         int chosen = ((List) displayable).getSelectedIndex();
@@ -54,9 +142,15 @@ public final class Class_fh implements CommandListener {
                     items[i] = Class_gi.name(((Short) Class_gi.Class_at.elementAt(i)).shortValue());
                 }
                 show(maps = list(GameText.moveToLabel, items));
+            } else if (chosen == 2) {
+                show(auto = auto());
             } else {
                 show(Class_bk.Class_aj);
             }
+            return;
+        }
+        if (displayable == auto) {
+            auto(chosen);
             return;
         }
         show(Class_bk.Class_aj);
@@ -65,6 +159,54 @@ public final class Class_fh implements CommandListener {
         } else if (displayable == maps) {
             Class_bk.Class_ae = true;
             new Thread(new GcTask(chosen)).start();
+        } else if (displayable == mobs) {
+            massacre.init(chosen, Class_gi.Class_ao, Class_gi.Class_al);
+            Class_cg.Class_aa = massacre;
+            Class_cg.Class_aa(massacre);
         }
+    }
+
+    private void auto(int chosen) {
+        int workers = chosen - bots.size();
+        if (workers < 0 && bots.elementAt(chosen) == massacre) {
+            String[] names = new String[Class_dt.Class_ab.length];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = Class_dt.Class_ab[i].Class_ag;
+            }
+            show(mobs = list(massacre.toString(), names));
+        } else if (workers < 0) {
+            show(Class_bk.Class_aj);
+            start((BotTask) bots.elementAt(chosen));
+        } else if (workers == 0) {
+            show(Class_bk.Class_aj);
+            new Thread(new AutoMoveTask()).start();
+        } else if (workers == 1 || workers == 2) {
+            prompt = workers;
+            show(workers == 1 ? numbers("Okaza", new String[] { "n" }) : numbers("NPC 33", new String[] { "n", "a", "b" }));
+        } else if (workers == 3) {
+            show(options());
+        } else {
+            Class_cg.Class_af();
+            show(Class_bk.Class_aj);
+        }
+    }
+
+    /** OK on a form: the worker starts with its numbers, or the options are kept. */
+    private void ok(Displayable form) {
+        if (form == options) {
+            for (int i = 0; i < 3; i++) {
+                Class_bt.option(i, number(fields[i]));
+            }
+            for (int i = 3, item = 0; i < GameText.autoOptions.length; i++) {
+                if (Class_bt.option(i, -1) >= 0) {
+                    Class_bt.option(i, flags.isSelected(item++) ? 1 : 0);
+                }
+            }
+        } else if (prompt == 1) {
+            new Thread(new AutoRunner(number(fields[0]))).start();
+        } else {
+            new Thread(new KeyRepeater(number(fields[0]), number(fields[1]), number(fields[2]))).start();
+        }
+        show(Class_bk.Class_aj);
     }
 }

@@ -8,7 +8,8 @@ import java.io.IOException;
  */
 public final class Class_gd {
     static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8,
-            GOTO = 9, CHAT = 11;
+            GOTO = 9, CHAT = 11, TELL = 12, PARTY_CHAT = 13, SKILL = 14, BUFF = 15, ATTACK = 16, REVIVE = 17, PK = 18,
+            USE = 19, PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27;
     /** The game server, unless the setting "game.server" (host:port) names another. */
     static final String SERVER = "203.0.113.10:14444";
     private static final Class_gd instance = new Class_gd();
@@ -133,6 +134,142 @@ public final class Class_gd {
         Class_go message = new Class_go(CHAT);
         try {
             message.Class_ac().writeUTF(text);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Says something to one player. */
+    void tell(String name, String text) {
+        Class_go message = new Class_go(TELL);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeUTF(name);
+            out.writeUTF(text);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Says something to the party. */
+    public void Class_al(String text) {
+        Class_go message = new Class_go(PARTY_CHAT);
+        try {
+            message.Class_ac().writeUTF(text);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    private static void send(byte command, int value) {
+        Class_go message = new Class_go(command);
+        try {
+            message.Class_ac().writeInt(value);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Selects the skill the next use or attack takes. */
+    public void Class_ag(int skill) {
+        send(SKILL, skill);
+    }
+
+    /** Uses the selected skill on the player (a buff). */
+    public void Class_ar() {
+        send(BUFF);
+    }
+
+    /** Attacks the monsters and characters with the selected skill; kind 1 aims at a monster, 2 at a player. */
+    public void Class_aa(java.util.Vector mobs, java.util.Vector players, int kind) {
+        Class_go message = new Class_go(ATTACK);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeByte(kind);
+            out.writeByte(mobs.size());
+            for (int i = 0; i < mobs.size(); i++) {
+                out.writeInt(((Class_dt) mobs.elementAt(i)).Class_am);
+            }
+            out.writeByte(players.size());
+            for (int i = 0; i < players.size(); i++) {
+                out.writeInt(((Class_bt) players.elementAt(i)).Class_ar_2);
+            }
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Revives the party member with that id. */
+    public void Class_ax(int id) {
+        send(REVIVE, id);
+    }
+
+    /** Sets the player's PK type. */
+    public void Class_az(int type) {
+        send(PK, type);
+    }
+
+    /** Uses or puts on the item at that bag index. */
+    public void Class_af(int bagIndex) {
+        send(USE, bagIndex);
+    }
+
+    /** Picks up the item on the ground with that id. */
+    public void Class_aq(int id) {
+        send(PICK, id);
+    }
+
+    /** Dead: back to the village. */
+    public void Class_ak() {
+        send(RETURN);
+    }
+
+    /** Dead: revives where the player fell. */
+    public void Class_al() {
+        send(REVIVE_HERE);
+    }
+
+    /** Picks an entry of an NPC's menu. */
+    public void Class_aa(byte zero, int npc, int menu, int option) {
+        Class_go message = new Class_go(NPC);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeByte(npc);
+            out.writeByte(menu);
+            out.writeByte(option);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Opens an NPC's menu. */
+    public void Class_ah(int npc) {
+        Class_aa((byte) 0, npc, -1, -1);
+    }
+
+    /** One turn of the Okaza loop. */
+    public void Class_bh() {
+        send(OKAZA);
+    }
+
+    /** Asks for the player's own state. */
+    void refresh() {
+        send(REFRESH);
+    }
+
+    /** Turns to the monster with that id. */
+    public void Class_ab(int mob) {
+        send(FOCUS, mob);
+    }
+
+    /** Bets an amount of xu on the lucky wheel (kind 100; mode 0 normal, 1 VIP). */
+    public void Class_aa(short kind, String amount, byte mode) {
+        Class_go message = new Class_go(BET);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeShort(kind);
+            out.writeUTF(amount);
+            out.writeByte(mode);
         } catch (IOException e) {
         }
         send(message);

@@ -26,6 +26,42 @@ public final class Class_gi {
     public static Hashtable names = new Hashtable();
     private static final Object entered = new Object();
 
+    /** Whether the map is a school village (1, 72, 27). */
+    public static boolean Class_ag(short mapId) {
+        return mapId == 1 || mapId == 72 || mapId == 27;
+    }
+
+    /** Whether the map is one of the other villages. */
+    public static boolean Class_ae(short mapId) {
+        return mapId == 10 || mapId == 17 || mapId == 22 || mapId == 32 || mapId == 38 || mapId == 43 || mapId == 48;
+    }
+
+    /** Whether the map is a village, where no one fights. */
+    public static boolean Class_af(int mapId) {
+        return Class_ag((short) mapId) || Class_ae((short) mapId);
+    }
+
+    /** Whether the map is one of an area of maps where the zone does not matter (134-138, 157-159, 162-165). */
+    public static boolean Class_ah(int mapId) {
+        return Class_ai((short) mapId) >= 0;
+    }
+
+    /** The next map of the area the map is in, -1 if it is in none. */
+    public static int Class_ai(short mapId) {
+        int[][] areas = { { 134, 138 }, { 157, 159 }, { 162, 165 } };
+        for (int i = 0; i < areas.length; i++) {
+            if (mapId >= areas[i][0] && mapId <= areas[i][1]) {
+                return mapId == areas[i][1] ? areas[i][0] : mapId + 1;
+            }
+        }
+        return -1;
+    }
+
+    /** The ground under the point (the maps are flat): the point itself, kept in the map. */
+    public static int Class_ad(int x, int y) {
+        return Math.min(y, Class_ad);
+    }
+
     public static String name(int mapId) {
         String name = (String) names.get(new Short((short) mapId));
         return name != null ? name : String.valueOf(mapId);

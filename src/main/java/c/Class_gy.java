@@ -8,7 +8,9 @@ import java.util.Vector;
  * of the session both ways; every other message is dispatched by its command.
  */
 public class Class_gy {
-    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONES = 14, DATA = 17, CHAT = 18;
+    static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONES = 14, DATA = 17, CHAT = 18, PLAYERS = 19,
+            DROP = 20, DROP_GONE = 21, MOB = 22, BAG = 23, STATS = 24, EFFECT = 25, HIT = 26, PARTY = 27, ESCORT = 28,
+            QUEST = 29, AVENGER = 30, SKILLS = 31;
 
     /** The connection failed or broke: back to the main menu with the message. */
     public static void Class_ab() {
@@ -45,11 +47,192 @@ public class Class_gy {
                 break;
             case ZONES:
                 Class_eh.Class_ao().Class_dz_2 = zones(in);
+                WaitGate.release3();
+                break;
+            case 15:
+            case 16:
+                BotTask bot = Class_cg.Class_ab;
+                if (bot != null) {
+                    bot.setOpcode(message.Class_aa);
+                    bot.setData(message.Class_aa());
+                    bot.handleOpcode();
+                }
+                break;
+            case PLAYERS:
+                Class_cn players = new Class_cn();
+                for (int i = in.readUnsignedByte(); i > 0; i--) {
+                    players.addElement(player(in));
+                }
+                Class_eh.Class_bf = players;
+                for (int i = 0; i < players.size(); i++) {
+                    BotTask.updatePlayerTarget((Class_bt) players.elementAt(i));
+                }
+                break;
+            case DROP:
+                Class_fj drop = new Class_fj();
+                drop.Class_ag = in.readInt();
+                drop.Class_ah = Items.get(in.readShort());
+                drop.Class_aa = drop.Class_ac = in.readShort();
+                drop.Class_ab = drop.Class_ad = in.readShort();
+                Class_eh.Class_bg.addElement(drop);
+                break;
+            case DROP_GONE:
+                int id = in.readInt();
+                for (int i = Class_eh.Class_bg.size() - 1; i >= 0; i--) {
+                    if (((Class_fj) Class_eh.Class_bg.elementAt(i)).Class_ag == id) {
+                        Class_eh.Class_bg.removeElementAt(i);
+                    }
+                }
+                if (in.readBoolean()) {
+                    WaitGate.release2();
+                }
+                break;
+            case MOB:
+                mob(in.readInt(), in.readInt(), in.readByte());
+                break;
+            case BAG:
+                bag(in);
+                break;
+            case STATS:
+                stats(in);
+                break;
+            case EFFECT:
+                Class_bt.Class_ag().Class_cz.addElement(new StatusEffect(in.readByte(), in.readInt(), in.readInt(), in.readShort()));
+                break;
+            case HIT:
+                hit(in);
+                break;
+            case PARTY:
+                Vector party = new Vector();
+                for (int i = in.readUnsignedByte(); i > 0; i--) {
+                    party.addElement(new b.MenuItem(in.readInt(), (byte) 0, in.readUTF(), true));
+                }
+                Class_eh.Class_az = party;
+                break;
+            case ESCORT:
+                Class_bt child = Class_bt.Class_ag().Class_ac = player(in);
+                Class_eh.Class_bf.addElement(child);
+                break;
+            case QUEST:
+                quest(in);
+                break;
+            case AVENGER:
+                Class_hc.Class_ad = in.readShort();
+                Class_hc.Class_ae = in.readByte();
+                break;
+            case SKILLS:
+                skills(in);
                 break;
             case CHAT:
                 Class_ce.Class_ad().Class_ae().append(in.readUTF() + ": " + in.readUTF());
                 break;
         }
+    }
+
+    private static Class_bt player(DataInputStream in) throws Exception {
+        Class_bt player = new Class_bt();
+        player.Class_ar_2 = in.readInt();
+        player.Class_cc = in.readUTF();
+        player.Class_ax = in.readShort();
+        player.Class_ak = in.readShort();
+        player.Class_al = in.readShort();
+        player.Class_do = in.readByte();
+        look(player, in);
+        player.Class_ba = player.Class_bc = in.readInt();
+        player.Class_ed = in.readInt();
+        return player;
+    }
+
+    private static void mob(int id, int hp, int status) {
+        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
+            Class_dt mob = (Class_dt) Class_eh.Class_bi.elementAt(i);
+            if (mob.Class_am == id) {
+                mob.Class_ac = hp;
+                mob.Class_ah = status;
+                BotTask.addMonsterTarget(mob);
+            }
+        }
+    }
+
+    private static void bag(DataInputStream in) throws Exception {
+        Class_ef[] bag = new Class_ef[in.readUnsignedByte()];
+        for (int i = 0; i < bag.length; i++) {
+            short template = in.readShort();
+            if (template >= 0) {
+                bag[i] = new Class_ef();
+                bag[i].Class_ab = Items.get(template);
+                bag[i].Class_ae = i;
+                bag[i].quantity = in.readShort();
+                bag[i].Class_aj = in.readByte();
+            }
+        }
+        Class_bt.Class_ag().Class_dc = bag;
+    }
+
+    private static void stats(DataInputStream in) throws Exception {
+        Class_bt self = Class_bt.Class_ag();
+        self.Class_ba = in.readInt();
+        self.Class_bc = in.readInt();
+        self.Class_ay = in.readInt();
+        self.Class_az = in.readInt();
+        self.Class_cu = in.readInt();
+        self.Class_do = in.readByte();
+        self.Class_dn = in.readByte();
+        self.Class_ax = in.readShort();
+        self.Class_ai = in.readLong();
+        self.Class_ap = in.readByte();
+    }
+
+    /** The player's hit: each monster hit gets a missile, and the glow flies to the target. */
+    private static void hit(DataInputStream in) throws Exception {
+        Class_bt self = Class_bt.Class_ag();
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_co site = new Class_co();
+            site.Class_aa = in.readShort();
+            site.Class_ab = in.readShort();
+            Missile.launch(self.Class_ak, self.Class_al - self.Class_ch / 2, site);
+        }
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_bt target = Class_eh.Class_ae(in.readInt());
+            int damage = in.readInt();
+            if (target != null) {
+                Missile.launch(self.Class_ak, self.Class_al - self.Class_ch / 2, true, (short) 50, 0, damage, 0, target);
+            }
+        }
+        self.strike();
+    }
+
+    private static void quest(DataInputStream in) throws Exception {
+        Class_bt self = Class_bt.Class_ag();
+        self.Class_at = in.readShort();
+        int step = in.readByte();
+        int steps = in.readByte();
+        if (steps == 0) {
+            self.Class_db = null;
+            return;
+        }
+        self.Class_db = new Class_be();
+        self.Class_db.Class_aa = step;
+        self.Class_db.Class_ae = new Object[steps];
+    }
+
+    private static void skills(DataInputStream in) throws Exception {
+        Class_bt self = Class_bt.Class_ag();
+        Vector skills = new Vector();
+        for (int i = in.readUnsignedByte(); i > 0; i--) {
+            Class_an skill = new Class_an();
+            skill.Class_aa = new SkillTemplate();
+            skill.Class_aa.Class_aa = in.readShort();
+            skill.Class_aa.Class_ad = in.readByte();
+            skill.Class_aa.Class_ae = in.readByte();
+            skill.Class_ae = in.readInt();
+            skill.Class_ag = in.readShort();
+            skill.Class_ah = in.readShort();
+            skill.Class_ai = in.readByte();
+            skills.addElement(skill);
+        }
+        self.Class_cy = skills;
+        self.Class_da = skills.isEmpty() ? null : (Class_an) skills.elementAt(0);
     }
 
     /** The templates of the NPCs, monsters and items, and the names of the maps. */
@@ -81,6 +264,13 @@ public class Class_gy {
         }
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             Class_gi.names.put(new Short(in.readShort()), in.readUTF());
+        }
+        StatusEffect.types = new Class_ag[in.readUnsignedByte()];
+        for (int i = 0; i < StatusEffect.types.length; i++) {
+            Class_ag type = StatusEffect.types[i] = new Class_ag();
+            type.Class_aa = i;
+            type.Class_ab = in.readByte();
+            type.Class_ac = in.readByte();
         }
     }
 
@@ -168,19 +358,17 @@ public class Class_gy {
         }
         Class_cn players = new Class_cn();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
-            Class_bt player = new Class_bt();
-            player.Class_ar_2 = in.readInt();
-            player.Class_cc = in.readUTF();
-            player.Class_ax = in.readShort();
-            player.Class_ak = in.readShort();
-            player.Class_al = in.readShort();
-            player.Class_do = in.readByte();
-            look(player, in);
-            players.addElement(player);
+            players.addElement(player(in));
         }
         Class_eh.Class_bj = npcs;
         Class_eh.Class_bi = mobs;
         Class_eh.Class_bf = players;
+        Class_eh.Class_bg = new Vector();
+        BotTask.clearMonsterTargets();
+        BotTask.clearPlayerTargets();
+        for (int i = 0; i < mobs.size(); i++) {
+            BotTask.addMonsterTarget((Class_dt) mobs.elementAt(i));
+        }
         Class_gi.enter(map, zone);
         Class_bk.Class_bj = null;
         Class_bk.Class_ae = false;

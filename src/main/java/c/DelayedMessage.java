@@ -4,7 +4,7 @@ final class DelayedMessage implements Runnable {
     private final int delay;    // milliseconds to wait
     private final String message;
 
-    DelayedMessage(Class_da owner, int delay, String message) {
+    DelayedMessage(AutoPlace owner, int delay, String message) {
         this.delay = delay;
         this.message = message;
     }
@@ -16,7 +16,7 @@ final class DelayedMessage implements Runnable {
             // only the trace prints.
             Thread.sleep(delay);
             Class_gd.Class_aa()
-                .Class_aa((short)100, message, (byte) Class_gq.Class_ab());
+                .Class_aa((short)100, message, (byte) MenuAutoSettings.getMode());
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,24 +1,22 @@
 package c;
 
-import b.Actor;
-
-public final class DeliverCommand extends Command {
+public final class DeliverCommand extends Class_ac {
 	private int minRank;
 	
 	public DeliverCommand() {
 		// The rank is read once, when the command is built.
-		minRank = Actor.getPlayer().rank;
+		minRank = Class_bt.Class_ag().Class_at;
 	}
 	
-	public final boolean canRun(Actor actor) {
+	public final boolean Class_aa(Class_bt actor) {
 		// Needs a strictly higher rank; an equal rank is refused.
-		if (actor.rank > minRank)
+		if (actor.Class_at > minRank)
 			return true;
 		
 		return false;
 	}
 	
-	public final void run(Actor initiator, byte sourceMap, byte targetMap) {
+	public final void Class_aa(Class_bt initiator, byte sourceMap, byte targetMap) {
 	}
 	
 	public final String toString() {

@@ -1,10 +1,10 @@
 package c;
 
-public final class GuideScreen extends Class_et {
+public final class GuideScreen extends BotTask {
 
 	public GuideScreen() {
-		super.Class_aj();
-		Class_ax = Class_gi.Class_al;
+		super.reset();
+		currentZone = Class_gi.Class_al;
 	}
 
 	public final String toString() {
@@ -20,13 +20,13 @@ public final class GuideScreen extends Class_et {
 		}
 	}
 
-	protected final void Class_aa() {
+	protected final void execute() {
 		if (Class_bt.Class_ag().Class_ba <= 0) {
-			Class_et.Class_aa(true);
+			BotTask.respawn(true);
 			return;
 		}
 		if (Class_gi.Class_ao != 33) {
-			Class_aa(33, Class_ax, -1, -1);
+			travelTo(33, currentZone, -1, -1);
 			return;
 		}
 		final Class_bt player = Class_bt.Class_ag();
@@ -44,7 +44,7 @@ public final class GuideScreen extends Class_et {
 				player.Class_al, player.Class_ac.Class_ak,
 				player.Class_ac.Class_al) > 200)
 			attack(player.Class_ac);
-		Class_an skill = Class_et.Class_bg;
+		Class_an skill = BotTask.activeSkill;
 		boolean useSkill = false;
 		if (Class_bt.Class_em) {
 			// Pick a self-cast skill whose effect is not already active
@@ -74,7 +74,7 @@ public final class GuideScreen extends Class_et {
 			}
 		}
 		if (!useSkill) {
-			skill = Class_et.Class_bg;
+			skill = BotTask.activeSkill;
 		} else {
 			Class_dg.Class_aa(500);
 		}
@@ -117,11 +117,11 @@ public final class GuideScreen extends Class_et {
 											- chara.Class_al) > skill.Class_ah))
 						attack(chara);
 					Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-					Class_et.Class_bk_2.removeAllElements();
-					Class_et.Class_bl.removeAllElements();
-					Class_et.Class_bl.addElement(chara);
-					Class_gd.Class_aa().Class_aa(Class_et.Class_bk_2,
-							Class_et.Class_bl, 2);
+					BotTask.selectedMobs.removeAllElements();
+					BotTask.selectedPlayers.removeAllElements();
+					BotTask.selectedPlayers.addElement(chara);
+					Class_gd.Class_aa().Class_aa(BotTask.selectedMobs,
+							BotTask.selectedPlayers, 2);
 				} else {
 					homerun = Class_bt.Class_ag();
 					Class_dt building, homerunbuilding = null;
@@ -153,13 +153,13 @@ public final class GuideScreen extends Class_et {
 									- homerunbuilding.Class_ae) > skill.Class_ag
 									|| Class_eq.Class_ae(player.Class_al
 											- homerunbuilding.Class_af) > skill.Class_ah))
-						Class_ac(homerunbuilding);
+						selectMob(homerunbuilding);
 					Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-					Class_et.Class_bk_2.removeAllElements();
-					Class_et.Class_bl.removeAllElements();
-					Class_et.Class_bk_2.addElement(homerunbuilding);
-					Class_gd.Class_aa().Class_aa(Class_et.Class_bk_2,
-							Class_et.Class_bl, 1);
+					BotTask.selectedMobs.removeAllElements();
+					BotTask.selectedPlayers.removeAllElements();
+					BotTask.selectedMobs.addElement(homerunbuilding);
+					Class_gd.Class_aa().Class_aa(BotTask.selectedMobs,
+							BotTask.selectedPlayers, 1);
 				}
 			}
 			if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {

@@ -64,7 +64,7 @@ public final class Settings implements CommandListener {
     }
 
     private static void display(Displayable displayable) {
-        Display.getDisplay(App.midlet).setCurrent(displayable);
+        Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
     }
 
     public final void commandAction(Command cmd, Displayable displayable) {
@@ -96,11 +96,11 @@ public final class Settings implements CommandListener {
                 } catch (Exception e) {
                 }
                 // Shown even when the storage step above failed, since that failure is ignored.
-                Toast.show("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
+                Class_bk.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
             } catch (NumberFormatException e) {
             }
         }
         // Every command, whether save or cancel, returns to the main menu.
-        Settings.display(Menus.main());
+        Settings.display(Class_fh.Class_aa());
     }
 }

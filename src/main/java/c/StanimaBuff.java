@@ -1,13 +1,14 @@
 package c;
 
+import b.MenuItem;
 import java.util.Calendar;
 
 /**
- * State machine driven by update(). Class_ac() moves states in the cycle RUN_HOLE_AKAI →
+ * State machine driven by execute(). Class_ac() moves states in the cycle RUN_HOLE_AKAI →
  * RUN_HOLE_STANIMA → RETURN_HOLE_NORMAL → RETURN_HOLE_STANIMA → RUN_HOLE_AKAI. BACK_TO_AKAI
  * returns to RUN_HOLE_AKAI.
  */
-public final class StanimaBuff extends Class_et {
+public final class StanimaBuff extends BotTask {
 
     public StanimaBuff() {
     }
@@ -37,9 +38,9 @@ public final class StanimaBuff extends Class_et {
      * 38 can be used at the first check.
      */
     public final void start(int kind, int world, int pos, boolean buff, boolean hs) {
-        super.Class_aj();
-        Class_aw = world;
-        Class_ax = pos;
+        super.reset();
+        actionCode = world;
+        currentZone = pos;
         this.kind = kind;
         this.hasBuff = buff;
         this.hasHs = hs;
@@ -55,10 +56,10 @@ public final class StanimaBuff extends Class_et {
 
     /**
      * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
-     * Class_cg.Class_ai is set, and only while Class_gi.Class_af(Class_aw) is false.
+     * Class_cg.Class_ai is set, and only while Class_gi.Class_af(actionCode) is false.
      */
     public final void onMessage(String message) {
-        if (!(Class_cg.Class_ai == null || Class_gi.Class_af(Class_aw) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
+        if (!(Class_cg.Class_ai == null || Class_gi.Class_af(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
             if (Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
                 int level = Class_bt.Class_ag().Class_ax;
                 Class_cn locations = new Class_cn();
@@ -166,22 +167,22 @@ public final class StanimaBuff extends Class_et {
     }
 
     /**
-     * The move from RUN_HOLE_AKAI happens only when Class_gi.Class_af(Class_aw) is false.
+     * The move from RUN_HOLE_AKAI happens only when Class_gi.Class_af(actionCode) is false.
      * Otherwise the state stays put, but dayOfMonth is still refreshed.
      */
     public final void Class_ac() {
         if (state == STATE_RUN_HOLE_AKAI) {
-            // Taking today's date stops the new-day check in update() from firing again straight
+            // Taking today's date stops the new-day check in execute() from firing again straight
             // away.
             dayOfMonth = Class_eq.Class_ab().get(Calendar.DAY_OF_MONTH);
-            if (!Class_gi.Class_af(Class_aw)) {
+            if (!Class_gi.Class_af(actionCode)) {
                 state = STATE_RUN_HOLE_STANIMA;
                 stateStart = System.currentTimeMillis();
-                // The current target is saved here so that update() can restore it once the
+                // The current target is saved here so that execute() can restore it once the
                 // RUN_HOLE_AKAI work is finished.
-                savedMap = Class_aw;
-                savedPos = Class_ax;
-                savedFlag = Class_av;
+                savedMap = actionCode;
+                savedPos = currentZone;
+                savedFlag = inTeam;
                 idle = false;
                 finished = false;
                 again = false;
@@ -223,7 +224,7 @@ public final class StanimaBuff extends Class_et {
 	/**
 	 * True only while this task is the one in Class_cg.Class_ab, the state is RUN_HOLE_STANIMA and
 	 * the player level is from 60 to 69. This is the same band that stays in that state in
-	 * update().
+	 * execute().
 	 */
 	public final boolean isHoldTime() {
         if (Class_cg.Class_ab instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Class_bt.Class_ag().Class_ax >= 60 && Class_bt.Class_ag().Class_ax < 70) {
@@ -232,10 +233,10 @@ public final class StanimaBuff extends Class_et {
         return false;
     }
 
-    public final void update() {
-        // While Class_et.Class_ap() holds, nothing else runs in this tick.
-        if (Class_et.Class_ap()) {
-            Class_et.Class_aa(true);
+    public final void execute() {
+        // While BotTask.isSelfTargetable() holds, nothing else runs in this tick.
+        if (BotTask.isSelfTargetable()) {
+            BotTask.respawn(true);
             return;
         }
 
@@ -247,20 +248,20 @@ public final class StanimaBuff extends Class_et {
         switch (state) {
             case STATE_RUN_HOLE_AKAI:
                 // When not idle with a known target, the player travels to the target map and
-                // repeats Class_eh.Class_ab(5, 1, 0) until Class_cs.Class_ay(). Then the saved
+                // repeats Class_eh.Class_ab(5, 1, 0) until WaitGate.await13(). Then the saved
                 // position is restored and the task turns idle again.
                 if (!idle && this.targetId > 0) {
                     if (Class_gi.Class_ao != this.targetId) {
-                        Class_aa(this.targetId, -2, -1, -1);
+                        travelTo(this.targetId, -2, -1, -1);
                         return;
                     }
                     Class_eh.Class_ab(5, 1, 0);
-                    if (Class_cs.Class_ay()) {
+                    if (WaitGate.await13()) {
                         idle = true;
-                        Class_aw = savedMap;
-                        Class_ax = savedPos;
-                        Class_av = savedFlag;
-                        Class_ay = false;
+                        actionCode = savedMap;
+                        currentZone = savedPos;
+                        inTeam = savedFlag;
+                        isLocked = false;
                     }
                     return;
                 }
@@ -273,16 +274,16 @@ public final class StanimaBuff extends Class_et {
                 if (dayOfMonth != this.dayOfMonth && hour >= 2 && minutes >= 30) {
                     break;
                 }
-                // Acts only after arriving on Class_aw and either Class_ay is set or the x matches
-                // Class_ax. Otherwise the player keeps moving there.
-                if (Class_aw == Class_gi.Class_ao && (Class_ay || Class_ax == Class_gi.Class_al)) {
+                // Acts only after arriving on actionCode and either isLocked is set or the x matches
+                // currentZone. Otherwise the player keeps moving there.
+                if (actionCode == Class_gi.Class_ao && (isLocked || currentZone == Class_gi.Class_al)) {
                     if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
-                        Class_et.Class_aq();
+                        BotTask.leaveSpecialMap();
                         return;
                     }
                     if (hasHs || hasBuff) {
                         Class_bt player = Class_bt.Class_ag();
-                        Class_bt target = Class_eh.Class_az.size() > 0 ? ((Class_hj) Class_eh.Class_az.firstElement()).Class_af : null;
+                        Class_bt target = Class_eh.Class_az.size() > 0 ? ((MenuItem) Class_eh.Class_az.firstElement()).actor : null;
                         // Only the first skill with Class_ad == 4 is considered. The search ends
                         // on it whether or not it gets used.
                         if (hasHs && Class_eh.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
@@ -294,10 +295,10 @@ public final class StanimaBuff extends Class_et {
                                     }
                                     // use the skill on the first other party member with no hp left
                                     for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                                        Class_hj parties = (Class_hj) Class_eh.Class_az.elementAt(j);
-                                        // Skips the player's own entry, entries with no Class_af,
+                                        MenuItem parties = (MenuItem) Class_eh.Class_az.elementAt(j);
+                                        // Skips the player's own entry, entries with no actor,
                                         // and members whose Class_ba is above 0.
-                                        if (parties.Class_aa == player.Class_ar_2 || parties.Class_af == null || parties.Class_af.Class_ba > 0) {
+                                        if (parties.id == player.Class_ar_2 || parties.actor == null || parties.actor.Class_ba > 0) {
                                             continue;
                                         }
                                         // The position is saved before the 500 ms and 1000 ms
@@ -305,10 +306,10 @@ public final class StanimaBuff extends Class_et {
                                         // it started.
                                         int currentX = player.Class_ak;
                                         int currentY = player.Class_al;
-                                        Class_bt leader = parties.Class_af;
+                                        Class_bt leader = parties.actor;
                                         Class_bt.Class_ac(leader.Class_ak, leader.Class_al);
                                         Class_dg.Class_aa(500L);
-                                        Class_gd.Class_aa().Class_ax(parties.Class_aa);
+                                        Class_gd.Class_aa().Class_ax(parties.id);
                                         skillInfo.Class_af = System.currentTimeMillis();
                                         skillInfo.Class_al = true;
                                         player.Class_ab(Class_eh.Class_at[skillInfo.Class_aa.Class_aa], 0);
@@ -320,7 +321,7 @@ public final class StanimaBuff extends Class_et {
                                 }
                             }
                         }
-                        if (hasBuff && Class_ar() && target != null && player.Class_cw.Class_aa == 6) {
+                        if (hasBuff && isTeamOthersFirst() && target != null && player.Class_cw.Class_aa == 6) {
                             for (int i = 0; i < player.Class_cy.size(); i++) {
                                 Class_an skillInfo = (Class_an) player.Class_cy.elementAt(i);
                                 // Skill ids 67 to 72 are never used. Id 47 is used only when the
@@ -348,8 +349,8 @@ public final class StanimaBuff extends Class_et {
                             }
                         }
                     } else {
-                        Class_ac(this.kind, Class_aa(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
-                        Class_ac(-1);
+                        moveTowardTarget(this.kind, flagsOf(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+                        collectCandidates(-1);
                     }
                     // Item 38 is used at most once every 602000 ms (10 min 2 s), and only when
                     // Class_bt.Class_bi() > 1. lastUse moves only when the item is found.
@@ -362,14 +363,14 @@ public final class StanimaBuff extends Class_et {
                     }
                     return;
                 }
-                Class_aa(Class_aw, Class_ax, Class_az, Class_ba);
+                travelTo(actionCode, currentZone, lastX, lastY);
                 return;
             case STATE_RETURN_HOLE_NORMAL:
                 // This state lasts at most one hour from stateStart, and it also ends as soon as
                 // Class_cg.Class_ai becomes null.
                 if (System.currentTimeMillis() - stateStart < 3600000L && Class_cg.Class_ai != null) {
                     if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
-                        this.Class_aa(1, 21, -1, -1);
+                        this.travelTo(1, 21, -1, -1);
                     } else {
                         Class_be portal = Class_bt.Class_am(1);
                         boolean hasTeam = Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai);
@@ -381,23 +382,23 @@ public final class StanimaBuff extends Class_et {
                         } else if (portal == null) {
                             Class_bt point = Class_eh.Class_aj(25);
                             Class_bt.Class_ac(point.Class_ak, point.Class_al);
-                            Class_cs.Class_aa(5 * 60 * 1000L);
+                            WaitGate.waitUntilLoaded(5 * 60 * 1000L);
                             if (hasTeam) {
                                 Class_es.Class_aa(25, Class_eh.Class_gn + 1, 0);
-                                Class_cs.Class_ak();
+                                WaitGate.await6();
                                 Class_dg.Class_aa(2000L);
                             }
                         } else if (portal.Class_ab >= portal.Class_ac) {
                             Class_es.Class_aa(25, Class_eh.Class_gn + 1, 2);
-                            Class_cs.Class_am();
+                            WaitGate.await7();
                             Class_dg.Class_aa(2000L);
                         } else if (hasTeam) {
                             Class_er obj = Class_cg.Class_ae;
-                            obj.Class_aj();
-                            obj.Class_av = true;
+                            obj.reset();
+                            obj.inTeam = true;
                             Class_cg.Class_aa(obj);
                             Class_gd.Class_aa()
-                                    .Class_al("att " + obj.Class_aw + " " + obj.Class_ax + " " + obj.Class_aa);
+                                    .Class_al("att " + obj.actionCode + " " + obj.currentZone + " " + obj.Class_aa);
                         }
                     }
                     return;
@@ -409,7 +410,7 @@ public final class StanimaBuff extends Class_et {
                 if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Class_bt.Class_ag().Class_ax >= 30) {
                     if (!idle) {
                         if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
-                            this.Class_aa(1, 21, -1, -1);
+                            this.travelTo(1, 21, -1, -1);
                             return;
                         }
                         if (Class_bt.Class_fz <= 50) {
@@ -426,7 +427,7 @@ public final class StanimaBuff extends Class_et {
                                 } else {
                                     Class_gd.Class_aa().Class_ab(9, Class_bt.Class_fz / 10, requireCount);
                                 }
-                                Class_cs.Class_ag();
+                                WaitGate.await4();
                             }
                         }
                         // 2 is Calendar.MONDAY.
@@ -437,16 +438,16 @@ public final class StanimaBuff extends Class_et {
                         this.idle = true;
                         int level = Class_bt.Class_ag().Class_ax;
                         if (level >= 90) {
-                            Class_cs.Class_bi();
+                            WaitGate.waitForPlacement();
                             Class_cg.Class_aa(new Class_gj());
                             finished = true;
                             return;
                         }
                         // Level 90 and above returned earlier. Otherwise levels below 40 give 91,
                         // 40–49 give 94, 50–59 give 105, 60–69 give 114 and 70–89 give 125.
-                        this.Class_aw = level < 40 ? 91 : level < 50 ? 94 : level < 60 ? 105 : level < 70 ? 114 : 125;
-                        this.Class_ay = true;
-                        this.Class_av = false;
+                        this.actionCode = level < 40 ? 91 : level < 50 ? 94 : level < 60 ? 105 : level < 70 ? 114 : 125;
+                        this.isLocked = true;
+                        this.inTeam = false;
                         // The 60–69 band stays in this state. isHoldTime() reports exactly this
                         // case.
                         if (level >= 60 && level < 70) {
@@ -456,20 +457,20 @@ public final class StanimaBuff extends Class_et {
                             return;
                         }
                         if (Class_cg.Class_ai != null) {
-                            Class_cs.Class_bi();
+                            WaitGate.waitForPlacement();
                             return;
                         }
                         break;
                     }
-                    // Idle but not finished: the player keeps heading to Class_aw and acts once
+                    // Idle but not finished: the player keeps heading to actionCode and acts once
                     // there.
                     if (!finished) {
                         int targetId = Class_gi.Class_ao;
-                        if (targetId == this.Class_aw) {
-                            this.Class_ac(-1, -1);
-                            this.Class_ac(-1);
+                        if (targetId == this.actionCode) {
+                            this.moveTowardTarget(-1, -1);
+                            this.collectCandidates(-1);
                         } else {
-                            this.Class_aa(this.Class_aw, -2, -1, -1);
+                            this.travelTo(this.actionCode, -2, -1, -1);
                         }
                         return;
                     }
@@ -492,10 +493,10 @@ public final class StanimaBuff extends Class_et {
             case STATE_RETURN_HOLE_STANIMA:
                 if (!idle) {
                     if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
-                        this.Class_aa(1, 21, -1, -1);
+                        this.travelTo(1, 21, -1, -1);
                     } else {
                         Class_eh.Class_ab(5, 1, 0);
-                        if (Class_cs.Class_ay()) {
+                        if (WaitGate.await13()) {
                             if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
                                 Class_eh.Class_ab(24, 1, 0);
                                 Class_dg.Class_aa(2000L);

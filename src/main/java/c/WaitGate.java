@@ -1,5 +1,7 @@
 package c;
 
+import b.MenuItem;
+
 /**
  * All awaitN methods wait on the one shared lock, so any releaseN or resetAll wakes every waiter,
  * not only the matching one.
@@ -205,22 +207,22 @@ public final class WaitGate {
         }
     }
 
-    //  Flag11: 3000ms, returns TRUE if Class_ac increased or Class_et.Class_bg is null
+    //  Flag11: 3000ms, returns TRUE if Class_ac increased or BotTask.activeSkill is null
     private static boolean flag11 = false;
     private static int lastCount;
 
     public static boolean await11() {
-        // The baseline is taken before the flag is set and the wait begins; a null Class_bg counts
+        // The baseline is taken before the flag is set and the wait begins; a null activeSkill counts
         // as 0.
-        lastCount = Class_et.Class_bg != null ? Class_et.Class_bg.Class_ac : 0;
+        lastCount = BotTask.activeSkill != null ? BotTask.activeSkill.Class_ac : 0;
         flag11 = true;
         synchronized (lock) {
             try { lock.wait(3000); } catch (InterruptedException ex) {}
         }
         // With a baseline of 4, a Class_ac of 5 after the wait gives true and 4 gives false. A
-        // Class_bg that is null after the wait always gives true.
-        if (Class_et.Class_bg != null) {
-            if (Class_et.Class_bg.Class_ac <= lastCount) return false;
+        // activeSkill that is null after the wait always gives true.
+        if (BotTask.activeSkill != null) {
+            if (BotTask.activeSkill.Class_ac <= lastCount) return false;
         }
         return true;
     }
@@ -340,23 +342,23 @@ public final class WaitGate {
     /**
      * Check if all required names are present and placed near the local player.
      * For each name in Class_cg.Class_aj, find the first matching entry in
-     * Class_eh.Class_az and verify its Class_af is within 100 of Class_bt.Class_ag().
+     * Class_eh.Class_az and verify its actor is within 100 of Class_bt.Class_ag().
      */
     public static boolean allNamesLoaded() {
         // An empty Class_cg.Class_aj yields true. Only the first Class_eh.Class_az entry with a
-        // matching name is checked; a null Class_af or a Class_eq.Class_ab result over 100 fails
+        // matching name is checked; a null actor or a Class_eq.Class_ab result over 100 fails
         // the whole check.
         for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
             String name = (String) Class_cg.Class_aj.elementAt(i);
             boolean found = false;
             for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
-                if (!player.Class_ad.equals(name)) continue;
+                MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+                if (!player.label.equals(name)) continue;
                 found = true;
-                if (player.Class_af == null || Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
+                if (player.actor == null || Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
                         Class_bt.Class_ag().Class_al,
-                        player.Class_af.Class_ak,
-                        player.Class_af.Class_al) > 100) return false;
+                        player.actor.Class_ak,
+                        player.actor.Class_al) > 100) return false;
                 break;
             }
             if (!found) return false;
@@ -372,8 +374,8 @@ public final class WaitGate {
             String name = (String) Class_cg.Class_aj.elementAt(i);
             boolean found = false;
             for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
-                if (player.Class_ad.equals(name)) {
+                MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+                if (player.label.equals(name)) {
                     found = true;
                     break;
                 }
@@ -400,10 +402,10 @@ public final class WaitGate {
     }
 
     /**
-     * Wait until every required name has a non-null Class_af, timeout 300s.
+     * Wait until every required name has a non-null actor, timeout 300s.
      */
     public static void waitForPlacement() {
-        // Unlike allNamesLoaded, this needs only a non-null Class_af, with no Class_eq.Class_ab
+        // Unlike allNamesLoaded, this needs only a non-null actor, with no Class_eq.Class_ab
         // limit.
         if (Class_cg.Class_ai == null) return;
         long start = System.currentTimeMillis();
@@ -414,10 +416,10 @@ public final class WaitGate {
                 String name = (String) Class_cg.Class_aj.elementAt(i);
                 boolean found = false;
                 for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                    Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(j);
-                    if (!player.Class_ad.equals(name)) continue;
+                    MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+                    if (!player.label.equals(name)) continue;
                     found = true;
-                    if (player.Class_af == null) { tmp = false; break; }
+                    if (player.actor == null) { tmp = false; break; }
                     break;
                 }
                 if (!found) { tmp = false; break; }

@@ -23,6 +23,7 @@ public class NetworkTest {
     @Test
     public void theKeyIsExchangedAndMessagesGoBothWaysEncrypted() throws Exception {
         Host.setUp();
+        NetworkClient.getInstance().disconnect();
         GameServer server = GameServer.start();
         System.setProperty("game.server", "127.0.0.1:" + server.port());
         final Vector received = new Vector();
@@ -54,6 +55,7 @@ public class NetworkTest {
     @Test
     public void aFailedConnectIsReportedOnTheMainMenu() throws Exception {
         Host.setUp();
+        NetworkClient.getInstance().disconnect();
         new Class_bk();
         Class_bk.Class_ac();
         GameServer server = GameServer.start();

@@ -13,29 +13,18 @@ import org.junit.Test;
 import server.GameServer;
 
 public class WorldTest {
-    /** Waits up to five seconds for the screen to be shown. */
-    static void awaitScreen(Class_fd screen) throws InterruptedException {
-        for (int i = 0; i < 100 && Class_bk.Class_be != screen; i++) {
-            Thread.sleep(50);
-        }
-        assertSame(screen, Class_bk.Class_be);
-    }
-
-    /** Logs in to a new stand-in and waits for the character select. */
-    static GameServer login() throws Exception {
-        Host.setUp();
-        new Class_bk();
-        Class_bk.Class_ac();
-        GameServer server = GameServer.start();
-        System.setProperty("game.server", "127.0.0.1:" + server.port());
-        Class_gd.Class_aa().Class_aa("hero", "1", "");
-        awaitScreen(TeamSelect.getInstance());
-        return server;
+    /** Waits for the screen to be shown. */
+    static void awaitScreen(final Class_fd screen) throws InterruptedException {
+        Play.until("the screen", new Play.Check() {
+            public boolean ok() {
+                return Class_bk.Class_be == screen;
+            }
+        });
     }
 
     @Test
     public void aCreatedCharacterIsListedAndEntersTheGame() throws Exception {
-        GameServer server = login();
+        GameServer server = Play.login();
         TeamSelect select = TeamSelect.getInstance();
         assertEquals("Kiem", select.names[0]);
         assertEquals(25, select.levels[0]);
@@ -61,16 +50,12 @@ public class WorldTest {
         assertEquals(1, Class_gi.Class_ao);
         assertEquals(13, ((Unit) Class_eh.Class_bj.elementAt(0)).type.Class_aa);
         assertFalse(Class_bk.Class_ae);
-        Class_gd.Class_aa().Class_ab();
-        server.close();
+        Play.quit(server);
     }
 
     @Test
     public void theZoneChangeAndTheWayToAnotherMapPutThePlayerThere() throws Exception {
-        GameServer server = login();
-        TeamSelect.getInstance().selected = 0;
-        TeamSelect.getInstance().Class_aa(1000, null);
-        awaitScreen(Class_eh.Class_ao());
+        GameServer server = Play.enter(0);
 
         new FollowTask(7).run();
         assertEquals(7, Class_gi.Class_al);
@@ -84,8 +69,7 @@ public class WorldTest {
         Class_gi.Class_af();
         assertEquals(27, Class_gi.Class_ao);
         assertEquals(3, Class_eh.Class_bi.size());
-        Class_gd.Class_aa().Class_ab();
-        server.close();
+        Play.quit(server);
     }
 
     @Test

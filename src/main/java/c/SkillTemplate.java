@@ -1,0 +1,9 @@
+package c;
+
+/**
+ * The template of a skill: its id, its type (1 attack, 2 self or buff, 3 strong attack, 4
+ * revive) and the effect it gives.
+ */
+public final class SkillTemplate {
+    public int Class_aa, Class_ad, Class_ae;
+}

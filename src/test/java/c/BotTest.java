@@ -1,0 +1,157 @@
+package c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import server.GameServer;
+
+public class BotTest {
+    private static boolean alive(int template) {
+        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
+            Class_dt mob = (Class_dt) Class_eh.Class_bi.elementAt(i);
+            if (mob.Class_as == template && mob.Class_ac > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean anyDead() {
+        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
+            if (((Class_dt) Class_eh.Class_bi.elementAt(i)).Class_ac == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean logged(GameServer server, String start) {
+        for (int i = 0; i < server.log.size(); i++) {
+            if (((String) server.log.elementAt(i)).startsWith(start)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void massacreKillsTheChosenKindUntilNoneIsLeft() throws Exception {
+        GameServer server = Play.enter(0);
+        Play.travel(70);
+        Class_bt.Class_fk = true;
+        SkillAttack bot = new SkillAttack();
+        bot.init(0, 70, 0);
+        assertEquals("Tàn sát Thỏ", bot.toString());
+        Class_cg.Class_aa(bot);
+        Play.until("no Thỏ left", new Play.Check() {
+            public boolean ok() {
+                return !alive(0);
+            }
+        });
+        assertTrue(alive(1));
+        assertFalse(logged(server, "attack 1 mob 5 Sói"));
+        Play.quit(server);
+    }
+
+    @Test
+    public void selfAttackFightsWhereItStarted() throws Exception {
+        final GameServer server = Play.enter(0);
+        Play.travel(70);
+        new FollowTask(1).run();
+        SkillSelfAttack bot = new SkillSelfAttack();
+        bot.reset();
+        Class_cg.Class_aa(bot);
+        Play.until("the monster in reach killed", new Play.Check() {
+            public boolean ok() {
+                return anyDead();
+            }
+        });
+        assertEquals(1, Class_gi.Class_al);
+        assertTrue("the others, out of reach, live", alive(0) && alive(1));
+        Play.quit(server);
+    }
+
+    @Test
+    public void theHuntedGoesWhereTheAvengerIs() throws Exception {
+        GameServer server = Play.enter(0);
+        assertEquals(70, Class_hc.Class_ad);
+        SkillSpecial bot = new SkillSpecial();
+        bot.reset();
+        Class_cg.Class_aa(bot);
+        Play.until("map 70 zone 2", new Play.Check() {
+            public boolean ok() {
+                return Class_gi.Class_ao == 70 && Class_gi.Class_al == 2;
+            }
+        });
+        Play.quit(server);
+    }
+
+    @Test
+    public void waitForPkStandsAtTheSpotAndSaysItsLine() throws Exception {
+        final GameServer server = Play.enter(0);
+        AutoWaitPk bot = new AutoWaitPk();
+        bot.Class_ab();
+        Class_cg.Class_aa(bot);
+        Play.until("the line said", new Play.Check() {
+            public boolean ok() {
+                return server.log.contains("chat chao a. e dung day tu chieu");
+            }
+        });
+        assertEquals(70, Class_gi.Class_ao);
+        assertEquals(1500, Class_bt.Class_ag().Class_ak);
+        assertEquals(528, Class_bt.Class_ag().Class_al);
+        Class_cg.Class_af();
+        Thread.sleep(200);
+        server.log.removeAllElements();
+        Thread.sleep(500);
+        assertFalse("stopped: no more lines", logged(server, "chat"));
+        Play.quit(server);
+    }
+
+    @Test
+    public void theEscortTakesTheChildAndEndsWithTheQuest() throws Exception {
+        GameServer server = Play.enter(0);
+        Class_cg.Class_aa(new GuideScreen());
+        Play.until("quest 17 done and the bot stopped", new Play.Check() {
+            public boolean ok() {
+                return Class_bt.Class_ag().Class_at == 18 && Class_cg.Class_ab == null;
+            }
+        });
+        assertTrue(server.log.contains("npc 17 0 0"));
+        assertEquals(33, Class_gi.Class_ao);
+        Play.quit(server);
+    }
+
+    @Test
+    public void theWorkersScanZonesLoopAtOkazaAndRepeatTheNpc() throws Exception {
+        GameServer server = Play.enter(0);
+        new AutoRunner(2).run();
+        assertFalse("not at Okaza", logged(server, "okaza"));
+        Play.travel(70);
+        new AutoMoveTask().run();
+        assertEquals("the boss is in zone 20", 20, Class_gi.Class_al);
+        Play.travel(72);
+        new AutoRunner(2).run();
+        Thread.sleep(300);
+        assertTrue(server.log.contains("npc 30 0 0"));
+        int okaza = 0;
+        for (int i = 0; i < server.log.size(); i++) {
+            okaza += server.log.elementAt(i).equals("okaza") ? 1 : 0;
+        }
+        assertEquals(3, okaza);
+        new KeyRepeater(2, 1, 4).run();
+        new SendTask("k", new Class_cn()).run();
+        Class_cn names = new Class_cn();
+        names.addElement("Lan");
+        new SendTask("key", names).run();
+        new SendTask("key", names).run();
+        Thread.sleep(300);
+        assertTrue(server.log.contains("npc 33 -1 -1"));
+        assertEquals(2, server.log.indexOf("npc 33 1 4", server.log.indexOf("npc 33 1 4") + 1) > 0 ? 2 : 1);
+        assertEquals("sent once in 10 s", server.log.indexOf("tell Lan key"), server.log.lastIndexOf("tell Lan key"));
+        Play.quit(server);
+    }
+}

@@ -1,0 +1,69 @@
+package c;
+
+import static org.junit.Assert.assertTrue;
+
+import server.GameServer;
+
+/**
+ * Plays the game against a new stand-in server: logs in, enters with a character, and waits for
+ * what the program does.
+ */
+final class Play {
+    interface Check {
+        boolean ok();
+    }
+
+    /** Waits up to ten seconds for the check to hold. */
+    static void until(String what, Check check) throws InterruptedException {
+        for (int i = 0; i < 200 && !check.ok(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(what, check.ok());
+    }
+
+    /** Logs in to a new stand-in and waits for the character select. */
+    static GameServer login() throws Exception {
+        Host.setUp();
+        Class_cg.Class_af();
+        NetworkClient.getInstance().disconnect();
+        new Class_bk();
+        Class_bk.Class_ac();
+        GameServer server = GameServer.start();
+        System.setProperty("game.server", "127.0.0.1:" + server.port());
+        Class_gd.Class_aa().Class_aa("hero", "1", "");
+        until("the character select", new Check() {
+            public boolean ok() {
+                return Class_bk.Class_be == TeamSelect.getInstance();
+            }
+        });
+        return server;
+    }
+
+    /** Logs in and plays the character of the slot. */
+    static GameServer enter(int slot) throws Exception {
+        GameServer server = login();
+        TeamSelect.getInstance().selected = slot;
+        TeamSelect.getInstance().Class_aa(1000, null);
+        until("the game", new Check() {
+            public boolean ok() {
+                return Class_bk.Class_be == Class_eh.Class_ao();
+            }
+        });
+        return server;
+    }
+
+    /** Goes to the map along its exits. */
+    static void travel(int map) {
+        for (int hop = 0; hop < 5 && Class_gi.Class_ao != map; hop++) {
+            Class_gi.Class_al(map);
+            Class_gi.Class_af();
+        }
+    }
+
+    /** Logs out and stops the server. */
+    static void quit(GameServer server) throws Exception {
+        Class_cg.Class_af();
+        Class_gd.Class_aa().Class_ab();
+        server.close();
+    }
+}
