@@ -18,12 +18,15 @@ import java.util.Vector;
  * memory. Run: java server.GameServer PORT
  */
 public class GameServer {
-    static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8, GOTO = 9,
+    static final byte LOGIN = 1, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8, GOTO = 9,
             CHAT = 11, TELL = 12, PARTY_CHAT = 13, SKILL = 14, BUFF = 15, ATTACK = 16, REVIVE = 17, PK = 18, USE = 19,
-            PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27;
+            PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27, OPTION = 28,
+            BUY = 29, SELL = 30, SOLD = 31, TAKE_OFF = 32, UPGRADE = 33, FRIEND = 34, FIGHT = 35, CONFIRM = 36;
     static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONE_LIST = 14, DATA = 17, SAID = 18, PLAYERS = 19,
             DROP = 20, DROP_GONE = 21, MOB = 22, BAG = 23, STATS = 24, EFFECT = 25, HIT = 26, PARTY = 27, ESCORT = 28,
-            QUEST = 29, AVENGER = 30, SKILLS = 31;
+            QUEST = 29, AVENGER = 30, SKILLS = 31, TASK = 32, NPC_SAID = 33, WHEEL = 34, SOLD_DONE = 35, EQUIP = 36;
+    /** The lucky wheel's rounds last two minutes from the server's start. */
+    static final long STARTED = System.currentTimeMillis();
     /** The account. */
     static final String USER = "hero", PASSWORD = "1";
 
@@ -86,6 +89,7 @@ public class GameServer {
         private byte[] key;
         private int readIndex, writeIndex;
         private World.Char me;
+        private boolean vip = true;
 
         Session(Socket client) throws IOException {
             this.client = client;
@@ -226,7 +230,7 @@ public class GameServer {
             synchronized (World.class) {
                 for (int i = 0; i < World.chars.length; i++) {
                     if (World.chars[i] == null && World.character(name) == null && name.length() > 0) {
-                        World.chars[i] = new World.Char(name, race, 1);
+                        World.chars[i] = new World.Char(name, race, 1, 3);
                         World.chars[i].head = part;
                         send(CHARS, characters());
                         return;
@@ -280,12 +284,23 @@ public class GameServer {
             return m.bytes();
         }
 
+        /** The quest, its step, and the NPC it is handed in to (17 on map 33 for the escort, else 9 on map 1). */
         private byte[] quest() throws IOException {
             Message m = new Message();
             m.writeShort(me.quest);
             m.writeByte(me.step);
             m.writeByte(me.steps);
+            m.writeShort(me.quest == 17 ? 33 : 1);
+            m.writeByte(me.quest == 17 ? 17 : 9);
             return m.bytes();
+        }
+
+        private void task() throws IOException {
+            Message m = new Message();
+            m.writeInt(me.task);
+            m.writeInt(me.kills);
+            m.writeInt(3);
+            send(TASK, m.bytes());
         }
 
         private void player(Message m, World.Char c) throws IOException {
@@ -375,13 +390,17 @@ public class GameServer {
             m.writeShort(drop.x);
             m.writeShort(drop.y);
             send(DROP, m.bytes());
+            int[] hunt = me.hunt();
             if (me.child != null && ++me.step >= me.steps - 1) {
                 me.child = null;
-                me.quest++;
-                me.steps = me.step = 0;
+                me.quest(18);
+            } else if (hunt != null && hunt[0] == me.map && hunt[1] == mob.template && ++me.step == me.steps) {
+                me.quest(me.quest + 1);
             }
-            if (me.steps > 0 || me.quest == 18) {
-                send(QUEST, quest());
+            send(QUEST, quest());
+            if (me.task != 0) {
+                me.kills++;
+                task();
             }
         }
 
@@ -425,11 +444,35 @@ public class GameServer {
             send(STATS, stats());
         }
 
-        /** An NPC's menu: NPC 17 gives the child to escort on quest 17. */
+        /**
+         * An NPC's menu: NPC 9 in the village takes a quest that asks for nothing and gives the next,
+         * 5 answers, 25 gives (option 0) and takes back (option 2) the beast task, 0 shows the lucky
+         * wheel (the VIP one, unless menu 1 chose the normal one), and 17 gives the child to escort
+         * on quest 17.
+         */
         private void npc(int npc, int menu, int option) throws IOException {
             log("npc " + npc + " " + menu + " " + option);
+            if (npc == 9 && me.map == 1 && me.steps == 0) {
+                me.quest(me.quest + 1);
+                send(QUEST, quest());
+            } else if (npc == 5) {
+                send(NPC_SAID, new byte[] { 5 });
+            } else if (npc == 25 && (option == 0 || option == 2)) {
+                me.task = option == 0 ? 1 : 0;
+                me.kills = 0;
+                task();
+            } else if (npc == 0 && menu == 1) {
+                vip = false;
+            } else if (npc == 0 && menu == 0) {
+                Message m = new Message();
+                m.writeByte(vip ? 1 : 0);
+                m.writeShort(120);
+                m.writeInt((int) ((System.currentTimeMillis() - STARTED) % 120000));
+                send(WHEEL, m.bytes());
+                vip = true;
+            }
             if (npc == 17 && menu == 0 && me.quest == 17 && me.map == 33 && me.child == null) {
-                me.child = new World.Char("Bé", 0, 1);
+                me.child = new World.Char("Bé", 0, 1, 0);
                 me.child.x = 400;
                 me.child.y = me.y;
                 Message m = new Message();
@@ -685,13 +728,49 @@ public class GameServer {
                 case OKAZA:
                     log("okaza");
                     break;
+                case BET:
+                    log("bet " + data.readShort() + " " + data.readUTF() + " " + data.readByte());
+                    break;
+                case OPTION:
+                    log("option " + data.readInt());
+                    break;
+                case BUY:
+                    int shop = data.readByte();
+                    int index = data.readByte();
+                    int n = data.readShort();
+                    log("buy " + shop + " " + index + " " + n);
+                    me.give(23, n);
+                    me.xu -= 10 * n;
+                    send(BAG, bag());
+                    break;
+                case SELL:
+                    index = data.readInt();
+                    log("sell " + index);
+                    if (index >= 0 && index < me.bag.length && me.bag[index] >= 0) {
+                        me.bag[index] = -1;
+                        me.xu += 10;
+                    }
+                    break;
+                case SOLD:
+                    log("sold");
+                    send(BAG, bag());
+                    send(SOLD_DONE, new byte[0]);
+                    break;
+                case TAKE_OFF:
+                case UPGRADE:
+                    log((command == TAKE_OFF ? "take off " : "upgrade ") + raw.length + " bytes");
+                    send(EQUIP, new byte[] { (byte) (command == TAKE_OFF ? -1 : 1) });
+                    break;
+                case FRIEND:
+                    log("friend " + data.readUTF());
+                    break;
+                case FIGHT:
+                case CONFIRM:
+                    log(command == FIGHT ? "fight" : "confirm");
+                    break;
                 case REFRESH:
                     log("refresh");
                     send(STATS, stats());
-                    break;
-                case LOGOUT:
-                    log("logout");
-                    client.close();
                     break;
                 case PING:
                     log("ping");

@@ -12,8 +12,8 @@ class World {
     /** NPC kinds 0 to 33. */
     static final int NPC_KINDS = 34;
     /** Monster templates: name, HP. */
-    static final String[] MOB_NAMES = { "Thỏ", "Sói", "Gấu", "Ốc", "Rắn" };
-    static final int[] MOB_HP = { 100, 300, 800, 150, 500 };
+    static final String[] MOB_NAMES = { "Thỏ", "Sói", "Gấu", "Ốc", "Rắn", "Dơi", "Nhím", "Cua" };
+    static final int[] MOB_HP = { 100, 300, 800, 150, 500, 120, 140, 160 };
     /** Item templates: id and type (15 and up stack), and their names. */
     static final int[][] ITEMS = { { 16, 16 }, { 17, 17 }, { 23, 15 }, { 35, 15 }, { 37, 15 }, { 38, 15 }, { 194, 1 },
         { 257, 15 }, { 0, 26 }, { 1, 26 }, { 12, 19 } };
@@ -23,18 +23,22 @@ class World {
     static final int[] DROPS = { 12, 16, 0 };
     /** The maps: id, width, height; and their names. */
     static final int[][] MAPS = { { 1, 1200, 480 }, { 22, 960, 480 }, { 70, 1800, 600 }, { 72, 960, 480 }, { 27, 960, 480 },
-        { 33, 1200, 480 } };
-    static final String[] MAP_NAMES = { "Làng Tone", "Làng Chài", "Bãi đá", "Okaza", "Núi", "Rừng" };
+        { 33, 1200, 480 }, { 28, 960, 480 }, { 4, 960, 480 }, { 46, 960, 480 } };
+    static final String[] MAP_NAMES = { "Làng Tone", "Làng Chài", "Bãi đá", "Okaza", "Núi", "Rừng", "Đồi", "Suối", "Hang" };
     /** The exits: from map, to map, at x, y. */
     static final int[][] LINKS = { { 1, 22, 1180, 400 }, { 22, 1, 20, 400 }, { 1, 70, 20, 400 }, { 70, 1, 1780, 500 },
         { 1, 72, 600, 100 }, { 72, 1, 480, 460 }, { 72, 27, 940, 400 }, { 27, 72, 20, 400 }, { 22, 33, 940, 400 },
-        { 33, 22, 20, 400 } };
+        { 33, 22, 20, 400 }, { 1, 28, 900, 100 }, { 28, 1, 480, 460 }, { 28, 4, 940, 400 }, { 4, 28, 20, 400 },
+        { 4, 46, 940, 400 }, { 46, 4, 20, 400 } };
     /** The NPCs: map, kind, x, y. */
     static final int[][] NPCS = { { 1, 13, 300, 400 }, { 1, 9, 500, 400 }, { 1, 25, 700, 400 }, { 1, 4, 800, 400 },
         { 22, 13, 300, 400 }, { 22, 6, 500, 400 }, { 70, 13, 200, 500 }, { 72, 13, 300, 400 }, { 72, 10, 400, 400 },
         { 72, 30, 600, 400 }, { 27, 11, 400, 400 }, { 33, 17, 200, 400 }, { 33, 13, 100, 400 } };
     /** The monsters of each map: template, count. */
-    static final int[][] SPAWNS = { { 70, 0, 4 }, { 70, 1, 2 }, { 27, 2, 3 }, { 22, 3, 3 }, { 33, 4, 3 } };
+    static final int[][] SPAWNS = { { 70, 0, 4 }, { 70, 1, 2 }, { 27, 2, 3 }, { 22, 3, 3 }, { 33, 4, 3 }, { 28, 5, 2 },
+        { 4, 6, 2 }, { 46, 7, 2 } };
+    /** The quests that ask for monsters: quest, then map and template of each step. */
+    static final int[][] HUNTS = { { 10, 28, 5, 4, 6, 46, 7 } };
     /** The skills every character has: id, type, effect, cooldown, reach across, reach up and down, targets. */
     static final int[][] SKILLS = { { 1, 1, 0, 600, 120, 80, 3 }, { 2, 2, 1, 5000, 0, 0, 1 } };
     /** The effect templates: type, skill effect. */
@@ -54,18 +58,18 @@ class World {
 
     /** The world as it is at the start. */
     static synchronized void reset() {
-        chars = new Char[] { new Char("Kiem", 1, 25), new Char("Tieu", 0, 10), null };
+        chars = new Char[] { new Char("Kiem", 1, 25, 17), new Char("Tieu", 0, 10, 10), null };
         players = new Vector();
         mobs = new Hashtable();
         drops = new Hashtable();
-        Char hung = new Char("Hung", 1, 30);
+        Char hung = new Char("Hung", 1, 30, 0);
         hung.map = 70;
         hung.zone = 2;
         hung.x = 900;
         hung.pk = 3;
         hung.hunts = chars[0].id;
         players.addElement(hung);
-        Char lan = new Char("Lan", 0, 20);
+        Char lan = new Char("Lan", 0, 20, 0);
         lan.map = 70;
         lan.x = 700;
         lan.pk = 1;
@@ -108,11 +112,11 @@ class World {
             int x = 300;
             for (int i = 0; i < SPAWNS.length; i++) {
                 for (int n = 0; SPAWNS[i][0] == map && n < SPAWNS[i][2]; n++, x += 150) {
-                    list.addElement(new Mob(nextId++, SPAWNS[i][1], x, map(map)[2] - 80, false));
+                    list.addElement(new Mob(list.size() + 1, SPAWNS[i][1], x, map(map)[2] - 80, false));
                 }
             }
             if (map == 70 && zone == 20) {
-                list.addElement(new Mob(nextId++, 2, x, map(map)[2] - 80, true));
+                list.addElement(new Mob(list.size() + 1, 2, x, map(map)[2] - 80, true));
             }
             mobs.put(key, list);
         }
@@ -160,7 +164,9 @@ class World {
         final String name;
         final int race;
         int level, hp = 500, hpMax = 500, mp = 200, mpMax = 200, xu = 1000, premium = 5;
-        int charClass, quest = 17, step, steps = 3, pk, pkPoints = 1, skill, hunts = -1;
+        int charClass, quest, step, steps, pk, pkPoints = 1, skill, hunts = -1;
+        /** The side task taken (1) and its kills, 0 if none. */
+        int task, kills;
         long exp;
         int head, leg, body, weapon;
         int map = 1, zone = 0, x = 400, y = 400;
@@ -169,10 +175,11 @@ class World {
         /** The child it escorts, if any. */
         Char child;
 
-        Char(String name, int race, int level) {
+        Char(String name, int race, int level, int quest) {
             this.name = name;
             this.race = race;
             this.level = level;
+            quest(quest);
             head = race == 0 ? 11 : 2;
             leg = race == 0 ? 9 : 0;
             body = race == 0 ? 10 : 1;
@@ -181,6 +188,27 @@ class World {
             }
             give(257, 2);
             give(16, 5);
+            give(38, 3);
+        }
+
+        /** Takes up a quest: the escort (17) has three steps, a hunt one a monster, others none. */
+        void quest(int quest) {
+            this.quest = quest;
+            step = 0;
+            steps = quest == 17 ? 3 : 0;
+            for (int i = 0; i < HUNTS.length; i++) {
+                steps = HUNTS[i][0] == quest ? (HUNTS[i].length - 1) / 2 : steps;
+            }
+        }
+
+        /** Where the step of a hunt quest is, and what it asks for: map and template; null for others. */
+        int[] hunt() {
+            for (int i = 0; i < HUNTS.length; i++) {
+                if (HUNTS[i][0] == quest && step < steps) {
+                    return new int[] { HUNTS[i][1 + step * 2], HUNTS[i][2 + step * 2] };
+                }
+            }
+            return null;
         }
 
         /** Puts items in the bag, with their kind if it stacks. */

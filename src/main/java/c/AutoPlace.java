@@ -13,7 +13,7 @@ public final class AutoPlace extends BotTask {
 		alerted = false;
 		lastTick = System.currentTimeMillis();
 		lastReset = System.currentTimeMillis();
-		if (Class_gq.Class_ab() == 0) {
+		if (MenuAutoSettings.getMode() == 0) {
 			Class_eh.Class_ao();
 			Class_eh.Class_br();
 			Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
@@ -29,7 +29,7 @@ public final class AutoPlace extends BotTask {
 	public final void execute() {
 		// Re-send the requests every 30 seconds
 		if (System.currentTimeMillis() - lastReset > 30000) {
-			if (Class_gq.Class_ab() == 0) {
+			if (MenuAutoSettings.getMode() == 0) {
 				Class_eh.Class_ao();
 				Class_eh.Class_br();
 				Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
@@ -46,14 +46,14 @@ public final class AutoPlace extends BotTask {
 			long timeLeft = (Class_eh.Class_ao().Class_gi_2 + Class_eh
 			        .Class_ao().Class_gh
 			        * 1000 - System.currentTimeMillis()) / 1000;
-			int alertSec = Class_gq.Class_ac;
-			if (Class_eh.Class_gj == (byte) Class_gq.Class_ab()) {
+			int alertSec = MenuAutoSettings.delaySeconds;
+			if (Class_eh.Class_gj == (byte) MenuAutoSettings.getMode()) {
 				if (timeLeft <= alertSec && timeLeft > 10 && !alerted) {
 					alerted = true;
 					String value = String.valueOf(Class_cg.Class_ae(
-					        Class_gq.Class_aa, Class_gq.Class_ab));
+					        MenuAutoSettings.minXu, MenuAutoSettings.maxXu));
 					int delay = Class_cg.Class_ae(200, 500);
-					new Thread(new Class_ae(this, delay, value)).start();
+					new Thread(new DelayedMessage(this, delay, value)).start();
 				}
 				if (timeLeft == 1)
 					alerted = false;

@@ -5,7 +5,7 @@ import java.io.DataInputStream;
 /**
  * The reader thread: reads each message (command byte, two length bytes, payload), undoing the
  * XOR once the key is set (the length of command -31 comes in clear), and hands it to the
- * client's listener. A connection that breaks while connected is reported as lost.
+ * client's listener. A connection that breaks while it is still the client's is reported as lost.
  */
 final class Class_bj implements Runnable {
     private final NetworkClient client;
@@ -41,7 +41,7 @@ final class Class_bj implements Runnable {
                 client.listener.Class_aa(new Class_go(command, data));
             }
         } catch (Exception e) {
-            if (client.connected) {
+            if (client.connected && client.readerThread == Thread.currentThread()) {
                 client.disconnect();
                 Class_gy.Class_ab();
             }

@@ -33,6 +33,8 @@ public class Class_bt {
     /** PK type: 0 none, 1 group, 3 massacre, 4 and 5 the two sides. */
     public int Class_do;
     public int Class_ax;
+    /** Gender: 1 male. */
+    public int Class_as;
     /** HP and its maximum; MP and its maximum. */
     public int Class_ba, Class_bc, Class_ay, Class_az;
     /** The main quest, and its progress. */
@@ -123,6 +125,31 @@ public class Class_bt {
             }
         }
         return count;
+    }
+
+    /** The player's side tasks (Class_be). */
+    public static java.util.Vector tasks = new java.util.Vector();
+
+    /** The side task with that id, or null. */
+    public static Class_be Class_am(int id) {
+        for (int i = 0; i < tasks.size(); i++) {
+            if (((Class_be) tasks.elementAt(i)).Class_aa == id) {
+                return (Class_be) tasks.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** What the upgrade stones of the bag are worth (stones are type 26, ids 0 to 3). */
+    public static int Class_bh() {
+        int value = 0;
+        for (int i = 0; i < self.Class_dc.length; i++) {
+            Class_ef item = self.Class_dc[i];
+            if (item != null && item.Class_ab.Class_ab == 26 && item.Class_ab.Class_aa <= 3) {
+                value += Class_eh.Class_dq[item.Class_ab.Class_aa] * item.quantity;
+            }
+        }
+        return value;
     }
 
     /** The free places in the bag. */

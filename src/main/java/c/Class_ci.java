@@ -1,7 +1,10 @@
 package c;
 
 /**
- * The base of the quest bots that run from a quest step on.
+ * The quest bot of a school, run from the first quests on.
  */
-public abstract class Class_ci extends BotTask {
+public abstract class Class_ci extends AutoQuest20 {
+    public Class_ci(int school) {
+        super(school);
+    }
 }

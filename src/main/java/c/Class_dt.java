@@ -7,7 +7,7 @@ package c;
 public final class Class_dt {
     /** The templates, by id. */
     public static MobTemplate[] Class_ab = new MobTemplate[0];
-    public int Class_am;
+    public byte Class_am;
     public int Class_as;
     public int Class_ac, Class_ad_2;
     public int Class_ae, Class_af;

@@ -52,6 +52,19 @@ public final class Class_eh extends Class_fd {
     /** Per upgrade level: the points (clothes, adornments, weapons), the xu, and the third cost. */
     public static int[] Class_dq = new int[16], Class_dr_2 = new int[16], Class_ds = new int[16];
     public static int[] Class_du = new int[16], Class_dv = new int[16], Class_dw_2 = new int[16], Class_dx = new int[16];
+    /** The upgrade: the item, and the stones put in (the server empties them when it is done). */
+    public static Class_ef Class_da;
+    public static Class_ef[] Class_cs_2 = new Class_ef[18];
+    /** The potions of the quest NPC's shop the player has. */
+    public static int Class_as_2;
+    /** The level of the beast task. */
+    public static int Class_gn;
+    /** The lucky wheel open (0 normal, 1 VIP), and its round: when it started (ms) and how long it lasts (s). */
+    public static int Class_gj = -1;
+    public long Class_gi_2;
+    public int Class_gh;
+    /** The map of the NPC the quest is handed in to. */
+    static int questMap;
     /** The popup: its top, left, width and height. */
     public static int Class_fv, Class_fw, Class_fx, Class_fy;
     /** The players in each zone of the map. */
@@ -126,6 +139,11 @@ public final class Class_eh extends Class_fd {
     /** Picks an entry of an NPC's menu. */
     public static void Class_ab(int npc, int menu, int option) {
         Class_gd.Class_aa().Class_aa((byte) 0, npc, menu, option);
+    }
+
+    /** Closes the dialog over the game. */
+    public static void Class_br() {
+        Class_bk.Class_bj = null;
     }
 
     /** Selects the NPC of that kind. */

@@ -1,8 +1,8 @@
 package c;
 
 /**
- * The sender thread: while the client is connected it writes the queued messages, in order, once
- * the key is in place.
+ * The sender thread: while the client is connected on the same socket it writes the queued
+ * messages, in order, once the key is in place.
  */
 final class Class_ek implements Runnable {
     final NetworkClient Class_aa;
@@ -14,7 +14,8 @@ final class Class_ek implements Runnable {
 
     public void run() {
         Class_cn queue = NetworkClient.getQueue(Class_aa);
-        while (Class_aa.connected) {
+        Object socket = Class_aa.socket;
+        while (Class_aa.connected && Class_aa.socket == socket) {
             if (Class_aa.encrypted && !queue.isEmpty()) {
                 Class_go message = (Class_go) queue.elementAt(0);
                 queue.removeElementAt(0);

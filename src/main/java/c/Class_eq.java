@@ -6,6 +6,11 @@ package c;
 public final class Class_eq {
     private static final java.util.Random random = new java.util.Random();
 
+    /** The date and time now. */
+    public static java.util.Calendar Class_ab() {
+        return java.util.Calendar.getInstance();
+    }
+
     /** The x part of a unit step at the angle in degrees, times 1024. */
     public static int Class_ab(int angle) {
         return (int) (Math.cos(Math.toRadians(angle)) * 1024);

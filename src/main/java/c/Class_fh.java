@@ -24,7 +24,9 @@ public final class Class_fh implements CommandListener {
     private ChoiceGroup flags;
     private final Vector bots = new Vector();
     private SkillAttack massacre;
+    private StanimaBuff stanima;
     private int prompt;
+    private BotTask hunter;
 
     /** The menu, made anew in the language of the texts. */
     public static Displayable Class_aa() {
@@ -59,6 +61,17 @@ public final class Class_fh implements CommandListener {
         bots.addElement(new SkillSpecial());
         bots.addElement(new AutoWaitPk());
         bots.addElement(new GuideScreen());
+        Class_bt self = Class_bt.Class_ag();
+        bots.addElement(new AutoQuest20(self.Class_cw.Class_aa));
+        bots.addElement(new AutoTask(self.Class_cc));
+        bots.addElement(new DeliverCommand());
+        for (int i = 0; i < 3; i++) {
+            StanimaBuff bot = new StanimaBuff();
+            bot.start(i == 0 ? 0 : -1, Class_gi.Class_ao, Class_gi.Class_al, i == 1, i == 2);
+            bots.addElement(bot);
+        }
+        stanima = (StanimaBuff) bots.elementAt(bots.size() - 3);
+        bots.addElement(new AutoPlace());
         String[] items = new String[bots.size() + 5];
         for (int i = 0; i < bots.size(); i++) {
             items[i] = bots.elementAt(i).toString();
@@ -107,11 +120,13 @@ public final class Class_fh implements CommandListener {
         }
     }
 
-    /** Starts the bot, made ready as its kind wants. */
+    /** Starts the bot, made ready as its kind wants (the others were made ready when built). */
     private static void start(BotTask bot) {
         if (bot instanceof AutoWaitPk) {
             ((AutoWaitPk) bot).Class_ab();
-        } else if (!(bot instanceof GuideScreen)) {
+        } else if (bot instanceof AutoPlace) {
+            ((AutoPlace) bot).Class_ac();
+        } else if (bot instanceof SkillSelfAttack || bot instanceof SkillSpecial) {
             bot.reset();
         }
         Class_cg.Class_aa = bot;
@@ -160,20 +175,24 @@ public final class Class_fh implements CommandListener {
             Class_bk.Class_ae = true;
             new Thread(new GcTask(chosen)).start();
         } else if (displayable == mobs) {
-            massacre.init(chosen, Class_gi.Class_ao, Class_gi.Class_al);
-            Class_cg.Class_aa = massacre;
-            Class_cg.Class_aa(massacre);
+            if (hunter == massacre) {
+                massacre.init(chosen, Class_gi.Class_ao, Class_gi.Class_al);
+            } else {
+                stanima.start(chosen, Class_gi.Class_ao, Class_gi.Class_al, false, false);
+            }
+            start(hunter);
         }
     }
 
     private void auto(int chosen) {
         int workers = chosen - bots.size();
-        if (workers < 0 && bots.elementAt(chosen) == massacre) {
+        if (workers < 0 && (bots.elementAt(chosen) == massacre || bots.elementAt(chosen) == stanima)) {
+            hunter = (BotTask) bots.elementAt(chosen);
             String[] names = new String[Class_dt.Class_ab.length];
             for (int i = 0; i < names.length; i++) {
                 names[i] = Class_dt.Class_ab[i].Class_ag;
             }
-            show(mobs = list(massacre.toString(), names));
+            show(mobs = list(hunter.toString(), names));
         } else if (workers < 0) {
             show(Class_bk.Class_aj);
             start((BotTask) bots.elementAt(chosen));

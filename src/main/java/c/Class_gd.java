@@ -7,9 +7,10 @@ import java.io.IOException;
  * Builds every request to the game server and queues it on the connection.
  */
 public final class Class_gd {
-    static final byte LOGIN = 1, LOGOUT = 2, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8,
+    static final byte LOGIN = 1, PING = 3, SELECT = 4, CREATE = 5, MOVE = 6, ZONE = 7, ZONES = 8,
             GOTO = 9, CHAT = 11, TELL = 12, PARTY_CHAT = 13, SKILL = 14, BUFF = 15, ATTACK = 16, REVIVE = 17, PK = 18,
-            USE = 19, PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27;
+            USE = 19, PICK = 20, RETURN = 21, REVIVE_HERE = 22, FOCUS = 23, NPC = 24, OKAZA = 25, REFRESH = 26, BET = 27,
+            OPTION = 28, BUY = 29, SELL = 30, SOLD = 31, TAKE_OFF = 32, UPGRADE = 33, FRIEND = 34, FIGHT = 35, CONFIRM = 36;
     /** The game server, unless the setting "game.server" (host:port) names another. */
     static final String SERVER = "203.0.113.10:14444";
     private static final Class_gd instance = new Class_gd();
@@ -55,13 +56,9 @@ public final class Class_gd {
         send(message);
     }
 
-    /** Logs out and closes the connection. */
+    /** Logs out: the connection closes. */
     public void Class_ab() {
-        NetworkClient client = NetworkClient.getInstance();
-        if (client.connected) {
-            NetworkClient.send(client, new Class_go(LOGOUT));
-        }
-        client.disconnect();
+        NetworkClient.getInstance().disconnect();
     }
 
     void ping() {
@@ -258,8 +255,87 @@ public final class Class_gd {
     }
 
     /** Turns to the monster with that id. */
-    public void Class_ab(int mob) {
+    public void Class_ab(byte mob) {
         send(FOCUS, mob);
+    }
+
+    /** Takes off the equipment of that slot. */
+    public void Class_ab(short slot) {
+        send(TAKE_OFF, slot);
+    }
+
+    public void Class_ab(int slot) {
+        send(TAKE_OFF, slot);
+    }
+
+    /** The option of the quest NPC that takes the player on. */
+    public void Class_aj(byte option, int zero) {
+        send(OPTION, option);
+    }
+
+    /** Buys n of the index-th item of a shop. */
+    public void Class_ab(int shop, int index, int n) {
+        Class_go message = new Class_go(BUY);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeByte(shop);
+            out.writeByte(index);
+            out.writeShort(n);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Sells the item at that bag index. */
+    public void Class_aa(int bagIndex, int same) {
+        send(SELL, bagIndex);
+    }
+
+    /** The selling is over. */
+    public void Class_af() {
+        send(SOLD);
+    }
+
+    /** Upgrades the item with the stones. */
+    public void Class_ab(Class_ef item, Class_ef[] stones) {
+        Class_aa(item, stones, true);
+    }
+
+    /** Upgrades the item with the stones, paying the xu (or not). */
+    public void Class_aa(Class_ef item, Class_ef[] stones, boolean xu) {
+        Class_go message = new Class_go(UPGRADE);
+        DataOutputStream out = message.Class_ac();
+        try {
+            out.writeByte(item.Class_ae);
+            out.writeBoolean(xu);
+            for (int i = 0; i < stones.length; i++) {
+                if (stones[i] != null) {
+                    out.writeByte(stones[i].Class_ae);
+                }
+            }
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** Asks the player of that name to be friends. */
+    public void Class_ab(String name) {
+        Class_go message = new Class_go(FRIEND);
+        try {
+            message.Class_ac().writeUTF(name);
+        } catch (IOException e) {
+        }
+        send(message);
+    }
+
+    /** The party fights together. */
+    public void Class_at() {
+        send(FIGHT);
+    }
+
+    /** Says yes to what the NPC asked. */
+    public void Class_bf() {
+        send(CONFIRM);
     }
 
     /** Bets an amount of xu on the lucky wheel (kind 100; mode 0 normal, 1 VIP). */

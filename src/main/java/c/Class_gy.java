@@ -10,7 +10,7 @@ import java.util.Vector;
 public class Class_gy {
     static final byte TEXT = 10, CHARS = 11, ENTER = 12, LINKS = 13, ZONES = 14, DATA = 17, CHAT = 18, PLAYERS = 19,
             DROP = 20, DROP_GONE = 21, MOB = 22, BAG = 23, STATS = 24, EFFECT = 25, HIT = 26, PARTY = 27, ESCORT = 28,
-            QUEST = 29, AVENGER = 30, SKILLS = 31;
+            QUEST = 29, AVENGER = 30, SKILLS = 31, TASK = 32, NPC_SAID = 33, WHEEL = 34, SOLD = 35, EQUIP = 36;
 
     /** The connection failed or broke: back to the main menu with the message. */
     public static void Class_ab() {
@@ -31,7 +31,35 @@ public class Class_gy {
                 client.start();
                 break;
             case TEXT:
-                Class_bk.Class_aa(in.readUTF());
+                String text = in.readUTF();
+                Class_bk.Class_aa(text);
+                if (Class_cg.Class_ab instanceof StanimaBuff) {
+                    ((StanimaBuff) Class_cg.Class_ab).onMessage(text);
+                }
+                break;
+            case TASK:
+                task(in.readInt(), in.readInt(), in.readInt());
+                break;
+            case NPC_SAID:
+                if (in.readByte() == 5) {
+                    WaitGate.release13();
+                }
+                break;
+            case WHEEL:
+                Class_eh.Class_gj = in.readByte();
+                Class_eh.Class_ao().Class_gh = in.readShort();
+                Class_eh.Class_ao().Class_gi_2 = System.currentTimeMillis() - in.readInt();
+                break;
+            case SOLD:
+                WaitGate.release10();
+                break;
+            case EQUIP:
+                int level = in.readByte();
+                if (level >= 0 && Class_eh.Class_da != null) {
+                    Class_eh.Class_da.Class_aj += level;
+                    Class_eh.Class_cs_2 = new Class_ef[18];
+                }
+                WaitGate.release9();
                 break;
             case DATA:
                 data(in);
@@ -92,6 +120,7 @@ public class Class_gy {
                 break;
             case BAG:
                 bag(in);
+                WaitGate.release4();
                 break;
             case STATS:
                 stats(in);
@@ -202,18 +231,35 @@ public class Class_gy {
         self.strike();
     }
 
+    /** The quest, its step and the NPC it is handed in to. */
     private static void quest(DataInputStream in) throws Exception {
         Class_bt self = Class_bt.Class_ag();
         self.Class_at = in.readShort();
         int step = in.readByte();
         int steps = in.readByte();
-        if (steps == 0) {
-            self.Class_db = null;
-            return;
-        }
+        Class_eh.questMap = in.readShort();
+        Class_eh.questNpc = in.readByte();
+        WaitGate.release8();
         self.Class_db = new Class_be();
         self.Class_db.Class_aa = step;
         self.Class_db.Class_ae = new Object[steps];
+    }
+
+    /** The side task: taken (id), its kills and the kills it asks for; id 0 when it is handed in. */
+    private static void task(int id, int kills, int needed) {
+        Class_be task = Class_bt.Class_am(1);
+        if (id == 0) {
+            Class_bt.tasks.removeElement(task);
+            WaitGate.release7();
+            return;
+        }
+        if (task == null) {
+            Class_bt.tasks.addElement(task = new Class_be());
+            task.Class_aa = id;
+            WaitGate.release6();
+        }
+        task.Class_ab = kills;
+        task.Class_ac = needed;
     }
 
     private static void skills(DataInputStream in) throws Exception {
@@ -345,7 +391,7 @@ public class Class_gy {
         Class_cn mobs = new Class_cn();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             Class_dt mob = new Class_dt();
-            mob.Class_am = in.readInt();
+            mob.Class_am = (byte) in.readInt();
             mob.Class_as = in.readShort();
             mob.Class_ac = in.readInt();
             mob.Class_ad_2 = in.readInt();

@@ -216,9 +216,9 @@ public final class StanimaBuff extends BotTask {
     /**
      * Clearing lastUse makes item 38 usable again at the next check.
      */
-    public final void a_() {
+    protected final void onReset() {
         lastUse = 0L;
-        super.a_();
+        super.onReset();
     }
 
 	/**

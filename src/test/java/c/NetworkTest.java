@@ -47,7 +47,7 @@ public class NetworkTest {
         await(received, "-31:long echo");
 
         Class_gd.Class_aa().Class_ab();
-        await(server.log, "logout");
+        await(server.log, "connection closed");
         assertFalse(client.connected);
         server.close();
     }

@@ -1,0 +1,34 @@
+package c;
+
+/**
+ * The base of the quest bots. Each step it asks the bot whether its work is done; if it is, the
+ * bot stops, else the bot takes the player's quest a step on, given the map and the NPC where the
+ * quest is handed in. The base's own step brings the quest to that NPC.
+ */
+public abstract class Class_ac extends BotTask {
+    /** Whether the bot's work is done. */
+    public abstract boolean Class_aa(Class_bt self);
+
+    /** Goes to the map of the quest's NPC and talks to it. */
+    public void Class_aa(Class_bt self, byte map, byte npc) {
+        if (Class_gi.Class_ao != map) {
+            travelTo(map, -2, -1, -1);
+            return;
+        }
+        Class_eh.Class_ab(npc, 0, 0);
+        WaitGate.await8();
+    }
+
+    protected void execute() {
+        Class_bt self = Class_bt.Class_ag();
+        if (Class_aa(self)) {
+            Class_cg.Class_af();
+            return;
+        }
+        if (isSelfTargetable()) {
+            respawn(true);
+            return;
+        }
+        Class_aa(self, (byte) Class_eh.questMap, Class_eh.Class_bg());
+    }
+}

@@ -1,0 +1,174 @@
+package c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+import server.GameServer;
+
+public class QuestTest {
+    private static int count(GameServer server, String start) {
+        int n = 0;
+        for (int i = 0; i < server.log.size(); i++) {
+            n += ((String) server.log.elementAt(i)).startsWith(start) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The first attack on a monster of that name. */
+    private static int first(GameServer server, String name) {
+        for (int i = 0; i < server.log.size(); i++) {
+            String line = (String) server.log.elementAt(i);
+            if (line.startsWith("attack 1 mob") && line.endsWith(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Creates a character (it starts on quest 3) and plays it. */
+    private static GameServer newCharacter() throws Exception {
+        GameServer server = Play.login();
+        CreateCharScreen.getInstance().Class_aa('Q');
+        CreateCharScreen.getInstance().Class_aa(8000, null);
+        Play.until("the new character listed", new Play.Check() {
+            public boolean ok() {
+                return TeamSelect.getInstance().names[2] != null;
+            }
+        });
+        TeamSelect.getInstance().selected = 2;
+        TeamSelect.getInstance().Class_aa(1000, null);
+        Play.until("the game", new Play.Check() {
+            public boolean ok() {
+                return Class_bk.Class_be == Class_eh.Class_ao() && Class_bt.Class_ag().Class_at == 3;
+            }
+        });
+        return server;
+    }
+
+    @Test
+    public void questTwentyHuntsEachStepAsTheServerAdvancesTheQuest() throws Exception {
+        final GameServer server = Play.enter(1);
+        assertEquals(10, Class_bt.Class_ag().Class_at);
+        Class_cg.Class_aa(new AutoQuest20(0));
+        Play.until("quest 11", new Play.Check() {
+            public boolean ok() {
+                return Class_bt.Class_ag().Class_at == 11;
+            }
+        });
+        int bat = first(server, "Dơi"), hog = first(server, "Nhím");
+        assertTrue(bat >= 0 && hog > bat && first(server, "Cua") > hog);
+        Play.quit(server);
+    }
+
+    @Test
+    public void twentySHandsInTheQuestsWithoutLoggingInAgain() throws Exception {
+        GameServer server = newCharacter();
+        Class_cg.Class_aa(new AutoTask("Q"));
+        Play.until("quest 5", new Play.Check() {
+            public boolean ok() {
+                return Class_bt.Class_ag().Class_at >= 5;
+            }
+        });
+        assertTrue(server.log.contains("npc 9 0 0"));
+        assertEquals("the check of the second login never passes", 1, count(server, "login"));
+        Play.quit(server);
+    }
+
+    @Test
+    public void deliverStopsOnceTheQuestIsHandedIn() throws Exception {
+        GameServer server = newCharacter();
+        DeliverCommand bot = new DeliverCommand();
+        Class_cg.Class_aa(bot);
+        Thread.sleep(300);
+        assertTrue(Class_cg.Class_ab == bot);
+        Class_eh.Class_ab(9, 0, 0);
+        Play.until("stopped", new Play.Check() {
+            public boolean ok() {
+                return Class_cg.Class_ab == null;
+            }
+        });
+        assertEquals(4, Class_bt.Class_ag().Class_at);
+        Play.quit(server);
+    }
+
+    @Test
+    public void stanimaFarmsItsMonsterAndUsesItem38() throws Exception {
+        final GameServer server = Play.enter(0);
+        Play.travel(70);
+        new FollowTask(5).run();
+        Class_bt.Class_fk = true;
+        StanimaBuff bot = new StanimaBuff();
+        bot.start(0, 70, 5, false, false);
+        assertEquals("Stanima Thỏ", bot.toString());
+        Class_cg.Class_aa(bot);
+        Play.until("a Thỏ killed and item 38 used", new Play.Check() {
+            public boolean ok() {
+                return count(server, "attack 1 mob") > 0 && count(server, "use") > 0;
+            }
+        });
+        assertTrue(server.log.contains("use " + Class_bt.Class_ai(38) + " 38"));
+        assertEquals(0, count(server, "attack 1 mob 5 Sói"));
+        Play.quit(server);
+    }
+
+    /** The default time zone that puts the clock at 01:50, plus the minutes given, on one day. */
+    private static void clockAt(int minutesAfter0150) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        int offset = 110 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE));
+        offset = (offset + 1440 + 720) % 1440 - 720 + minutesAfter0150;
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (offset < 0 ? "-" : "+") + Math.abs(offset) / 60 + ":"
+                + (Math.abs(offset) % 60 < 10 ? "0" : "") + Math.abs(offset) % 60));
+    }
+
+    @Test
+    public void stanimasDayTurnsAt0230() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            StanimaBuff bot = new StanimaBuff();
+            Class_bt.Class_ag().Class_ba = 100;
+            Class_gi.Class_ao = -1;
+            clockAt(0);
+            bot.start(0, 70, 0, false, false);
+            clockAt(30);
+            bot.execute();
+            assertEquals("before 02:30 the day goes on", StanimaBuff.STATE_RUN_HOLE_AKAI, bot.state);
+            clockAt(50);
+            bot.execute();
+            assertEquals(StanimaBuff.STATE_RUN_HOLE_STANIMA, bot.state);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void theBetGoesInOnlyFromTheSavedSecondAndBetweenMinAndMax() throws Exception {
+        final GameServer server = Play.enter(0);
+        MenuAutoSettings.minXu = 1000;
+        MenuAutoSettings.maxXu = 2000;
+        MenuAutoSettings.delaySeconds = 5;
+        AutoPlace bot = new AutoPlace();
+        bot.Class_ac();
+        Class_cg.Class_aa(bot);
+        Thread.sleep(2500);
+        assertEquals(0, Class_eh.Class_gj);
+        assertEquals("more than 5 s left: no bet", 0, count(server, "bet"));
+        MenuAutoSettings.delaySeconds = 119;
+        Play.until("a bet", new Play.Check() {
+            public boolean ok() {
+                return count(server, "bet") > 0;
+            }
+        });
+        String[] bet = ((String) server.log.elementAt(server.log.size() - 1)).split(" ");
+        assertEquals("100", bet[1]);
+        int amount = Integer.parseInt(bet[2]);
+        assertTrue(amount >= 1000 && amount <= 2000);
+        assertEquals("0", bet[3]);
+        Play.quit(server);
+    }
+}
