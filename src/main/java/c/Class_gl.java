@@ -5,10 +5,13 @@ package c;
  * reported as failed, and the connect thread is told not to report it again.
  */
 final class Class_gl implements Runnable {
+    /** The connect thread it watches, the one that started it. */
+    private final Thread connect = Thread.currentThread();
+
     public void run() {
         Class_dg.Class_aa(15000);
         NetworkClient client = NetworkClient.getInstance();
-        if (client.connecting && !NetworkClient.stopped) {
+        if (client.connecting && client.connectThread == connect && !NetworkClient.stopped) {
             NetworkClient.stopped = true;
             client.disconnect();
             Class_gy.Class_ab();
