@@ -14,12 +14,14 @@ import lib.Display;
 
 /**
  * The menu of the game, over the canvas: the zones of the map, the maps to go to, the auto menu
- * with its tasks and options, and back to the game. The settings forms come back to it.
+ * with its tasks and options, the settings forms, the VXMM name list, and back to the game. The
+ * settings forms come back to it.
  */
 public final class Class_fh implements CommandListener {
     private static final Class_fh instance = new Class_fh();
     private List menu, zones, maps, auto, mobs;
-    private Form numbers, options;
+    private Form numbers, options, entry;
+    private List names;
     private TextField[] fields;
     private ChoiceGroup flags;
     private final Vector bots = new Vector();
@@ -31,7 +33,7 @@ public final class Class_fh implements CommandListener {
     /** The menu, made anew in the language of the texts. */
     public static Displayable Class_aa() {
         instance.menu = new List(GameText.menuLabel, List.IMPLICIT, new String[] { GameText.areaTitle,
-                GameText.moveToLabel, "Auto", GameText.closeButton }, null);
+                GameText.moveToLabel, "Auto", "menu vxmm", "Auto VXMM", "VXMM", GameText.closeButton }, null);
         instance.menu.setCommandListener(instance);
         return instance.menu;
     }
@@ -82,6 +84,55 @@ public final class Class_fh implements CommandListener {
         items[bots.size() + 3] = "Cài đặt auto";
         items[bots.size() + 4] = "Dừng auto";
         return list("Auto", items);
+    }
+
+    /** The VXMM names, each with its second; add, delete one, clear, or send them all a line. */
+    private List names() {
+        names = list("VXMM", new String[0]);
+        Class_cn entries = EntryStore.listWithValues();
+        for (int i = 0; i < entries.size(); i++) {
+            names.append((String) entries.elementAt(i), null);
+        }
+        names.addCommand(new Command(GameText.addButton, Command.SCREEN, 1));
+        names.addCommand(new Command(GameText.deleteButton, Command.SCREEN, 2));
+        names.addCommand(new Command("Xóa hết", Command.SCREEN, 3));
+        names.addCommand(new Command("Gửi", Command.SCREEN, 4));
+        return names;
+    }
+
+    /** The names of the list, without their numbers. */
+    private static Class_cn nameList() {
+        Class_cn names = new Class_cn();
+        Class_cn entries = EntryStore.list();
+        for (int i = 0; i < entries.size(); i++) {
+            String entry = (String) entries.elementAt(i);
+            names.addElement(entry.substring(entry.indexOf(". ") + 2));
+        }
+        return names;
+    }
+
+    private void names(Command command) {
+        int chosen = names.getSelectedIndex();
+        if (command.getLabel().equals(GameText.addButton)) {
+            prompt = 3;
+            entry = numbers("VXMM", new String[] { GameText.nameLabel, "giây" });
+            fields[0].setConstraints(TextField.ANY);
+            fields[0].setString("");
+            fields[1].setString("120");
+            show(entry);
+        } else if (command.getLabel().equals(GameText.deleteButton) && chosen >= 0) {
+            EntryStore.remove((String) nameList().elementAt(chosen));
+            show(names());
+        } else if (command.getLabel().equals("Xóa hết")) {
+            EntryStore.clear();
+            show(names());
+        } else if (command.getLabel().equals("Gửi")) {
+            prompt = 4;
+            entry = numbers("VXMM", new String[] { GameText.chatLabel });
+            fields[0].setConstraints(TextField.ANY);
+            fields[0].setString("");
+            show(entry);
+        }
     }
 
     /** A form asking for numbers, for the worker chosen. */
@@ -138,6 +189,15 @@ public final class Class_fh implements CommandListener {
             show(displayable == menu ? (Displayable) Class_bk.Class_aj : menu);
             return;
         }
+        if (displayable == entry) {
+            if (prompt == 3) {
+                EntryStore.add(fields[0].getString(), number(fields[1]));
+            } else {
+                new SendTask(fields[0].getString(), nameList()).start();
+            }
+            show(names());
+            return;
+        }
         if (displayable == numbers || displayable == options) {
             ok(displayable);
             return;
@@ -159,9 +219,19 @@ public final class Class_fh implements CommandListener {
                 show(maps = list(GameText.moveToLabel, items));
             } else if (chosen == 2) {
                 show(auto = auto());
+            } else if (chosen == 3) {
+                new Settings().show();
+            } else if (chosen == 4) {
+                new MenuAutoSettings().show();
+            } else if (chosen == 5) {
+                show(names());
             } else {
                 show(Class_bk.Class_aj);
             }
+            return;
+        }
+        if (displayable == names) {
+            names(command);
             return;
         }
         if (displayable == auto) {

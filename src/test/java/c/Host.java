@@ -63,5 +63,6 @@ final class Host {
         common = new Common(context);
         common.setRecordStoreManager(new MemoryRecordStoreManager());
         MIDletBridge.setMicroEmulator(common);
+        Class_de.Class_ag = new Class_de();
     }
 }
