@@ -1,175 +1,176 @@
+import c.*;
 /**
  * Level 20 Auto Quest
  */
-public class AutoQuestAction extends AutoAction {
+public class AutoQuestAction extends Class_ac {
 
 	public AutoQuestAction(int questIndex) {
-		super.init();
+		super.reset();
 		this.questIndex = questIndex;
 	}
 
 	@Override
-	public boolean isReady(Player self) {
-		return self.level >= 20;
+	public boolean Class_aa(Class_bt self) {
+		return self.Class_ax >= 20;
 	}
 
 	@Override
-	public void handle(Player self, byte npcId, byte option) {
+	public void Class_aa(Class_bt self, byte npcId, byte option) {
 		// States below 9 are left to the base class.
-		if (self.state < 9) {
-			super.handle(self, npcId, option);
+		if (self.Class_at < 9) {
+			super.Class_aa(self, npcId, option);
 			return;
 		}
 
-		switch (self.state) {
+		switch (self.Class_at) {
 		case 9: {
 			// A non-zero job skips the class step and goes to screen 28.
-			if (self.job.id != 0) {
-				if (Screen.screen == 28) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_cw.Class_aa != 0) {
+				if (Class_gi.Class_ao == 28) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(28, -1, -1, -1);
+					travelTo(28, -1, -1, -1);
 				}
 				break;
 			}
 
 			if (questIndex == 0) {
-				Game.showMessage("Hãy vào lớp!");
-				Radar.stop();
+				Class_eh.Class_ac("Hãy vào lớp!");
+				Class_cg.Class_af();
 				break;
 			}
 
 			// questIndex indexes every 7-entry table, so it must be 0 to 6; index 0 is handled
 			// above, so its table entries are never read.
-			if (Screen.screen == mapIds[questIndex]) {
-				Item item;
-				Game.command(5, 1, 0);
-				for (int i = 0; i < self.bag.length; i++) {
-					if ((item = self.bag[i]) != null && (item.info.id == 22 || item.info.id == 27)) {
-						Network.getInstance().useItem(item.uid);
+			if (Class_gi.Class_ao == mapIds[questIndex]) {
+				Class_ef item;
+				Class_eh.Class_ab(5, 1, 0);
+				for (int i = 0; i < self.Class_dc.length; i++) {
+					if ((item = self.Class_dc[i]) != null && (item.Class_ab.Class_ab == 22 || item.Class_ab.Class_ab == 27)) {
+						Class_gd.Class_aa().Class_af(item.Class_ae);
 					}
 				}
-				Delay.wait(1000);
+				Class_dg.Class_aa(1000);
 
-				if ((item = self.equipment[1]) != null) {
-					Network.getInstance().send((short) item.info.id);
-					Actions.select();
+				if ((item = self.Class_de[1]) != null) {
+					Class_gd.Class_aa().Class_ab((short) item.Class_ab.Class_ab);
+					SyncWaiter.waitSlotJ();
 				}
 
-				Game.command(commandIds[questIndex], 1, flags[questIndex]);
+				Class_eh.Class_ab(commandIds[questIndex], 1, flags[questIndex]);
 
 				// This wait has no limit; it ends only once the item appears in the bag.
 				do {
-					Delay.wait(1000);
-				} while (Player.findItem(waitItemIds[questIndex]) == null);
+					Class_dg.Class_aa(1000);
+				} while (Class_bt.Class_af(waitItemIds[questIndex]) == null);
 
-				Item targetItem;
-				if ((targetItem = Player.findItem(targetIds[questIndex])) != null) {
-					Network.getInstance().useItem(targetItem.uid);
+				Class_ef targetItem;
+				if ((targetItem = Class_bt.Class_af(targetIds[questIndex])) != null) {
+					Class_gd.Class_aa().Class_af(targetItem.Class_ae);
 				}
 
-				if ((targetItem = Player.findItem(waitItemIds[questIndex])) != null) {
-					Network.getInstance().useItem(targetItem.uid);
+				if ((targetItem = Class_bt.Class_af(waitItemIds[questIndex])) != null) {
+					Class_gd.Class_aa().Class_af(targetItem.Class_ae);
 				}
 
-				Delay.wait(1000);
-				Game.command(4, 0, 0);
-				for (int i = 0; i < self.bag.length; i++) {
+				Class_dg.Class_aa(1000);
+				Class_eh.Class_ab(4, 0, 0);
+				for (int i = 0; i < self.Class_dc.length; i++) {
 					// Items with id below 10, id 16 or 17, or kind 23 are sent off.
-					if ((item = self.bag[i]) != null && (item.info.id < 10 || item.info.id == 16 || item.info.id == 17 || item.info.kind == 23)) {
-						Network.getInstance().sendItem(item.uid, item.uid);
+					if ((item = self.Class_dc[i]) != null && (item.Class_ab.Class_ab < 10 || item.Class_ab.Class_ab == 16 || item.Class_ab.Class_ab == 17 || item.Class_ab.Class_aa == 23)) {
+						Class_gd.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
 					}
 				}
-				Network.getInstance().refresh();
-				Actions.finish();
+				Class_gd.Class_aa().Class_af();
+				SyncWaiter.waitSlotK();
 			} else {
-				walkTo(mapIds[questIndex], -2, -1, -1);
+				travelTo(mapIds[questIndex], -2, -1, -1);
 			}
 			break;
 		}
 
 		case 10:
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 28) {
-					act(-1);
-					act(5, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 28) {
+					collectCandidates(-1);
+					moveTowardTarget(5, 1);
 				} else {
-					walkTo(28, -1, -1, -1);
+					travelTo(28, -1, -1, -1);
 				}
 				break;
-			} else if (self.dialog.choice == 1) {
-				if (Screen.screen == 4) {
-					act(-1);
-					act(6, 1);
+			} else if (self.Class_db.Class_aa == 1) {
+				if (Class_gi.Class_ao == 4) {
+					collectCandidates(-1);
+					moveTowardTarget(6, 1);
 				} else {
-					walkTo(4, -1, -1, -1);
+					travelTo(4, -1, -1, -1);
 				}
 				break;
-			} else if (self.dialog.choice == 2) {
-				if (Screen.screen == 46) {
-					act(-1);
-					act(7, 1);
+			} else if (self.Class_db.Class_aa == 2) {
+				if (Class_gi.Class_ao == 46) {
+					collectCandidates(-1);
+					moveTowardTarget(7, 1);
 				} else {
-					walkTo(46, -1, -1, -1);
+					travelTo(46, -1, -1, -1);
 				}
 				break;
 			}
 			break;
 
 		case 11: {
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 28) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 28) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(28, -1, -1, -1);
+					travelTo(28, -1, -1, -1);
 				}
 				break;
 			}
 
-			if (self.dialog.choice == 1) {
-				for (int i = 0; i < Game.players.size(); i++) {
-					Player p = (Player) Game.players.elementAt(i);
+			if (self.Class_db.Class_aa == 1) {
+				for (int i = 0; i < Class_eh.Class_bf.size(); i++) {
+					Class_bt p = (Class_bt) Class_eh.Class_bf.elementAt(i);
 					if (p != null) {
-						Network.getInstance().send(p.charId);
+						Class_gd.Class_aa().Class_ab(p.Class_cc);
 					}
 				}
-				int zone = cursor;
-				Game game = Game.getInstance();
-				Player boss = Game.findPlayer(13);
-				if (boss != null && boss.status != 15) {
-					if (Math.abs(boss.x - Player.getSelf().x) > 22 || Math.abs(boss.y - Player.getSelf().y) > 22) {
-						Player.moveTo(boss.x, boss.y);
+				int zone = currentZone;
+				Class_eh game = Class_eh.Class_ao();
+				Class_bt boss = Class_eh.Class_aj(13);
+				if (boss != null && boss.Class_ap != 15) {
+					if (Math.abs(boss.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(boss.Class_al - Class_bt.Class_ag().Class_al) > 22) {
+						Class_bt.Class_ac(boss.Class_ak, boss.Class_al);
 					}
-					Network.getInstance().requestZones();
-					Actions.waitZones();
+					Class_gd.Class_aa().Class_ae();
+					SyncWaiter.waitSlotE();
 					int best = -1;
 					if (zone < 0) {
 						// The cursor wraps around: -1 becomes the last zone and an index past the
 						// end becomes 0.
-						zone = game.zoneCounts.length - 1;
-					} else if (zone >= game.zoneCounts.length) {
+						zone = game.Class_dz_2.length - 1;
+					} else if (zone >= game.Class_dz_2.length) {
 						zone = 0;
 					}
 					// pick the busiest other zone with fewer than 20 players
 					int max = 0;
 					// Each other zone is visited once, starting after the current one; with 4
 					// zones and zone 2 the order is 3, 0, 1.
-					for (int z = (zone + 1) % game.zoneCounts.length; z != zone; z = (z + 1) % game.zoneCounts.length) {
+					for (int z = (zone + 1) % game.Class_dz_2.length; z != zone; z = (z + 1) % game.Class_dz_2.length) {
 						// Empty zones are never picked because max starts at 0; if none qualifies,
 						// best stays -1 and is both sent and stored.
-						if (game.zoneCounts[z] < 20 && game.zoneCounts[z] > max) {
+						if (game.Class_dz_2[z] < 20 && game.Class_dz_2[z] > max) {
 							best = z;
-							max = game.zoneCounts[z];
+							max = game.Class_dz_2[z];
 						}
 					}
-					cursor = best;
-					Network.getInstance().send(best, -1);
-					Screen.refresh();
-					Delay.wait(100);
+					currentZone = best;
+					Class_gd.Class_aa().Class_ab(best, -1);
+					Class_gi.Class_af();
+					Class_dg.Class_aa(100);
 				} else {
-					cursor = Screen.defaultCursor;
+					currentZone = Class_gi.Class_al;
 				}
 				break;
 			}
@@ -177,50 +178,50 @@ public class AutoQuestAction extends AutoAction {
 		}
 
 		case 12: {
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 3) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 3) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(3, -1, -1, -1);
+					travelTo(3, -1, -1, -1);
 				}
 				break;
 			}
 
 			boolean current = false;
 			int itemId = -1;
-			Item item = null;
+			Class_ef item = null;
 	
 			/*
 			 * Equipment item: 1
 			 */
-			if (self.dialog.choice == 1) {
+			if (self.Class_db.Class_aa == 1) {
 				current = true;
 				// job.id indexes this 7-entry array and must be 0 to 6.
-				itemId = new int[] { 194, 94, 114, 99, 109, 105, 119 }[self.job.id];
-				if ((item = self.equipment[1]) == null) {
+				itemId = new int[] { 194, 94, 114, 99, 109, 105, 119 }[self.Class_cw.Class_aa];
+				if ((item = self.Class_de[1]) == null) {
 					current = false;
-					item = Player.findItem(itemId);
+					item = Class_bt.Class_af(itemId);
 				}
 			} /*
 				 * Equipment item: 2
 				 */
-			else if (self.dialog.choice == 2) {
+			else if (self.Class_db.Class_aa == 2) {
 				current = true;
 				itemId = 174;
-				if ((item = self.equipment[9]) == null) {
+				if ((item = self.Class_de[9]) == null) {
 					current = false;
-					item = Player.findItem(itemId);
+					item = Class_bt.Class_af(itemId);
 				}
 			} /*
 				 * Equipment item: 3
 				 */
-			else if (self.dialog.choice == 3) {
+			else if (self.Class_db.Class_aa == 3) {
 				current = true;
-				itemId = (self.gender == 1) ? 124 : 125;
-				if ((item = self.equipment[8]) == null) {
+				itemId = (self.Class_as == 1) ? 124 : 125;
+				if ((item = self.Class_de[8]) == null) {
 					current = false;
-					item = Player.findItem(itemId);
+					item = Class_bt.Class_af(itemId);
 				}
 			}
 
@@ -228,39 +229,39 @@ public class AutoQuestAction extends AutoAction {
 			 * No item, buy item
 			 */
 			if (item == null) {
-				if (Screen.screen == 4) {
-					act(itemId);
-					act(-1, 1);
+				if (Class_gi.Class_ao == 4) {
+					collectCandidates(itemId);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(4, -1, -1, -1);
+					travelTo(4, -1, -1, -1);
 				}
 				break;
 			}
 
 			int shan = 0;
 			int needPoints = 0;
-			if (item.isTypeA()) {
+			if (item.Class_ar()) {
 				// shan is half the table size and is doubled again in the check below, so an odd
 				// size loses one: size 11 gives shan 5 and needs capacity 10.
-				shan = Game.sizeA[item.typeIndex] / 2;
-				needPoints = Game.powerA[item.typeIndex];
-			} else if (item.isTypeB()) {
-				shan = Game.sizeB[item.typeIndex] / 2;
-				needPoints = Game.powerB[item.typeIndex];
-			} else if (item.isTypeC()) {
-				shan = Game.sizeC[item.typeIndex] / 2;
-				needPoints = Game.powerC[item.typeIndex];
+				shan = Class_eh.Class_dq[item.Class_aj] / 2;
+				needPoints = Class_eh.Class_du[item.Class_aj];
+			} else if (item.Class_as()) {
+				shan = Class_eh.Class_dr_2[item.Class_aj] / 2;
+				needPoints = Class_eh.Class_dv[item.Class_aj];
+			} else if (item.Class_at()) {
+				shan = Class_eh.Class_ds[item.Class_aj] / 2;
+				needPoints = Class_eh.Class_dw_2[item.Class_aj];
 			}
 
 			/*
 			 * No shan or money, Auto Quest
 			 */
-			if (((shan << 1) > Player.getCapacity()) || ((needPoints << 1) > self.gold)) {
-				if (Screen.screen == 46) {
-					act(1);
-					act(-1, 1);
+			if (((shan << 1) > Class_bt.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
+				if (Class_gi.Class_ao == 46) {
+					collectCandidates(1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(46, -1, -1, -1);
+					travelTo(46, -1, -1, -1);
 				}
 				break;
 			}
@@ -268,73 +269,73 @@ public class AutoQuestAction extends AutoAction {
 			/*
 			 * Update Item Level
 			 */
-			if (Screen.screen != 22) {
-				walkTo(22, -2, -1, -1);
+			if (Class_gi.Class_ao != 22) {
+				travelTo(22, -2, -1, -1);
 				break;
 			}
 
 			if (current) {
-				Network.getInstance().send((int) item.info.id);
-				Actions.select();
+				Class_gd.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
+				SyncWaiter.waitSlotJ();
 			}
 
-			int level = item.typeIndex; // Save level
-			Game.command(6, 0, 0);
-			Actions.select();
+			int level = item.Class_aj; // Save level
+			Class_eh.Class_ab(6, 0, 0);
+			SyncWaiter.waitSlotJ();
 
-			Game.currentItem = item; // Current update item
+			Class_eh.Class_da = item; // Current update item
 			// At most two attempts, stopping early once the item's level changes.
-			for (int i = 0; i < 2 && item.typeIndex == level; i++) {
+			for (int i = 0; i < 2 && item.Class_aj == level; i++) {
 				/*
 				 * Find shan
 				 */
-				Game.tradeBuffer = new Item[18];
+				Class_eh.Class_cs_2 = new Class_ef[18];
 				int index = 0, shanCount = 0;
 				// Only id 26 with kind 0 to 3 counts, since kind indexes sizeA; items leave the
 				// bag as soon as they are picked, until their sizes add up to shan.
-				for (int j = 0; j < self.bag.length && shanCount < shan; j++) {
-					Item m = self.bag[j];
-					if (m != null && m.info.id == 26 && m.info.kind <= 3) {
-						self.bag[j] = null;
-						Game.tradeBuffer[index++] = m;
-						shanCount += Game.sizeA[m.info.kind];
+				for (int j = 0; j < self.Class_dc.length && shanCount < shan; j++) {
+					Class_ef m = self.Class_dc[j];
+					if (m != null && m.Class_ab.Class_ab == 26 && m.Class_ab.Class_aa <= 3) {
+						self.Class_dc[j] = null;
+						Class_eh.Class_cs_2[index++] = m;
+						shanCount += Class_eh.Class_dq[m.Class_ab.Class_aa];
 					}
 				}
 
 				// Resends every 3 seconds until slot 0 of the buffer becomes null.
 				do {
-					Delay.wait(3000);
-					Network.getInstance().send(item, Game.tradeBuffer);
-					Actions.select();
-				} while (Game.tradeBuffer[0] != null);
+					Class_dg.Class_aa(3000);
+					Class_gd.Class_aa().Class_ab(item, Class_eh.Class_cs_2);
+					SyncWaiter.waitSlotJ();
+				} while (Class_eh.Class_cs_2[0] != null);
 			}
-			Game.currentItem = null;
+			Class_eh.Class_da = null;
 
 			/*
 			 * Save item
 			 */
-			Network.getInstance().useItem(item.uid);
+			Class_gd.Class_aa().Class_af(item.Class_ae);
 
 			// The action ends once the upgrade raised the level.
-			if (item.typeIndex > level) {
-				Actions.stop();
+			if (item.Class_aj > level) {
+				SyncWaiter.waitSlotI();
 			}
 			break;
 		}
 
 		case 13: {
-			Item item;
+			Class_ef item;
 			// Equipment slot 1 is upgraded first while its level is below 2, using the C tables.
-			if ((item = self.equipment[1]) != null && item.typeIndex < 2) {
-				int shan = Game.sizeC[item.typeIndex] / 2;
-				int needPoints = Game.powerC[item.typeIndex];
+			if ((item = self.Class_de[1]) != null && item.Class_aj < 2) {
+				int shan = Class_eh.Class_ds[item.Class_aj] / 2;
+				int needPoints = Class_eh.Class_dw_2[item.Class_aj];
 
-				if (((shan << 1) > Player.getCapacity()) || ((needPoints << 1) > self.gold)) {
-					if (Screen.screen == 4) {
-						act(1);
-						act(-1, 1);
+				if (((shan << 1) > Class_bt.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
+					if (Class_gi.Class_ao == 4) {
+						collectCandidates(1);
+						moveTowardTarget(-1, 1);
 					} else {
-						walkTo(4, -1, -1, -1);
+						travelTo(4, -1, -1, -1);
 					}
 					break;
 				}
@@ -342,114 +343,114 @@ public class AutoQuestAction extends AutoAction {
 				/*
 				 * Update Item Level
 				 */
-				if (Screen.screen != 22) {
-					walkTo(22, -2, -1, -1);
+				if (Class_gi.Class_ao != 22) {
+					travelTo(22, -2, -1, -1);
 					break;
 				}
 
-				Network.getInstance().send((int) item.info.id);
-				Actions.select(); // Open item
+				Class_gd.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
+				SyncWaiter.waitSlotJ(); // Open item
 
-				int level = item.typeIndex; // Save level
-				Game.command(6, 0, 0);
-				Actions.select(); // Open update
+				int level = item.Class_aj; // Save level
+				Class_eh.Class_ab(6, 0, 0);
+				SyncWaiter.waitSlotJ(); // Open update
 
-				Game.currentItem = item; // Set current update item
-				for (int i = 0; i < 2 && item.typeIndex == level; i++) {
+				Class_eh.Class_da = item; // Set current update item
+				for (int i = 0; i < 2 && item.Class_aj == level; i++) {
 					/*
 					 * Find shan
 					 */
-					Game.tradeBuffer = new Item[18];
+					Class_eh.Class_cs_2 = new Class_ef[18];
 					int index = 0;
 					int shanCount = 0;
-					for (int j = 0; j < self.bag.length && shanCount < shan; j++) {
-						Item m = self.bag[j];
-						if (m != null && m.info.id == 26 && m.info.kind <= 3) {
-							self.bag[j] = null;
-							Game.tradeBuffer[index++] = m;
-							shanCount += Game.sizeA[m.info.kind];
+					for (int j = 0; j < self.Class_dc.length && shanCount < shan; j++) {
+						Class_ef m = self.Class_dc[j];
+						if (m != null && m.Class_ab.Class_ab == 26 && m.Class_ab.Class_aa <= 3) {
+							self.Class_dc[j] = null;
+							Class_eh.Class_cs_2[index++] = m;
+							shanCount += Class_eh.Class_dq[m.Class_ab.Class_aa];
 						}
 					}
 
 					do {
-						Delay.wait(3000);
+						Class_dg.Class_aa(3000);
 						/*
 						 * Update item
 						 */
-						Network.getInstance().send(item, Game.tradeBuffer, false);
-						Actions.select();
-					} while (Game.tradeBuffer[0] != null);
+						Class_gd.Class_aa().Class_aa(item, Class_eh.Class_cs_2, false);
+						SyncWaiter.waitSlotJ();
+					} while (Class_eh.Class_cs_2[0] != null);
 				}
-				Game.currentItem = null;
+				Class_eh.Class_da = null;
 
 				/*
 				 * Save item
 				 */
-				Network.getInstance().useItem(item.uid);
+				Class_gd.Class_aa().Class_af(item.Class_ae);
 				break;
 			}
 
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 4) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 4) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(4, -1, -1, -1);
+					travelTo(4, -1, -1, -1);
 				}
 				break;
 			}
 
 			// Choice 1 leads to screen 56, choice 2 to screen 0, any other to 73.
-			int next = self.dialog.choice == 1 ? 56 : self.dialog.choice == 2 ? 0 : 73;
-			if (Screen.screen != next) {
-				if (Screen.screen != npcId) {
-					super.walkTo(npcId, -2, -1, -1);
+			int next = self.Class_db.Class_aa == 1 ? 56 : self.Class_db.Class_aa == 2 ? 0 : 73;
+			if (Class_gi.Class_ao != next) {
+				if (Class_gi.Class_ao != npcId) {
+					super.travelTo(npcId, -2, -1, -1);
 				} else {
 					// Costs 300 gold per missing level: at level 7 it needs 900 and requests 3.
-					if (Game.upgradeLevel < 10 && self.gold >= 300 * (10 - Game.upgradeLevel)) {
-						Game.command(3, 0, 0);
-						Network.getInstance().send(7, 1, 10 - Game.upgradeLevel);
-						Actions.showInfo();
+					if (Class_eh.Class_as_2 < 10 && self.Class_cu >= 300 * (10 - Class_eh.Class_as_2)) {
+						Class_eh.Class_ab(3, 0, 0);
+						Class_gd.Class_aa().Class_ab(7, 1, 10 - Class_eh.Class_as_2);
+						SyncWaiter.waitSlotF();
 					} else {
-						Game.command(option, 0, 0);
-						Network.getInstance().sendAux(option, 0);
-						Screen.refresh();
+						Class_eh.Class_ab(option, 0, 0);
+						Class_gd.Class_aa().Class_aj(option, 0);
+						Class_gi.Class_af();
 					}
 				}
 				break;
 			}
 
-			if (self.hp < (self.maxHp / 2) && self.hp > 0) {
-				self.useSkill(16);
+			if (self.Class_ba < (self.Class_bc / 2) && self.Class_ba > 0) {
+				self.Class_ae(16);
 			}
 			// The hp check stands for being alive, for both skills.
-			if (self.mp < (self.maxMp / 2) && self.hp > 0) {
-				self.useSkill(17);
+			if (self.Class_ay < (self.Class_az / 2) && self.Class_ba > 0) {
+				self.Class_ae(17);
 			}
 
-			if (Game.players.size() > 0) {
-				Player other = (Player) Game.players.elementAt(0);
+			if (Class_eh.Class_bf.size() > 0) {
+				Class_bt other = (Class_bt) Class_eh.Class_bf.elementAt(0);
 				if (other != null) {
 
-					AutoTargetConfig config = AutoTarget.config;
-					if (MathUtil.abs(self.x - other.x) > config.rangeX
-							|| MathUtil.abs(self.y - other.y) > config.rangeY) {
+					Class_an config = BaseBot.selectedSkill;
+					if (Class_eq.Class_ae(self.Class_ak - other.Class_ak) > config.Class_ag
+							|| Class_eq.Class_ae(self.Class_al - other.Class_al) > config.Class_ah) {
 						// A target past the screen width is approached at 50 units inside the
 						// right edge.
-						Player.moveTo(other.x < Screen.width ? other.x
-								: Screen.width - 50, other.y);
+						Class_bt.Class_ac(other.Class_ak < Class_gi.Class_ac ? other.Class_ak
+								: Class_gi.Class_ac - 50, other.Class_al);
 					}
 
-					AutoTarget.emptyList.removeAllElements();
-					AutoTarget.targetList.removeAllElements();
-					AutoTarget.targetList.addElement(other);
-					Network.getInstance().send(AutoTarget.emptyList, AutoTarget.targetList, 1);
+					BaseBot.targetMonsters.removeAllElements();
+					BaseBot.targetPlayers.removeAllElements();
+					BaseBot.targetPlayers.addElement(other);
+					Class_gd.Class_aa().Class_aa(BaseBot.targetMonsters, BaseBot.targetPlayers, 1);
 
 					// The skill fires at most once per config.interval milliseconds.
-					if (System.currentTimeMillis() - config.lastTime >= config.interval) {
-						config.lastTime = System.currentTimeMillis();
-						config.flag = true;
-						self.doAction(Game.skillIds[config.mode.index], 0);
+					if (System.currentTimeMillis() - config.Class_af >= config.Class_ae) {
+						config.Class_af = System.currentTimeMillis();
+						config.Class_al = true;
+						self.Class_ab(Class_eh.Class_at[config.Class_aa.Class_aa], 0);
 					}
 					break;
 				}
@@ -459,38 +460,38 @@ public class AutoQuestAction extends AutoAction {
 		}
 
 		case 14: {
-			if (self.level >= 15) {
-				Item book = Player.findItem(skillBookIds15[self.job.id]);
+			if (self.Class_ax >= 15) {
+				Class_ef book = Class_bt.Class_af(skillBookIds15[self.Class_cw.Class_aa]);
 				if (book != null) {
-					Game.showMessage("Học sách kĩ năng");
-					Network.getInstance().useItem(book.uid);
-					Delay.wait(1000);
+					Class_eh.Class_ac("Học sách kĩ năng");
+					Class_gd.Class_aa().Class_af(book.Class_ae);
+					Class_dg.Class_aa(1000);
 				}
 			}
 
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 29) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 29) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(29, -1, -1, -1);
+					travelTo(29, -1, -1, -1);
 				}
 				break;
 			}
 
-			if (self.dialog.choice == 1) {
-				if (Screen.screen == 29 && cursor == Screen.defaultCursor) {
+			if (self.Class_db.Class_aa == 1) {
+				if (Class_gi.Class_ao == 29 && currentZone == Class_gi.Class_al) {
 					// Squared distances avoid a square root; a negative radius means no limit, and
 					// radius 10 compares against 100.
-					int distance = (Radar.radius < 0) ? -1 : (Radar.radius * Radar.radius);
-					Candidate candidate = null;
-					for (int i = 0; i < Game.candidates.size(); i++) {
-						Candidate m = (Candidate) Game.candidates.elementAt(i);
-						int deltaX = m.x - self.x, deltaY = m.y - self.y;
+					int distance = (Class_cg.Class_ao < 0) ? -1 : (Class_cg.Class_ao * Class_cg.Class_ao);
+					Class_fj candidate = null;
+					for (int i = 0; i < Class_eh.Class_bg.size(); i++) {
+						Class_fj m = (Class_fj) Class_eh.Class_bg.elementAt(i);
+						int deltaX = m.Class_aa - self.Class_ak, deltaY = m.Class_ab - self.Class_al;
 						deltaX = Math.abs(deltaX);
 						deltaY = Math.abs(deltaY);
 						int d = deltaX * deltaX + deltaY * deltaY;
-						if (!m.done && m.info.kind == 212 && (Player.getCount() > 2 || Player.hasItem(212))) {
+						if (!m.Class_ak && m.Class_ah.Class_aa == 212 && (Class_bt.Class_bi() > 2 || Class_bt.Class_aj(212))) {
 							if (distance < 0 || d < distance) {
 								distance = d;
 								candidate = m;
@@ -499,28 +500,28 @@ public class AutoQuestAction extends AutoAction {
 					}
 					if (candidate == null) {
 						// With no candidate the cursor steps through 0 to 29 and wraps.
-						cursor = (cursor + 1) % 30;
+						currentZone = (currentZone + 1) % 30;
 						return;
 					}
-					Player.moveTo(candidate.targetX, candidate.targetY);
-					Network.getInstance().selectTarget(candidate.uid);
+					Class_bt.Class_ac(candidate.Class_ac, candidate.Class_ad);
+					Class_gd.Class_aa().Class_aq(candidate.Class_ag);
 					// Polls readiness at most five times with no delay between polls.
-					for (int i = 0; i < 5 && !Actions.isReady(); i++) {
+					for (int i = 0; i < 5 && !SyncWaiter.waitSlotB(); i++) {
 					}
 					// The candidate is marked done even if it never became ready.
-					candidate.done = true;
+					candidate.Class_ak = true;
 				} else {
-					walkTo(29, cursor, -1, -1);
+					travelTo(29, currentZone, -1, -1);
 				}
 				break;
 			}
 
-			if (self.dialog.choice == 2) {
-				if (Screen.screen == 40) {
-					act(15, 1);
-					act(213);
+			if (self.Class_db.Class_aa == 2) {
+				if (Class_gi.Class_ao == 40) {
+					moveTowardTarget(15, 1);
+					collectCandidates(213);
 				} else {
-					walkTo(40, -1, -1, -1);
+					travelTo(40, -1, -1, -1);
 				}
 				break;
 			}
@@ -528,60 +529,60 @@ public class AutoQuestAction extends AutoAction {
 		}
 
 		case 15:
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 8) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 8) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(8, -1, -1, -1);
+					travelTo(8, -1, -1, -1);
 				}
 			} else {
-				if (Screen.screen != npcId) {
-					super.walkTo(npcId, -2, -1, -1);
+				if (Class_gi.Class_ao != npcId) {
+					super.travelTo(npcId, -2, -1, -1);
 				} else {
-					Game.command(option, 0, 0);
-					Actions.stop();
-					AutoTarget.stop();
+					Class_eh.Class_ab(option, 0, 0);
+					SyncWaiter.waitSlotI();
+					BaseBot.regroup();
 				}
 			}
 			break;
 
 		case 16: {
-			if (self.level >= 20) {
-				Item book = Player.findItem(skillBookIds20[self.job.id]);
+			if (self.Class_ax >= 20) {
+				Class_ef book = Class_bt.Class_af(skillBookIds20[self.Class_cw.Class_aa]);
 				if (book != null) {
-					Game.showMessage("Học sách kĩ năng");
-					Network.getInstance().useItem(book.uid);
-					Delay.wait(1000);
+					Class_eh.Class_ac("Học sách kĩ năng");
+					Class_gd.Class_aa().Class_af(book.Class_ae);
+					Class_dg.Class_aa(1000);
 				}
 			}
 
-			if (self.dialog.choice == 0) {
-				if (Screen.screen == 8) {
-					act(-1);
-					act(-1, 1);
+			if (self.Class_db.Class_aa == 0) {
+				if (Class_gi.Class_ao == 8) {
+					collectCandidates(-1);
+					moveTowardTarget(-1, 1);
 				} else {
-					walkTo(8, -1, -1, -1);
-				}
-				break;
-			}
-
-			if (self.dialog.choice == 1) {
-				if (Screen.screen == 63) {
-					act(-1);
-					act(23, 1);
-				} else {
-					walkTo(63, -1, -1, -1);
+					travelTo(8, -1, -1, -1);
 				}
 				break;
 			}
 
-			if (self.dialog.choice == 2) {
-				if (Screen.screen == 47) {
-					act(-1);
-					act(24, 1);
+			if (self.Class_db.Class_aa == 1) {
+				if (Class_gi.Class_ao == 63) {
+					collectCandidates(-1);
+					moveTowardTarget(23, 1);
 				} else {
-					walkTo(47, -1, -1, -1);
+					travelTo(63, -1, -1, -1);
+				}
+				break;
+			}
+
+			if (self.Class_db.Class_aa == 2) {
+				if (Class_gi.Class_ao == 47) {
+					collectCandidates(-1);
+					moveTowardTarget(24, 1);
+				} else {
+					travelTo(47, -1, -1, -1);
 				}
 				break;
 			}

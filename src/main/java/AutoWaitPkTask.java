@@ -1,8 +1,9 @@
-public final class AutoWaitPkTask extends Class_et {
+import c.*;
+public final class AutoWaitPkTask extends BaseBot {
     private long lastWarningTime;
 
     public final void Class_ab() {
-        super.Class_aj();
+        super.reset();
 
         // Fall back to the default waiting spot when none is configured
         if (Class_cg.Class_bt_2 == -1 || Class_cg.Class_bu == -1 || Class_cg.Class_bv == -1) {
@@ -11,19 +12,19 @@ public final class AutoWaitPkTask extends Class_et {
             Class_cg.Class_bu = 1500;
             Class_cg.Class_bv = 528;
         }
-        Class_aw = Class_cg.Class_bt_2;
-        Class_ax = Class_cg.Class_br;
-        Class_ay = Class_gi.Class_ah(Class_cg.Class_bt_2);
+        actionId = Class_cg.Class_bt_2;
+        zoneId = Class_cg.Class_br;
+        passive = Class_gi.Class_ah(Class_cg.Class_bt_2);
     }
 
-    protected final void Class_aa() {
+    protected final void step() {
         // While this holds, each tick only pauses 1500 ms and does nothing else.
-        if (Class_et.Class_ap()) {
-            Class_et.Class_aa(true);
-            Class_et.Class_aa(1500L);
+        if (BaseBot.isSelfUnavailable()) {
+            BaseBot.refreshState(true);
+            BaseBot.pause(1500L);
         } else {
             // Work happens only once both targets match. Otherwise the task travels there first.
-            if (Class_aw == Class_gi.Class_ao && Class_ax == Class_gi.Class_al) {
+            if (actionId == Class_gi.Class_ao && zoneId == Class_gi.Class_al) {
                 if (Class_bt.Class_ag().Class_ak != Class_cg.Class_bu || Class_bt.Class_ag().Class_al != Class_cg.Class_bv) {
                     if (Class_cg.Class_bu != -1 && Class_cg.Class_bv != -1) {
                         Class_bt.Class_ac(Class_cg.Class_bu, Class_cg.Class_bv);
@@ -34,11 +35,11 @@ public final class AutoWaitPkTask extends Class_et {
                     }
 
                     // Pause 500 ms so the move can land before the position is checked again.
-                    Class_et.Class_aa(500L);
+                    BaseBot.pause(500L);
                     return;
                 }
 
-                Class_cg.Class_aa.Class_ap();
+                Class_cg.Class_aa.isSelfTargetable();
                 // Sends at most once per 30 s. Since lastWarningTime starts at 0, the first pass
                 // always sends.
                 if (System.currentTimeMillis() - lastWarningTime >= 30000L) {
@@ -46,7 +47,7 @@ public final class AutoWaitPkTask extends Class_et {
                     lastWarningTime = System.currentTimeMillis();
                 }
             } else {
-                this.Class_aa(Class_aw, Class_ax, Class_az, Class_ba);
+                this.performAction(actionId, zoneId, lastX, lastY);
             }
         }
     }

@@ -1,3 +1,4 @@
+import c.*;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -127,8 +128,8 @@ public abstract class BaseBot {
                 players.addElement(player);
                 // Runs only when the player is first added, not on later updates, and only within
                 // 300 px on both axes.
-                if (Class_cs.Class_ab && Class_eq.Class_ae(Class_bt.Class_ag().Class_ak - player.Class_ak) <= 300 && Class_eq.Class_ae(Class_bt.Class_ag().Class_al - player.Class_al) <= 300) {
-                    Class_cs.Class_ad();
+                if (SyncWaiter.pendingB && Class_eq.Class_ae(Class_bt.Class_ag().Class_ak - player.Class_ak) <= 300 && Class_eq.Class_ae(Class_bt.Class_ag().Class_al - player.Class_al) <= 300) {
+                    SyncWaiter.releaseSlotB();
                 }
 
             }
@@ -291,7 +292,7 @@ public abstract class BaseBot {
                 if (Class_gi.Class_al == this.zoneId && x > 0 && y > 0 && Class_bt.Class_ag().Class_ak != x && Class_bt.Class_ag().Class_al != y) {
                     // Class_gz and Class_gg walk straight to the point. Other bots lock onto the
                     // nearest monster there.
-                    if (!(this instanceof Class_gz) && !(this instanceof Class_gg)) {
+                    if (!(((Object) this) instanceof Class_gz) && !(((Object) this) instanceof Class_gg)) {
                         this.moveToMonster(findMonsterAt(x, y));
                     } else {
                         Class_bt.Class_ac(x, y);
@@ -351,7 +352,7 @@ public abstract class BaseBot {
                 if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0) {
                     for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
                         Class_hj member;
-                        if ((member = (Class_hj)Class_eh.Class_az.elementAt(i)).Class_aa != self.Class_ar_2 && (member.Class_af != null && member.Class_af.Class_ba > 0 && member.Class_af.Class_cw.Class_aa == 6)) {
+                        if ((member = (Class_hj)Class_eh.Class_az.elementAt(i)).id != self.Class_ar_2 && (member.target != null && member.target.Class_ba > 0 && member.target.Class_cw.Class_aa == 6)) {
                             Class_eh.Class_ac(new StringBuffer("Chờ hồi sinh!").toString());
                             cooldownStart = System.currentTimeMillis();
                             cooldownActive = true;
@@ -374,7 +375,7 @@ public abstract class BaseBot {
         busy = false;
         // Class_cs.Class_aa stays true only while the Class_gd calls run, and is set back to false
         // after them.
-        Class_cs.Class_aa = true;
+        SyncWaiter.paused = true;
         if (Class_cg.Class_ch_2 && Class_bt.Class_ag().Class_cv > 0) {
             Class_gd.Class_aa().Class_al();
         } else {
@@ -382,7 +383,7 @@ public abstract class BaseBot {
             Class_gi.Class_af();
         }
 
-        Class_cs.Class_aa = false;
+        SyncWaiter.paused = false;
 
         try {
             Thread.sleep(50L);
@@ -477,7 +478,7 @@ public abstract class BaseBot {
             }
 
             Class_gd.Class_aa().Class_ae();
-            Class_cs.Class_ae();
+            SyncWaiter.waitSlotE();
             int target = -1;
             // Wraps an out-of-range zone: a negative value becomes the last zone, and one past the
             // end becomes 0.
@@ -487,7 +488,7 @@ public abstract class BaseBot {
                 zone = 0;
             }
 
-            if (this instanceof Class_er) {
+            if (((Object) this) instanceof Class_er) {
                 // Jumps to the start of the next block of 5. With 20 zones, zone 7 goes to 10 and
                 // zone 17 wraps to 0.
                 target = (zone / 5 + 1) * 5 % map.Class_dz_2.length;
@@ -701,7 +702,7 @@ public abstract class BaseBot {
                         }
                     }
 
-                    Class_dm.Class_aa(points, origin, Class_bt.Class_ag().Class_aw());
+                    Trail.create(points, origin, Class_bt.Class_ag().Class_aw());
                 }
 
                 Class_bt.Class_ag().Class_hi = targets;
@@ -715,7 +716,7 @@ public abstract class BaseBot {
      * The first entry in the party list counts as the leader.
      */
     private boolean isLeaderSelf() {
-        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).Class_aa == Class_bt.Class_ag().Class_ar_2) {
+        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).id == Class_bt.Class_ag().Class_ar_2) {
             return true;
         } else {
             return false;
@@ -726,7 +727,7 @@ public abstract class BaseBot {
      * True only in a team where we are not the first entry.
      */
     protected final boolean isFollowingLeader() {
-        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).Class_aa != Class_bt.Class_ag().Class_ar_2) {
+        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).id != Class_bt.Class_ag().Class_ar_2) {
             return true;
         } else {
             return false;
@@ -768,7 +769,7 @@ public abstract class BaseBot {
                 } else {
                     boolean avoid = false;
                     if (monster.Class_aw == 3) {
-                        avoid = !(this instanceof Class_er) && !(this instanceof Class_gz);
+                        avoid = !(((Object) this) instanceof Class_er) && !(((Object) this) instanceof Class_gz);
                     } else {
                         // With flags below 4, (flags & 6) is never 6, so Class_ay monsters are
                         // always avoided. With -1 they never are.
@@ -791,7 +792,7 @@ public abstract class BaseBot {
      * axis around the point.
      */
     private boolean isNearOtherPlayer(int x, int y) {
-        if (Class_bt.Class_fq_2 && !(this instanceof Class_er)) {
+        if (Class_bt.Class_fq_2 && !(((Object) this) instanceof Class_er)) {
             for(int i = 0; i < players.size(); ++i) {
                 Class_bt player;
                 if (!isUnavailable(player = (Class_bt)players.elementAt(i)) && Class_eq.Class_ae(x - player.Class_ak) <= 300 && Class_eq.Class_ae(y - player.Class_al) <= 300) {
@@ -1024,9 +1025,9 @@ public abstract class BaseBot {
         Class_bt self = Class_bt.Class_ag();
         // While the heal effect is active, the whole step is skipped.
         if (!isHealing()) {
-            Class_bt leader = this.hasTeam && Class_eh.Class_az.size() > 0 ? ((Class_hj)Class_eh.Class_az.firstElement()).Class_af : null;
+            Class_bt leader = this.hasTeam && Class_eh.Class_az.size() > 0 ? ((Class_hj)Class_eh.Class_az.firstElement()).target : null;
             // Same rule as nextZone, and it also requires Class_cs.Class_bh().
-            boolean canSwitch = !this.hasTeam || Class_cg.Class_ai == null || self.Class_cc.equals(Class_cg.Class_ai) && Class_cs.Class_bh();
+            boolean canSwitch = !this.hasTeam || Class_cg.Class_ai == null || self.Class_cc.equals(Class_cg.Class_ai) && SyncWaiter.allPresent();
             Class_dt target = self.Class_ds;
             Class_bt playerTarget = self.Class_dw_2;
             if (Class_cg.Class_bq_2) {
@@ -1092,14 +1093,14 @@ public abstract class BaseBot {
                             if (!reviveSkill.Class_aa()) {
                                 for(int j = 0; j < Class_eh.Class_az.size(); ++j) {
                                     Class_hj member;
-                                    if ((member = (Class_hj)Class_eh.Class_az.elementAt(j)).Class_aa != self.Class_ar_2 && member.Class_af != null && member.Class_af.Class_ba <= 0) {
-                                        Class_bt memberPlayer = member.Class_af;
+                                    if ((member = (Class_hj)Class_eh.Class_az.elementAt(j)).id != self.Class_ar_2 && member.target != null && member.target.Class_ba <= 0) {
+                                        Class_bt memberPlayer = member.target;
                                         if (Math.abs(self.Class_ak - memberPlayer.Class_ak) > 50 || Math.abs(self.Class_al - memberPlayer.Class_al) > 50) {
                                             Class_bt.Class_ac(memberPlayer.Class_ak, memberPlayer.Class_al);
                                         }
 
                                         pause(500L);
-                                        Class_gd.Class_aa().Class_ax(member.Class_aa);
+                                        Class_gd.Class_aa().Class_ax(member.id);
                                         reviveSkill.Class_af = System.currentTimeMillis();
                                         reviveSkill.Class_al = true;
                                         self.Class_ab(Class_eh.Class_at[reviveSkill.Class_aa.Class_aa], 0);
@@ -1133,7 +1134,7 @@ public abstract class BaseBot {
 
                 if (selectedSkill != null) {
                     Class_an skill = selectedSkill;
-                    if (skill.Class_aa() && (Class_bt.Class_em || this instanceof Class_ci)) {
+                    if (skill.Class_aa() && (Class_bt.Class_em || ((Object) this) instanceof Class_ci)) {
                         for(int i = 0; i < self.Class_cy.size(); ++i) {
                             Class_an candidate;
                             if ((candidate = (Class_an)self.Class_cy.elementAt(i)) != null) {
@@ -1149,12 +1150,12 @@ public abstract class BaseBot {
 
                                             // skip buffs whose effect is still active
                                             for(int j = 0; j < self.Class_cz.size(); ++j) {
-                                                Class_cy effect;
+                                                StatusEffect effect;
                                                 // Remaining seconds are Class_ac − (now − Class_ab).
                                                 // With Class_ac 30, Class_ab 20 s ago leaves 10, so
                                                 // the buff is skipped. Class_ab 29 s ago leaves 1,
                                                 // so it is recast.
-                                                if ((effect = (Class_cy)self.Class_cz.elementAt(j)) != null && (effect.Class_ae.Class_ac == candidate.Class_aa.Class_ae || candidate.Class_aa.Class_aa == 58 && effect.Class_ae.Class_ab == 7) && effect.Class_ac - (nowSeconds - effect.Class_ab) >= 2) {
+                                                if ((effect = (StatusEffect)self.Class_cz.elementAt(j)) != null && (effect.type.Class_ac == candidate.Class_aa.Class_ae || candidate.Class_aa.Class_aa == 58 && effect.type.Class_ab == 7) && effect.duration - (nowSeconds - effect.startTime) >= 2) {
                                                     usable = false;
                                                     break;
                                                 }
@@ -1304,7 +1305,7 @@ public abstract class BaseBot {
      * switch zones or actions.
      */
     protected boolean hasPendingSkill() {
-        if (!(this instanceof Class_er) && !Class_cg.Class_as) {
+        if (!(((Object) this) instanceof Class_er) && !Class_cg.Class_as) {
             Class_bt self = Class_bt.Class_ag();
             int maxDistance = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao;
 
@@ -1336,7 +1337,7 @@ public abstract class BaseBot {
                     Class_fj drop;
                     // Beyond the shared rule, itemId and one Class_ap case (mode 4, Class_ab 26)
                     // also qualify.
-                    if (!(drop = (Class_fj)Class_eh.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || (Class_cg.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId || this instanceof Class_ap && Class_ap.Class_aa == 4 && drop.Class_ah.Class_ab == 26) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ab == 19 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa)))) {
+                    if (!(drop = (Class_fj)Class_eh.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || (Class_cg.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId || ((Object) this) instanceof Class_ap && Class_ap.Class_aa == 4 && drop.Class_ah.Class_ab == 26) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ab == 19 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa)))) {
                         boolean skip = false;
                         if (this.isNearMonster(flags, drop.Class_ac, drop.Class_ad)) {
                             skip = true;
@@ -1371,7 +1372,7 @@ public abstract class BaseBot {
                             // retried.
                             if (attempts < 4 && drop.Class_ai != 2 && !drop.Class_ak) {
                                 Class_gd.Class_aa().Class_aq(drop.Class_ag);
-                                if (!Class_cs.Class_ac()) {
+                                if (!SyncWaiter.waitSlotB()) {
                                     if (!this.isNearOtherPlayer(self.Class_ak, self.Class_al) && self.Class_ba > 0) {
                                         ++attempts;
                                         continue;
@@ -1409,14 +1410,14 @@ public abstract class BaseBot {
             Class_bt self;
             if ((self = Class_bt.Class_ag()).Class_ab != null) {
                 Class_eh.Class_ab(12, 3, 0);
-                Class_cs.Class_bc();
+                SyncWaiter.waitSlotP();
             } else {
                 for(int i = 0; i < self.Class_cy.size(); ++i) {
                     Class_an skill;
                     if ((skill = (Class_an)self.Class_cy.elementAt(i)) != null && !skill.Class_aa() && skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
                         Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
                         Class_gd.Class_aa().Class_ar();
-                        Class_cs.Class_bc();
+                        SyncWaiter.waitSlotP();
                         break;
                     }
                 }
@@ -1438,8 +1439,8 @@ public abstract class BaseBot {
         Class_bt self;
         if ((self = Class_bt.Class_ag()).Class_ad_2 && self.Class_ba < self.Class_bc) {
             for(int i = 0; i < self.Class_cz.size(); ++i) {
-                Class_cy effect;
-                if ((effect = (Class_cy)self.Class_cz.elementAt(i)) != null && effect.Class_ae.Class_ab == 12) {
+                StatusEffect effect;
+                if ((effect = (StatusEffect)self.Class_cz.elementAt(i)) != null && effect.type.Class_ab == 12) {
                     return true;
                 }
             }

@@ -1,3 +1,4 @@
+import c.*;
 /**
  * Moves a sprite from posX/posY toward a point on the target and clears itself once it arrives or
  * its timer runs out.

@@ -1,3 +1,4 @@
+import c.*;
 public final class Class_hj {
     public int id;
     public int value;
@@ -77,8 +78,8 @@ public final class Class_hj {
      */
     public static void refreshTargets() {
         for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
-            MenuItem mi;
-            if((mi = (MenuItem)Class_eh.Class_az.elementAt(i)).id == Class_bt.Class_ag().Class_ar_2) continue;
+            Class_hj mi;
+            if((mi = (Class_hj)Class_eh.Class_az.elementAt(i)).id == Class_bt.Class_ag().Class_ar_2) continue;
             mi.target = Class_eh.Class_ae(mi.id);
         }
     }
@@ -88,8 +89,8 @@ public final class Class_hj {
      */
     public static void clearTarget(int id) {
         for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
-            MenuItem mi;
-            if((mi = (MenuItem)Class_eh.Class_az.elementAt(i)).id != id) continue;
+            Class_hj mi;
+            if((mi = (Class_hj)Class_eh.Class_az.elementAt(i)).id != id) continue;
             mi.target = null;
             return;
         }

@@ -1,19 +1,20 @@
+import c.*;
 public final class CleanupTask implements Runnable {
 	public final void run() {
 		try {
 			// A failed open is only printed; collection and loading still run.
-			Screen.open(CleanupTask.this.mapId);
+			Class_gi.Class_al(CleanupTask.this.mapId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		System.gc();
 
-		if (GameConfig.getInstance().paused) {
-			Game.getInstance().flush();
+		if (GameConnection.getInstance().connected) {
+			Class_eh.Class_ao().Class_ab();
 		}
-		Loader.load();
+		Class_bk.Class_al();
 		// The flag is cleared only after load returns.
-		Loader.loading = false;
+		Class_bk.Class_ae = false;
 	}
 
 	CleanupTask(int mapId) {

@@ -1,3 +1,4 @@
+import c.*;
 public final class Console
 {
 	public Class_cn lines = new Class_cn();
@@ -26,7 +27,7 @@ public final class Console
 	public final void add(String text1)
 	{
 		// follow new lines only if this console is shown and scrolled to its last line
-		boolean flag = Class_eh.Class_dm && Class_ce.Class_ad().Class_ae() == this && Class_eh.Class_bn == lines.size() - 1;
+		boolean flag = Class_eh.Class_dm && Class_ce.Class_ad().Class_ae() == (Object) this && Class_eh.Class_bn == lines.size() - 1;
 	
 		
 		// The follow check runs before rows are appended, so it compares against the old last

@@ -1,8 +1,9 @@
+import c.*;
 final class DelayedMessageSender implements Runnable {
     private final int delay;
     private final String message;
 
-    DelayedMessageSender(Class_da session, int delay, String message) {
+    DelayedMessageSender(AutoPlace session, int delay, String message) {
         this.delay = delay;
         this.message = message;
     }
@@ -12,7 +13,7 @@ final class DelayedMessageSender implements Runnable {
         try {
             // Blocks this thread for delay milliseconds. An interrupt skips the send entirely.
             Thread.sleep(this.delay);
-            Class_gd.Class_aa().Class_aa((short) 100, this.message, (byte) Class_gq.Class_ab());
+            Class_gd.Class_aa().Class_aa((short) 100, this.message, (byte) MenuAutoSettings.getMode());
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,3 +1,4 @@
+import c.*;
 public final class Entry3
 {
    public String name =  "";

@@ -1,3 +1,4 @@
+import c.*;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -57,6 +58,9 @@ public final class GameConnection {
 
   public static boolean waiting;
 
+  /** The connect attempt was given up and reported; the connect thread stays quiet. */
+  public static boolean stopped;
+
   public static GameConnection getInstance() {
     return instance;
   }
@@ -92,13 +96,13 @@ public final class GameConnection {
       serverHost = host;
       serverPort = port;
       connectionType = Class_de.Class_ah;
-      connectThread = new Thread(new Class_bz(this));
+      connectThread = new Thread(new ConnectTask(this));
       Request.startConnection();
     }
   }
 
   public final void send(Class_go packet) {
-    sender.Class_aa.Class_ax.addElement(packet);
+    sender.Class_aa.receiver.addElement(packet);
   }
 
   private synchronized void writePacket(Class_go packet) {

@@ -1,3 +1,4 @@
+import c.*;
 /**
  * Holds every on-screen text as a static field. Fields declared without a value stay null until
  * loadTexts runs. Fields given a value at their declaration are never reassigned by loadTexts, so

@@ -1,3 +1,4 @@
+import c.*;
 public final class Listing
 {
 	public String title = "";
@@ -41,42 +42,42 @@ public final class Listing
 					if (type == 0)
 					{
 						text = "c0" + text;
-						text += Class_ar.Class_ni[1] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+						text += GameText.clanLogMessages[1] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 					}
 					else
 					{
 						if (type == 1)
 						{
 							text = "c1" + text;
-							text += " " + Class_ar.Class_ni[2] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+							text += " " + GameText.clanLogMessages[2] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 						}
 						else
 						{
 							if (type == 2)
 							{
 								text = "c2" + text;
-								text += " " + Class_ar.Class_ni[3] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+								text += " " + GameText.clanLogMessages[3] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 							}
 							else
 							{
 								if (type == 3)
 								{
 									text = "c1" + text;
-									text += " " + Class_ar.Class_ni[4] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+									text += " " + GameText.clanLogMessages[4] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 								}
 								else
 								{
 									if (type == 4)
 									{
 										text = "c1" + text;
-										text += Class_ar.Class_ni[5] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+										text += GameText.clanLogMessages[5] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 									}
 									else
 									{
 										if (type == 5)
 										{
 											text = "c2" + text;
-											text += " " + Class_ar.Class_ni[6] + " " + Class_el.Class_aa(tokens[2]) + " " + Class_ar.Class_ni[0] + " " + tokens[3];
+											text += " " + GameText.clanLogMessages[6] + " " + Class_el.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 										}
 									}
 								}

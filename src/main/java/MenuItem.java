@@ -1,3 +1,4 @@
+import c.*;
 import javax.microedition.lcdui.Image;
 
 public final class MenuItem {
@@ -10,25 +11,25 @@ public final class MenuItem {
 
 	public int x = 0;
 	public int y = 0;
-	public int width = Layout.minWidth;
-	public int height = Layout.minHeight;
+	public int width = Class_fd.Class_gt;
+	public int height = Class_fd.Class_gu_2;
 	public boolean highlighted = false;
 
-	public Listener listener;
+	public Class_am listener;
 	public Object data;
 
-	public MenuItem(String text, Listener listener, int command, Object data, int x, int y) {
+	public MenuItem(String text, Class_am listener, int command, Object data, int x, int y) {
 		this.text = text;
 		this.command = command;
 		this.listener = listener;
 		this.data = null;
 		this.x = x;
 		this.y = y;
-		this.width = Layout.minWidth;
-		this.height = Layout.minHeight;
+		this.width = Class_fd.Class_gt;
+		this.height = Class_fd.Class_gu_2;
 	}
 
-	public MenuItem(String text, Listener listeners, int command, Object data) {  
+	public MenuItem(String text, Class_am listeners, int command, Object data) {  
 		this.text = text;
 		this.command = command;
 		this.listener = listeners; 
@@ -55,36 +56,36 @@ public final class MenuItem {
 	public final void fire() {
 		if (command > 0) {
 			if (listener != null) {
-				listener.perform(command, data);
+				listener.Class_aa(command, data);
 			} else {
-				Dispatcher.get().dispatch(command, data);
+				Class_eh.Class_ao().Class_ab(command, data);
 			}
 		}
 	}
 
-	public final void paint(Painter g) {
+	public final void paint(Class_ba g) {
 		if (icon != null) {
-			g.drawImage(icon, x + Painter.imageWidth(icon) / 2, y + Painter.imageHeight(icon) / 2, 3);
+			g.Class_aa(icon, x + Class_ba.Class_aa(icon) / 2, y + Class_ba.Class_ab(icon) / 2, 3);
 		} else {
 			if (text != "") {
 				if (!highlighted) {
-					g.drawImage(Dispatcher.frame, x, y, 0);
+					g.Class_aa(Class_eh.Class_et_2, x, y, 0);
 				} else {
-					g.drawImage(Dispatcher.frameHighlighted, x, y, 0);
+					g.Class_aa(Class_eh.Class_eu_2, x, y, 0);
 				}
 			}
-			Fonts.text.drawString(g, text, x + 36, y + 6, 2);
+			Class_cq.Class_ad.Class_aa(g, text, x + 36, y + 6, 2);
 		}
 	}
 
 	public final boolean checkPressed() {
 		highlighted = false;
 
-		if (Pointer.contains(x - 3, y - 3, width + 6, height + 6)) {
-			if (Pointer.pressed) {
+		if (Class_bk.Class_ab(x - 3, y - 3, width + 6, height + 6)) {
+			if (Class_bk.Class_an) {
 				highlighted = true;
 			}
-			if (Pointer.touched && Pointer.active) {
+			if (Class_bk.Class_ap && Class_bk.Class_ao) {
 				return true;
 			}
 		}	
@@ -95,7 +96,7 @@ public final class MenuItem {
 		if (!(x > 0 && y > 0)) return;
 		if (checkPressed()) {
 			this.fire();
-			Pointer.pressed = false;
+			Class_bk.Class_an = false;
 			highlighted = false;
 		}
 	}

@@ -1,3 +1,4 @@
+import c.*;
 import java.util.Vector;
 
 // Projectile that flies toward a Class_bt target or a Class_co destination and

@@ -1,14 +1,15 @@
+import c.*;
 public final class NavigateTask implements Runnable {
 	public final void run() {
 		int index = -1;
 		// With no boss or a boss in status 15, only the listed screens continue, sending item 37's
 		// index, else item 35's; without either the task ends.
-		Player boss = Game.findPlayer(13); // get boss
-		if (boss == null || boss.status == 15) {
-			if (Screen.screen == 99 || Screen.screen == 103 || Screen.screen == 134 || Screen.screen == 135 || Screen.screen == 136 || Screen.screen == 137) {
-				index = Player.indexOfItem(37);
+		Class_bt boss = Class_eh.Class_aj(13); // get boss
+		if (boss == null || boss.Class_ap == 15) {
+			if (Class_gi.Class_ao == 99 || Class_gi.Class_ao == 103 || Class_gi.Class_ao == 134 || Class_gi.Class_ao == 135 || Class_gi.Class_ao == 136 || Class_gi.Class_ao == 137) {
+				index = Class_bt.Class_ai(37);
 				if (index < 0) {
-					index = Player.indexOfItem(35);
+					index = Class_bt.Class_ai(35);
 					if (index < 0) {
 						return ;
 					}
@@ -17,14 +18,14 @@ public final class NavigateTask implements Runnable {
 				return;
 			}
 		}
-		else if (Math.abs(boss.x-Player.getSelf().x) > 22 || Math.abs(boss.y-Player.getSelf().y) > 22)
+		else if (Math.abs(boss.Class_ak-Class_bt.Class_ag().Class_ak) > 22 || Math.abs(boss.Class_al-Class_bt.Class_ag().Class_al) > 22)
 		{
 			// A boss more than 22 units away on either axis is approached first; the sent index
 			// stays -1.
-			Player.moveTo(boss.x, boss.y);
+			Class_bt.Class_ac(boss.Class_ak, boss.Class_al);
 		}
-		Network.getInstance().send(NavigateTask.this.slot, index);
-		Screen.refresh();
+		Class_gd.Class_aa().Class_ab(NavigateTask.this.slot, index);
+		Class_gi.Class_af();
 		try {
 			Thread.sleep(100L);
 		} catch (InterruptedException e) {

@@ -1,7 +1,8 @@
+import c.*;
 public abstract class Panel {
-	Class_cb second;
-	Class_cb first;
-	Class_cb third;
+	Button second;
+	Button first;
+	Button third;
 public void paint(Class_ba g) {
 	
 	g.Class_aa(-g.Class_aa(),-g.Class_ab());
@@ -22,7 +23,7 @@ public void update(){
 		Class_fd.Class_gv = -1;
 		Class_bk.Class_ap = false;
 		if (first != null) {
-			first.Class_aa();
+			first.perform();
 		}
 		Class_fd.Class_gv = -1;
 	}
@@ -33,7 +34,7 @@ public void update(){
 		Class_fd.Class_gv = -1;
 		Class_bk.Class_ap = false;
 		if (second != null) {
-			second.Class_aa();
+			second.perform();
 		}
 		Class_fd.Class_gv = -1;
 	}
@@ -44,7 +45,7 @@ public void update(){
 		Class_bk.Class_ap = false;
 		Class_fd.Class_gv = -1;
 		if (third != null) {
-			third.Class_aa();
+			third.perform();
 		}
 		Class_fd.Class_gv = -1;
 	}

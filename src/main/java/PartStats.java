@@ -1,3 +1,4 @@
+import c.*;
 public final class PartStats
 {
 	int statX;

@@ -1,3 +1,4 @@
+import c.*;
 public final class Payload {
     /**
      * The constructor never sets this, so it stays null until assigned.

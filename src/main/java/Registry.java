@@ -1,10 +1,11 @@
+import c.*;
 import java.util.Enumeration;
 
 // Static registry of Class_gn entries keyed by their 16-bit id.
 public final class Registry {
 
     // Maps each Class_gn id (as a Short) to its Class_gn.
-    public static Class_ed table = new Class_ed();
+    public static SyncHashtable table = new SyncHashtable();
 
     // Register a Class_gn in the table using its 16-bit id as the key.
     // @param entry The entry to register.

@@ -1,3 +1,4 @@
+import c.*;
 public class Request {
      final long id;
      private final byte kind;
@@ -37,7 +38,7 @@ public class Request {
           return new String(output);
      }
 
-     public static void start(String name,  String call, Class_cb first,  Class_cb second) {
+     public static void start(String name,  String call, Button first,  Button second) {
             Thread connectThread =  new Thread(new Class_fe(call, name, call, first, second));
             connectThread.start();
       }

@@ -1,3 +1,4 @@
+import c.*;
 public final class ReturnQuestTask extends Class_ac {
     /**
      * Read once at construction. Later changes to the player's value do not move this threshold.

@@ -1,3 +1,4 @@
+import c.*;
 // Holds a count and two Class_fz arrays.
 public final class Sequence {
   /**

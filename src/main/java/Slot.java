@@ -1,3 +1,4 @@
+import c.*;
 public final class Slot
 {
 	public int x, y, count;

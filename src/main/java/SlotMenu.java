@@ -1,3 +1,4 @@
+import c.*;
 /**
  * Three-slot picker in which a null names[i] marks slot i empty. Every parallel array must hold at
  * least three entries.
@@ -34,7 +35,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 	public byte[] kinds;
 
-	private Class_cb defaultCommand;
+	private Button defaultCommand;
 
 	private int selectDelay;
 
@@ -94,9 +95,9 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 		Class_gp_2 = null;
 		// Ids 1000 and 1001 must match the cases in Class_aa(int, Object).
-		defaultCommand = new Class_cb(Class_ar.Class_eo, this, 1000, null);
-		Class_gq = new Class_cb("", this, 1000, null);
-		Class_gr = new Class_cb( Class_ar.Class_cv, this, 1001, null );
+		defaultCommand = new Button(GameText.selectLabel, this, 1000, null);
+		Class_gq = new Button("", this, 1000, null);
+		Class_gr = new Button( GameText.exitLabel, this, 1001, null );
 
 		Class_gp_2 = defaultCommand;
 
@@ -110,8 +111,8 @@ public final class SlotMenu extends Class_fd implements Class_am
 
         if ( Class_bk.Class_af && Class_bk.Class_ba_2 >= 320 )
         {
-            Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-            Class_gr.Class_ag = Class_bk.Class_bb - 26;
+            Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+            Class_gr.y = Class_bk.Class_bb - 26;
         }
 
 	}
@@ -127,13 +128,13 @@ public final class SlotMenu extends Class_fd implements Class_am
             selectedName =names[ selected ];
 			Class_gd.Class_aa().Class_ac( names[ selected ] );
 
-			Class_bk.Class_ab( Class_ar.Class_ay );
+			Class_bk.Class_ab( GameText.pleaseWait );
 
 			Class_bk.Class_ae = true;
 		}
 		else
 		{
-			Class_ak.Class_aa().Class_ab();
+			CreateCharScreen.getInstance().Class_ab();
 		}
 	}
 
@@ -246,7 +247,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 		// slots.
 		if ( allEmpty )
 		{
-			Class_ak.Class_aa().Class_ab();
+			CreateCharScreen.getInstance().Class_ab();
 		}
 
 	}
@@ -317,8 +318,8 @@ public final class SlotMenu extends Class_fd implements Class_am
 					if ( selected == i )
 					{
 						// Only the selected slot is labeled, centered on Class_bc above the slots.
-						Class_cq.Class_ao.Class_aa( graphics, Class_ar.Class_np[ 0 ] + ": " + this.names[ i ], Class_bk.Class_bc, startY - 45, 2 | 0 );
-						Class_cq.Class_ae.Class_aa( graphics, Class_ar.Class_np[ 1 ] + ": " + this.levels[ i ], Class_bk.Class_bc, startY - 28, 2 | 0, Class_cq.Class_ab );
+						Class_cq.Class_ao.Class_aa( graphics, GameText.defaultNames[ 0 ] + ": " + this.names[ i ], Class_bk.Class_bc, startY - 45, 2 | 0 );
+						Class_cq.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], Class_bk.Class_bc, startY - 28, 2 | 0, Class_cq.Class_ab );
 						Class_cq.Class_ae.Class_aa( graphics, this.descriptions[ i ], Class_bk.Class_bc, startY - 16, 2 | 0, Class_cq.Class_ab );
 					}
 				}
@@ -335,7 +336,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 					// width exceeds 200.
 					Class_cq.Class_ao.Class_aa( graphics, names[ i ], x, startY + ( slotHeight / 2 ) + 5, 2 | 0 );
 
-					Class_cq.Class_ae.Class_aa( graphics, Class_ar.Class_np[ 1 ] + ": " + this.levels[ i ], x, startY + ( slotHeight / 2 ) + 22, 2 | 0 );
+					Class_cq.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], x, startY + ( slotHeight / 2 ) + 22, 2 | 0 );
 
 					if ( Class_bk.Class_ba_2 > 200 )
 					{
@@ -359,7 +360,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 			}
 			case 1001:
 			{
-				Class_dz.Class_aa().Class_ac();
+				GameConnection.getInstance().close();
 				Class_bk.Class_aj.Class_ap();
 				break;
 			}

@@ -1,3 +1,4 @@
+import c.*;
 public final class Stat {
 	public byte flag;
 	public int value;

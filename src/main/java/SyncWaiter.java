@@ -1,3 +1,4 @@
+import c.*;
 /**
  * Each slot pairs a waitX with a releaseX. All slots share the one monitor LOCK, so a release of
  * any slot wakes every thread then waiting in any slot. An interrupt ends a wait the same way a
@@ -362,7 +363,7 @@ public final class SyncWaiter
 	public static boolean waitSlotL()
 	{
 		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
-		lastScore = Class_et.Class_bg != null ? Class_et.Class_bg.Class_ac : 0;
+		lastScore = BaseBot.selectedSkill != null ? BaseBot.selectedSkill.Class_ac : 0;
 
 		pendingL = true;
 
@@ -378,7 +379,7 @@ public final class SyncWaiter
 		// Returns false only when Class_bg exists and Class_ac has not risen. A score of 40 before
 		// and 40 after gives false, and 45 after gives true. A null Class_bg after the wait gives
 		// true.
-		if ( Class_et.Class_bg != null && Class_et.Class_bg.Class_ac <= lastScore )
+		if ( BaseBot.selectedSkill != null && BaseBot.selectedSkill.Class_ac <= lastScore )
 		{
 			return false;
 		}
@@ -589,10 +590,10 @@ public final class SyncWaiter
 			{
 				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
 
-				if ( player.Class_ad.equals( name ) )
+				if ( player.label.equals( name ) )
 				{
-					if ( player.Class_af != null &&
-						 Class_eq.Class_ab( Class_bt.Class_ag().Class_ak, Class_bt.Class_ag().Class_al, player.Class_af.Class_ak, player.Class_af.Class_al ) <= 100 )
+					if ( player.target != null &&
+						 Class_eq.Class_ab( Class_bt.Class_ag().Class_ak, Class_bt.Class_ag().Class_al, player.target.Class_ak, player.target.Class_al ) <= 100 )
 					{
 						found = true;
 					}
@@ -625,7 +626,7 @@ public final class SyncWaiter
 			{
 				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
 
-				if ( player.Class_ad.equals( name ) )
+				if ( player.label.equals( name ) )
 				{
 					found = true;
 					break;
@@ -687,9 +688,9 @@ public final class SyncWaiter
 				for (int o = 0; o < Class_eh.Class_az.size(); o++)
 				{
 					Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(o);
-					if (player.Class_ad.equals(name))
+					if (player.label.equals(name))
 					{
-						if (player.Class_af != null) found = true;
+						if (player.target != null) found = true;
 						break;
 					}
 				}

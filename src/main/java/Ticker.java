@@ -1,3 +1,4 @@
+import c.*;
 import java.util.Random;
 
 // Runs the game update and screen refresh in a loop for a given number of ticks.

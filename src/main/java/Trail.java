@@ -1,3 +1,4 @@
+import c.*;
 // Lightning-like trail drawn as jagged segments from a start point to a set of points.
 public final class Trail extends Class_fg {
 

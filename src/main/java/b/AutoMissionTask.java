@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public class AutoMissionTask extends Class_ac {
 	
@@ -61,7 +62,7 @@ public class AutoMissionTask extends Class_ac {
 	};
 	
 	public AutoMissionTask(int missionIndex) {
-		super.Class_aj();
+		super.reset();
 		this.missionIndex = missionIndex;
 	}
 
@@ -90,10 +91,10 @@ public class AutoMissionTask extends Class_ac {
 				{
 					if (player.Class_cw.Class_aa != 0) {
 						if (Class_gi.Class_ao == 28) {
-							Class_ac(-1);
-							Class_ac(-1, 1);
+							collectCandidates(-1);
+							moveTowardTarget(-1, 1);
 						} else {
-							Class_aa(28, -1, -1, -1);
+							travelTo(28, -1, -1, -1);
 						}
 						return;
 					}
@@ -109,7 +110,7 @@ public class AutoMissionTask extends Class_ac {
 					int npcId = targetNpc[missionIndex];
 					
 					if (Class_gi.Class_ao != npcId) {
-						Class_aa(npcId, -2, -1, -1);
+						travelTo(npcId, -2, -1, -1);
 						return;
 					}
 					else {
@@ -128,7 +129,7 @@ public class AutoMissionTask extends Class_ac {
 					
 					if ((item = player.Class_de[1]) != null) {
 						Class_gd.Class_aa().Class_ab((short)(item.Class_ab.Class_ab));
-						Class_cs.Class_aq();
+						Waits.waitElapsed2000();
 					}
 				
 					Class_eh.Class_ab(actionCode[missionIndex], 1, actionArg[missionIndex]);
@@ -162,7 +163,7 @@ public class AutoMissionTask extends Class_ac {
 					}
 							 
 					Class_gd.Class_aa().Class_af();
-					Class_cs.Class_as();
+					Waits.waitElapsed7000();
 					
 					return;
 				}
@@ -171,26 +172,26 @@ public class AutoMissionTask extends Class_ac {
 			{
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 28) {
-						Class_ac(-1);
-						Class_ac(5, 1);
+						collectCandidates(-1);
+						moveTowardTarget(5, 1);
 					} else {
-						Class_aa(28, -1, -1, -1);
+						travelTo(28, -1, -1, -1);
 					}
 				}
 				else if (player.Class_db.Class_aa == 1) {
 					if (Class_gi.Class_ao == 4) {
-						Class_ac(-1);
-						Class_ac(6, 1);
+						collectCandidates(-1);
+						moveTowardTarget(6, 1);
 					} else {
-						Class_aa(4, -1, -1, -1);
+						travelTo(4, -1, -1, -1);
 					}
 				}
 				else if (player.Class_db.Class_aa == 2) {
 					if (Class_gi.Class_ao == 46) {
-						Class_ac(-1);
-						Class_ac(7, 1);
+						collectCandidates(-1);
+						moveTowardTarget(7, 1);
 					} else {
-						Class_aa(46, -1, -1, -1);
+						travelTo(46, -1, -1, -1);
 					}
 				}
 			}
@@ -200,10 +201,10 @@ public class AutoMissionTask extends Class_ac {
 			{
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 28) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(28, -1, -1, -1);
+						travelTo(28, -1, -1, -1);
 					}
 				}
 				else if (player.Class_db.Class_aa == 1) {
@@ -217,7 +218,7 @@ public class AutoMissionTask extends Class_ac {
 					
 					// Class_ax is captured first because it is overwritten below with the newly
 					// chosen index.
-					int currentActionId = Class_ax;
+					int currentActionId = currentZone;
 					
 					Class_eh game = Class_eh.Class_ao();
 					Class_bt targetItem;
@@ -229,7 +230,7 @@ public class AutoMissionTask extends Class_ac {
 						}
 						
 						Class_gd.Class_aa().Class_ae();
-						Class_cs.Class_ae();
+						Waits.waitSleep2();
 						
 						int newActionId = -1;
 						int bestCD = 0;
@@ -250,14 +251,14 @@ public class AutoMissionTask extends Class_ac {
 							}
 						}
 						
-						Class_ax = newActionId;
+						currentZone = newActionId;
 						
 						Class_gd.Class_aa().Class_ab(newActionId, -1);
 						Class_gi.Class_af();
 						Class_dg.Class_aa(100L);
 					}
 					else {
-						Class_ax = Class_gi.Class_al;
+						currentZone = Class_gi.Class_al;
 					}
 				}
 			}
@@ -267,10 +268,10 @@ public class AutoMissionTask extends Class_ac {
 			{	
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 3) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(3, -1, -1, -1);
+						travelTo(3, -1, -1, -1);
 					}
 					return;
 				}
@@ -323,10 +324,10 @@ public class AutoMissionTask extends Class_ac {
 				
 				if (item == null) {
 					if (Class_gi.Class_ao == 4) {
-						Class_ac(itemId);
-						Class_ac(-1, 1);
+						collectCandidates(itemId);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(4, -1, -1, -1);
+						travelTo(4, -1, -1, -1);
 					}
 					return;
 				}
@@ -351,29 +352,29 @@ public class AutoMissionTask extends Class_ac {
 				// Class_bh. A weight of 150 needs Class_cu of at least 300.
 				if (((bestPotential << 1) > Class_bt.Class_bh()) || ((bestWeight << 1) > player.Class_cu)) {
 					if (Class_gi.Class_ao == 46) {
-						Class_ac(1);
-						Class_ac(-1, 1);
+						collectCandidates(1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(46, -1, -1, -1);
+						travelTo(46, -1, -1, -1);
 					}
 					return;
 				}
 						
 				if (Class_gi.Class_ao != 22) {
-					Class_aa(22, -2, -1, -1);
+					travelTo(22, -2, -1, -1);
 					return;
 				}
 				
 				if (isInBody) {
 					Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
-					Class_cs.Class_aq();
+					Waits.waitElapsed2000();
 				}
 				
 				int upg = item.Class_aj;
 			
 				Class_eh.Class_ab(6, 0, 0);
 				
-				Class_cs.Class_aq();
+				Waits.waitElapsed2000();
 					
 				Class_eh.Class_da = item;
 				// At most two rounds, and it stops early once Class_aj moves away from upg.
@@ -400,7 +401,7 @@ public class AutoMissionTask extends Class_ac {
 					do {
 						Class_dg.Class_aa(3000L);
 						Class_gd.Class_aa().Class_ab(item, Class_eh.Class_cs_2);
-						Class_cs.Class_aq();
+						Waits.waitElapsed2000();
 					} while (Class_eh.Class_cs_2[0] != null);
 				}
 				
@@ -410,7 +411,7 @@ public class AutoMissionTask extends Class_ac {
 				Class_gd.Class_aa().Class_af(item.Class_ae);
 					
 				if (item.Class_aj > upg) {
-					Class_cs.Class_ao();
+					Waits.waitSleep6();
 				}
 			}
 			break;
@@ -425,27 +426,27 @@ public class AutoMissionTask extends Class_ac {
 					int bestWeight = Class_eh.Class_dw_2[item.Class_aj];
 					if (((bestPotential << 1) > Class_bt.Class_bh()) || ((bestWeight << 1) > player.Class_cu)) {
 						if (Class_gi.Class_ao == 4) {
-							Class_ac(1);
-							Class_ac(-1, 1);
+							collectCandidates(1);
+							moveTowardTarget(-1, 1);
 						} else {
-							Class_aa(4, -1, -1, -1);
+							travelTo(4, -1, -1, -1);
 						}
 						return;
 					}
 						
 					if (Class_gi.Class_ao != 22) {
-						Class_aa(22, -2, -1, -1);
+						travelTo(22, -2, -1, -1);
 						return;
 					}
 					
 					Class_gd.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
-					Class_cs.Class_aq();
+					Waits.waitElapsed2000();
 					
 					int upg = item.Class_aj;
 				
 					Class_eh.Class_ab(6, 0, 0);
 					
-					Class_cs.Class_aq();
+					Waits.waitElapsed2000();
 					
 					Class_eh.Class_da = item;
 					for (int attempt = 0; attempt < 2 && item.Class_aj == upg; attempt++) {	
@@ -468,7 +469,7 @@ public class AutoMissionTask extends Class_ac {
 							// Same rounds as case 12, but sent through Class_aa with false instead
 							// of Class_ab.
 							Class_gd.Class_aa().Class_aa(item, Class_eh.Class_cs_2, false);
-							Class_cs.Class_aq();
+							Waits.waitElapsed2000();
 						} while (Class_eh.Class_cs_2[0] != null);
 					}
 					
@@ -478,10 +479,10 @@ public class AutoMissionTask extends Class_ac {
 				}
 				else if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 4) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(4, -1, -1, -1);
+						travelTo(4, -1, -1, -1);
 					}
 				}
 				else {
@@ -490,14 +491,14 @@ public class AutoMissionTask extends Class_ac {
 					
 					if (Class_gi.Class_ao != npcId) {
 						if (Class_gi.Class_ao != itemID) {
-							super.Class_aa(itemID, -2, -1, -1);
+							super.travelTo(itemID, -2, -1, -1);
 						} else {
 							// The cost is 300 for each unit that Class_as_2 lies below 10: at 7 it
 							// needs Class_cu of at least 900 and sends 3.
 							if (Class_eh.Class_as_2 < 10 && player.Class_cu >= (300 * ((10 - Class_eh.Class_as_2)))) {		
 								Class_eh.Class_ab(3, 0, 0);
 								Class_gd.Class_aa().Class_ab(7, 1, (10 - Class_eh.Class_as_2));
-								Class_cs.Class_ag();
+								Waits.waitSleep3();
 							} else {
 								Class_eh.Class_ab(NpcId, 0, 0);
 								Class_gd.Class_aa().Class_aj(NpcId, 0);
@@ -518,7 +519,7 @@ public class AutoMissionTask extends Class_ac {
 					if (Class_eh.Class_bf.size() > 0) {
 						Class_bt firstPlayer;
 						if ((firstPlayer = (Class_bt)Class_eh.Class_bf.elementAt(0)) != null) {
-							Class_an info = Class_et.Class_bg;
+							Class_an info = BotTask.activeSkill;
 							if ((Class_eq.Class_ae(player.Class_ak - firstPlayer.Class_ak) > info.Class_ag) ||
 							    (Class_eq.Class_ae(player.Class_al - firstPlayer.Class_al) > info.Class_ah)) {
 								// x is capped at Class_gi.Class_ac - 50 when the first entry lies
@@ -526,11 +527,11 @@ public class AutoMissionTask extends Class_ac {
 								Class_bt.Class_ac((firstPlayer.Class_ak < Class_gi.Class_ac) ? firstPlayer.Class_ak : Class_gi.Class_ac - 50, firstPlayer.Class_al);
 							}
 								
-							Class_et.Class_bk_2.removeAllElements();
-							Class_et.Class_bl.removeAllElements();
-							Class_et.Class_bl.addElement(firstPlayer);
+							BotTask.selectedMobs.removeAllElements();
+							BotTask.selectedPlayers.removeAllElements();
+							BotTask.selectedPlayers.addElement(firstPlayer);
 							
-							Class_gd.Class_aa().Class_aa(Class_et.Class_bk_2, Class_et.Class_bl, 1);
+							Class_gd.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 							// Fires at most once per Class_ae milliseconds, timed from Class_af.
 							if ((System.currentTimeMillis() - info.Class_af) >= info.Class_ae) {
@@ -558,14 +559,14 @@ public class AutoMissionTask extends Class_ac {
 				
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 29) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(29, -1, -1, -1);
+						travelTo(29, -1, -1, -1);
 					}
 				}
 				else if (player.Class_db.Class_aa == 1) {
-					if ((Class_gi.Class_ao == 29) && (Class_ax == Class_gi.Class_al)) {
+					if ((Class_gi.Class_ao == 29) && (currentZone == Class_gi.Class_al)) {
 						// Distances are compared squared, so no root is needed: a limit of 5
 						// becomes 25, and an entry at dx 3, dy 4 (also 25) is excluded by the
 						// strict less-than. A negative Class_cg.Class_ao means no limit.
@@ -586,14 +587,14 @@ public class AutoMissionTask extends Class_ac {
 						}
 						if (mob == null) {
 							// Class_ax cycles through 0 to 29 when no matching entry is found.
-							Class_ax = (Class_ax + 1) % 30;
+							currentZone = (currentZone + 1) % 30;
 							return;
 						} else {
 							Class_bt.Class_ac(mob.Class_ac, mob.Class_ad);
 							Class_gd.Class_aa().Class_aq(mob.Class_ag);
 							// Tries at most 5 times and stops at the first true result.
 							for (int i = 0; i < 5; i++) {
-								if (Class_cs.Class_ac()) {
+								if (Waits.waitPoll()) {
 									break;
 								}
 							}
@@ -602,15 +603,15 @@ public class AutoMissionTask extends Class_ac {
 							return;
 						}
 					} else {
-						Class_aa(29, Class_ax, -1, -1);
+						travelTo(29, currentZone, -1, -1);
 					}
 				}
 				else if (player.Class_db.Class_aa == 2) {
 					if (Class_gi.Class_ao == 40) {
-						Class_ac(15, 1);
-						Class_ac(213);
+						moveTowardTarget(15, 1);
+						collectCandidates(213);
 					} else {
-						Class_aa(40, -1, -1, -1);
+						travelTo(40, -1, -1, -1);
 					}
 				}
 			}
@@ -620,18 +621,18 @@ public class AutoMissionTask extends Class_ac {
 			{
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 8) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(8, -1, -1, -1);
+						travelTo(8, -1, -1, -1);
 					}
 				} else {				
 					if (Class_gi.Class_ao != itemID) {
-						super.Class_aa(itemID, -2, -1, -1);
+						super.travelTo(itemID, -2, -1, -1);
 					} else {
 						Class_eh.Class_ab(NpcId, 0, 0);
-						Class_cs.Class_ao();
-						Class_et.Class_aq();
+						Waits.waitSleep6();
+						BotTask.leaveSpecialMap();
 					}
 				}
 			}
@@ -649,24 +650,24 @@ public class AutoMissionTask extends Class_ac {
 				
 				if (player.Class_db.Class_aa == 0) {
 					if (Class_gi.Class_ao == 8) {
-						Class_ac(-1);
-						Class_ac(-1, 1);
+						collectCandidates(-1);
+						moveTowardTarget(-1, 1);
 					} else {
-						Class_aa(8, -1, -1, -1);
+						travelTo(8, -1, -1, -1);
 					}
 				} else if (player.Class_db.Class_aa == 1) {
 					if (Class_gi.Class_ao == 63) {
-						Class_ac(-1);
-						Class_ac(23, 1);
+						collectCandidates(-1);
+						moveTowardTarget(23, 1);
 					} else {
-						Class_aa(63, -1, -1, -1);
+						travelTo(63, -1, -1, -1);
 					}
 				} else if (player.Class_db.Class_aa == 2) {
 					if (Class_gi.Class_ao == 47) {
-						Class_ac(-1);
-						Class_ac(24, 1);
+						collectCandidates(-1);
+						moveTowardTarget(24, 1);
 					} else {
-						Class_aa(47, -1, -1, -1);
+						travelTo(47, -1, -1, -1);
 					}
 				}
 			}

@@ -1,10 +1,11 @@
 package b;
+import c.*;
 
-public final class AutoStandPk extends Class_et {
+public final class AutoStandPk extends Behavior {
     private long lastWarnTime;
     
     public final void Class_ab() {
-        super.Class_aj();
+        super.reset();
         // If any of the three settings is unset (-1), all three reset together to 70, 1500 and
         // 528.
         if (Class_cg.Class_bt_2 == -1 || Class_cg.Class_bu == -1 || Class_cg.Class_bv == -1) {
@@ -12,23 +13,23 @@ public final class AutoStandPk extends Class_et {
             Class_cg.Class_bu = 1500;
             Class_cg.Class_bv = 528;
         }
-        Class_aw = Class_cg.Class_bt_2;
-        Class_ax = Class_cg.Class_br;
-        Class_ay = Class_gi.Class_ah(Class_cg.Class_bt_2);
+        state = Class_cg.Class_bt_2;
+        zone = Class_cg.Class_br;
+        blocked = Class_gi.Class_ah(Class_cg.Class_bt_2);
     }
     
     /**
      * Each tick does one step and returns: wait, travel to the saved map, walk to the saved point,
      * then act.
      */
-    protected final void Class_aa() {
-        if (Class_et.Class_ap()) {
-            Class_et.Class_aa(true);
-            Class_et.Class_aa(1500L);
+    protected final void execute() {
+        if (Behavior.isFreeSelf()) {
+            Behavior.waitAndRecover(true);
+            Behavior.sleep(1500L);
             return;
         }
-        if (Class_aw != Class_gi.Class_ao || Class_ax != Class_gi.Class_al) {
-            Class_aa(Class_aw, Class_ax, Class_az, Class_ba);
+        if (state != Class_gi.Class_ao || zone != Class_gi.Class_al) {
+            switchTo(state, zone, lastX, lastY);
             return;
         }
         if (Class_bt.Class_ag().Class_ak != Class_cg.Class_bu || Class_bt.Class_ag().Class_al != Class_cg.Class_bv) {
@@ -39,10 +40,10 @@ public final class AutoStandPk extends Class_et {
                 Class_cg.Class_bu = Class_bt.Class_ag().Class_ak;
                 Class_cg.Class_bv = Class_bt.Class_ag().Class_al;
             }
-            Class_et.Class_aa(500L);
+            Behavior.sleep(500L);
             return;
         }
-        Class_cg.Class_aa.Class_ap();
+        Class_cg.Class_aa.isSelfTargetable();
         // The chat line goes out at most once every 30 seconds.
         if (System.currentTimeMillis() - lastWarnTime >= 30000) {
             Class_cg.Class_ah("chao a. e dung day tu chieu");

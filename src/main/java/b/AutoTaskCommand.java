@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public final class AutoTaskCommand extends Class_ci {
    private String target;

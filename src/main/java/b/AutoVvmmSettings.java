@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -85,7 +86,7 @@ public final class AutoVvmmSettings implements CommandListener {
     }
 
 	private static void show(Displayable form) {
-		Display.getDisplay(GameMidlet.instance).setCurrent(form);
+		Display.getDisplay(Class_de.Class_ag).setCurrent(form);
 	}
 	
 	public static int getVipChoice() {
@@ -125,10 +126,10 @@ public final class AutoVvmmSettings implements CommandListener {
                     rs.closeRecordStore();
                 } catch (Exception e) {}
                 // Shown whenever parsing succeeded, whether or not the store write completed.
-                Notifier.show("Lưu cài đặt thành công");
+                Class_bk.Class_aa("Lưu cài đặt thành công");
             } catch (NumberFormatException e) {}
 	    }
 		// Save and cancel both go back to the main menu.
-		show(MainMenu.create());
+		show(Class_fh.Class_aa());
 	}
 }

@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -118,7 +119,7 @@ public abstract class Behavior {
 				}
 			} else if (player.Class_do == 3 || player.Class_ed == Class_bt.Class_ag().Class_ar_2) {
 				players.addElement(player);
-				if (Class_cs.Class_ab
+				if (Waits.pollFlag
 						&& Class_eq.Class_ae(
 										Class_bt.Class_ag().Class_ak
 												- player.Class_ak)
@@ -127,7 +128,7 @@ public abstract class Behavior {
 										Class_bt.Class_ag().Class_al
 												- player.Class_al)
 								<= 300) {
-					Class_cs.Class_ad();
+					Waits.notifyPoll();
 				}
 			}
 		}
@@ -265,7 +266,7 @@ public abstract class Behavior {
 						&& y > 0
 						&& Class_bt.Class_ag().Class_ak != x
 						&& Class_bt.Class_ag().Class_al != y) {
-					if (this instanceof Class_gz || this instanceof Class_gg) {
+					if (((Object) this) instanceof Class_gz || ((Object) this) instanceof Class_gg) {
 						Class_bt.Class_ac(x, y);
 					} else {
 						Class_dt target = findEnemyAt(x, y);
@@ -313,7 +314,7 @@ public abstract class Behavior {
 
 	protected static void waitAndRecover(boolean partyDead) {
 		Class_bt self = Class_bt.Class_ag();
-		Class_hj partyMember;
+		MenuItem partyMember;
 		int i;
 
 		if (partyDead) {
@@ -325,11 +326,11 @@ public abstract class Behavior {
 			} else if (Class_bt.Class_fp
 					&& Class_eh.Class_az.size() > 0) {
 				for (i = 0; i < Class_eh.Class_az.size(); ++i) {
-					partyMember = (Class_hj) Class_eh.Class_az.elementAt(i);
-					if (partyMember.Class_aa != self.Class_ar_2) {
-						if (partyMember.Class_af != null
-								&& partyMember.Class_af.Class_ba > 0
-								&& partyMember.Class_af.Class_cw.Class_aa == 6) {
+					partyMember = (MenuItem) Class_eh.Class_az.elementAt(i);
+					if (partyMember.id != self.Class_ar_2) {
+						if (partyMember.actor != null
+								&& partyMember.actor.Class_ba > 0
+								&& partyMember.actor.Class_cw.Class_aa == 6) {
 							Class_eh.Class_ac("Chờ hồi sinh!");
 							delayStart = System.currentTimeMillis();
 							hasDelay = true;
@@ -345,7 +346,7 @@ public abstract class Behavior {
 		}
 		enemies.removeAllElements();
 		waiting = false;
-		Class_cs.Class_aa = true;
+		Waits.flagGeneral = true;
 		if (Class_cg.Class_ch_2
 				&& Class_bt.Class_ag().Class_cv > 0) {
 			Class_gd.Class_aa().Class_al();
@@ -353,7 +354,7 @@ public abstract class Behavior {
 			Class_gd.Class_aa().Class_ak();
 			Class_gi.Class_af();
 		}
-		Class_cs.Class_aa = false;
+		Waits.flagGeneral = false;
 		try {
 			Thread.sleep(50L);
 		} catch (InterruptedException e) {
@@ -446,7 +447,7 @@ public abstract class Behavior {
 			}
 
 			Class_gd.Class_aa().Class_ae();
-			Class_cs.Class_ae();
+			Waits.waitSleep2();
 			int neighborZone = -1;
 			if (currentZone < 0) {
 				currentZone = owner.Class_dz_2.length - 1;
@@ -454,7 +455,7 @@ public abstract class Behavior {
 				currentZone = 0;
 			}
 			
-			if (this instanceof Class_er) {
+			if (((Object) this) instanceof Class_er) {
 				int count = currentZone / 5;
 				neighborZone = (count + 1) * 5;
 				neighborZone %= owner.Class_dz_2.length;
@@ -650,7 +651,7 @@ public abstract class Behavior {
 							break;
 						}
 					}
-					Class_dm.Class_aa(vector, center, Class_bt.Class_ag().Class_aw());
+					Vine.spawn(vector, center, Class_bt.Class_ag().Class_aw());
 				}
 				Class_bt.Class_ag().Class_hi = entries;
 			}
@@ -660,7 +661,7 @@ public abstract class Behavior {
 
 	private boolean hasLeaderSelf() {
 		if (this.active && Class_eh.Class_az.size() > 0
-				&& ((Class_hj) Class_eh.Class_az.firstElement()).Class_aa
+				&& ((MenuItem) Class_eh.Class_az.firstElement()).id
 						== Class_bt.Class_ag().Class_ar_2) {
 			return true;
 		}
@@ -669,7 +670,7 @@ public abstract class Behavior {
 
 	protected final boolean hasLeaderOther() {
 		if (this.active && Class_eh.Class_az.size() > 0
-				&& ((Class_hj) Class_eh.Class_az.firstElement()).Class_aa
+				&& ((MenuItem) Class_eh.Class_az.firstElement()).id
 						!= Class_bt.Class_ag().Class_ar_2) {
 			return true;
 		}
@@ -705,7 +706,7 @@ public abstract class Behavior {
 			} else {
 				boolean dangerous = false;
 				if (enemy.Class_aw == 3) {
-					if (!(this instanceof Class_er) && !(this instanceof Class_gz)) {
+					if (!(((Object) this) instanceof Class_er) && !(((Object) this) instanceof Class_gz)) {
 						dangerous = true;
 					}
 				} else if (!((!enemy.Class_ay || (targetType & 6) == 6)
@@ -728,7 +729,7 @@ public abstract class Behavior {
 
 	private boolean isPlayerNear(int posX, int posY) {
 		if (Class_bt.Class_fq_2
-				&& !(this instanceof Class_er)) {
+				&& !(((Object) this) instanceof Class_er)) {
 			for (int i = 0; i < players.size(); ++i) {
 				Class_bt player;
 				if (!isFree(player = (Class_bt) players.elementAt(i))) {
@@ -1016,11 +1017,11 @@ public abstract class Behavior {
 		}
 		Class_bt partner =
 				this.active && Class_eh.Class_az.size() > 0
-						? ((Class_hj) Class_eh.Class_az.firstElement()).Class_af
+						? ((MenuItem) Class_eh.Class_az.firstElement()).actor
 						: null;
 		boolean allowCycle = !this.active || Class_cg.Class_ai == null
 				|| self.Class_cc.equals(Class_cg.Class_ai)
-				&& Class_cs.Class_bh();
+				&& Waits.allPresent();
 		Class_dt target = self.Class_ds;
 		Class_bt nearestPlayer = self.Class_dw_2;
 		if (Class_cg.Class_bq_2
@@ -1088,17 +1089,17 @@ public abstract class Behavior {
 						&& skill.Class_aa.Class_ad == 4) {
 					if (skill.Class_aa()) break;
 					for (int j = 0; j < Class_eh.Class_az.size(); ++j) {
-						Class_hj member = (Class_hj) Class_eh.Class_az.elementAt(j);
-						if (member.Class_aa != self.Class_ar_2
-								&& member.Class_af != null
-								&& member.Class_af.Class_ba <= 0) {
-							Class_bt deadMember = member.Class_af;
+						MenuItem member = (MenuItem) Class_eh.Class_az.elementAt(j);
+						if (member.id != self.Class_ar_2
+								&& member.actor != null
+								&& member.actor.Class_ba <= 0) {
+							Class_bt deadMember = member.actor;
 							if (Math.abs(self.Class_ak - deadMember.Class_ak) > 50
 									|| Math.abs(self.Class_al - deadMember.Class_al) > 50) {
 								Class_bt.Class_ac(deadMember.Class_ak, deadMember.Class_al);
 							}
 							sleep(500L);
-							Class_gd.Class_aa().Class_ax(member.Class_aa);
+							Class_gd.Class_aa().Class_ax(member.id);
 							skill.Class_af = System.currentTimeMillis();
 							skill.Class_al = true;
 							self.Class_ab(
@@ -1141,7 +1142,7 @@ public abstract class Behavior {
 		if (currentAction != null) {
 			Class_an action = currentAction;
 			if (action.Class_aa()
-					&& (Class_bt.Class_em || this instanceof Class_ci)) {
+					&& (Class_bt.Class_em || ((Object) this) instanceof Class_ci)) {
 				Class_an selectedSkill = null;
 
 				for (int i = 0; i < self.Class_cy.size(); ++i) {
@@ -1167,16 +1168,16 @@ public abstract class Behavior {
 
 										// Bỏ qua nếu hiệu ứng còn ít nhất 2 giây
 										for (int j = 0; j < self.Class_cz.size(); ++j) {
-											Class_cy buff;
-											if ((buff = (Class_cy) self.Class_cz.elementAt(j)) != null
+											StatusEffect buff;
+											if ((buff = (StatusEffect) self.Class_cz.elementAt(j)) != null
 													&& (
-													buff.Class_ae.Class_ac == skill.Class_aa.Class_ae
+													buff.type.Class_ac == skill.Class_aa.Class_ae
 													|| skill.Class_aa.Class_aa == 58
 													&&
-													buff.Class_ae.Class_ab == 7
+													buff.type.Class_ab == 7
 											)
-													&& buff.Class_ac
-													- (nowSeconds - buff.Class_ab)
+													&& buff.duration
+													- (nowSeconds - buff.startTime)
 													>= 2) {
 												out = true;
 												break;
@@ -1422,7 +1423,7 @@ public abstract class Behavior {
 	}
 
 	protected boolean hasReachableTarget() {
-		if (this instanceof Class_er
+		if (((Object) this) instanceof Class_er
 				|| Class_cg.Class_as) {
 			return false;
 		}
@@ -1475,7 +1476,7 @@ public abstract class Behavior {
 								Class_cg.Class_aa(slot.Class_ah)
 										|| slot.Class_ah.Class_aa == targetZone
 										||
-										this instanceof Class_ap
+										((Object) this) instanceof Class_ap
 												&& Class_ap.Class_aa == 4
 												&& slot.Class_ah.Class_ab == 26
 						)
@@ -1523,7 +1524,7 @@ public abstract class Behavior {
 								&& slot.Class_ai != 2
 								&& !slot.Class_ak) {
 							Class_gd.Class_aa().Class_aq(slot.Class_ag);
-							if (Class_cs.Class_ac()) {
+							if (Waits.waitPoll()) {
 								break;
 							}
 							if (!this.isPlayerNear(self.Class_ak, self.Class_al) && self.Class_ba > 0) {
@@ -1550,7 +1551,7 @@ public abstract class Behavior {
 			Class_bt self = Class_bt.Class_ag();
 			if (self.Class_ab != null) {
 				Class_eh.Class_ab(12, 3, 0);
-				Class_cs.Class_bc();
+				Waits.waitHalfSecond();
 			} else {
 				for (int i = 0; i < self.Class_cy.size(); ++i) {
 					Class_an skill =
@@ -1561,7 +1562,7 @@ public abstract class Behavior {
 							&& skill.Class_aa.Class_aa <= 72) {
 						Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
 						Class_gd.Class_aa().Class_ar();
-						Class_cs.Class_bc();
+						Waits.waitHalfSecond();
 						break;
 					}
 				}
@@ -1579,9 +1580,9 @@ public abstract class Behavior {
 		if ((self = Class_bt.Class_ag()).Class_ad_2
 				&& self.Class_ba < self.Class_bc) {
 			for (int i = 0; i < self.Class_cz.size(); ++i) {
-				Class_cy buff;
-				if ((buff = (Class_cy) self.Class_cz.elementAt(i)) != null
-						&& buff.Class_ae.Class_ab == 12) {
+				StatusEffect buff;
+				if ((buff = (StatusEffect) self.Class_cz.elementAt(i)) != null
+						&& buff.type.Class_ab == 12) {
 					return true;
 				}
 			}

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 import javax.microedition.lcdui.Image;
 
 public final class Button {

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
@@ -8,31 +9,31 @@ import lib.Connector;
 
 final class ConnectTask implements Runnable {
     private final String decoded;
-    private Class_dz client;
+    private SocketClient client;
     
-    ConnectTask(Class_dz client) {
+    ConnectTask(SocketClient client) {
         this.client = client;
         this.decoded = Token.xorChars(new char[]{}, "");
     }
     
     public final void run() {
-        Class_dz.Class_ar = false;
+        SocketClient.stopped = false;
         new Thread(new Class_gl()).start();
-        this.client.Class_af = true;
+        this.client.connecting = true;
         Thread.currentThread().setPriority(1);
-        this.client.Class_ae = true;
+        this.client.connected = true;
         try {
             String s = decoded;
-            this.client.Class_ad = (SocketConnection) Connector.open("socket://203.0.113.10:14444");
-            Class_dz.Class_aa(this.client, ((OutputConnection) this.client.Class_ad).openDataOutputStream());
-            this.client.Class_ab = ((InputConnection) this.client.Class_ad).openDataInputStream();
-            new Thread(Class_dz.Class_aa(this.client)).start();
-            this.client.Class_ah = (new Thread(new Class_bj(this.client)));
-            this.client.Class_ah.start();
-            this.client.Class_am = System.currentTimeMillis();
-            Class_dz.Class_aa(this.client, new Class_go((byte) -27));
-            this.client.Class_af = false;
-            Class_gy class_gy = this.client.Class_ac;
+            this.client.socket = (SocketConnection) Connector.open("socket://203.0.113.10:14444");
+            SocketClient.setOutputStream(this.client, ((OutputConnection) this.client.socket).openDataOutputStream());
+            this.client.inputStream = ((InputConnection) this.client.socket).openDataInputStream();
+            new Thread(SocketClient.getSender(this.client)).start();
+            this.client.workerThread = (new Thread(new Class_bj(this.client)));
+            this.client.workerThread.start();
+            this.client.lastTime = System.currentTimeMillis();
+            SocketClient.write(this.client, new Class_go((byte) -27));
+            this.client.connecting = false;
+            Class_gy class_gy = this.client.listener;
             System.out.println("Connect ok");
             return;
         } catch (Exception e) {
@@ -41,10 +42,10 @@ final class ConnectTask implements Runnable {
             } catch (InterruptedException e1) {
             }
             // Connection failed: notify unless the attempt was cancelled
-            if (!Class_dz.Class_ar) {
-                if (client.Class_ac != null) {
-                    client.Class_ac();
-                    Class_gy class_gy = client.Class_ac;
+            if (!SocketClient.stopped) {
+                if (client.listener != null) {
+                    client.close();
+                    Class_gy class_gy = client.listener;
                     Class_gy.Class_ab();
                 }
             }

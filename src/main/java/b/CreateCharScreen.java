@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 /**
  * Công dụng : Màn tạo nhân vật
  */
@@ -20,8 +21,8 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 	private static int raceIndex; // chỉ số chủng tộc
 	private static int classIndex; // chỉ số class
 	private static int focusRow;
-	private Class_cb raceButton;
-	private Class_cb classButton;
+	private c.Button raceButton;
+	private c.Button classButton;
 	private int pressedRow = 0;
 	
 	/**Định vị item theo index chủng tộc. */
@@ -56,7 +57,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 		
 		raceIndex = 1;
 		titleBox = new Class_as();
-		titleBox.Class_ak = Class_ar.Class_fa; 
+		titleBox.Class_ak = GameStrings.name; 
 		titleBox.Class_ac = 100;
 		titleBox.Class_aa = (Class_eh.Class_fw + 45); 
 		// Overrides the previous assignment, centring the box for width 100.
@@ -72,10 +73,10 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 		classIndex = 0;
 		
 		// Ids 8000 to 8003 are the action codes handled in Class_aa(int, Object).
-		Class_gq = new Class_cb(Class_ar.Class_ez, this, 8000, null); 
-		Class_gp_2 = new Class_cb(Class_ar.Class_fe, this, 8001, null); 
-		raceButton = new Class_cb("", this, 8002, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 30); // nút chọn tộc
-		classButton = new Class_cb("", this, 8003, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 70); // nút chọn class
+		Class_gq = new c.Button(GameStrings.create, this, 8000, null); 
+		Class_gp_2 = new c.Button(GameStrings.closeWindow, this, 8001, null); 
+		raceButton = new c.Button("", this, 8002, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 30); // nút chọn tộc
+		classButton = new c.Button("", this, 8003, null, Class_eh.Class_fw + Class_eh.Class_fx / 2 - Class_fd.Class_gt / 2, Class_eh.Class_fv + 70 + 70); // nút chọn class
 		Class_gr = titleBox.Class_al; 
 	}
 	
@@ -103,23 +104,23 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 		// pinned 26 px above the bottom edge.
 		if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
 			if (Class_gp_2 != null) {
-				Class_gp_2.Class_af = Class_bk.Class_ba_2 / 2 - 160;
-				Class_gp_2.Class_ag = Class_bk.Class_bb - 26;
+				Class_gp_2.x = Class_bk.Class_ba_2 / 2 - 160;
+				Class_gp_2.y = Class_bk.Class_bb - 26;
 			}
 			if (Class_gq != null) {
-				Class_gq.Class_af = Class_bk.Class_ba_2 / 2 - 45 + 10;
-				Class_gq.Class_ag = Class_bk.Class_bb - 26;
+				Class_gq.x = Class_bk.Class_ba_2 / 2 - 45 + 10;
+				Class_gq.y = Class_bk.Class_bb - 26;
 			}
 			if (Class_gr != null) {
-				Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-				Class_gr.Class_ag = Class_bk.Class_bb - 26;
+				Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+				Class_gr.y = Class_bk.Class_bb - 26;
 			}
 		} 
 		if(classButton != null) {
-			classButton.Class_ac();
+			classButton.update();
 		}
 		if(raceButton != null) {
-			raceButton.Class_ac();
+			raceButton.update();
 		}
 		return;
 	}
@@ -127,9 +128,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 	public void Class_ad() {
 		// Keys 2 and 8 move focusRow with wrap-around over Class_ar.Class_js.
 		if (Class_bk.Class_al[2] && --focusRow < 0) { // phím 2
-			focusRow = Class_ar.Class_js.length - 1;
+			focusRow = GameStrings.profileLabels.length - 1;
 		}
-		if (Class_bk.Class_al[8] && ++focusRow >= Class_ar.Class_js.length) { // phím 8
+		if (Class_bk.Class_al[8] && ++focusRow >= GameStrings.profileLabels.length) { // phím 8
 			focusRow = 0;
 		}
 		if(focusRow == 0) { 
@@ -140,9 +141,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 		if(focusRow == 1) { 
 			if (Class_bk.Class_al[4] && --raceIndex < 0) {
 				// Wraps over Class_ar.Class_jt; its length must not exceed the rows of itemIds.
-				raceIndex = Class_ar.Class_jt.length - 1;
+				raceIndex = GameStrings.genders.length - 1;
 			}
-			if (Class_bk.Class_al[6] && ++raceIndex > Class_ar.Class_jt.length - 1) {
+			if (Class_bk.Class_al[6] && ++raceIndex > GameStrings.genders.length - 1) {
 				raceIndex = 0;
 			}
 			Class_gr = null;
@@ -151,9 +152,9 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 			if (Class_bk.Class_al[4] && --classIndex < 0) {
 				// The class range is taken from race 0's list, so every race must have the same
 				// class count.
-				classIndex = Class_ar.Class_gf[0].length - 1;
+				classIndex = GameStrings.hairStyles[0].length - 1;
 			}
-			if (Class_bk.Class_al[6] && ++classIndex > Class_ar.Class_gf[0].length - 1) {
+			if (Class_bk.Class_al[6] && ++classIndex > GameStrings.hairStyles[0].length - 1) {
 				classIndex = 0;
 			}
 		}
@@ -194,7 +195,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 			
 			int d3 = 0; 
 			if(!Class_bk.Class_af) {
-				for (int i = 0; i < Class_ar.Class_js.length; i++) {
+				for (int i = 0; i < GameStrings.profileLabels.length; i++) {
 					if(focusRow == i) {
 						// Rows after the first shift up 5 px; the arrows jitter 1 px as Class_av %
 						// 7 passes 3.
@@ -205,31 +206,31 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 				}
 			}
 			if(Class_bk.Class_af) { 
-				raceButton.Class_aa = Class_ar.Class_jt[raceIndex]; 
-				raceButton.Class_aa(g); 
-				classButton.Class_aa = Class_ar.Class_gf[raceIndex][classIndex]; 
-				classButton.Class_aa(g); 
+				raceButton.label = GameStrings.genders[raceIndex]; 
+				raceButton.paint(g); 
+				classButton.label = GameStrings.hairStyles[raceIndex][classIndex]; 
+				classButton.paint(g); 
 			} else {
-				Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai, g); 
+				Class_eg.Class_ab(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				if (focusRow == 1) {
 					g.Class_aa(Class_eg.Class_ab);
-					g.Class_ac(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai);
-					Class_eg.Class_ab(raceButton.Class_af, raceButton.Class_ag, raceButton.Class_ah, raceButton.Class_ai, g); 
+					g.Class_ac(raceButton.x, raceButton.y, raceButton.width, raceButton.height);
+					Class_eg.Class_ab(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				}
-				Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai, g); 
+				Class_eg.Class_ab(classButton.x, classButton.y, classButton.width, classButton.height, g); 
 				if (focusRow == 2) {
 					g.Class_aa(Class_eg.Class_ab);
-					g.Class_ac(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai);
-					Class_eg.Class_ab(classButton.Class_af, classButton.Class_ag, classButton.Class_ah, classButton.Class_ai, g); 
+					g.Class_ac(classButton.x, classButton.y, classButton.width, classButton.height);
+					Class_eg.Class_ab(classButton.x, classButton.y, classButton.width, classButton.height, g); 
 				}
-                Class_cq.Class_ae.Class_aa(g, Class_ar.Class_jt[raceIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + d1, 2);
-                Class_cq.Class_ae.Class_aa(g, Class_ar.Class_gf[raceIndex][classIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + (d1*2), 2);
+                Class_cq.Class_ae.Class_aa(g, GameStrings.genders[raceIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + d1, 2);
+                Class_cq.Class_ae.Class_aa(g, GameStrings.hairStyles[raceIndex][classIndex], Class_eh.Class_fw + 85, Class_eh.Class_fv + 66 + (d1*2), 2);
 			}
 			// Recentred every paint, which also applies the 60 width set for 128-wide screens
 			// after the constructor's centring.
 			titleBox.Class_aa = Class_eh.Class_fw + Class_eh.Class_fx / 2 - titleBox.Class_ac / 2;
 			titleBox.Class_ab = Class_eh.Class_fv + 62;
-			titleBox.Class_ag = Class_ar.Class_fa;
+			titleBox.Class_ag = GameStrings.name;
 			
 			titleBox.Class_aa(g);  
 			
@@ -252,10 +253,10 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 			Class_gd.Class_aa().Class_aa(titleBox.Class_ad(), raceIndex, itemIds[raceIndex][classIndex]);
 			break;
 		case 8001:
-			if(Class_cu.Class_aa().Class_aj) {
+			if(Menu.getInstance().enabled) {
 				Class_bk.Class_bg.Class_ab();
 			} else {
-				Class_cu.Class_aa().Class_ab();
+				Menu.getInstance().Class_ab();
 			}
 			break;
 		case 8002: // btnRace
@@ -265,7 +266,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 				// The race button steps backwards with wrap-around; the class button below steps
 				// forwards.
 				if (--raceIndex < 0) {
-					raceIndex = Class_ar.Class_jt.length - 1;
+					raceIndex = GameStrings.genders.length - 1;
 				}
 			}
 			break;
@@ -273,7 +274,7 @@ public final class CreateCharScreen extends Class_fd implements Class_am {
 			pressedRow = 2;
 			focusRow = 2;
 			if(pressedRow == focusRow) {
-				if (++classIndex > Class_ar.Class_gf[0].length - 1) {
+				if (++classIndex > GameStrings.hairStyles[0].length - 1) {
 					classIndex = 0;
 				}
 			}

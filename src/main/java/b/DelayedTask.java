@@ -1,10 +1,11 @@
 package b;
+import c.*;
 
 final class DelayedTask implements Runnable {
     private final int delayMillis;
     private final String message;
 
-    DelayedTask(Class_da owner, int delayMillis, String message) {
+    DelayedTask(AutoPlace owner, int delayMillis, String message) {
         this.delayMillis = delayMillis;
         this.message = message;
     }
@@ -14,7 +15,7 @@ final class DelayedTask implements Runnable {
         try {
             // Runs on its own thread: waits delayMillis, then passes the message on with code 100.
             Thread.sleep(this.delayMillis);
-            Class_gd.Class_aa().Class_aa((short) 100, this.message, (byte) Class_gq.Class_ab());
+            Class_gd.Class_aa().Class_aa((short) 100, this.message, (byte) AutoVvmmSettings.getVipChoice());
         } catch (InterruptedException e) {
             // An interrupt during the wait skips sending the message.
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 /**
  * Immutable once built, because all three fields are final.
  */

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 /**
  * Holds the game's on-screen text as public static fields shared by the whole program. Fields
  * given a value on their declaration are fixed Vietnamese text that loadStrings never touches. All

@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public final class GcTask implements Runnable {
     private final int index;
@@ -17,19 +18,19 @@ public final class GcTask implements Runnable {
             if (idx < 0) {
                 idx = 0;
             }
-            if (idx >= Stage.stages.size()) {
-                idx = Stage.stages.size() - 1;
+            if (idx >= Class_gi.Class_at.size()) {
+                idx = Class_gi.Class_at.size() - 1;
             }
-            Stage.load(idx);
+            Class_gi.Class_ak(idx);
         } catch (Exception e) {
             Exception ex = e;
             e.printStackTrace();
         }
         System.gc();
-        if (Config.get().restart) {
-            Game.instance().clear();
+        if (SocketClient.getInstance().connected) {
+            Class_eh.Class_ao().Class_ab();
         }
-        Display.clearKeys();
-        Display.busy = false;
+        Class_bk.Class_al();
+        Class_bk.Class_ae = false;
     }
 }

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Item2 {
 
     public String name;

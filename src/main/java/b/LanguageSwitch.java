@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class LanguageSwitch extends Class_fd {
 	public static int counter;
 

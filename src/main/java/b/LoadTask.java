@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public final class LoadTask implements Runnable {
 
@@ -17,7 +18,7 @@ public final class LoadTask implements Runnable {
 			exception.printStackTrace();
 		}
 		System.gc();
-		if (Class_dz.Class_aa().Class_ae) {
+		if (SocketClient.getInstance().connected) {
 			Class_eh.Class_ao().Class_ab();
 		}
 		Class_bk.Class_al();

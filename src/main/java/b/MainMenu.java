@@ -1,141 +1,142 @@
 package b;
 
-public final class MainMenu extends Screen implements Listener {
+import c.*;
+public final class MainMenu extends Class_fd implements Class_am {
     private int menuWidth;
     private int menuHeight;
     private int menuX;
     private int menuY;
     private int selectedIndex = -1;
 
-    public final void enter() {
-        Game.frameHeight = Display.screenHeight;
+    public final void Class_ab() {
+        Class_eh.Class_ac = Class_bk.Class_bb;
         // setMode sees the skin picked on the previous entry, because a new one is chosen only
         // below.
-        if (Display.mode == 2) {
-            Display.setMode(0);
+        if (Class_bk.Class_bt_2 == 2) {
+            Class_bk.Class_aa(0);
         } else {
-            Display.setMode(Stage.skin);
+            Class_bk.Class_aa(Class_gi.Class_am);
         }
 
-        super.enter();
-        if (Game.sprite != null) {
-            Game.sprite = null;
+        super.Class_ab();
+        if (Class_eh.Class_aa != null) {
+            Class_eh.Class_aa = null;
         }
         // pick a pseudo-random skin, skipping 5 and 6
-        Stage.skin = (byte) (System.currentTimeMillis() % 9L);
+        Class_gi.Class_am = (byte) (System.currentTimeMillis() % 9L);
         // Values fall in 0..8, and folding 5 and 6 into 4 makes 4 three times as likely as any
         // other skin.
-        if (Stage.skin == 5 || Stage.skin == 6) {
-            Stage.skin = 4;
+        if (Class_gi.Class_am == 5 || Class_gi.Class_am == 6) {
+            Class_gi.Class_am = 4;
         }
 
-        Game.setSplash(true);
-        Game.animTick = 100;
+        Class_eh.Class_aa(true);
+        Class_eh.Class_ai = 100;
         this.menuWidth = 170;
         this.menuHeight = 175;
-        if (Display.screenWidth == 128 || Display.screenHeight <= 208) {
+        if (Class_bk.Class_ba_2 == 128 || Class_bk.Class_bb <= 208) {
             this.menuWidth = 126;
             this.menuHeight = 160;
         }
 
         // The box is centred; e.g. a 240x320 screen gives menuX 35 and menuY 73 (160 - 87).
-        this.menuX = Display.screenWidth / 2 - this.menuWidth / 2;
-        this.menuY = Display.screenHeight / 2 - this.menuHeight / 2;
-        if (Display.screenHeight <= 250) {
+        this.menuX = Class_bk.Class_ba_2 / 2 - this.menuWidth / 2;
+        this.menuY = Class_bk.Class_bb / 2 - this.menuHeight / 2;
+        if (Class_bk.Class_bb <= 250) {
             this.menuY -= 10;
         }
 
         // Touch devices get an unlabelled play button and start with nothing selected, while
         // keypads start on the first item.
-        this.playButton = new Button(Display.hasTouch ? "" : Strings.playLabel, this, 1000, null);
-        this.infoButton = new Button(Strings.infoLabel, Display.listener, 8885, null);
+        this.Class_gq = new c.Button(Class_bk.Class_af ? "" : GameStrings.ok, this, 1000, null);
+        this.Class_gr = new c.Button(GameStrings.exit, Class_bk.Class_aj, 8885, null);
         this.selectedIndex = -1;
-        if (!Display.hasTouch) {
+        if (!Class_bk.Class_af) {
             this.selectedIndex = 0;
         }
 
-        if (Display.hasTouch && Display.screenWidth >= 320) {
-            this.playButton.x = Display.screenWidth / 2 - 35;
-            this.infoButton.x = Display.screenWidth / 2 + 88;
-            this.playButton.y = this.infoButton.y = Display.screenHeight - 26;
+        if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
+            this.Class_gq.x = Class_bk.Class_ba_2 / 2 - 35;
+            this.Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+            this.Class_gq.y = this.Class_gr.y = Class_bk.Class_bb - 26;
         }
 
     }
 
-    public final void paint(Gfx g) {
-        g.setColor(0);
-        g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
-        Display.paintBackground(g);
-        Theme.drawPanel(this.menuX, this.menuY, this.menuWidth, this.menuHeight, g);
-        g.setColor(Theme.borderColor);
+    public final void Class_aa(Class_ba g) {
+        g.Class_aa(0);
+        g.Class_ac(0, 0, Class_bk.Class_ba_2, Class_bk.Class_bb);
+        Class_bk.Class_aa(g);
+        Class_eg.Class_aa(this.menuX, this.menuY, this.menuWidth, this.menuHeight, g);
+        g.Class_aa(Class_eg.Class_ac);
         // The title pill pads the text by 12 px on the left and 10 px on the right.
-        g.fillRoundRect(Display.centerX - Fonts.titleFont.stringWidth(Strings.title) / 2 - 12, this.menuY + 7, Fonts.titleFont.stringWidth(Strings.title) + 22, 24, 6, 6);
-        g.setColor(Theme.highlightColor);
-        g.drawRoundRect(Display.centerX - Fonts.titleFont.stringWidth(Strings.title) / 2 - 12, this.menuY + 7, Fonts.titleFont.stringWidth(Strings.title) + 22, 24, 6, 6);
-        Fonts.titleFont.drawString(g, Strings.title, Display.centerX, this.menuY + 12, 2);
-        String[] items = Strings.menuItems;
+        g.Class_ab(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, Class_cq.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
+        g.Class_aa(Class_eg.Class_ab);
+        g.Class_aa(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, Class_cq.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
+        Class_cq.Class_ao.Class_aa(g, GameStrings.area, Class_bk.Class_bc, this.menuY + 12, 2);
+        String[] items = GameStrings.regions;
         int top = this.menuY + 50;
 
         for (int i = 0; i < items.length; ++i) {
-            g.setColor(Theme.borderColor);
-            g.fillRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
-            g.setColor(5720393);
-            g.drawRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
+            g.Class_aa(Class_eg.Class_ac);
+            g.Class_ac(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
+            g.Class_aa(5720393);
+            g.Class_ab(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             if (i == this.selectedIndex) {
-                g.setColor(Theme.highlightColor);
-                g.fillRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
-                g.setColor(11053224);
-                g.drawRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
+                g.Class_aa(Class_eg.Class_ab);
+                g.Class_ac(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
+                g.Class_aa(11053224);
+                g.Class_ab(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             }
 
-            Fonts.itemFont.drawString(g, items[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
+            Class_cq.Class_ae.Class_aa(g, items[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
         }
 
-        super.paint(g);
-        Theme.drawMenu(g, this.softKeys, this.playButton, this.infoButton);
+        super.Class_aa(g);
+        Class_eg.Class_aa(g, this.Class_gp_2, this.Class_gq, this.Class_gr);
     }
 
-    public final void update() {
+    public final void Class_ac() {
         // animTick cycles back to 100 past screenWidth*3+100, e.g. after 820 on a 240-wide screen.
-        if (++Game.animTick > Display.screenWidth * 3 + 100) {
-            Game.animTick = 100;
+        if (++Class_eh.Class_ai > Class_bk.Class_ba_2 * 3 + 100) {
+            Class_eh.Class_ai = 100;
         }
 
-        super.update();
+        super.Class_ac();
     }
 
-    public final void handleInput() {
-        if (Display.keys[2] || Display.keys[4] || Display.keys[6] || Display.keys[8]) {
+    public final void Class_ad() {
+        if (Class_bk.Class_al[2] || Class_bk.Class_al[4] || Class_bk.Class_al[6] || Class_bk.Class_al[8]) {
             // Any direction key toggles between the two items, and from -1 it goes to 0.
             this.selectedIndex = this.selectedIndex == 0 ? 1 : 0;
         }
 
         // The hit area covers two 35 px rows from menuY+45; the row is read only on a drag, and
         // any press confirms.
-        if (Display.pointerPressed && Display.isPointerIn(this.menuX + 10, this.menuY + 45, this.menuWidth - 10, 70)) {
-            if (Display.pointerDragged) {
-                this.selectedIndex = (Display.pointerY - (this.menuY + 45)) / 35;
+        if (Class_bk.Class_ap && Class_bk.Class_ab(this.menuX + 10, this.menuY + 45, this.menuWidth - 10, 70)) {
+            if (Class_bk.Class_ao) {
+                this.selectedIndex = (Class_bk.Class_ar_2 - (this.menuY + 45)) / 35;
             }
 
-            this.onEvent(1000, null);
+            this.Class_aa(1000, null);
         }
 
-        super.handleInput();
-        Display.flushKeys();
+        super.Class_ad();
+        Class_bk.Class_aj();
     }
 
-    public final void onEvent(int event, Object arg) {
+    public final void Class_aa(int event, Object arg) {
         switch (event) {
             case 1000:
-                Display.current = null;
+                Class_bk.Class_bj = null;
                 // Any index other than 0, including -1 when a touch user never picked a row,
                 // selects language 1.
-                Strings.language = this.selectedIndex == 0 ? 0 : 1;
-                Prefs.save("indLanguage", Strings.language);
-                Strings.load();
-                Prefs.flush();
-                Display.initGame();
-                Display.menu.show();
+                GameStrings.language = this.selectedIndex == 0 ? 0 : 1;
+                Class_bq.Class_aa("indLanguage", GameStrings.language);
+                GameStrings.loadStrings();
+                Class_bq.Class_aa();
+                Class_bk.Class_ac();
+                Class_bk.Class_bg.Class_ab();
             default:
         }
     }

@@ -1,19 +1,20 @@
 package b;
 
+import c.*;
 /**
  * Map tables built by load(); each entry is a MapNode keyed by the map id as a string, with links
  * to other maps in children.
  */
 public final class MapNode {
-	public static Class_ed mapsA = new Class_ed();
-	public static Class_ed mapsB = new Class_ed();
-	public static Class_ed mapsC = new Class_ed();
-	public static Class_ed mapsD = new Class_ed();
-	public static Class_ed mapsE = new Class_ed();
-	public static Class_ed mapsF = new Class_ed();
-	private static Class_ed simpleMap = new Class_ed();
-	public Class_ed children = new Class_ed();
-	public static Class_ed grids = new Class_ed();
+	public static SyncHashtable mapsA = new SyncHashtable();
+	public static SyncHashtable mapsB = new SyncHashtable();
+	public static SyncHashtable mapsC = new SyncHashtable();
+	public static SyncHashtable mapsD = new SyncHashtable();
+	public static SyncHashtable mapsE = new SyncHashtable();
+	public static SyncHashtable mapsF = new SyncHashtable();
+	private static SyncHashtable simpleMap = new SyncHashtable();
+	public SyncHashtable children = new SyncHashtable();
+	public static SyncHashtable grids = new SyncHashtable();
 	public int id;
 	public int x = 0;
 	public int y = 0;

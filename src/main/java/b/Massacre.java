@@ -1,44 +1,45 @@
 package b;
+import c.*;
 
-public final class Massacre extends Unit {
+public final class Massacre extends Behavior {
     public int typeIndex;
 
     public final void setup(int type, int from, int to) {
         super.reset();
-        this.stateFrom = from;
-        this.stateTo = to;
-        this.special = Stage.isSpecial(from);
+        this.state = from;
+        this.zone = to;
+        this.blocked = Class_gi.Class_ah(from);
         this.typeIndex = type;
     }
 
-    public final void act() {
-        this.refresh();
+    public final void execute() {
+        this.saveState();
         // On its own turn the unit only ends the turn, and only while Player.hasTurn is set.
-        if (isMyTurn()) {
-            if (Player.hasTurn) {
-                endTurn(true);
+        if (isFreeSelf()) {
+            if (Class_bt.Class_fd) {
+                waitAndRecover(true);
             }
         } else {
-            this.update();
-            if (!canSkill && Player.current().isLocked) {
-                this.retreat();
-            } else if (this.stateFrom == Stage.STATE_ATTACK && (this.special || this.stateTo == Stage.STATE_MOVE)) {
+            this.useReturnScroll();
+            if (!mounted && Class_bt.Class_ag().Class_ad_2) {
+                this.handleTown();
+            } else if (this.state == Class_gi.Class_ao && (this.blocked || this.zone == Class_gi.Class_al)) {
                 // Under these conditions the turn is skipped instead of spending the skill.
-                if (Player.canSkill && Messaging.isConnected() && Player.countUnits() < 5 && !Stage.isLocked(Stage.STATE_ATTACK)) {
-                    skipTurn();
+                if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+                    recoverPosition();
                 } else {
-                    this.executeSkill(this.typeIndex,
-                            this.chooseTarget(Player.hitA, Player.hitB, Player.hitC));
-                    this.executeSkill(-1);
+                    this.engage(this.typeIndex,
+                            this.buildFlags(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+                    this.tryPaths(-1);
                 }
             } else {
-                this.strike(this.stateFrom, this.stateTo, this.targetCol, this.targetRow);
+                this.switchTo(this.state, this.zone, this.lastX, this.lastY);
             }
         }
     }
 
     public final String toString() {
         // Falls back to the bare label when typeIndex is outside UnitType.types.
-        return this.typeIndex >= 0 && this.typeIndex < UnitType.types.length ? "Tàn sát " + UnitType.types[this.typeIndex].name : "Tàn sát";
+        return this.typeIndex >= 0 && this.typeIndex < Class_dt.Class_ab.length ? "Tàn sát " + Class_dt.Class_ab[this.typeIndex].Class_ag : "Tàn sát";
     }
 }

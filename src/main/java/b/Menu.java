@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Menu extends Class_fd implements Class_am {
 	private static Menu instance;
 	private int itemWidth;
@@ -16,7 +17,7 @@ public final class Menu extends Class_fd implements Class_am {
 	public String[] names;
 	public String[] descriptions;
 	public byte[] fallbackIds;
-	private Class_cb firstButton;
+	private c.Button firstButton;
 	private int pendingTicks;
 	public boolean enabled = true;
 	public static String lastSelected = "";
@@ -63,9 +64,9 @@ public final class Menu extends Class_fd implements Class_am {
 		}
 
 		this.Class_gp_2 = null;
-		this.firstButton = new Class_cb(Class_ar.Class_eo, this, 1000, null);
-		this.Class_gq = new Class_cb("", this, 1000, null);
-		this.Class_gr = new Class_cb(Class_ar.Class_cv, this, 1001, null);
+		this.firstButton = new c.Button(GameStrings.select, this, 1000, null);
+		this.Class_gq = new c.Button("", this, 1000, null);
+		this.Class_gr = new c.Button(GameStrings.exit, this, 1001, null);
 		this.Class_gp_2 = this.firstButton;
 		// In this mode firstButton is built but never attached, and only Class_gr stays.
 		if (Class_bk.Class_af) {
@@ -73,8 +74,8 @@ public final class Menu extends Class_fd implements Class_am {
 			this.Class_gp_2 = null;
 		}
 		if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-			this.Class_gr.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-			this.Class_gr.Class_ag = Class_bk.Class_bb - 26;
+			this.Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
+			this.Class_gr.y = Class_bk.Class_bb - 26;
 		}
 	}
 
@@ -85,12 +86,12 @@ public final class Menu extends Class_fd implements Class_am {
 		if (this.names[this.selected] != null) {
 			lastSelected = this.names[this.selected];
 			Class_gd.Class_aa().Class_ac(this.names[this.selected]);
-			Class_bk.Class_ab(Class_ar.Class_ay);
+			Class_bk.Class_ab(GameStrings.pleaseWait);
 			Class_bk.Class_ae = true;
 
 			return;
 		}
-		Class_ak.Class_aa().Class_ab();
+		CreateCharScreen.Class_aa().Class_ab();
 	}
 
 
@@ -165,7 +166,7 @@ public final class Menu extends Class_fd implements Class_am {
 		}
 
 		if (this.enabled) {
-			Class_ak.Class_aa().Class_ab();
+			CreateCharScreen.Class_aa().Class_ab();
 		}
 	}
 
@@ -217,8 +218,8 @@ public final class Menu extends Class_fd implements Class_am {
 					Class_ad.Class_aa(g, enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_aa, n + Class_bt.Class_gj[0][0][1] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ab, n2 - Class_bt.Class_gj[0][0][2] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ac, 0, 0);
 					if (this.selected == i) {
 						// Text is shown for the selected slot only, above the row.
-						Class_cq.Class_ao.Class_aa(g, new StringBuffer().append(Class_ar.Class_np[0]).append(": ").append(this.names[i]).toString(), Class_bk.Class_bc, startY - 45, 2);
-						Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(Class_ar.Class_np[1]).append(": ").append(this.values[i]).toString(), Class_bk.Class_bc, startY - 28, 2, Class_cq.Class_ab);
+						Class_cq.Class_ao.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[0]).append(": ").append(this.names[i]).toString(), Class_bk.Class_bc, startY - 45, 2);
+						Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), Class_bk.Class_bc, startY - 28, 2, Class_cq.Class_ab);
 						Class_cq.Class_ae.Class_aa(g, this.descriptions[i], Class_bk.Class_bc, startY - 16, 2, Class_cq.Class_ab);
 					}
 				} else {
@@ -229,7 +230,7 @@ public final class Menu extends Class_fd implements Class_am {
 					Class_ad.Class_aa(g, enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_aa, n + Class_bt.Class_gj[0][0][1] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ab, n2 - Class_bt.Class_gj[0][0][2] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ac, 0, 0);
 					// Here every filled slot gets its own caption under its figure.
 					Class_cq.Class_ao.Class_aa(g, this.names[i], n, this.startY + this.itemHeight / 2 + 5, 2);
-					Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(Class_ar.Class_np[1]).append(": ").append(this.values[i]).toString(), n, this.startY + this.itemHeight / 2 + 22, 2);
+					Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), n, this.startY + this.itemHeight / 2 + 22, 2);
 					if (Class_bk.Class_ba_2 > 200) {
 						Class_cq.Class_ae.Class_aa(g, this.descriptions[i], n, this.startY + this.itemHeight / 2 + 34, 2);
 					}
@@ -248,7 +249,7 @@ public final class Menu extends Class_fd implements Class_am {
 				this.select();
 				break;
 			case 1001:
-				Class_dz.Class_aa().Class_ac();
+				SocketClient.getInstance().close();
 				Class_bk.Class_aj.Class_ap();
 				break;
 		}

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

@@ -1,6 +1,7 @@
 package b;
 
-public final class MessageScreen extends Class_ea {
+import c.*;
+public final class MessageScreen extends Screen {
    private int margin = 40;
    private String[] lines;
    public Class_as scroll;
@@ -21,17 +22,17 @@ public final class MessageScreen extends Class_ea {
       this.scroll.Class_ae = true;
       // The third button slot comes from the scroll widget, so layoutButtons places it alongside
       // the other two.
-      this.Class_ae = this.scroll.Class_al;
+      this.child3 = this.scroll.Class_al;
    }
 
-   public final void show(String message, Class_cb onAccept, int cancelLabel) {
+   public final void show(String message, c.Button onAccept, int cancelLabel) {
       try {
          this.scroll.Class_aa("");
          this.scroll.Class_ac(cancelLabel);
          // Text wraps to the width minus both margins, so 176 with a margin of 10 wraps at 156.
          this.lines = Class_cq.Class_ao.Class_ab(message, Class_bk.Class_ba_2 - (this.margin << 1));
-         this.Class_ac = new Class_cb(Class_ar.Class_bh, Class_bk.Class_aa(), 8882, null);
-         this.Class_ad = onAccept;
+         this.child1 = new c.Button(GameStrings.close, Class_bk.Class_aa(), 8882, null);
+         this.child2 = onAccept;
          // This must follow the assignments to Class_ac and Class_ad so that the new buttons get
          // their positions.
          this.layoutButtons();
@@ -44,38 +45,38 @@ public final class MessageScreen extends Class_ea {
    }
 
    private void layoutButtons() {
-      if (this.Class_ac != null) {
+      if (this.child1 != null) {
          // All three slots sit 26 above Class_bb, at -160, -35 and +88 from the middle.
-         this.Class_ac.Class_af = Class_bk.Class_ba_2 / 2 - 160;
-         this.Class_ac.Class_ag = Class_bk.Class_bb - 26;
+         this.child1.x = Class_bk.Class_ba_2 / 2 - 160;
+         this.child1.y = Class_bk.Class_bb - 26;
       }
 
-      if (this.Class_ad != null) {
-         this.Class_ad.Class_af = Class_bk.Class_ba_2 / 2 - 35;
-         this.Class_ad.Class_ag = Class_bk.Class_bb - 26;
+      if (this.child2 != null) {
+         this.child2.x = Class_bk.Class_ba_2 / 2 - 35;
+         this.child2.y = Class_bk.Class_bb - 26;
       }
 
-      if (this.Class_ae != null) {
-         this.Class_ae.Class_af = Class_bk.Class_ba_2 / 2 + 88;
-         this.Class_ae.Class_ag = Class_bk.Class_bb - 26;
+      if (this.child3 != null) {
+         this.child3.x = Class_bk.Class_ba_2 / 2 + 88;
+         this.child3.y = Class_bk.Class_bb - 26;
       }
    }
 
-   public final void Class_aa(Class_ba g) {
+   public final void paint(Class_ba g) {
       Class_eg painter = Class_bk.Class_bn;
       // The text box is 69 high and ends above Class_fd.Class_gu_2 and a further 77 from Class_bb.
       painter.Class_aa(g, this.margin, Class_bk.Class_bb - 77 - Class_fd.Class_gu_2, Class_bk.Class_ba_2 - (this.margin << 1), 69, this.lines, null);
       this.scroll.Class_aa(g);
-      super.Class_aa(g);
+      super.paint(g);
    }
 
-   public final void Class_aa(int key) {
+   public final void keyPressed(int key) {
       this.scroll.Class_aa(key);
-      super.Class_aa(key);
+      super.keyPressed(key);
    }
 
-   public final void Class_aa() {
+   public final void update() {
       this.scroll.Class_ac();
-      super.Class_aa();
+      super.update();
    }
 }

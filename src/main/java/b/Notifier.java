@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -9,10 +10,10 @@ import java.util.Hashtable;
  */
 final class Notifier implements Runnable {
     public static final Hashtable sentTimes = new Hashtable();
-    private final StringList recipients;
+    private final Class_cn recipients;
     private final String key;
 
-    public Notifier(String key, StringList recipients) {
+    public Notifier(String key, Class_cn recipients) {
         this.key = key;
         this.recipients = recipients;
     }
@@ -56,7 +57,7 @@ final class Notifier implements Runnable {
             if (shouldSend && this.recipients != null && !this.recipients.isEmpty()) {
                 for (int i = 0; i < this.recipients.size(); ++i) {
                     String recipient = (String) this.recipients.elementAt(i);
-                    Messaging.send(this.key, recipient);
+                    Class_cg.Class_ab(this.key, recipient);
 
                     try {
                         // Waiting releases the lock on sentTimes for up to 100 ms, so other

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Offsets {
     int offsetX;
     int offsetY;

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Packet {
     /** Bộ đệm dữ liệu */
     public byte[] data;

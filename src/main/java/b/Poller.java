@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public final class Poller implements Runnable {
 	Poller() {

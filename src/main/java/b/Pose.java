@@ -1,10 +1,11 @@
 package b;
 
+import c.*;
 /**
  * Holds an id with a main and an alternate array of parts.
  */
 public final class Pose {
    public int id;
-   public Part[] parts;
-   public Part[] altParts;
+   public Class_fz[] parts;
+   public Class_fz[] altParts;
 }

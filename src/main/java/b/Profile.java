@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Profile {
 	
 	public int x, y, w, h;
@@ -34,48 +35,48 @@ public final class Profile {
 				int reason = Integer.parseInt(comps[1]);
 				if (reason == 0) {
 					name = "c0" + name;
-					name = name + Class_ar.Class_ni[1] + " "
+					name = name + GameStrings.clanLogMessages[1] + " "
 							+ Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 1) {
 					name = "c1" + name;
 					name = name + " "
-							+ Class_ar.Class_ni[2] + " "
+							+ GameStrings.clanLogMessages[2] + " "
 							+ Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 2) {
 					name = "c2" + name;
 					name = name + " "
-							+ Class_ar.Class_ni[3] + " "
+							+ GameStrings.clanLogMessages[3] + " "
 							+ Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 3) {
 					name = "c1" + name;
 					name = name + " "
-							+ Class_ar.Class_ni[4] + " "
+							+ GameStrings.clanLogMessages[4] + " "
 							+ Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 4) {
 					name = "c1" + name;
 					name = name
-							+ Class_ar.Class_ni[5] + " "
+							+ GameStrings.clanLogMessages[5] + " "
 							+ Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 5) {
 					name = "c2" + name;
-					name = name + " "+ Class_ar.Class_ni[6]
+					name = name + " "+ GameStrings.clanLogMessages[6]
 							+ " " + Class_el.Class_aa(comps[2]) + " "
-							+ Class_ar.Class_ni[0]
+							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				log += name + "\n";

@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 public final class ReturnTask extends Class_ac {
 
@@ -11,9 +12,9 @@ public final class ReturnTask extends Class_ac {
       this.threshold = Class_bt.Class_ag().Class_at;
    }
    
-   public final void run(Class_bt u, byte c, byte m) {}
+   public final void Class_aa(Class_bt u, byte c, byte m) {}
    
-   public final boolean canComplete(Class_bt u) {
+   public final boolean Class_aa(Class_bt u) {
       // Only a strictly greater Class_at completes the task.
       if(u.Class_at > this.threshold) return true;
       else return false;

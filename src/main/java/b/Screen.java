@@ -1,10 +1,11 @@
 package b;
 
-public abstract class Screen {
+import c.*;
+public abstract class Screen extends c.Screen {
 
-    Class_cb child1;
-    Class_cb child2;
-    Class_cb child3;
+    c.Button child1;
+    c.Button child2;
+    c.Button child3;
 
 
     public void paint(Class_ba g) {
@@ -66,7 +67,7 @@ public abstract class Screen {
                 Class_fd.Class_gv = -1;
                 Class_bk.Class_ap = false;
                 if (child2 != null) {
-                    child2.Class_aa();
+                    child2.perform();
                 }
                 Class_fd.Class_gv = -1;
             }
@@ -78,7 +79,7 @@ public abstract class Screen {
                 Class_fd.Class_gv = -1;
                 Class_bk.Class_ap = false;
                 if (child1 != null) {
-                    child1.Class_aa();
+                    child1.perform();
                 }
                 Class_fd.Class_gv = -1;
             }
@@ -91,7 +92,7 @@ public abstract class Screen {
                 Class_bk.Class_ap = false;
                 Class_fd.Class_gv = -1;
                 if (child3 != null) {
-                    child3.Class_aa();
+                    child3.perform();
                 }
                 Class_fd.Class_gv = -1;
             }

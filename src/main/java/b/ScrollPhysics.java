@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 /**
  * A one-axis drag and fling scroller. posX and posY are the drawn offset, and targetX and targetY
  * are the resting offset that pos eases toward.

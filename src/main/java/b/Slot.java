@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Slot {
 	public Class_ef item;
 	public int index, low, high;

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Snapshot {
    public Class_az[] entries;
    public Class_gs[] groups;

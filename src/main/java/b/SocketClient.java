@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -31,6 +32,8 @@ public final class SocketClient {
     public static int port;
     public static byte connectionType;
     public static boolean waiting;
+    /** The connect attempt was given up and reported; the connect thread stays quiet. */
+    public static boolean stopped;
     private static Object lock = new Object();
     private Class_cn receiveQueue;
 
@@ -64,13 +67,13 @@ public final class SocketClient {
             this.host = host;
             this.port = port;
             connectionType = Class_de.Class_ah;
-            readerThread = new Thread(new Class_bz(this));
+            readerThread = new Thread(new ConnectTask(this));
             Token.startReader();
         }
     }
 
     public final void enqueue(Class_go msg) {
-        sender.Class_aa.Class_ax.addElement(msg);
+        sender.Class_aa.receiveQueue.addElement(msg);
     }
 
     private synchronized void write(Class_go msg) {

@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 import java.util.Calendar;
 
@@ -7,7 +8,7 @@ import java.util.Calendar;
  * map 1 sub 21, 2 uses stones and then levels, and 3 waits at map 1 sub 21 for sync before
  * returning to 0.
  */
-public final class StanimaTask extends Task {
+public final class StanimaTask extends Behavior {
 
 	public int type;
 	public int state;
@@ -27,8 +28,8 @@ public final class StanimaTask extends Task {
 	
 	public final void start(int type, int map, int sub, boolean haveBuff, boolean haveHs) {
 		super.reset();
-		this.mapId = map;
-		this.subId = sub;
+		super.state = map;
+		this.zone = sub;
 		this.type = type;
 		this.withBuff = haveBuff;
 		this.withHs = haveHs;
@@ -36,7 +37,7 @@ public final class StanimaTask extends Task {
 		lastStamp = 0;
 		ready = true;
 		homeMap = -1;
-		Calendar now = Clock.now();
+		Calendar now = Class_eq.Class_ab();
 		// Hours before 02:00 count as the previous day, so 01:15 on the 10th gives 9. On the 1st
 		// this gives 0, which never equals a real date.
 		this.day = now.get(Calendar.HOUR_OF_DAY) < 2 ? now.get(Calendar.DATE) - 1 : now.get(Calendar.DATE);
@@ -46,15 +47,15 @@ public final class StanimaTask extends Task {
 	 * Acts only when a player name is set and the task's map is not safe.
 	 */
 	public final void onMessage(String msg) {
-	    if (Game.playerName != null) {
-	        if (Maps.isSafe(mapId)) {
+	    if (Class_cg.Class_ai != null) {
+	        if (Class_gi.Class_af(super.state)) {
                 return;
 	        }
 	        if (msg.startsWith("Thần thú đã xuất hiện tại")) {
-    	        if (Player.current().name.equals(Game.playerName)) {
-        	        int level = Player.current().level;
-        	        IntList maps = new IntList();
-        	        IntList sub = new IntList();
+    	        if (Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
+        	        int level = Class_bt.Class_ag().Class_ax;
+        	        Class_cn maps = new Class_cn();
+        	        Class_cn sub = new Class_cn();
         	        // The level bands overlap (40–60, 50–70, 60–80, 70–100), so one message can
         	        // add places from several bands.
         	        if (level >= 40 && level <= 60) {
@@ -149,11 +150,11 @@ public final class StanimaTask extends Task {
         	        }
         	        // If no listed place matched this level, the screen is left unchanged.
         	        if (maps.size() > 0) {
-        	            Game.setScreen(new BuffSelectScreen(maps, sub, homeMap));
+        	            Class_cg.Class_aa(new Class_at(maps, sub, homeMap));
         	        }
     	        } else {
                     // A character other than the main one reacts to any message with this prefix.
-                    Game.setScreen(new BuffSelectScreen(homeMap));
+                    Class_cg.Class_aa(new Class_at(homeMap));
     	        }
 	        }
 	    }
@@ -167,14 +168,14 @@ public final class StanimaTask extends Task {
 	    if (state == 0) {
     	    // Uses the plain date without the 02:00 shift, so the rollover check in update stays
     	    // quiet for the rest of this date.
-    	    day = Clock.now().get(Calendar.DATE);
-    		if (!Maps.isSafe(mapId)) {
+    	    day = Class_eq.Class_ab().get(Calendar.DATE);
+    		if (!Class_gi.Class_af(super.state)) {
     		    state = 2;
     		    stateStamp = System.currentTimeMillis();
     		    // Kept so state 0 can restore this target after returning through homeMap.
-    		    savedMap = mapId;
-    		    savedSub = subId;
-    		    savedFlag = stayOnMap;
+    		    savedMap = super.state;
+    		    savedSub = zone;
+    		    savedFlag = active;
     		    ready = false;
     		    reachedMax = false;
     		    autoRetry = false;
@@ -193,7 +194,7 @@ public final class StanimaTask extends Task {
 		} else if (state == 3) {
 		    state = 0;
 	        ready = false;
-	        Game.returnToMap();
+	        Class_cg.Class_ad();
 			return;
 		} else if (state == 4) {
 			state = 0;
@@ -201,22 +202,22 @@ public final class StanimaTask extends Task {
 		}
 	}
 	
-	public final void stop() {
+	public final void onReset() {
 		lastStamp = 0;
-        super.stop();
+        super.onReset();
 	}
 	
 	public final boolean isTargeted() {
-		return Game.currentScreen instanceof StanimaTask && state == 2 && Player.current().level >= 60 && Player.current().level < 70;
+		return ((Object) Class_cg.Class_ab) instanceof StanimaTask && state == 2 && Class_bt.Class_ag().Class_ax >= 60 && Class_bt.Class_ag().Class_ax < 70;
 	}
 	
-	public final void update() {
+	public final void execute() {
 	    // While busy, this only re-asserts the flag and skips the whole cycle.
-	    if (Task.isBusy()) {
-    		Task.setBusy(true);
+	    if (Behavior.isFreeSelf()) {
+    		Behavior.waitAndRecover(true);
     		return;
 		}
-		Calendar cal = Clock.now();
+		Calendar cal = Class_eq.Class_ab();
 		int date = cal.get(Calendar.DATE);
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
 		int minute = cal.get(Calendar.MINUTE);
@@ -224,21 +225,21 @@ public final class StanimaTask extends Task {
 			// After a cycle, the task first goes back to homeMap and restores the saved target
 			// only once sync reports ready.
 			if (!this.ready && this.homeMap > 0) {
-				if (Maps.currentMap != this.homeMap) {
-					this.goTo(this.homeMap, -2, -1, -1);
+				if (Class_gi.Class_ao != this.homeMap) {
+					this.switchTo(this.homeMap, -2, -1, -1);
 				} else {
-				    Actions.action(5, 1, 0);
-				    if (Sync.isReady()) {
+				    Class_eh.Class_ab(5, 1, 0);
+				    if (Waits.waitElapsed5000()) {
 				        this.ready = true;
-		                this.mapId = this.savedMap;
-		                this.subId = this.savedSub;
-		                this.stayOnMap = this.savedFlag;
-		                this.useSkill = false;
+		                super.state = this.savedMap;
+		                this.zone = this.savedSub;
+		                this.active = this.savedFlag;
+		                this.blocked = false;
 				    }
 				}
 				return;
-			} else if (this.homeMap < 0 && (Maps.isSpecial(Maps.currentMap) || Maps.isDungeon(Maps.currentMap))) {
-			    this.homeMap = Maps.currentMap;
+			} else if (this.homeMap < 0 && (Class_gi.Class_ae(Class_gi.Class_ao) || Class_gi.Class_ag(Class_gi.Class_ao))) {
+			    this.homeMap = Class_gi.Class_ao;
 			}
 			// Hour and minute are tested separately, so on a new date this fires at 02:45 or 03:30
 			// but not at 03:10.
@@ -247,47 +248,47 @@ public final class StanimaTask extends Task {
 				return;
 			}
 			// With useSkill set, only the map has to match and any sub is accepted.
-			if (this.mapId != Maps.currentMap || (!this.useSkill && this.subId != Maps.currentSub)) {
-				this.goTo(this.mapId, this.subId, this.targetX, this.targetY);
+			if (super.state != Class_gi.Class_ao || (!this.blocked && this.zone != Class_gi.Class_al)) {
+				this.switchTo(super.state, this.zone, this.lastX, this.lastY);
 				return;
 			}
-			if (Player.autoOn && Game.isRunning() && Player.countX() < 5 && !Maps.isSafe(Maps.currentMap)) {
-				Task.pause();
+			if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+				Behavior.recoverPosition();
 				return;
 			} else {
 			    if (!this.withHs && !this.withBuff) {
-    				this.useSkill(this.type, chooseSkill(Player.skillPref1, Player.skillPref2, Player.skillPref3));
-    				this.useSkill(-1);
+    				this.engage(this.type, buildFlags(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+    				this.tryPaths(-1);
 			    } else {
-			        Player player = Player.current();
-			        Player mon = null;
-			        if (Actions.monsters.size() > 0) {
-			            mon = ((Monster) Actions.monsters.firstElement()).target;
+			        Class_bt player = Class_bt.Class_ag();
+			        Class_bt mon = null;
+			        if (Class_eh.Class_az.size() > 0) {
+			            mon = ((MenuItem) Class_eh.Class_az.firstElement()).actor;
 			        }
 			        // Only the first type-4 skill is examined. When its isReady is false, it is
 			        // cast at the first monster whose target has hp at or below 0, then the player
 			        // steps back.
-			        if (this.withHs && Actions.monsters.size() > 0 && player.battle.mode == 6) {
-                        for (int i = 0; i < player.skills.size(); i++) {
-                            Skill ks;
-                            if ((ks = (Skill) player.skills.elementAt(i)) != null) {
-                                if (ks.info.type == 4) {
-                                    if (!ks.isReady()) {
-                                        for (int j = 0; j < Actions.monsters.size(); j++) {
-                                            Monster targetMon = (Monster) Actions.monsters.elementAt(j);
-                                            if (targetMon.id != player.selfId && targetMon.target != null && targetMon.target.hp <= 0) {
+			        if (this.withHs && Class_eh.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
+                        for (int i = 0; i < player.Class_cy.size(); i++) {
+                            Class_an ks;
+                            if ((ks = (Class_an) player.Class_cy.elementAt(i)) != null) {
+                                if (ks.Class_aa.Class_ad == 4) {
+                                    if (!ks.Class_aa()) {
+                                        for (int j = 0; j < Class_eh.Class_az.size(); j++) {
+                                            MenuItem targetMon = (MenuItem) Class_eh.Class_az.elementAt(j);
+                                            if (targetMon.id != player.Class_ar_2 && targetMon.actor != null && targetMon.actor.Class_ba <= 0) {
     		                                    // Position is saved so the player returns to it
     		                                    // after the cast.
-    		                                    int cx = player.x;
-                                                int cy = player.y;
-    		                                    Player.moveTo(targetMon.target.x, targetMon.target.y);
-    		                                    Sleep.pause(500);
-                                                Gui.current().attackTarget(targetMon.id);
-    		                                    ks.lastUse = System.currentTimeMillis();
-                                                ks.used = true;
-                                                player.useSkill(Actions.skillIds[ks.info.id], 0);
-                                                Sleep.pause(1000);
-                                                Player.moveTo(cx, cy);
+    		                                    int cx = player.Class_ak;
+                                                int cy = player.Class_al;
+    		                                    Class_bt.Class_ac(targetMon.actor.Class_ak, targetMon.actor.Class_al);
+    		                                    Class_dg.Class_aa(500);
+                                                Class_gd.Class_aa().Class_ax(targetMon.id);
+    		                                    ks.Class_af = System.currentTimeMillis();
+                                                ks.Class_al = true;
+                                                player.Class_ab(Class_eh.Class_at[ks.Class_aa.Class_aa], 0);
+                                                Class_dg.Class_aa(1000);
+                                                Class_bt.Class_ac(cx, cy);
                                                 return;
                                             }
                                         }
@@ -300,35 +301,35 @@ public final class StanimaTask extends Task {
 			        }
     			    // Casts at most one type-2 skill per update. Ids 67–72 are skipped, and so are
     			    // skills whose isReady is true.
-    			    if (this.withBuff && this.canCast() && mon != null && player.battle.mode == 6) {
-	                    for (int i = 0; i < player.skills.size(); i++) {
-    	                    Skill ks;
-    	                    if ((ks = (Skill) player.skills.elementAt(i)) != null) {
-                                if (ks.isReady() || ks.info.type != 2) {
+    			    if (this.withBuff && this.hasLeaderOther() && mon != null && player.Class_cw.Class_aa == 6) {
+	                    for (int i = 0; i < player.Class_cy.size(); i++) {
+    	                    Class_an ks;
+    	                    if ((ks = (Class_an) player.Class_cy.elementAt(i)) != null) {
+                                if (ks.Class_aa() || ks.Class_aa.Class_ad != 2) {
                                     continue;
         	                    }
-                                if (ks.info.id >= 67 && ks.info.id <= 72) {
+                                if (ks.Class_aa.Class_aa >= 67 && ks.Class_aa.Class_aa <= 72) {
                                     continue;
                                 }
                                 // Id 47 is used only below the HP threshold. For example, maxHp
                                 // 2000 at 50 percent allows it only below 1000.
-                                if (ks.info.id == 47 && mon.hp >= mon.maxHp * Player.buffHpPercent / 100) {
+                                if (ks.Class_aa.Class_aa == 47 && mon.Class_ba >= mon.Class_bc * Class_bt.Class_fx / 100) {
                                     continue;
                                 }
         	                    System.currentTimeMillis();
-    		                    for (int j = 0; j < mon.list.size(); j++) {
-                                    mon.list.elementAt(j);
+    		                    for (int j = 0; j < mon.Class_cz.size(); j++) {
+                                    mon.Class_cz.elementAt(j);
     	                        }
-        	                    int cx = player.x;
-                                int cy = player.y;
-        	                    Player.moveTo(mon.x, mon.y);
-                                Gui.current().useItem(ks.info.id);
-                                Gui.current().clearTargets();
-        	                    ks.lastUse = System.currentTimeMillis();
-        	                    ks.used = true;
-        	                    player.useSkill(Actions.skillIds[ks.info.id], 0);
-        	                    Sleep.pause(1000);
-                                Player.moveTo(cx, cy);
+        	                    int cx = player.Class_ak;
+                                int cy = player.Class_al;
+        	                    Class_bt.Class_ac(mon.Class_ak, mon.Class_al);
+                                Class_gd.Class_aa().Class_ag(ks.Class_aa.Class_aa);
+                                Class_gd.Class_aa().Class_ar();
+        	                    ks.Class_af = System.currentTimeMillis();
+        	                    ks.Class_al = true;
+        	                    player.Class_ab(Class_eh.Class_at[ks.Class_aa.Class_aa], 0);
+        	                    Class_dg.Class_aa(1000);
+                                Class_bt.Class_ac(cx, cy);
                                 break;
                             }
                         }
@@ -336,10 +337,10 @@ public final class StanimaTask extends Task {
 			    }
 				// The interval is 602000 ms, just over 10 minutes. Because start and stop zero
 				// lastStamp, the first check after either can buy at once.
-				if (System.currentTimeMillis()-this.lastStamp > 602000 && Player.countX() > 1) { // 10min
-					Item item;
-					if ((item = Player.findItem(38)) != null) {
-						Gui.current().buyItem(item.id);
+				if (System.currentTimeMillis()-this.lastStamp > 602000 && Class_bt.Class_bi() > 1) { // 10min
+					Class_ef item;
+					if ((item = Class_bt.Class_af(38)) != null) {
+						Class_gd.Class_aa().Class_af(item.Class_ae);
 						this.lastStamp = System.currentTimeMillis();
 					}
 				}
@@ -347,118 +348,118 @@ public final class StanimaTask extends Task {
 		} else if (this.state == 1) {
 		    // Leaves state 1 after an hour from stateStamp, or as soon as the player name is
 		    // cleared.
-		    if (Game.playerName != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
-        		if (Maps.currentMap == 1 && Maps.currentSub == 21) {
-        		    Quest quest = Player.getQuest(1);
-        		    boolean isMain = Player.current().name.equals(Game.playerName);
+		    if (Class_cg.Class_ai != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
+        		if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
+        		    Class_be quest = Class_bt.Class_am(1);
+        		    boolean isMain = Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai);
         		    // skipping is cleared on entering state 1. Once it is set, the main character
         		    // advances and sends "sts".
         		    if (!skipping || !isMain) {
 	                    if (quest == null) {
 	                        // không nhận được quest
-	                        Player npc = Actions.getNpc(25);
-	                        Player.moveTo(npc.x, npc.y);
-	                        Sync.wait(300000); // 5 phút
+	                        Class_bt npc = Class_eh.Class_aj(25);
+	                        Class_bt.Class_ac(npc.Class_ak, npc.Class_al);
+	                        Waits.waitNearby(300000); // 5 phút
 	                        if (isMain) {
-	                            Prompts.show(25, Actions.currentLevel+1, 0);
-	                            Sync.start();
-	                            Sleep.pause(2000);
+	                            Class_es.Class_aa(25, Class_eh.Class_gn+1, 0);
+	                            Waits.waitSleep4();
+	                            Class_dg.Class_aa(2000);
 	                        }
-	                    } else if (quest.count >= quest.max) {
+	                    } else if (quest.Class_ab >= quest.Class_ac) {
 	                        // xong quest
-	                        Prompts.show(25, Actions.currentLevel+1, 2);
-	                        Sync.stop();
-	                        Sleep.pause(2000);
+	                        Class_es.Class_aa(25, Class_eh.Class_gn+1, 2);
+	                        Waits.waitSleep5();
+	                        Class_dg.Class_aa(2000);
 	                    } else {
 	                        // đánh nè
 	                        if (isMain) {
-		                        Hero hero = Game.playerCharacter;
+		                        Class_er hero = Class_cg.Class_ae;
 		                        hero.reset();
-		                        hero.stayOnMap = true;
-		                        Game.setScreen(hero);
-		                        Gui.current().sendChat("att "+hero.mapId+" "+hero.subId+" "+hero.id);
+		                        hero.inTeam = true;
+		                        Class_cg.Class_aa(hero);
+		                        Class_gd.Class_aa().Class_al("att "+hero.actionCode+" "+hero.currentZone+" "+hero.Class_aa);
 	                        }
 	                    }
         		    } else {
         		        this.advanceState();
-        		        Gui.current().sendChat("sts");
+        		        Class_gd.Class_aa().Class_al("sts");
         		    }
         		} else {
-        		    this.goTo(1, 21, -1, -1);
+        		    this.switchTo(1, 21, -1, -1);
         		}
 		    } else {
 		        this.advanceState();
 		    }
 		} else if (this.state == 2) {
 			// State 2 ends below level 30 or three hours after it began.
-			if (Player.current().level < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
+			if (Class_bt.Class_ag().Class_ax < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
 		        this.advanceState();
 		        return;
 			}
 	        if (!this.ready) { // chưa đổi rank, quest xong rồi
-	            if (Maps.currentMap == 1 && Maps.currentSub == 21) {
-                    if (Player.rank <= 50) {
+	            if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
+                    if (Class_bt.Class_fz <= 50) {
                         // Rank 50 counts item 29. Otherwise the item is 23 + rank/10, so rank 34
                         // counts 26. The stones used top the count up to 2.
-                        int count = Player.countItems(Player.rank == 50 ? 29 : (23+(Player.rank/10)));
+                        int count = Class_bt.Class_ak(Class_bt.Class_fz == 50 ? 29 : (23+(Class_bt.Class_fz/10)));
                         int toUse = count >= 2 ? 0 : (2-count);
                         if (toUse > 0) {
-                            Actions.action(4, 0, 0); // ấn chút vào tui đồ
-                            Gui.current().useStone(9, Player.rank == 50 ? 7 : (Player.rank/10), toUse);
-                            Sync.release();
+                            Class_eh.Class_ab(4, 0, 0); // ấn chút vào tui đồ
+                            Class_gd.Class_aa().Class_ab(9, Class_bt.Class_fz == 50 ? 7 : (Class_bt.Class_fz/10), toUse);
+                            Waits.waitSleep3();
                         }
                     }
                     if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                        Actions.action(24, 1, 0);
-                        Sleep.pause(2000);
+                        Class_eh.Class_ab(24, 1, 0);
+                        Class_dg.Class_aa(2000);
                     }
                     this.ready = true;
-                    int level = Player.current().level;
+                    int level = Class_bt.Class_ag().Class_ax;
                     // At level 90 or more, sync stops and reachedMax makes later updates wait for
                     // a dungeon map.
                     if (level >= 90) {
-                        Sync.stopAll();
-                        Game.setScreen(new MaxBuffScreen());
+                        Waits.waitEntries();
+                        Class_cg.Class_aa(new Class_gj());
                         reachedMax = true;
                         return;
                     }
                     // Levels below 40 go to 91, 40–49 to 94, 50–59 to 105, 60–69 to 114, and 70–89
                     // to 125.
-                    this.mapId = (level < 40 ? 91 : (level < 50 ? 94 : (level < 60 ? 105 : (level < 70 ? 114 : 125))));
-                    this.stayOnMap = false;
-                    this.useSkill = true;
+                    super.state = (level < 40 ? 91 : (level < 50 ? 94 : (level < 60 ? 105 : (level < 70 ? 114 : 125))));
+                    this.active = false;
+                    this.blocked = true;
                     // Only levels 60–69 stay in state 2 here. Other levels stop sync, or advance
                     // when no player name is set.
                     if (level >= 60 && level < 70) {
-                        if (Actions.monsters.size() > 1) {
-                            Gui.current().fight();
+                        if (Class_eh.Class_az.size() > 1) {
+                            Class_gd.Class_aa().Class_at();
                         }
-                    } else if (Game.playerName != null) {
-                        Sync.stopAll();
+                    } else if (Class_cg.Class_ai != null) {
+                        Waits.waitEntries();
                     } else {
                         this.advanceState();
                     }
                 } else {
-                    this.goTo(1, 21, -1, -1);
+                    this.switchTo(1, 21, -1, -1);
                 }
                 return;
             }
             if (!reachedMax) {
-                if (Maps.currentMap == this.mapId) {
+                if (Class_gi.Class_ao == super.state) {
                     // Until the max level is reached, the task farms mapId on any sub.
-                    this.useSkill(-1, -1);
-                    this.useSkill(-1);
+                    this.engage(-1, -1);
+                    this.tryPaths(-1);
                 } else {
-                    this.goTo(this.mapId, -2, -1, -1);
+                    this.switchTo(super.state, -2, -1, -1);
                 }
                 return;
             }
             // With reachedMax set, nothing happens until the current map is a dungeon.
-            if (!Maps.isDungeon(Maps.currentMap)) {
+            if (!Class_gi.Class_ag(Class_gi.Class_ao)) {
                 return;
             }
-            Actions.action(0, 2, 0);
-            Gui.current().confirm();
+            Class_eh.Class_ab(0, 2, 0);
+            Class_gd.Class_aa().Class_bf();
             this.ready = false;
             reachedMax = false;
             // Without autoRetry the task stays in state 2 and goes through the rank step again.
@@ -469,17 +470,17 @@ public final class StanimaTask extends Task {
             // State 3 waits at map 1 sub 21 until sync is ready, then its advance sets state 0 and
             // returns to the map.
             if (!this.ready) {
-                if (Maps.currentMap == 1 && Maps.currentSub == 21) {
-                    Actions.action(5, 1, 0);
-                    if (Sync.isReady()) {
+                if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
+                    Class_eh.Class_ab(5, 1, 0);
+                    if (Waits.waitElapsed5000()) {
                         if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                            Actions.action(24, 1, 0);
-                            Sleep.pause(2000);
+                            Class_eh.Class_ab(24, 1, 0);
+                            Class_dg.Class_aa(2000);
                         }
                         this.ready = true;
                     }
                 } else {
-                    this.goTo(1, 21, -1, -1);
+                    this.switchTo(1, 21, -1, -1);
                 }
                 return;
             }
@@ -499,8 +500,8 @@ public final class StanimaTask extends Task {
 		if (this.withHs) {
 			return "Stanima HS";
 		}
-		if (this.type >= 0 && this.type < StanimaTypes.types.length) {
-			return "Stanima " + StanimaTypes.types[this.type].name;
+		if (this.type >= 0 && this.type < Class_dt.Class_ab.length) {
+			return "Stanima " + Class_dt.Class_ab[this.type].Class_ag;
 		}
 		return "Stanima";
 	}

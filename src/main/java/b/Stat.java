@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Stat {
 	public byte flag;
 	public Class_gw kind;

@@ -1,21 +1,22 @@
 package b;
+import c.*;
 
-public final class Surrender extends Unit {
+public final class Surrender extends Behavior {
     public final void reset() {
         super.reset();
-        this.stateFrom = Stage.STATE_ATTACK;
-        this.stateTo = Stage.STATE_MOVE;
+        this.state = Class_gi.Class_ao;
+        this.zone = Class_gi.Class_al;
     }
 
     /**
      * Ends the turn only on its own turn with Player.hasTurn set; otherwise strikes without a
      * target cell.
      */
-    public final void act() {
-        if (isMyTurn() && Player.hasTurn) {
-            endTurn(true);
+    public final void execute() {
+        if (isFreeSelf() && Class_bt.Class_fd) {
+            waitAndRecover(true);
         } else {
-            this.strike(Moves.primary, Moves.secondary, -1, -1);
+            this.switchTo(Class_hc.Class_ad, Class_hc.Class_ae, -1, -1);
         }
     }
 

@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 import java.util.Random;
 
@@ -20,17 +21,17 @@ public final class Ticker implements Runnable {
    }
 
    public final void run() {
-      if (GameState.mode != 72) {
-         Display.showMessage("Đứng ở Okaza để auto");
-         Display.showMessage("0");
+      if (Class_gi.Class_ao != 72) {
+         Class_eh.Class_ac("Đứng ở Okaza để auto");
+         Class_eh.Class_ac("0");
       } else {
          int step = 0;
-         Display.setup(30, 0, 0);
+         Class_eh.Class_ab(30, 0, 0);
 
          do {
             ++step;
-            Scene.get().step();
-            Game.update();
+            Class_gd.Class_aa().Class_bh();
+            Class_bk.Class_am();
 
             try {
                Thread.sleep(delay);

@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public class Token {
 
     final long id;
@@ -41,7 +42,7 @@ public class Token {
         return new String(out);
     }
 
-    public static void startThread(String name, String pass, Class_cb root, Class_cb current) {
+    public static void startThread(String name, String pass, c.Button root, c.Button current) {
         new Thread(new Class_fe(pass, name, pass, root, current)).start();
     }
 

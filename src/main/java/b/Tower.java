@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Tower extends Class_bt {
 	public Class_bu kind;
 	public static Class_bu[] kinds;
@@ -170,13 +171,13 @@ public final class Tower extends Class_bt {
 				}
 
 				if (Class_he >= 0 && Class_hf != null && Class_do == 0) {
-					Class_ad.Class_aa(g, Class_hf.Class_ab[Class_he].Class_ac,
-							Class_ak + Class_hf.Class_ab[Class_he].Class_aa,
-							Class_al + Class_hf.Class_ab[Class_he].Class_ab, 0,
+					Class_ad.Class_aa(g, Class_hf.frames[Class_he].Class_ac,
+							Class_ak + Class_hf.frames[Class_he].Class_aa,
+							Class_al + Class_hf.frames[Class_he].Class_ab, 0,
 							3);
 					if (Class_bk.Class_av % 2 == 0) {
 						Class_he++;
-						if (Class_he >= Class_hf.Class_ab.length) {
+						if (Class_he >= Class_hf.frames.length) {
 							Class_he = 0;
 						}
 					}

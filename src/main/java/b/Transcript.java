@@ -1,5 +1,6 @@
 package b;
 
+import c.*;
 public final class Transcript {
 	public Class_cn lines;
 	public long time;
@@ -33,7 +34,7 @@ public final class Transcript {
 	 */
 	public final void append(String content) {
 		boolean needScroll = (Class_eh.Class_dm && (Class_ce.Class_ad()
-				.Class_ae() == this && Class_eh.Class_bn == lines
+				.Class_ae() == (Object) this && Class_eh.Class_bn == lines
 				.size() - 1));
 		Class_cn wrappedLines = Class_cq.Class_ai.Class_aa(content, 160);
 		for (int i = 0; i < wrappedLines.size(); i++)

@@ -1,14 +1,15 @@
 package b;
 
+import c.*;
 /**
  * A vine is a set of branches from a head node to nearby path nodes. It is rebuilt on odd frames
  * and removed after a few rebuilds.
  */
-public final class Vine extends Actor {
+public final class Vine extends Class_fg {
    private int[] colors = new int[]{16579837, 11188220};
-   private NodeList path = new NodeList();
-   private NodeList[] segments;
-   private Node head;
+   private Class_cn path = new Class_cn();
+   private Class_cn[] segments;
+   private Class_ao head;
    private long lastTick = 0L;
    private boolean animated = false;
    private boolean wiggle = true;
@@ -21,13 +22,13 @@ public final class Vine extends Actor {
     * This drops nodes 100 or more away in x, or 50 or more in y, from start. It edits the caller's
     * list in place and keeps null entries.
     */
-   public static void spawn(NodeList nodes, Node start, int color) {
+   public static void spawn(Class_cn nodes, Class_ao start, int color) {
       Vine vine = new Vine();
       vine.colors[1] = color;
 
       for(int i = 0; i < nodes.size(); ++i) {
-         Node node;
-         if ((node = (Node)nodes.elementAt(i)) != null && (MathUtil.abs(node.x - start.x) >= 100 || MathUtil.abs(node.y - start.y) >= 50)) {
+         Class_ao node;
+         if ((node = (Class_ao)nodes.elementAt(i)) != null && (Class_eq.Class_ae(node.Class_aa - start.Class_aa) >= 100 || Class_eq.Class_ae(node.Class_ab - start.Class_ab) >= 50)) {
             nodes.removeElementAt(i);
             // Stepping back re-checks the element that slid into slot i, so it is not skipped.
             --i;
@@ -35,27 +36,27 @@ public final class Vine extends Actor {
       }
 
       vine.build(nodes, start, true);
-      active.addElement(vine);
+      Class_aa.addElement(vine);
    }
 
    /**
     * An empty list leaves everything unchanged. Otherwise segments[i] holds the branch that grows
     * toward nodes[i], so both share one index.
     */
-   private void build(NodeList nodes, Node start, boolean animated) {
+   private void build(Class_cn nodes, Class_ao start, boolean animated) {
       if (nodes.size() != 0) {
          this.animated = animated;
          if (!animated) {
             // sort the nodes by x
-            NodeList sorted = nodes;
+            Class_cn sorted = nodes;
             int size = nodes.size();
 
             for(int i = 0; i < size - 1; ++i) {
-               Node first = (Node)sorted.elementAt(i);
+               Class_ao first = (Class_ao)sorted.elementAt(i);
 
                for(int j = i + 1; j < size; ++j) {
-                  Node second = (Node)sorted.elementAt(j);
-                  if (first.x > second.x) {
+                  Class_ao second = (Class_ao)sorted.elementAt(j);
+                  if (first.Class_aa > second.Class_aa) {
                      sorted.setElementAt(first, j);
                      sorted.setElementAt(second, i);
                      // After a swap, first must follow the smaller node now at slot i, or later
@@ -68,38 +69,38 @@ public final class Vine extends Actor {
 
          this.path = nodes;
          this.head = start;
-         this.segments = new NodeList[nodes.size()];
+         this.segments = new Class_cn[nodes.size()];
 
          for(int i = 0; i < this.segments.length; ++i) {
-            this.segments[i] = new NodeList();
+            this.segments[i] = new Class_cn();
          }
 
-         start.parent = -1;
+         start.Class_ac = -1;
          // Only segment 0 starts with the head. Other segments start empty, so their first joint
          // gets parent -1 and is never drawn as a link.
          this.segments[0].addElement(start);
          int target = -1;
 
          for(int done = 0; done < nodes.size(); ++done) {
-            int fromX = start.x;
-            int fromY = start.y;
+            int fromX = start.Class_aa;
+            int fromY = start.Class_ab;
             // In animated mode each branch starts at the previous target, chaining the nodes in
             // list order. Otherwise every branch starts at the head.
             if (animated && target != -1) {
-               Node previous = (Node)nodes.elementAt(target);
-               fromX = previous.x;
-               fromY = previous.y;
+               Class_ao previous = (Class_ao)nodes.elementAt(target);
+               fromX = previous.Class_aa;
+               fromY = previous.Class_ab;
             }
 
             if (!animated) {
                // pick a random node that has not been reached yet
-               NodeList candidates = nodes;
+               Class_cn candidates = nodes;
                int pendingCount = 0;
 
                for(int k = 0; k < candidates.size(); ++k) {
                   // A state of -1 marks a node not yet reached. This relies on every node entering
                   // with state -1, which update resets before each rebuild.
-                  if (((Node)candidates.elementAt(k)).state == -1) {
+                  if (((Class_ao)candidates.elementAt(k)).Class_ae == -1) {
                      ++pendingCount;
                   }
                }
@@ -108,14 +109,14 @@ public final class Vine extends Actor {
                if (pendingCount != 0) {
                   // This takes the pick-th pending node in list order, giving each pending node
                   // the same chance.
-                  int pick = MathUtil.random(pendingCount);
+                  int pick = Class_eq.Class_ad(pendingCount);
                   int seen = 0;
 
                   for(int k = 0; k < candidates.size(); ++k) {
-                     Node candidate;
-                     if ((candidate = (Node)candidates.elementAt(k)).state == -1) {
+                     Class_ao candidate;
+                     if ((candidate = (Class_ao)candidates.elementAt(k)).Class_ae == -1) {
                         if (pick == seen) {
-                           candidate.state = 0;
+                           candidate.Class_ae = 0;
                            target = k;
                            break;
                         }
@@ -130,10 +131,10 @@ public final class Vine extends Actor {
 
             // Each joint's parent is the joint added just before it in the same segment.
             int parentIndex = this.segments[target].size() - 1;
-            Node end = (Node)nodes.elementAt(target);
+            Class_ao end = (Class_ao)nodes.elementAt(target);
             // Screen y grows downward, so dy is negated before taking the angle.
-            int angle = MathUtil.angle(end.x - fromX, -(end.y - fromY));
-            int step = MathUtil.random(15) + 10;
+            int angle = Class_eq.Class_aa(end.Class_aa - fromX, -(end.Class_ab - fromY));
+            int step = Class_eq.Class_ad(15) + 10;
             int n = 0;
 
             // grow a jittered branch from the origin until it gets close to the node
@@ -142,19 +143,19 @@ public final class Vine extends Actor {
                if (n != 0) {
                   // The first joint sits on the origin. Later joints wander off the aimed angle by
                   // -5 plus random(10) degrees.
-                  direction = angle - 5 + MathUtil.random(10);
+                  direction = angle - 5 + Class_eq.Class_ad(10);
                }
 
-               int normalized = MathUtil.normalizeAngle(direction);
+               int normalized = Class_eq.Class_ac(direction);
                // sin and cos are scaled by 1024, so the shift rescales them. With step 20, n 3 and
                // sin 1024, the offset is 60.
-               int offsetX = step * n * MathUtil.sin(normalized) >> 10;
-               int offsetY = -(step * n * MathUtil.cos(normalized)) >> 10;
-               Node joint = new Node(fromX + offsetX, fromY + offsetY, parentIndex++);
+               int offsetX = step * n * Class_eq.Class_ab(normalized) >> 10;
+               int offsetY = -(step * n * Class_eq.Class_aa(normalized)) >> 10;
+               Class_ao joint = new Class_ao(fromX + offsetX, fromY + offsetY, parentIndex++);
                this.segments[target].addElement(joint);
                // Growth stops once a joint is within 20 of the node's distance. At least one joint
                // is always added, and a node under 20 away stops the branch at the origin joint.
-               if (MathUtil.distance(fromX, fromY, fromX + offsetX, fromY + offsetY) >= MathUtil.distance(fromX, fromY, end.x, end.y) - 20) {
+               if (Class_eq.Class_ab(fromX, fromY, fromX + offsetX, fromY + offsetY) >= Class_eq.Class_ab(fromX, fromY, end.Class_aa, end.Class_ab) - 20) {
                   break;
                }
 
@@ -164,26 +165,26 @@ public final class Vine extends Actor {
 
          for(int s = 0; s < this.segments.length; ++s) {
             int size = this.segments[s].size();
-            Node end;
-            (end = (Node)nodes.elementAt(s)).parent = (byte)(this.segments[s].size() - 1);
-            end.state = -1;
-            Node tip;
-            (tip = new Node(end.x, end.y, end.parent)).state = -1;
+            Class_ao end;
+            (end = (Class_ao)nodes.elementAt(s)).Class_ac = (byte)(this.segments[s].size() - 1);
+            end.Class_ae = -1;
+            Class_ao tip;
+            (tip = new Class_ao(end.Class_aa, end.Class_ab, end.Class_ac)).Class_ae = -1;
             this.segments[s].addElement(tip);
 
             // sprinkle short twigs along the branch
             for(int k = 1; k < size; ++k) {
-               Node base = (Node)this.segments[s].elementAt(k);
-               int twigs = MathUtil.random(2);
+               Class_ao base = (Class_ao)this.segments[s].elementAt(k);
+               int twigs = Class_eq.Class_ad(2);
 
                for(int t = 0; t < twigs; ++t) {
                   // Twigs have state 0, so they draw only in the base colour.
-                  int twigAngle = 180 + MathUtil.random(180);
-                  int length = 5 + MathUtil.random(10);
-                  int offsetX = length * MathUtil.sin(MathUtil.normalizeAngle(twigAngle)) >> 10;
-                  int offsetY = -(length * MathUtil.cos(MathUtil.normalizeAngle(twigAngle))) >> 10;
-                  Node twig;
-                  (twig = new Node(base.x + offsetX, base.y + offsetY, k)).state = 0;
+                  int twigAngle = 180 + Class_eq.Class_ad(180);
+                  int length = 5 + Class_eq.Class_ad(10);
+                  int offsetX = length * Class_eq.Class_ab(Class_eq.Class_ac(twigAngle)) >> 10;
+                  int offsetY = -(length * Class_eq.Class_aa(Class_eq.Class_ac(twigAngle))) >> 10;
+                  Class_ao twig;
+                  (twig = new Class_ao(base.Class_aa + offsetX, base.Class_ab + offsetY, k)).Class_ae = 0;
                   this.segments[s].addElement(twig);
                }
             }
@@ -198,18 +199,18 @@ public final class Vine extends Actor {
     */
    public final void update() {
       if (this.head == null) {
-         pending.addElement(this);
+         Class_ab.addElement(this);
       } else {
          try {
-            if (Game.frame % 2 == 1) {
-               this.head.parent = -1;
-               this.head.state = -1;
+            if (Class_bk.Class_av % 2 == 1) {
+               this.head.Class_ac = -1;
+               this.head.Class_ae = -1;
 
                int i;
-               Node node;
+               Class_ao node;
                for(i = 0; i < this.path.size(); ++i) {
-                  (node = (Node)this.path.elementAt(i)).state = -1;
-                  node.parent = -1;
+                  (node = (Class_ao)this.path.elementAt(i)).Class_ae = -1;
+                  node.Class_ac = -1;
                }
 
                // Time is counted in 10 ms units, so every 300 ms or more the first node becomes
@@ -217,14 +218,14 @@ public final class Vine extends Actor {
                // keeps the path from emptying here.
                if (this.animated && this.wiggle && this.path.size() > 1 && System.currentTimeMillis() / 10L - this.lastTick > 30L) {
                   this.lastTick = System.currentTimeMillis() / 10L;
-                  this.head = (Node)this.path.elementAt(0);
+                  this.head = (Class_ao)this.path.elementAt(0);
                   this.path.removeElementAt(0);
                }
 
                this.build(this.path, this.head, this.animated);
                if (this.ticks > 3) {
                   this.drawLimit = 7;
-                  active.removeElement(this);
+                  Class_aa.removeElement(this);
                }
 
                ++this.ticks;
@@ -241,7 +242,7 @@ public final class Vine extends Actor {
     * phase cycles from 0 to 11. While animated and wiggling, drawing stops after drawLimit links,
     * and the limit rises by 7 each frame, so the vine grows 7 links per frame.
     */
-   public final void draw(Painter painter) {
+   public final void draw(Class_ba painter) {
       this.drawCount = 0;
       ++this.phase;
       if (this.phase >= 12) {
@@ -251,21 +252,21 @@ public final class Vine extends Actor {
       if (this.segments != null) {
          for(int s = 0; s < this.segments.length; ++s) {
             for(int k = 0; k < this.segments[s].size(); ++k) {
-               Node node;
+               Class_ao node;
                // The bounds check skips branch roots with parent -1 and any index outside the
                // segment.
-               if ((node = (Node)this.segments[s].elementAt(k)).parent >= 0 && node.parent < this.segments[s].size()) {
-                  Node parent = (Node)this.segments[s].elementAt(node.parent);
-                  if (Game.onScreen(node.x, node.y) && Game.onScreen(parent.x, parent.y)) {
-                     painter.setColor(this.colors[0]);
-                     painter.drawLine(node.x, node.y, parent.x, parent.y);
+               if ((node = (Class_ao)this.segments[s].elementAt(k)).Class_ac >= 0 && node.Class_ac < this.segments[s].size()) {
+                  Class_ao parent = (Class_ao)this.segments[s].elementAt(node.Class_ac);
+                  if (Class_bk.Class_ae(node.Class_aa, node.Class_ab) && Class_bk.Class_ae(parent.Class_aa, parent.Class_ab)) {
+                     painter.Class_aa(this.colors[0]);
+                     painter.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
                      // Tips get a second line in colors[1] beside the base line, or two lines
                      // while wiggling.
-                     if (node.state == -1) {
-                        painter.setColor(this.colors[1]);
-                        painter.drawLine(node.x - 1, node.y, parent.x - 1, parent.y);
+                     if (node.Class_ae == -1) {
+                        painter.Class_aa(this.colors[1]);
+                        painter.Class_aa(node.Class_aa - 1, node.Class_ab, parent.Class_aa - 1, parent.Class_ab);
                         if (this.animated && this.wiggle) {
-                           painter.drawLine(node.x + 1, node.y, parent.x + 1, parent.y);
+                           painter.Class_aa(node.Class_aa + 1, node.Class_ab, parent.Class_aa + 1, parent.Class_ab);
                         }
                      }
                   }
@@ -282,10 +283,10 @@ public final class Vine extends Actor {
 
             // path[s] is the node for segments[s]. Its age cycles from 0 to 11, and an early
             // return above skips aging for that frame.
-            Node end = (Node)this.path.elementAt(s);
-            ++end.age;
-            if (end.age >= 12) {
-               end.age = 0;
+            Class_ao end = (Class_ao)this.path.elementAt(s);
+            ++end.Class_ad;
+            if (end.Class_ad >= 12) {
+               end.Class_ad = 0;
             }
          }
 

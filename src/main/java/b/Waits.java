@@ -1,4 +1,5 @@
 package b;
+import c.*;
 
 /**
  * All wait/notify pairs share one lock, so any notify call or reset wakes every thread waiting in
@@ -255,7 +256,7 @@ public final class Waits {
     public static boolean waitVersionChange() {
         // The baseline is taken before waiting, so a rise in Class_ac still counts when the notify
         // itself is missed.
-        baselineCount = Class_et.Class_bg != null ? Class_et.Class_bg.Class_ac : 0;
+        baselineCount = Behavior.currentAction != null ? Behavior.currentAction.Class_ac : 0;
         versionFlag = true;
         synchronized (lock) {
             try {
@@ -266,8 +267,8 @@ public final class Waits {
         // False only when Class_bg exists and Class_ac has not risen above the baseline, and a
         // null Class_bg counts as a change. With a baseline of 4, a value of 4 gives false and 5
         // gives true.
-        if (Class_et.Class_bg != null &&
-                Class_et.Class_bg.Class_ac <= baselineCount) {
+        if (Behavior.currentAction != null &&
+                Behavior.currentAction.Class_ac <= baselineCount) {
             return false;
         }
         return true;
@@ -411,13 +412,13 @@ public final class Waits {
             String name = (String) Class_cg.Class_aj.elementAt(i);
             boolean found = false;
             for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                Class_hj wl = (Class_hj) Class_eh.Class_az.elementAt(j);
-                if (wl.Class_ad.equals(name)) {
+                MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+                if (wl.label.equals(name)) {
                     found = true;
-                    if (wl.Class_af != null) {
+                    if (wl.actor != null) {
                         if (Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
-                                Class_bt.Class_ag().Class_al, wl.Class_af.Class_ak,
-                                wl.Class_af.Class_al) <= 100) {
+                                Class_bt.Class_ag().Class_al, wl.actor.Class_ak,
+                                wl.actor.Class_al) <= 100) {
                             break;
                         }
                         return false;
@@ -440,8 +441,8 @@ public final class Waits {
             String name = (String) Class_cg.Class_aj.elementAt(i);
             boolean found = false;
             for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                Class_hj wl = (Class_hj) Class_eh.Class_az.elementAt(j);
-                if (!wl.Class_ad.equals(name)) continue;
+                MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+                if (!wl.label.equals(name)) continue;
                 found = true;
                 break;
             }
@@ -479,9 +480,9 @@ public final class Waits {
                     String name = (String) Class_cg.Class_aj.elementAt(i);
                     boolean found = false;
                     for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                        Class_hj wl = (Class_hj) Class_eh.Class_az.elementAt(j);
-                        if (wl.Class_ad.equals(name)) {
-                            if (wl.Class_af != null) found = true;
+                        MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+                        if (wl.label.equals(name)) {
+                            if (wl.actor != null) found = true;
                             break;
                         }
                     }

@@ -374,7 +374,7 @@ public abstract class BotTask {
         return true;
     }
 
-    protected static boolean isSelfTargetable() {
+    public static boolean isSelfTargetable() {
         return isTargetable(Class_bt.Class_ag());
     }
 

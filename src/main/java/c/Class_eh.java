@@ -64,7 +64,7 @@ public final class Class_eh extends Class_fd {
     public long Class_gi_2;
     public int Class_gh;
     /** The map of the NPC the quest is handed in to. */
-    static int questMap;
+    public static int questMap;
     /** The popup: its top, left, width and height. */
     public static int Class_fv, Class_fw, Class_fx, Class_fy;
     /** The players in each zone of the map. */

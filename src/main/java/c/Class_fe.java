@@ -8,14 +8,14 @@ import lib.Connector;
  * Tries the first address, then the second, and presses the success button when one of them
  * answers, else the failure button.
  */
-final class Class_fe implements Runnable {
+public final class Class_fe implements Runnable {
     private final String name;
     private final String first;
     private final String second;
     private final Button success;
     private final Button failure;
 
-    Class_fe(String name, String first, String second, Button success, Button failure) {
+    public Class_fe(String name, String first, String second, Button success, Button failure) {
         this.name = name;
         this.first = first;
         this.second = second;

@@ -61,7 +61,7 @@ public final class Class_gd {
         NetworkClient.getInstance().disconnect();
     }
 
-    void ping() {
+    public void ping() {
         send(PING);
     }
 

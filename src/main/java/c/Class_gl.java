@@ -4,7 +4,7 @@ package c;
  * Started with each connect: a connect that has not got through in 15 seconds is given up and
  * reported as failed, and the connect thread is told not to report it again.
  */
-final class Class_gl implements Runnable {
+public final class Class_gl implements Runnable {
     /** The connect thread it watches, the one that started it. */
     private final Thread connect = Thread.currentThread();
 

@@ -1,0 +1,25 @@
+package b;
+
+import c.*;
+
+/**
+ * Keeps the session of SocketClient alive (the b copy of c/Class_av): while it is connected
+ * it sends a ping every 30 seconds, or at once when notifyWaiters() wakes it.
+ */
+final class Class_av implements Runnable {
+    private final SocketClient connection;
+
+    Class_av(SocketClient connection) {
+        this.connection = connection;
+    }
+
+    public void run() {
+        while (connection.connected) {
+            SocketClient.waitFor(30000);
+            if (connection.connected) {
+                Class_gd.Class_aa().ping();
+            }
+        }
+        SocketClient.waiting = false;
+    }
+}

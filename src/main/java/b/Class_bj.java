@@ -1,0 +1,52 @@
+package b;
+
+import c.*;
+import java.io.DataInputStream;
+
+/**
+ * The reader thread of SocketClient (the b copy of c/Class_bj): reads each message (command
+ * byte, two length bytes, payload), undoing the XOR once the key is set (the length of command
+ * -31 comes in clear), and hands it to the listener. A connection that breaks while it is still
+ * the reading one is reported as lost.
+ */
+final class Class_bj implements Runnable {
+    private final SocketClient connection;
+
+    Class_bj(SocketClient connection) {
+        this.connection = connection;
+    }
+
+    private byte read(DataInputStream in, boolean xor) throws Exception {
+        byte b = in.readByte();
+        return xor ? SocketClient.encrypt(connection, b) : b;
+    }
+
+    public void run() {
+        try {
+            DataInputStream in = connection.inputStream;
+            while (connection.connected) {
+                boolean xor = connection.key != null;
+                byte command = read(in, xor);
+                int length;
+                if (command == -31 || !xor) {
+                    length = in.readUnsignedShort();
+                } else {
+                    length = (read(in, true) & 0xFF) << 8 | read(in, true) & 0xFF;
+                }
+                byte[] data = new byte[length];
+                in.readFully(data);
+                for (int i = 0; xor && i < length; i++) {
+                    data[i] = SocketClient.encrypt(connection, data[i]);
+                }
+                connection.bytesReceived += 5 + length;
+                connection.lastTime = System.currentTimeMillis();
+                connection.listener.Class_aa(new Class_go(command, data));
+            }
+        } catch (Exception e) {
+            if (connection.connected && connection.workerThread == Thread.currentThread()) {
+                connection.close();
+                Class_gy.Class_ab();
+            }
+        }
+    }
+}
