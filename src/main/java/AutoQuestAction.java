@@ -432,7 +432,7 @@ public class AutoQuestAction extends Class_ac {
 				Class_bt other = (Class_bt) Class_eh.Class_bf.elementAt(0);
 				if (other != null) {
 
-					Class_an config = BaseBot.selectedSkill;
+					Class_an config = BotTask.activeSkill;
 					if (Class_eq.Class_ae(self.Class_ak - other.Class_ak) > config.Class_ag
 							|| Class_eq.Class_ae(self.Class_al - other.Class_al) > config.Class_ah) {
 						// A target past the screen width is approached at 50 units inside the
@@ -441,10 +441,10 @@ public class AutoQuestAction extends Class_ac {
 								: Class_gi.Class_ac - 50, other.Class_al);
 					}
 
-					BaseBot.targetMonsters.removeAllElements();
-					BaseBot.targetPlayers.removeAllElements();
-					BaseBot.targetPlayers.addElement(other);
-					Class_gd.Class_aa().Class_aa(BaseBot.targetMonsters, BaseBot.targetPlayers, 1);
+					BotTask.selectedMobs.removeAllElements();
+					BotTask.selectedPlayers.removeAllElements();
+					BotTask.selectedPlayers.addElement(other);
+					Class_gd.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 					// The skill fires at most once per config.interval milliseconds.
 					if (System.currentTimeMillis() - config.Class_af >= config.Class_ae) {
@@ -542,7 +542,7 @@ public class AutoQuestAction extends Class_ac {
 				} else {
 					Class_eh.Class_ab(option, 0, 0);
 					SyncWaiter.waitSlotI();
-					BaseBot.regroup();
+					BotTask.leaveSpecialMap();
 				}
 			}
 			break;
