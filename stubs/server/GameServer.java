@@ -423,7 +423,10 @@ public class GameServer {
             log("pick " + id + " failed");
         }
 
-        /** Uses an item of the bag: 257 takes a PK point off, 16 and 17 fill HP and MP. */
+        /**
+         * Uses an item of the bag: 257 takes a PK point off, 16 and 17 fill HP and MP, and 119 puts the
+         * character in school 6 and on to quest 10.
+         */
         private void use(int index) throws IOException {
             int template = index >= 0 && index < me.bag.length ? me.bag[index] : -1;
             log("use " + index + " " + template);
@@ -436,6 +439,12 @@ public class GameServer {
                 me.hp = me.hpMax;
             } else if (template == 17) {
                 me.mp = me.mpMax;
+            } else if (template == 119) {
+                me.charClass = 6;
+                me.quest(10);
+                me.bag[index] = -1;
+                enter();
+                return;
             }
             if (--me.count[index] == 0) {
                 me.bag[index] = -1;
@@ -446,15 +455,18 @@ public class GameServer {
 
         /**
          * An NPC's menu: NPC 9 in the village takes a quest that asks for nothing and gives the next,
-         * 5 answers, 25 gives (option 0) and takes back (option 2) the beast task, 0 shows the lucky
-         * wheel (the VIP one, unless menu 1 chose the normal one), and 17 gives the child to escort
-         * on quest 17.
+         * 11 gives the letter of school 6 on quest 9 (menu 1, option 1), 5 answers, 25 gives (option
+         * 0) and takes back (option 2) the beast task, 0 shows the lucky wheel (the VIP one, unless
+         * menu 1 chose the normal one), and 17 gives the child to escort on quest 17.
          */
         private void npc(int npc, int menu, int option) throws IOException {
             log("npc " + npc + " " + menu + " " + option);
             if (npc == 9 && me.map == 1 && me.steps == 0) {
                 me.quest(me.quest + 1);
                 send(QUEST, quest());
+            } else if (npc == 11 && menu == 1 && option == 1 && me.quest == 9) {
+                me.give(119, 1);
+                send(BAG, bag());
             } else if (npc == 5) {
                 send(NPC_SAID, new byte[] { 5 });
             } else if (npc == 25 && (option == 0 || option == 2)) {

@@ -16,9 +16,9 @@ class World {
     static final int[] MOB_HP = { 100, 300, 800, 150, 500, 120, 140, 160 };
     /** Item templates: id and type (15 and up stack), and their names. */
     static final int[][] ITEMS = { { 16, 16 }, { 17, 17 }, { 23, 15 }, { 35, 15 }, { 37, 15 }, { 38, 15 }, { 194, 1 },
-        { 257, 15 }, { 0, 26 }, { 1, 26 }, { 12, 19 } };
+        { 257, 15 }, { 0, 26 }, { 1, 26 }, { 12, 19 }, { 119, 14 } };
     static final String[] ITEM_NAMES = { "HP", "MP", "Thức ăn", "Chuyển khu", "Chuyển khu", "Bùa", "Kiếm",
-        "Hoàn lương chỉ thảo", "Đá 1", "Đá 2", "Xu" };
+        "Hoàn lương chỉ thảo", "Đá 1", "Đá 2", "Xu", "Thư vào lớp" };
     /** What a monster drops, in turn. */
     static final int[] DROPS = { 12, 16, 0 };
     /** The maps: id, width, height; and their names. */
@@ -191,11 +191,11 @@ class World {
             give(38, 3);
         }
 
-        /** Takes up a quest: the escort (17) has three steps, a hunt one a monster, others none. */
+        /** Takes up a quest: the escort (17) has three steps, the school (9) one, a hunt one a monster, others none. */
         void quest(int quest) {
             this.quest = quest;
             step = 0;
-            steps = quest == 17 ? 3 : 0;
+            steps = quest == 17 ? 3 : quest == 9 ? 1 : 0;
             for (int i = 0; i < HUNTS.length; i++) {
                 steps = HUNTS[i][0] == quest ? (HUNTS[i].length - 1) / 2 : steps;
             }

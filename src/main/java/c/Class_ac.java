@@ -2,8 +2,9 @@ package c;
 
 /**
  * The base of the quest bots. Each step it asks the bot whether its work is done; if it is, the
- * bot stops, else the bot takes the player's quest a step on, given the map and the NPC where the
- * quest is handed in. The base's own step brings the quest to that NPC.
+ * bot stops. A quest whose steps are all done is handed in at its NPC; else the bot takes the
+ * quest a step on, given the map and the NPC where the quest is handed in. The base's own step
+ * brings the quest to that NPC.
  */
 public abstract class Class_ac extends BotTask {
     /** Whether the bot's work is done. */
@@ -11,6 +12,10 @@ public abstract class Class_ac extends BotTask {
 
     /** Goes to the map of the quest's NPC and talks to it. */
     public void Class_aa(Class_bt self, byte map, byte npc) {
+        handIn(map, npc);
+    }
+
+    private void handIn(byte map, byte npc) {
         if (Class_gi.Class_ao != map) {
             travelTo(map, -2, -1, -1);
             return;
@@ -29,6 +34,10 @@ public abstract class Class_ac extends BotTask {
             respawn(true);
             return;
         }
-        Class_aa(self, (byte) Class_eh.questMap, Class_eh.Class_bg());
+        if (self.Class_db.Class_aa >= self.Class_db.Class_ae.length) {
+            handIn((byte) Class_eh.questMap, Class_eh.Class_bg());
+        } else {
+            Class_aa(self, (byte) Class_eh.questMap, Class_eh.Class_bg());
+        }
     }
 }

@@ -67,15 +67,17 @@ public class QuestTest {
     }
 
     @Test
-    public void twentySHandsInTheQuestsWithoutLoggingInAgain() throws Exception {
+    public void twentySHandsInTheQuestsAndJoinsTheSchoolWithoutLoggingInAgain() throws Exception {
         GameServer server = newCharacter();
         Class_cg.Class_aa(new AutoTask("Q"));
-        Play.until("quest 5", new Play.Check() {
+        Play.until("quest 10", new Play.Check() {
             public boolean ok() {
-                return Class_bt.Class_ag().Class_at >= 5;
+                return Class_bt.Class_ag().Class_at == 10;
             }
         });
-        assertTrue(server.log.contains("npc 9 0 0"));
+        assertEquals(6, count(server, "npc 9 0 0"));
+        assertTrue(server.log.contains("npc 11 1 1"));
+        assertEquals(6, Class_bt.Class_ag().Class_cw.Class_aa);
         assertEquals("the check of the second login never passes", 1, count(server, "login"));
         Play.quit(server);
     }
@@ -85,15 +87,13 @@ public class QuestTest {
         GameServer server = newCharacter();
         DeliverCommand bot = new DeliverCommand();
         Class_cg.Class_aa(bot);
-        Thread.sleep(300);
-        assertTrue(Class_cg.Class_ab == bot);
-        Class_eh.Class_ab(9, 0, 0);
         Play.until("stopped", new Play.Check() {
             public boolean ok() {
                 return Class_cg.Class_ab == null;
             }
         });
         assertEquals(4, Class_bt.Class_ag().Class_at);
+        assertEquals(1, count(server, "npc 9 0 0"));
         Play.quit(server);
     }
 
