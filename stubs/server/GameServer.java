@@ -33,6 +33,7 @@ public class GameServer {
     /** What the server logged, for the tests. */
     public final Vector log = new Vector();
     private final ServerSocket socket;
+    private final Vector clients = new Vector();
 
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port, 5, InetAddress.getByName("127.0.0.1"));
@@ -62,8 +63,12 @@ public class GameServer {
         return socket.getLocalPort();
     }
 
+    /** Stops the server: it listens no more, and its connections are dropped. */
     public void close() throws IOException {
         socket.close();
+        for (int i = 0; i < clients.size(); i++) {
+            ((Socket) clients.elementAt(i)).close();
+        }
     }
 
     synchronized void log(String line) {
@@ -74,8 +79,9 @@ public class GameServer {
     void serve() {
         try {
             while (true) {
-                final Session session = new Session(socket.accept());
-                new Thread(session).start();
+                Socket client = socket.accept();
+                clients.addElement(client);
+                new Thread(new Session(client)).start();
             }
         } catch (IOException e) {
         }

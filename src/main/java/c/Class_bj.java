@@ -5,7 +5,8 @@ import java.io.DataInputStream;
 /**
  * The reader thread: reads each message (command byte, two length bytes, payload), undoing the
  * XOR once the key is set (the length of command -31 comes in clear), and hands it to the
- * client's listener. A connection that breaks while it is still the client's is reported as lost.
+ * client's listener. A connection that breaks while it is still the client's is shut down (the bot
+ * stops) and reported as lost.
  */
 final class Class_bj implements Runnable {
     private final NetworkClient client;
@@ -42,7 +43,7 @@ final class Class_bj implements Runnable {
             }
         } catch (Exception e) {
             if (client.connected && client.readerThread == Thread.currentThread()) {
-                client.disconnect();
+                client.shutdown();
                 Class_gy.Class_ab();
             }
         }

@@ -2,6 +2,7 @@ package c;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,23 @@ public class NetworkTest {
         await(server.log, "connection closed");
         assertFalse(client.connected);
         server.close();
+    }
+
+    @Test
+    public void aLostConnectionStopsTheBotAndGoesBackToTheMainMenu() throws Exception {
+        GameServer server = Play.enter(1);
+        AutoQuest20 bot = new AutoQuest20(Class_bt.Class_ag().Class_cw.Class_aa);
+        Class_cg.Class_aa(bot);
+        Thread.sleep(300);
+        assertSame(bot, Class_cg.Class_ab);
+        server.close();
+        Play.until("the main menu", new Play.Check() {
+            public boolean ok() {
+                return Class_bk.Class_be == Class_bk.Class_bg;
+            }
+        });
+        assertNull(Class_cg.Class_ab);
+        assertFalse(NetworkClient.getInstance().connected);
     }
 
     @Test
