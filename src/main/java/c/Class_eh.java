@@ -219,14 +219,17 @@ public final class Class_eh extends Class_fd {
         return Class_bk.Class_al[key] || Class_bk.Class_am[key];
     }
 
-    /** The arrows (or the pad on a touch screen) walk the character; it stops where the map ends. */
+    /**
+     * The arrows, 1 (up and left) and 3 (up and right), or the pad on a touch screen, walk the
+     * character; it stops where the map ends.
+     */
     public void Class_ad() {
         if (Class_bk.Class_af) {
             pad.track();
         }
         Class_bt self = Class_bt.Class_ag();
-        int x = self.Class_ak + (key(6) ? 6 : key(4) ? -6 : 0);
-        int y = self.Class_al + (key(8) ? 6 : key(2) ? -6 : 0);
+        int x = self.Class_ak + (key(6) || key(3) ? 6 : key(4) || key(1) ? -6 : 0);
+        int y = self.Class_al + (key(8) ? 6 : key(2) || key(1) || key(3) ? -6 : 0);
         x = Math.max(0, Math.min(x, Class_gi.Class_ac));
         y = Math.max(0, Math.min(y, Class_gi.Class_ad));
         if (x != self.Class_ak || y != self.Class_al) {

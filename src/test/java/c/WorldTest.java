@@ -73,6 +73,23 @@ public class WorldTest {
     }
 
     @Test
+    public void aDragUpRightOnThePadWalksUpAndRight() throws Exception {
+        GameServer server = Play.enter(0);
+        Class_bt self = Class_bt.Class_ag();
+        int x = self.Class_ak, y = self.Class_al;
+        Class_bk.Class_aj.sizeChanged(320, 480);
+        Class_bk.Class_aj.pointerPressed(30, 430);
+        for (int i = 1; i <= 10; i++) {
+            Class_bk.Class_aj.pointerDragged(30 + 2 * i, 430 - 2 * i);
+        }
+        Class_eh.Class_ao().Class_ad();
+        assertEquals(x + 6, self.Class_ak);
+        assertEquals(y - 6, self.Class_al);
+        Class_bk.Class_al();
+        Play.quit(server);
+    }
+
+    @Test
     public void theLinksMessageFillsTheMapTables() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
