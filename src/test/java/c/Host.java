@@ -21,10 +21,10 @@ import org.microemu.util.MemoryRecordStoreManager;
  * MicroEmulator without a window, set up once per JVM for the tests: record stores in memory and
  * the default device for fonts and images.
  */
-final class Host {
+public final class Host {
     private static Common common;
 
-    static synchronized void setUp() throws Exception {
+    public static synchronized void setUp() throws Exception {
         if (common != null) {
             return;
         }

@@ -8,13 +8,13 @@ import server.GameServer;
  * Plays the game against a new stand-in server: logs in, enters with a character, and waits for
  * what the program does.
  */
-final class Play {
-    interface Check {
+public final class Play {
+    public interface Check {
         boolean ok();
     }
 
     /** Waits up to ten seconds for the check to hold. */
-    static void until(String what, Check check) throws InterruptedException {
+    public static void until(String what, Check check) throws InterruptedException {
         for (int i = 0; i < 200 && !check.ok(); i++) {
             Thread.sleep(50);
         }
@@ -22,7 +22,7 @@ final class Play {
     }
 
     /** Logs in to a new stand-in and waits for the character select. */
-    static GameServer login() throws Exception {
+    public static GameServer login() throws Exception {
         Host.setUp();
         Class_cg.Class_af();
         NetworkClient.getInstance().disconnect();
@@ -40,7 +40,7 @@ final class Play {
     }
 
     /** Logs in and plays the character of the slot. */
-    static GameServer enter(int slot) throws Exception {
+    public static GameServer enter(int slot) throws Exception {
         GameServer server = login();
         TeamSelect.getInstance().selected = slot;
         TeamSelect.getInstance().Class_aa(1000, null);
@@ -53,7 +53,7 @@ final class Play {
     }
 
     /** Goes to the map along its exits. */
-    static void travel(int map) {
+    public static void travel(int map) {
         for (int hop = 0; hop < 5 && Class_gi.Class_ao != map; hop++) {
             Class_gi.Class_al(map);
             Class_gi.Class_af();
@@ -61,7 +61,7 @@ final class Play {
     }
 
     /** Logs out and stops the server. */
-    static void quit(GameServer server) throws Exception {
+    public static void quit(GameServer server) throws Exception {
         Class_cg.Class_af();
         Class_gd.Class_aa().Class_ab();
         server.close();
