@@ -22,7 +22,7 @@ public final class MenuItem {
 		this.text = text;
 		this.command = command;
 		this.listener = listener;
-		this.data = null;
+		this.data = data;
 		this.x = x;
 		this.y = y;
 		this.width = Class_fd.Class_gt;

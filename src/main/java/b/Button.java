@@ -20,7 +20,7 @@ public final class Button {
         this.text = text;
         this.command = command;
         this.listener = listener;
-        this.payload = null;
+        this.payload = payload;
         this.x = x;
         this.y = y;
         this.width = Class_fd.Class_gt;

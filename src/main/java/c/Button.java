@@ -28,7 +28,7 @@ public final class Button
 		this.label = name;
 		this.command = command;
 		this.listener = listener;
-		this.data = null;
+		this.data = data;
 		this.x = x;
 		this.y = y;
 		this.width = Class_fd.Class_gt;

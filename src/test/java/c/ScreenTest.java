@@ -8,9 +8,11 @@ import org.junit.Test;
 
 public class ScreenTest implements Class_am {
     private int fired;
+    private Object firedData;
 
     public void Class_aa(int command, Object data) {
         fired = command;
+        firedData = data;
     }
 
     @Test
@@ -62,6 +64,12 @@ public class ScreenTest implements Class_am {
         canvas.pointerPressed(110, 210);
         assertFalse("no release yet", Class_fd.Class_aa(button));
         assertTrue(button.pressed);
+    }
+
+    @Test
+    public void aPlacedButtonHandsItsDataToTheListener() {
+        new Button("b", this, 9, "data", 100, 200).perform();
+        assertEquals("data", firedData);
     }
 
     private static void tap(Class_bk canvas, int x, int y) {
