@@ -67,7 +67,7 @@ public final class MenuItem {
 		if (icon != null) {
 			g.Class_aa(icon, x + Class_ba.Class_aa(icon) / 2, y + Class_ba.Class_ab(icon) / 2, 3);
 		} else {
-			if (text != "") {
+			if (!"".equals(text)) {
 				if (!highlighted) {
 					g.Class_aa(Class_eh.Class_et_2, x, y, 0);
 				} else {

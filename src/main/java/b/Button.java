@@ -68,7 +68,7 @@ public final class Button {
             g.Class_aa(this.icon, this.x + (Class_ba.Class_aa(this.icon) / 2), this.y + (Class_ba.Class_ab(this.icon) / 2), 3);
             return;
         }
-        if (this.text != "") {
+        if (!"".equals(this.text)) {
             if (!this.hovered) {
                 g.Class_aa(Class_eh.Class_et_2, this.x, this.y, 0);
             } else {
