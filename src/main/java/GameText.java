@@ -1724,6 +1724,7 @@ public final class GameText {
 		trainingStoneTabs = new String[]{"Training Stone", "Inventory"};
 		inventoryTabs = new String[]{"Inventory", "Inventory"};
 		shopTabs = new String[]{"Shop", "Book Store", "Fashion Store", "Clan Store"};
+		treasureTabs = new String[]{"Treasure"};
 		(new String[1])[0] = "Clan shop";
 		splitTabs = new String[]{"Split Stone", "Inventory"};
 		tradeTabs = new String[]{"Trade", "Inventory"};
@@ -1732,6 +1733,7 @@ public final class GameText {
 		enhanceTabs = new String[]{"Enhance equipment", "Inventory"};
 		socketTabs = new String[]{"Socketing", "Inventory"};
 		gemLevelTabs = new String[]{"Leveling gem", "Inventory"};
+		craftTabs = new String[]{"Craft", "Inventory"};
 		roastTabs = new String[]{"Gem Roasting", "Inventory"};
 		extractTabs = new String[]{"Extract gem", "Inventory"};
 		questDoneTabs = new String[]{"Completed quest", "Inventory"};
@@ -1800,7 +1802,7 @@ public final class GameText {
 		menuItems = new String[]{
 				"store", "Myself", "Map", "General", "Exit", "Jewellery", "Feature", "Pharmaceutical Key",
 				"Pharmacy", "Grocery Key", "Grocery", "Strengthen", "Training", "Training key", "Inventory",
-				"Split Equipment", "Area", "Trade", "Message"
+				"Split Equipment", "Area", "Trade", "Message", "Select Character"
 		};
 		skillTypes = new String[]{
 				"Passive Support", "Active use", "Active use", "Active use", "Active use"
@@ -1816,7 +1818,7 @@ public final class GameText {
 				"Anti chakra back: ", "Action points: "
 		};
 		timesSuffix = " times";
-		rankNames = new String[]{"Genin", "Chunin", "Jounin", "Kage"};
+		rankNames = new String[]{"Student", "Genin", "Chunin", "Jounin", "Kage"};
 		fameLabels = new String[]{
 				"Action point: ", "Weapon Fame: ", "Necklace Fame: ", "Ring Fame: ", "Gems Fame: ",
 				"Charm Fame: ", "Hat Fame: ", "Cloth Fame: ", "Gloves Fame: ", "Pants Fame: ",

@@ -1523,6 +1523,7 @@ public final class GameStrings {
          trainingStoneTabs = new String[]{"Training Stone", "Inventory"};
          inventoryTabs = new String[]{"Inventory", "Inventory"};
          shopTabs = new String[]{"Shop", "Book Store", "Fashion Store", "Clan Store"};
+         treasureTabs = new String[]{"Treasure"};
          String[] clanShopTabs = {"Clan shop"};
          splitStoneTabs = new String[]{"Split Stone", "Inventory"};
          tradeTabs = new String[]{"Trade", "Inventory"};
@@ -1531,6 +1532,7 @@ public final class GameStrings {
          enhanceTabs = new String[]{"Enhance equipment", "Inventory"};
          socketingTabs = new String[]{"Socketing", "Inventory"};
          levelingGemTabs = new String[]{"Leveling gem", "Inventory"};
+         craftTabs = new String[]{"Craft", "Inventory"};
          gemRoastingTabs = new String[]{"Gem Roasting", "Inventory"};
          completedQuestTabs = new String[]{"Completed quest", "Inventory"};
          extractGemTabs = new String[]{"Extract gem", "Inventory"};
@@ -1589,7 +1591,7 @@ public final class GameStrings {
          youAnd = "You and";
          menuItems = new String[]{"store", "Myself", "Map", "General", "Exit", "Jewellery", "Feature", "Pharmaceutical Key",
                                     "Pharmacy", "Grocery Key", "Grocery", "Strengthen", "Training", "Training key", "Inventory",
-                                    "Split Equipment", "Area", "Trade", "Message"};
+                                    "Split Equipment", "Area", "Trade", "Message", "Select Character"};
          passiveSupportTypes = new String[]{"Passive Support", "Active use", "Active use", "Active use", "Active use"};
          String[] noPointsMsgs = {"You are run out off skill points. Upgrade your level for more skill points.",
                                   "You are run out off potential points. Upgrade your level for more potential points. "};
@@ -1598,7 +1600,7 @@ public final class GameStrings {
                                         "Attack: ", "Anti Fire: ", "Anti Ice: ", "Anti Wind: ", "Reduce Pain: ", "Accurate point:",
                                         "Dodge ability: ", "Critical: ", "Close combat strike back: ", "Anti chakra: ", "Anti chakra back: ", "Action points: "};
          times = " times";
-         ranks = new String[]{"Genin", "Chunin", "Jounin", "Kage"};
+         ranks = new String[]{"Student", "Genin", "Chunin", "Jounin", "Kage"};
          fameLabels = new String[]{"Action point: ", "Weapon Fame: ", "Necklace Fame: ", "Ring Fame: ", "Gems Fame: ",
                                     "Charm Fame: ", "Hat Fame: ", "Cloth Fame: ", "Gloves Fame: ", "Pants Fame: ",
                                     "Shoes Fame: ", "Accomplish daily quest: ", "Arrest Beast: ", "Read the basic potential book: ",

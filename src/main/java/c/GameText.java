@@ -1297,6 +1297,9 @@ public final class GameText {
 			"Fashion Store",
 			"Clan Store"
 			};
+			treasureTabs = new String[]{
+			"Treasure"
+			};
 			String[] clanShopTabs = new String[]{
 			"Clan shop"
 			};
@@ -1327,6 +1330,10 @@ public final class GameText {
 			levelingGemTabs = new String[]{
 			"Leveling gem",
 			"Inventory"
+			};
+			craftTabs = new String[]{
+				"Craft",
+				"Inventory"
 			};
 			gemRoastingTabs = new String[]{
 			"Gem Roasting",
@@ -1427,7 +1434,8 @@ public final class GameText {
 			"Split Equipment",
 			"Area",
 			"Trade",
-			"Message"
+			"Message",
+			"Select Character"
 			};
 			supportTypes			= new String[]{
 			"Passive Support", 
@@ -1463,7 +1471,7 @@ public final class GameText {
 			"Action points: "
 			};
 			timesSuffix		= " times";
-			rankNames				= new String[]{ "Genin",  "Chunin",  "Jounin",  "Kage"};
+			rankNames				= new String[]{ "Student",  "Genin",  "Chunin",  "Jounin",  "Kage"};
 			fameLabels	= new String[]{
 			"Action point: ",
 			"Weapon Fame: ",

@@ -49,4 +49,21 @@ public class StartTest {
         runSplash();
         assertSame(Class_bk.Class_bi, Class_bk.Class_be);
     }
+
+    @Test
+    public void theEnglishTablesHaveAnEntryForEachVietnameseOne() {
+        GameText.langIndex = 0;
+        GameText.loadStrings();
+        int ranks = GameText.rankNames.length;
+        int menu = GameText.mainMenuItems.length;
+        GameText.langIndex = 1;
+        GameText.loadStrings();
+        assertEquals(ranks, GameText.rankNames.length);
+        assertEquals("Kage", GameText.rankNames[ranks - 1]);
+        assertEquals(menu, GameText.mainMenuItems.length);
+        assertEquals("Craft", GameText.craftTabs[0]);
+        assertEquals("Treasure", GameText.treasureTabs[0]);
+        GameText.langIndex = 0;
+        GameText.loadStrings();
+    }
 }
