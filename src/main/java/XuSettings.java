@@ -114,8 +114,13 @@ public  final class XuSettings implements CommandListener
 						store.setRecord(1,d,0,d.length);
 					}
 					store.closeRecordStore();
-				} catch (Exception ex){}
-				Class_bk.Class_aa("Lưu cài đặt thành công");
+					Class_bk.Class_aa("Lưu cài đặt thành công");
+				} catch (Exception ex){
+					try {
+						store.closeRecordStore();
+					} catch (Exception e) {
+					}
+				}
 			}
 			catch (NumberFormatException ex)
 			{}

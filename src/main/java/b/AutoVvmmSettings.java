@@ -124,9 +124,13 @@ public final class AutoVvmmSettings implements CommandListener {
                         rs.setRecord(1, buf, 0, buf.length);
                     }
                     rs.closeRecordStore();
-                } catch (Exception e) {}
-                // Shown whenever parsing succeeded, whether or not the store write completed.
-                Class_bk.Class_aa("Lưu cài đặt thành công");
+                    // Shown only once the record is stored.
+                    Class_bk.Class_aa("Lưu cài đặt thành công");
+                } catch (Exception e) {
+                    try {
+                        rs.closeRecordStore();
+                    } catch (Exception ex) {}
+                }
             } catch (NumberFormatException e) {}
 	    }
 		// Save and cancel both go back to the main menu.

@@ -89,9 +89,13 @@ public final class MenuSettings implements CommandListener {
 						store.setRecord(1, record, 0, record.length);
 					}
 					store.closeRecordStore();
+					Class_bk.Class_aa("Lưu cài đặt thành công");
 				} catch (Exception e) {
+					try {
+						store.closeRecordStore();
+					} catch (Exception ex) {
+					}
 				}
-				Class_bk.Class_aa("Lưu cài đặt thành công");
 			} catch (NumberFormatException e) {
 			}
     	}

@@ -120,9 +120,13 @@ public final class MenuAutoSettings implements CommandListener {
                         recordStore.setRecord(1, recordData, 0, recordData.length);
                     }
                     recordStore.closeRecordStore();
-                } catch (Exception ex) {}
-                // This is reached whenever all three fields parsed, whatever the store write did.
-                Class_bk.Class_aa("Lưu cài đặt thành công");
+                    // Shown only once the record is stored.
+                    Class_bk.Class_aa("Lưu cài đặt thành công");
+                } catch (Exception ex) {
+                    try {
+                        recordStore.closeRecordStore();
+                    } catch (Exception e) {}
+                }
             } catch (NumberFormatException ex) {
             }
         }

@@ -93,10 +93,14 @@ public final class Settings implements CommandListener {
                         Settings.store.setRecord(1, data, 0, data.length);
                     }
                     Settings.store.closeRecordStore();
+                    // Shown only once the record is stored.
+                    Class_bk.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
                 } catch (Exception e) {
+                    try {
+                        Settings.store.closeRecordStore();
+                    } catch (Exception ex) {
+                    }
                 }
-                // Shown even when the storage step above failed, since that failure is ignored.
-                Class_bk.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
             } catch (NumberFormatException e) {
             }
         }
