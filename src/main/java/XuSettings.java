@@ -85,10 +85,10 @@ public  final class XuSettings implements CommandListener
 			
 			try
 			{
-				// If either parse fails, nothing is stored. When only min fails, maxXu already
-				// holds its new value.
-				maxXu = Integer.parseInt(maxField.getString());
+				// If either parse fails, nothing is stored and both values stay as they were.
+				int max = Integer.parseInt(maxField.getString());
 				minXu = Integer.parseInt(minField.getString());
+				maxXu = max;
 				
 				//- Ghi lại RecordStore
 				outStream = new ByteArrayOutputStream();

@@ -96,12 +96,15 @@ public final class AutoVvmmSettings implements CommandListener {
 	public final void commandAction(Command command, Displayable disp) {
 	    if (command == saveCommand) {
 	        try {
-                // An empty or non-numeric field stops the save with no notice. Any fields parsed
-                // before the failing one are still assigned to the statics.
-                maxXu = Integer.parseInt(maxField.getString());
-                minXu = Integer.parseInt(minField.getString());
+                // An empty or non-numeric field stops the save with no notice, and the statics
+                // keep their values, since all fields are parsed before any is assigned.
+                int max = Integer.parseInt(maxField.getString());
+                int min = Integer.parseInt(minField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                maxXu = max;
+                minXu = min;
                 vipChoice = typeGroup.getSelectedIndex();
-    		    delaySeconds = Integer.parseInt(delayField.getString());
+    		    delaySeconds = delay;
                 // Lưu cài đặt
                 baos = new ByteArrayOutputStream();
                 dos = new DataOutputStream(baos);

@@ -67,8 +67,9 @@ public final class MenuSettings implements CommandListener {
     public final void commandAction(Command cmd, Displayable displayable) {
 		if (cmd == saveCmd) {
 			try{
-				XUMaxtrade = Integer.parseInt(maxField.getString());
+				int max = Integer.parseInt(maxField.getString());
 				XUMintrade = Integer.parseInt(minField.getString());
+				XUMaxtrade = max;
 	    		output = new ByteArrayOutputStream();
 	    		dataOut = new DataOutputStream(output);
 				try {

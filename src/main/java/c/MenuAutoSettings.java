@@ -85,18 +85,21 @@ public final class MenuAutoSettings implements CommandListener {
     }
 
     /**
-     * The fields are parsed one by one into the statics. If the min field fails to parse, the new
-     * maxXu is already set in memory but nothing is written to the store. Every command ends on
-     * the Class_fh screen.
+     * All fields are parsed before any static is set, so a field that fails to parse leaves the
+     * statics as they were and nothing is written to the store. Every command ends on the Class_fh
+     * screen.
      */
     public final void commandAction(Command command, Displayable displayable) {
         if (command == saveCommand) {
             try {
             	
-                maxXu = Integer.parseInt(maxField.getString());
-                minXu = Integer.parseInt(minField.getString());
+                int max = Integer.parseInt(maxField.getString());
+                int min = Integer.parseInt(minField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                maxXu = max;
+                minXu = min;
                 mode = vipChoice.getSelectedIndex();
-                delaySeconds = Integer.parseInt(delayField.getString());
+                delaySeconds = delay;
                 
                  recordOutput = new ByteArrayOutputStream();
                 recordDataOutput = new DataOutputStream(recordOutput);

@@ -71,10 +71,10 @@ public final class Settings implements CommandListener {
         if (cmd == this.save) {
             try {
                 // Text that is not a number throws NumberFormatException, which skips saving and
-                // the toast. If only the min field fails, maxXu has already been changed in
-                // memory.
-                Settings.maxXu = Integer.parseInt(this.maxField.getString());
+                // the toast and leaves both values as they were.
+                int max = Integer.parseInt(this.maxField.getString());
                 Settings.minXu = Integer.parseInt(this.minField.getString());
+                Settings.maxXu = max;
                 Settings.outBuf = new ByteArrayOutputStream();
                 Settings.outData = new DataOutputStream(Settings.outBuf);
                 try {
