@@ -41,8 +41,11 @@ public final class RecordSaver {
             byte[] data = entry.getBytes();
             // Every call appends a new record, so saving the same label twice on one day stores
             // two records.
-            store.addRecord(data, 0, data.length);
-            store.closeRecordStore();
+            try {
+                store.addRecord(data, 0, data.length);
+            } finally {
+                store.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
             e.printStackTrace();
         }

@@ -34,10 +34,13 @@ public final class SaveStore {
             RecordStore cpenRecordStore = lib.RecordStore.openRecordStore("SaveFileNTGT", true);
             String stringBuffer = new StringBuffer().append(str2).append(":").append(savedId).toString();
             byte[] bytes = stringBuffer.getBytes();
-            // Every call adds a new record, so earlier saves are never overwritten. If addRecord
-            // throws, the store is left open.
-            cpenRecordStore.addRecord(bytes, 0, bytes.length);
-            cpenRecordStore.closeRecordStore();
+            // Every call adds a new record, so earlier saves are never overwritten. The store is
+            // closed even when addRecord throws.
+            try {
+                cpenRecordStore.addRecord(bytes, 0, bytes.length);
+            } finally {
+                cpenRecordStore.closeRecordStore();
+            }
         } catch (RecordStoreException ex) {
             ex.printStackTrace();
         }
