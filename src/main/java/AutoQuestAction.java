@@ -60,10 +60,15 @@ public class AutoQuestAction extends Class_ac {
 
 				Class_eh.Class_ab(commandIds[questIndex], 1, flags[questIndex]);
 
-				// This wait has no limit; it ends only once the item appears in the bag.
+				// Waits up to five seconds for the item to appear in the bag; without it the step
+				// is over and the next one asks again.
+				int tries = 0;
 				do {
 					Class_dg.Class_aa(1000);
-				} while (Class_bt.Class_af(waitItemIds[questIndex]) == null);
+				} while (Class_bt.Class_af(waitItemIds[questIndex]) == null && ++tries < 5);
+				if (tries == 5) {
+					break;
+				}
 
 				Class_ef targetItem;
 				if ((targetItem = Class_bt.Class_af(targetIds[questIndex])) != null) {

@@ -134,11 +134,15 @@ public class AutoMissionTask extends Class_ac {
 				
 					Class_eh.Class_ab(actionCode[missionIndex], 1, actionArg[missionIndex]);
 					
-					// Waits in one-second steps with no upper limit until the item appears, so
-					// this never returns if it never does.
+					// Waits in one-second steps, up to five, until the item appears; if it never
+					// does, the step is over and the next one asks again.
+					int tries = 0;
 					do {
 						Class_dg.Class_aa(1000L);
-					} while (Class_bt.Class_af(itemIds[missionIndex]) == null);
+					} while (Class_bt.Class_af(itemIds[missionIndex]) == null && ++tries < 5);
+					if (tries == 5) {
+						return;
+					}
 					
 					// The lookup is repeated rather than reused, since Class_af on stageIdsA's
 					// entry may use up the earlier result.

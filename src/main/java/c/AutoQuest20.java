@@ -70,10 +70,15 @@ extends Class_ac {
                     WaitGate.await9();
                 }
                 Class_eh.Class_ab(AutoQuest20.stepCommands[this.level], 1, AutoQuest20.stepFlags[this.level]);
-                // wait until the quest item shows up in the bag
+                // wait up to five seconds for the quest item to show up in the bag; without it the
+                // step is over and the next one asks again
+                int tries = 0;
                 do {
                     Class_dg.Class_aa(1000L);
-                } while (Class_bt.Class_af(AutoQuest20.stepItems[this.level]) == null);
+                } while (Class_bt.Class_af(AutoQuest20.stepItems[this.level]) == null && ++tries < 5);
+                if (tries == 5) {
+                    return;
+                }
                 if ((item = Class_bt.Class_af(AutoQuest20.stepSlotA[this.level])) != null) {
                     Class_gd.Class_aa().Class_af(item.Class_ae);
                 }

@@ -171,4 +171,21 @@ public class QuestTest {
         assertEquals("0", bet[3]);
         Play.quit(server);
     }
+
+    @Test
+    public void questTwentyAsksAgainWhenTheServerGivesNoQuestItem() throws Exception {
+        final GameServer server = newCharacter();
+        Class_cg.Class_aa(new AutoQuest20(1));
+        Play.until("the item of school 1 asked for", new Play.Check() {
+            public boolean ok() {
+                return server.log.contains("npc 9 1 0");
+            }
+        });
+        Play.until("asked again with no item 94 given", new Play.Check() {
+            public boolean ok() {
+                return count(server, "npc 9 1 0") > 1;
+            }
+        });
+        Play.quit(server);
+    }
 }
