@@ -159,12 +159,12 @@ public class AutoQuestAction extends Class_ac {
 						zone = 0;
 					}
 					// pick the busiest other zone with fewer than 20 players
-					int max = 0;
+					int max = -1;
 					// Each other zone is visited once, starting after the current one; with 4
 					// zones and zone 2 the order is 3, 0, 1.
 					for (int z = (zone + 1) % game.Class_dz_2.length; z != zone; z = (z + 1) % game.Class_dz_2.length) {
-						// Empty zones are never picked because max starts at 0; if none qualifies,
-						// best stays -1 and is both sent and stored.
+						// An empty zone is picked when no busier one has room; if every other zone
+						// is full, best stays -1 and is both sent and stored.
 						if (game.Class_dz_2[z] < 20 && game.Class_dz_2[z] > max) {
 							best = z;
 							max = game.Class_dz_2[z];

@@ -237,7 +237,7 @@ public class AutoMissionTask extends Class_ac {
 						Waits.waitSleep2();
 						
 						int newActionId = -1;
-						int bestCD = 0;
+						int bestCD = -1;
 						// An out-of-range start is wrapped, a negative one to the last index and
 						// one at or past the length to 0. An empty Class_dz_2 still fails on the
 						// modulo below with an ArithmeticException.

@@ -156,7 +156,7 @@ extends Class_ac {
                         n = 0;
                     }
                     // pick the next zone with the most players that still has room
-                    int n5 = 0;
+                    int n5 = -1;
                     int n6 = (n + 1) % class_eh.Class_dz_2.length;
                     while (n6 != n) {
                         if (class_eh.Class_dz_2[n6] < 20 && class_eh.Class_dz_2[n6] > n5) {
