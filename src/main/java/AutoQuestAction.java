@@ -510,7 +510,7 @@ public class AutoQuestAction extends Class_ac {
 					}
 					Class_bt.Class_ac(candidate.Class_ac, candidate.Class_ad);
 					Class_gd.Class_aa().Class_aq(candidate.Class_ag);
-					// Polls readiness at most five times with no delay between polls.
+					// Polls readiness at most five times; each poll waits up to half a second.
 					for (int i = 0; i < 5 && !SyncWaiter.waitSlotB(); i++) {
 					}
 					// The candidate is marked done even if it never became ready.
