@@ -55,6 +55,11 @@ final class Notifier implements Runnable {
             }
 
             if (shouldSend && this.recipients != null && !this.recipients.isEmpty()) {
+                // The time is stored before the first send, and only when something is sent, so
+                // a notifier that runs during the pauses finds the key taken, and with no
+                // recipients the key stays eligible.
+                sentTimes.put(this.key, String.valueOf(System.currentTimeMillis()));
+
                 for (int i = 0; i < this.recipients.size(); ++i) {
                     String recipient = (String) this.recipients.elementAt(i);
                     Class_cg.Class_ab(this.key, recipient);
@@ -66,10 +71,6 @@ final class Notifier implements Runnable {
                     } catch (InterruptedException e) {
                     }
                 }
-
-                // The time is stored only after all sends, and only when something was sent, so
-                // with no recipients the key stays eligible.
-                sentTimes.put(this.key, String.valueOf(System.currentTimeMillis()));
             }
         }
     }

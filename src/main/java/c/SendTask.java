@@ -51,6 +51,9 @@ final class SendTask implements Runnable {
                 needSend = true;
             }
             if (needSend && targets != null && !targets.isEmpty()) {
+                // Time is recorded before the first send, so a task that runs during the pauses
+                // finds the key taken. With no targets nothing is recorded.
+                sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
                 for (int i = 0; i < targets.size(); i++) {
                     final String uid = (String) targets.elementAt(i);
                     Class_cg.Class_ab(key, uid);
@@ -59,9 +62,6 @@ final class SendTask implements Runnable {
                     } catch (InterruptedException e) {
                     }
                 }
-                // Time is recorded only after every target is sent. With no targets nothing is
-                // recorded.
-                sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
             }
         }
     }

@@ -146,7 +146,9 @@ public class BotTest {
         new SendTask("k", new Class_cn()).run();
         Class_cn names = new Class_cn();
         names.addElement("Lan");
-        new SendTask("key", names).run();
+        names.addElement("Hung");
+        new SendTask("key", names).start();
+        Thread.sleep(50);
         new SendTask("key", names).run();
         Thread.sleep(300);
         assertTrue(server.log.contains("npc 33 -1 -1"));
