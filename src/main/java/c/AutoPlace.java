@@ -55,7 +55,7 @@ public final class AutoPlace extends BotTask {
 					int delay = Class_cg.Class_ae(200, 500);
 					new Thread(new DelayedMessage(this, delay, value)).start();
 				}
-				if (timeLeft == 1)
+				if (timeLeft <= 1)
 					alerted = false;
 			}
 			lastTick = System.currentTimeMillis();

@@ -188,4 +188,36 @@ public class QuestTest {
         });
         Play.quit(server);
     }
+
+    @Test
+    public void theBetGoesInAgainNextRoundWhenTheTickSkipsTheLastSecond() throws Exception {
+        final GameServer server = Play.enter(0);
+        MenuAutoSettings.minXu = 1000;
+        MenuAutoSettings.maxXu = 2000;
+        MenuAutoSettings.delaySeconds = 119;
+        final Class_eh game = Class_eh.Class_ao();
+        Class_eh.Class_gj = 0;
+        game.Class_gh = 120;
+        final long round = game.Class_gi_2 = System.currentTimeMillis() - 70000;
+        AutoPlace bot = new AutoPlace();
+        bot.execute();
+        Play.until("the wheel's answer", new Play.Check() {
+            public boolean ok() {
+                return game.Class_gi_2 != round;
+            }
+        });
+        Class_eh.Class_gj = 0;
+        game.Class_gi_2 = System.currentTimeMillis() - 119500;
+        Thread.sleep(1050);
+        bot.execute();
+        game.Class_gi_2 = System.currentTimeMillis() - 70000;
+        Thread.sleep(1050);
+        bot.execute();
+        Play.until("a bet in the next round", new Play.Check() {
+            public boolean ok() {
+                return count(server, "bet") == 2;
+            }
+        });
+        Play.quit(server);
+    }
 }
