@@ -241,9 +241,8 @@ public final class StanimaTask extends Behavior {
 			} else if (this.homeMap < 0 && (Class_gi.Class_ae(Class_gi.Class_ao) || Class_gi.Class_ag(Class_gi.Class_ao))) {
 			    this.homeMap = Class_gi.Class_ao;
 			}
-			// Hour and minute are tested separately, so on a new date this fires at 02:45 or 03:30
-			// but not at 03:10.
-			if (date != this.day && hour >= 2 && minute >= 30) {
+			// On a new date this fires from 02:30 on, so at 02:45 or 03:10 but not at 02:10.
+			if (date != this.day && hour >= 2 && (hour > 2 || minute >= 30)) {
 				this.advanceState();
 				return;
 			}

@@ -271,7 +271,7 @@ public final class StanimaBuff extends BotTask {
                     this.targetId = Class_gi.Class_ao;
                 }
                 // a new day has started: move on to the next state
-                if (dayOfMonth != this.dayOfMonth && hour >= 2 && minutes >= 30) {
+                if (dayOfMonth != this.dayOfMonth && hour >= 2 && (hour > 2 || minutes >= 30)) {
                     break;
                 }
                 // Acts only after arriving on actionCode and either isLocked is set or the x matches
