@@ -23,10 +23,11 @@ public final class WaitGate {
 
     //  Flag1: 2000ms
     public static void await1() {
-        // The flag is set before the lock is taken. release1 notifies only while the flag is set
-        // and clears it afterwards, so a release1 with no await1 pending does nothing.
-        flag1 = true;
+        // The flag is set under the lock, so a release1 that sees it finds await1 inside wait().
+        // release1 notifies only while the flag is set and clears it afterwards, so a release1
+        // with no await1 pending does nothing.
         synchronized (lock) {
+            flag1 = true;
             // An interrupt ends the wait early and is swallowed, so the caller cannot tell it from
             // a notify or a timeout.
             try { lock.wait(2000); } catch (InterruptedException ex) {}
@@ -42,9 +43,9 @@ public final class WaitGate {
 
     //  Flag2: 500ms, returns TRUE if notified early (<50ms elapsed)
     public static boolean await2() {
-        flag2 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag2 = true;
             try { lock.wait(500); } catch (InterruptedException ex) {}
         }
         // True only if woken within 50 ms, not within the 500 ms limit. Woken at 30 ms gives true;
@@ -64,8 +65,8 @@ public final class WaitGate {
     private static boolean flag3 = false;
 
     public static void await3() {
-        flag3 = true;
         synchronized (lock) {
+            flag3 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
@@ -81,8 +82,8 @@ public final class WaitGate {
     private static boolean flag4 = false;
 
     public static void await4() {
-        flag4 = true;
         synchronized (lock) {
+            flag4 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
@@ -98,8 +99,8 @@ public final class WaitGate {
     private static boolean flag5 = false;
 
     public static void await5() {
-        flag5 = true;
         synchronized (lock) {
+            flag5 = true;
             // With no timeout, this returns only after a notifyAll on the shared lock or an
             // interrupt.
             try { lock.wait(); } catch (InterruptedException ex) {}
@@ -117,8 +118,8 @@ public final class WaitGate {
     private static boolean flag6 = false;
 
     public static void await6() {
-        flag6 = true;
         synchronized (lock) {
+            flag6 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
@@ -134,8 +135,8 @@ public final class WaitGate {
     private static boolean flag7 = false;
 
     public static void await7() {
-        flag7 = true;
         synchronized (lock) {
+            flag7 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
@@ -151,8 +152,8 @@ public final class WaitGate {
     private static boolean flag8 = false;
 
     public static void await8() {
-        flag8 = true;
         synchronized (lock) {
+            flag8 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
@@ -168,9 +169,9 @@ public final class WaitGate {
     private static boolean flag9 = false;
 
     public static boolean await9() {
-        flag9 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag9 = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
         // Any wake before 2000 ms counts as true, including one caused by another releaseN or an
@@ -190,9 +191,9 @@ public final class WaitGate {
     private static boolean flag10 = false;
 
     public static boolean await10() {
-        flag10 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag10 = true;
             try { lock.wait(7000); } catch (InterruptedException ex) {}
         }
         // As in await9, any early wake from any source counts as true.
@@ -215,8 +216,8 @@ public final class WaitGate {
         // The baseline is taken before the flag is set and the wait begins; a null activeSkill counts
         // as 0.
         lastCount = BotTask.activeSkill != null ? BotTask.activeSkill.Class_ac : 0;
-        flag11 = true;
         synchronized (lock) {
+            flag11 = true;
             try { lock.wait(3000); } catch (InterruptedException ex) {}
         }
         // With a baseline of 4, a Class_ac of 5 after the wait gives true and 4 gives false. A
@@ -238,8 +239,8 @@ public final class WaitGate {
     private static boolean flag12 = false;
 
     public static void await12() {
-        flag12 = true;
         synchronized (lock) {
+            flag12 = true;
             try { lock.wait(3000); } catch (InterruptedException ex) {}
         }
     }
@@ -255,9 +256,9 @@ public final class WaitGate {
     private static boolean flag13 = false;
 
     public static boolean await13() {
-        flag13 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag13 = true;
             try { lock.wait(5000); } catch (InterruptedException ex) {}
         }
         // Any wake before 5000 ms counts as true, whoever caused it.
@@ -276,9 +277,9 @@ public final class WaitGate {
     private static boolean flag14 = false;
 
     public static boolean await14() {
-        flag14 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag14 = true;
             try { lock.wait(20000); } catch (InterruptedException ex) {}
         }
         // This is checked before elapsed time, so a set Class_ga.Class_aa yields false even on an
@@ -302,8 +303,8 @@ public final class WaitGate {
     private static boolean flag15 = false;
 
     public static void await15() {
-        flag15 = true;
         synchronized (lock) {
+            flag15 = true;
             try { lock.wait(500); } catch (InterruptedException ex) {}
         }
     }
@@ -320,9 +321,9 @@ public final class WaitGate {
 
     public static boolean await16() {
         System.out.println("WaitDV");
-        flag16 = true;
         long start = System.currentTimeMillis();
         synchronized (lock) {
+            flag16 = true;
             try { lock.wait(10000); } catch (InterruptedException ex) {}
         }
         if (System.currentTimeMillis() - start < 10000) return true;

@@ -3,6 +3,8 @@ package c;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 public class WaitGateTest {
@@ -47,5 +49,39 @@ public class WaitGateTest {
         start = System.currentTimeMillis();
         WaitGate.await3();
         assertTrue("no release: the 2 s time-out", System.currentTimeMillis() - start >= 1900);
+    }
+
+    private static Object field(String name) throws Exception {
+        Field field = WaitGate.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    @Test
+    public void aReleaseRightAfterTheFlagIsSetEndsTheWait() throws Exception {
+        final boolean[] released = new boolean[1];
+        Thread waiter = new Thread() {
+            public void run() {
+                released[0] = WaitGate.await9();
+            }
+        };
+        synchronized (field("lock")) {
+            waiter.start();
+            while (waiter.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            // The waiter stands at the lock, not yet in wait(): a set flag lets the release in now.
+            if ((Boolean) field("flag9")) {
+                WaitGate.release9();
+            }
+        }
+        while (!(Boolean) field("flag9") && waiter.isAlive()) {
+            Thread.yield();
+        }
+        WaitGate.release9();
+        long start = System.currentTimeMillis();
+        waiter.join();
+        assertTrue("released", released[0]);
+        assertTrue(System.currentTimeMillis() - start < 1500);
     }
 }
