@@ -51,10 +51,10 @@ public final class SyncWaiter
 	 */
 	public static void waitSlotA()
 	{
-		pendingA = true;
-
 		synchronized ( LOCK )
 		{
+			pendingA = true;
+
 			try 
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -79,12 +79,12 @@ public final class SyncWaiter
 	// Returns true only if released within 50 ms.
 	public static boolean waitSlotB()
 	{
-		pendingB = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
+			pendingB = true;
+
 			try 
 			{
 				LOCK.wait(TIMEOUT_SHORT);
@@ -115,10 +115,10 @@ public final class SyncWaiter
 
 	public static void waitSlotE()
 	{
-		pendingE = true;
-
 		synchronized ( LOCK )
 		{
+			pendingE = true;
+
 			try 
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -142,10 +142,10 @@ public final class SyncWaiter
 
 	public static void waitSlotF()
 	{
-		pendingF = true;
-
 		synchronized ( LOCK )
 		{
+			pendingF = true;
+
 			try 
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -173,10 +173,10 @@ public final class SyncWaiter
 	 */
 	public static void waitForever()
 	{
-		pendingForever = true;
-
 		synchronized ( LOCK )
 		{
+			pendingForever = true;
+
 			try
 			{
 				LOCK.wait();
@@ -200,10 +200,10 @@ public final class SyncWaiter
 
 	public static void waitSlotG()
 	{
-		pendingG = true;
-
 		synchronized ( LOCK )
 		{
+			pendingG = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -227,10 +227,10 @@ public final class SyncWaiter
 
 	public static void waitSlotH()
 	{
-		pendingH = true;
-
 		synchronized ( LOCK )
 		{
+			pendingH = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -254,10 +254,10 @@ public final class SyncWaiter
 
 	public static void waitSlotI()
 	{
-		pendingI = true;
-
 		synchronized ( LOCK )
 		{
+			pendingI = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -285,12 +285,12 @@ public final class SyncWaiter
 	 */
 	public static boolean waitSlotJ()
 	{
-		pendingJ = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
+			pendingJ = true;
+
 			try 
 			{
 				LOCK.wait(TIMEOUT_DEFAULT);
@@ -326,12 +326,12 @@ public final class SyncWaiter
 	 */
 	public static boolean waitSlotK()
 	{
-		pendingK = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
+			pendingK = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_LONG);
@@ -365,10 +365,10 @@ public final class SyncWaiter
 		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
 		lastScore = BaseBot.selectedSkill != null ? BaseBot.selectedSkill.Class_ac : 0;
 
-		pendingL = true;
-
 		synchronized ( LOCK )
 		{
+			pendingL = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_EXPLORE_SCORE);
@@ -402,10 +402,10 @@ public final class SyncWaiter
 
 	public static void waitSlotM()
 	{
-		pendingM = true;
-
 		synchronized ( LOCK )
 		{
+			pendingM = true;
+
 			try
 			{
 				LOCK.wait( TIMEOUT_ENCOUNTER );
@@ -432,12 +432,12 @@ public final class SyncWaiter
 	 */
 	public static boolean waitSlotN()
 	{
-		pendingN = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
+			pendingN = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_BATTLE_HP);
@@ -471,12 +471,12 @@ public final class SyncWaiter
 	 */
 	public static boolean waitSlotO()
 	{
-		pendingO = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
+			pendingO = true;
+
 			try
 			{
 				LOCK.wait(TIMEOUT_INTERMISSION);
@@ -515,10 +515,10 @@ public final class SyncWaiter
 
 	public static void waitSlotP()
 	{
-		pendingP = true;
-
 		synchronized ( LOCK )
 		{
+			pendingP = true;
+
 			try
 			{
 				LOCK.wait( TIMEOUT_SHORT );
@@ -545,11 +545,10 @@ public final class SyncWaiter
 	 */
 	public static boolean waitDv() {
 		System.out.println("WaitDV");
-		pendingDv = true;
-
 		long time = System.currentTimeMillis();
 
 		synchronized (LOCK) {
+			pendingDv = true;
 			try {
 				LOCK.wait(TIMEOUT_MESSAGE);
 			} catch (InterruptedException e) {

@@ -29,12 +29,12 @@ public final class Waits {
 
 
     /**
-     * Each wait sets its flag before taking the lock. A notify that runs before this thread
-     * reaches wait() wakes nothing and clears the flag, so the wait then lasts its full timeout.
+     * Each wait sets its flag under the lock it waits on, so a notify that sees the flag finds
+     * this thread inside wait().
      */
     public static void waitSleep() {
-        sleepFlag = true;
         synchronized (lock) {
+            sleepFlag = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -60,9 +60,9 @@ public final class Waits {
      * even though it arrived, and so does the 500 ms timeout.
      */
     public static boolean waitPoll() {
-        pollFlag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            pollFlag = true;
             try {
                 lock.wait(500L);
             } catch (InterruptedException interruptedException) {
@@ -84,8 +84,8 @@ public final class Waits {
     }
 
     public static void waitSleep2() {
-        sleepFlag2 = true;
         synchronized (lock) {
+            sleepFlag2 = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -103,8 +103,8 @@ public final class Waits {
     }
 
     public static void waitSleep3() {
-        sleepFlag3 = true;
         synchronized (lock) {
+            sleepFlag3 = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -126,8 +126,8 @@ public final class Waits {
      * wakeup.
      */
     public static void waitIndefinite() {
-        indefiniteFlag = true;
         synchronized (lock) {
+            indefiniteFlag = true;
             try {
                 lock.wait();
             } catch (InterruptedException interruptedException) {
@@ -145,8 +145,8 @@ public final class Waits {
     }
 
     public static void waitSleep4() {
-        sleepFlag4 = true;
         synchronized (lock) {
+            sleepFlag4 = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -164,8 +164,8 @@ public final class Waits {
     }
 
     public static void waitSleep5() {
-        sleepFlag5 = true;
         synchronized (lock) {
+            sleepFlag5 = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -183,8 +183,8 @@ public final class Waits {
     }
 
     public static void waitSleep6() {
-        sleepFlag6 = true;
         synchronized (lock) {
+            sleepFlag6 = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -206,9 +206,9 @@ public final class Waits {
      * after the full timeout. The 5000, 7000 and 10000 ms variants follow the same rule.
      */
     public static boolean waitElapsed2000() {
-        elapsedFlag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            elapsedFlag = true;
             try {
                 lock.wait(2000L);
             } catch (InterruptedException interruptedException) {
@@ -230,9 +230,9 @@ public final class Waits {
     }
 
     public static boolean waitElapsed7000() {
-        elapsed7Flag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            elapsed7Flag = true;
             try {
                 lock.wait(7000L);
             } catch (InterruptedException interruptedException) {
@@ -257,8 +257,8 @@ public final class Waits {
         // The baseline is taken before waiting, so a rise in Class_ac still counts when the notify
         // itself is missed.
         baselineCount = Behavior.currentAction != null ? Behavior.currentAction.Class_ac : 0;
-        versionFlag = true;
         synchronized (lock) {
+            versionFlag = true;
             try {
                 lock.wait(3000L);
             } catch (InterruptedException interruptedException) {
@@ -284,8 +284,8 @@ public final class Waits {
     }
 
     public static void waitShort() {
-        shortFlag = true;
         synchronized (lock) {
+            shortFlag = true;
             try {
                 lock.wait(3000L);
             } catch (InterruptedException interruptedException) {
@@ -303,9 +303,9 @@ public final class Waits {
     }
 
     public static boolean waitElapsed5000() {
-        elapsed5Flag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            elapsed5Flag = true;
             try {
                 lock.wait(5000L);
             } catch (InterruptedException interruptedException) {
@@ -327,9 +327,9 @@ public final class Waits {
     }
 
     public static boolean waitElapsed20000() {
-        elapsed20Flag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            elapsed20Flag = true;
             try {
                 lock.wait(20000L);
             } catch (InterruptedException interruptedException) {
@@ -356,8 +356,8 @@ public final class Waits {
     }
 
     public static void waitHalfSecond() {
-        halfSecondFlag = true;
         synchronized (lock) {
+            halfSecondFlag = true;
             try {
                 lock.wait(500L);
             } catch (InterruptedException interruptedException) {
@@ -376,9 +376,9 @@ public final class Waits {
 
     public static boolean waitDv() {
         System.out.println("WaitDV");
-        dvFlag = true;
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
+            dvFlag = true;
             try {
                 lock.wait(10000L);
             } catch (InterruptedException interruptedException) {
