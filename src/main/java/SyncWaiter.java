@@ -767,6 +767,7 @@ public final class SyncWaiter
 		pendingN = false;
 		pendingO = false;
 		pendingP = false;
+		pendingDv = false;
 
 		ready = false;
 

@@ -533,6 +533,7 @@ public final class Waits {
         elapsed5Flag = false;
         elapsed20Flag = false;
         halfSecondFlag = false;
+        dvFlag = false;
         readyFlag = false;
         Class_gi.Class_bg = false;
         Class_gi.Class_ag();

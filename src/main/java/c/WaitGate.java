@@ -448,7 +448,7 @@ public final class WaitGate {
     }
 
     /**
-     * Release all waiting threads, clear the wait flags (except flag16) and reset Class_gi.
+     * Release all waiting threads, clear the wait flags and reset Class_gi.
      */
     public static void resetAll() {
         // Wakes every waiter regardless of which flags are set.
@@ -470,7 +470,7 @@ public final class WaitGate {
         flag13 = false;
         flag14 = false;
         flag15 = false;
-        // flag16 is left as it is, so a later release16 still notifies.
+        flag16 = false;
         resetPending = false;
         // Class_gi.Class_bg is cleared before Class_gi.Class_ag() runs.
         Class_gi.Class_bg = false;
