@@ -326,6 +326,9 @@ public final class Missile extends Class_fg {
                     angle = Class_eq.Class_ac(angle - 15);
                 }
             }
+        // Recompute the displacement for the new heading.
+        dx = (speed * Class_eq.Class_ab(angle)) >> 10;
+        dy = (speed * Class_eq.Class_aa(angle)) >> 10;
 
         // --- Apply this tick's movement. ---
 

@@ -209,8 +209,10 @@ public final class Missile extends Class_fg {
             this.heading = Class_eq.Class_ac(this.heading - 15);
          }
       }
+      this.vx = this.speed * Class_eq.Class_ab(this.heading) >> 10;
+      this.vy = this.speed * Class_eq.Class_aa(this.heading) >> 10;
 
-      // This is a second move in the same update, using the vx and vy set above.
+      // This is a second move in the same update, using the vx and vy set just above.
       int stepX = dx + this.vx >> 10;
       this.x += stepX;
       int stepY = dy + this.vy >> 10;

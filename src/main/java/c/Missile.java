@@ -209,6 +209,8 @@ public final class Missile extends Class_fg {
         } else {
             angle = Class_eq.Class_ac(angle - 15);
         }
+        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
+        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
 
         int fx = (dx + vx) >> 10;
         x += fx;

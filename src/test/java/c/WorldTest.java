@@ -140,4 +140,26 @@ public class WorldTest {
         assertEquals("line 11", log.lines.elementAt(1));
         assertEquals("line 59", log.lines.elementAt(49));
     }
+
+    private static int missileField(Object missile, String name) throws Exception {
+        java.lang.reflect.Field field = Missile.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getInt(missile);
+    }
+
+    @Test
+    public void aMissileTurnsAndFliesTowardItsSite() throws Exception {
+        Class_co site = new Class_co();
+        site.Class_aa = 900;
+        site.Class_ab = 10;
+        Missile.launch(0, 0, site);
+        Missile missile = (Missile) Class_fg.Class_aa.lastElement();
+        for (int i = 0; i < 30; i++) {
+            missile.update();
+        }
+        Class_fg.Class_aa.removeElement(missile);
+        assertEquals(0, missileField(missile, "angle"));
+        assertTrue("it flew toward the site", missileField(missile, "x") > 10);
+        assertFalse(site.Class_ad);
+    }
 }

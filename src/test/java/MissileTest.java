@@ -1,0 +1,34 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import c.Class_co;
+import c.Class_fg;
+
+public class MissileTest {
+    private static int field(Object missile, String name) throws Exception {
+        Field field = Missile.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getInt(missile);
+    }
+
+    @Test
+    public void aMissileTurnsAndFliesTowardItsDestination() throws Exception {
+        Class_co destination = new Class_co();
+        destination.Class_aa = 900;
+        destination.Class_ab = 10;
+        Missile.spawn(0, 0, destination);
+        Missile missile = (Missile) Class_fg.Class_aa.lastElement();
+        for (int i = 0; i < 30; i++) {
+            missile.update();
+        }
+        Class_fg.Class_aa.removeElement(missile);
+        assertEquals(0, field(missile, "angle"));
+        assertTrue("it flew toward the destination", field(missile, "x") > 10);
+        assertFalse(destination.Class_ad);
+    }
+}
