@@ -47,8 +47,8 @@ public final class Missile extends Class_fg {
     // Selects the animation used when friendly (114, 115, 116, 139, 144, 163).
     private int spriteId;
 
-    // Multiplier (1-3) for the initial heading of friendly missiles.
-    private int launchIndex;
+    // Multiplier (1-3) for the initial heading of friendly missiles; shared by all missiles.
+    private static int launchIndex = 1;
 
     // Sprite transform chosen from the heading; shared by all missiles.
     private static int frame;
@@ -119,7 +119,6 @@ public final class Missile extends Class_fg {
     // Missile that homes on a Class_bt target (mode 0).
     private Missile(int startX, int startY, boolean isFriendly, int sprite, int hitDamage, int hitEffect, Class_bt targetPlayer) {
         mode = 0;
-        launchIndex = 1;
         // Store the launch X position.
         x = startX;
         // Store the launch Y position.

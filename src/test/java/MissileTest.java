@@ -6,7 +6,9 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
+import c.Class_bt;
 import c.Class_co;
+import c.Host;
 import c.Class_fg;
 
 public class MissileTest {
@@ -30,5 +32,25 @@ public class MissileTest {
         assertEquals(0, field(missile, "angle"));
         assertTrue("it flew toward the destination", field(missile, "x") > 10);
         assertFalse(destination.Class_ad);
+    }
+
+    @Test
+    public void friendlyMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
+        Host.setUp();
+        Class_bt target = new Class_bt();
+        target.Class_ak = 500;
+        for (int i = 0; i < 4; i++) {
+            Missile.spawn(0, 0, true, (short) 50, 114, 1, 0, target);
+        }
+        int[] angles = new int[4];
+        for (int i = 0; i < 4; i++) {
+            angles[i] = field(Class_fg.Class_aa.elementAt(Class_fg.Class_aa.size() - 4 + i), "angle");
+        }
+        for (int i = 0; i < 4; i++) {
+            Class_fg.Class_aa.removeElement(Class_fg.Class_aa.lastElement());
+        }
+        assertEquals(angles[0] % 270 + 90, angles[1]);
+        assertEquals(angles[1] % 270 + 90, angles[2]);
+        assertEquals(angles[2] % 270 + 90, angles[3]);
     }
 }

@@ -21,7 +21,7 @@ public final class Missile extends Class_fg {
    private Class_co waypoint;
    private boolean special;
    private int kind;
-   private int group = 1;
+   private static int group = 1;
    /**
     * Shared by all missiles: each spawn overwrites it. It chooses burst type and sprite size for
     * every live missile.
@@ -61,7 +61,7 @@ public final class Missile extends Class_fg {
       this.bonus = bonus;
       this.target = target;
       if (special) {
-         // group starts at 1 on each new missile, so this heading is 90.
+         // group is shared, so special missiles in a row start at 90, 180 and 270.
          this.setHeading(this.group * 90);
          ++this.group;
          if (this.group > 3) {

@@ -19,7 +19,7 @@ public final class Missile extends Class_fg {
     private Class_co site;   // active site
     private boolean guided;
     private int type;
-    private int launchIndex;                 // active launch index (1-3)
+    private static int launchIndex = 1;      // active launch index (1-3)
 
     // static/shared fields
     private static int intensity;
@@ -37,7 +37,6 @@ public final class Missile extends Class_fg {
 
     {
         speed = 256;
-        launchIndex = 1;
         spriteCol = 0;
     }
 

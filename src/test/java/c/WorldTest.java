@@ -162,4 +162,25 @@ public class WorldTest {
         assertTrue("it flew toward the site", missileField(missile, "x") > 10);
         assertFalse(site.Class_ad);
     }
+
+    @Test
+    public void guidedMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
+        Host.setUp();
+        Class_bt target = new Class_bt();
+        target.Class_ak = 500;
+        for (int i = 0; i < 4; i++) {
+            Missile.launch(0, 0, true, (short) 50, 114, 1, 0, target);
+        }
+        int[] angles = new int[4];
+        for (int i = 0; i < 4; i++) {
+            Object missile = Class_fg.Class_aa.elementAt(Class_fg.Class_aa.size() - 4 + i);
+            angles[i] = missileField(missile, "angle");
+        }
+        for (int i = 0; i < 4; i++) {
+            Class_fg.Class_aa.removeElement(Class_fg.Class_aa.lastElement());
+        }
+        assertEquals(angles[0] % 270 + 90, angles[1]);
+        assertEquals(angles[1] % 270 + 90, angles[2]);
+        assertEquals(angles[2] % 270 + 90, angles[3]);
+    }
 }
