@@ -50,8 +50,8 @@ public final class Missile extends Class_fg {
     // Multiplier (1-3) for the initial heading of friendly missiles; shared by all missiles.
     private static int launchIndex = 1;
 
-    // Sprite transform chosen from the heading; shared by all missiles.
-    private static int frame;
+    // Sprite transform chosen from the heading.
+    private int frame;
 
     // Trail particles shared by all missiles.
     private static Vector debris;
@@ -75,9 +75,6 @@ public final class Missile extends Class_fg {
     private static int[] angleBounds;
 
     static {
-        // Initialize the shared sprite transform.
-        frame = 0;
-
         // Initialize the trail particle list shared by all missile instances.
         debris = new Vector();
 
@@ -252,8 +249,6 @@ public final class Missile extends Class_fg {
                 // Slot 0 is used when no sector matched.
                 dirIndex = newDirIndex;
                 spriteCol = dirColumns[dirIndex];
-                // frame is static, so the last missile to home sets the transform every missile is
-                // drawn with.
                 frame = dirFrames[dirIndex];
             }
         }

@@ -28,7 +28,7 @@ public final class Missile extends Class_fg {
     */
    private static int rank;
    private static Vector bursts = new Vector();
-   private static int frameIndex = 0;
+   private int frameIndex = 0;
    private int col = 0;
    private int angleIndex;
    private static byte[] colTable = new byte[]{0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
@@ -160,8 +160,6 @@ public final class Missile extends Class_fg {
 
             this.angleIndex = band;
             this.col = colTable[this.angleIndex];
-            // frameIndex is static, so the missile updated last sets the frame that every missile
-            // draws.
             frameIndex = frameTable[this.angleIndex];
          }
       }

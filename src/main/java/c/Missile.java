@@ -24,11 +24,11 @@ public final class Missile extends Class_fg {
     // static/shared fields
     private static int intensity;
     /**
-     * intensity, puffs and frame are static. Each launch resets the puff size and sprite for every
+     * intensity and puffs are static. Each launch resets the puff size and sprite for every
      * unguided missile, and all missiles share one puff list.
      */
     private static Vector puffs;
-    private static int frame;
+    private int frame;
     private int spriteCol; // active column
     private int dir;      // active angle -> sprite index
     private static byte[] columnForDir;
@@ -275,13 +275,13 @@ public final class Missile extends Class_fg {
         } else {
             if (intensity > 100) {
                 // Only this band offsets by spriteCol * 23.
-                painter.Class_aa(Class_eh.Class_fk, 0, spriteCol * 23, 31, 23, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
             } else if (intensity > 50 && intensity <= 100) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
             } else if (intensity > 30 && intensity <= 50) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             } else if (intensity > 0 && intensity <= 30) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, Missile.frame, x, y, 0);
+                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             }
         }
 
@@ -293,7 +293,6 @@ public final class Missile extends Class_fg {
 
     static {
         puffs = new Vector();
-        frame = 0;
         Missile.columnForDir = new byte[] {
             0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0
         };
