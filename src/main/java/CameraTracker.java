@@ -58,8 +58,8 @@ public final class CameraTracker {
          
          // Right-shift applied to the accumulated step, so a larger value means slower motion.
          int speed = 4;
-         if(targetX - posX + targetY - posY < 60) speed = 3;
-         else if(targetX - posX + targetY - posY < 30) speed = 2;
+         if(Class_eq.Class_ae(targetX - posX) + Class_eq.Class_ae(targetY - posY) < 30) speed = 2;
+         else if(Class_eq.Class_ae(targetX - posX) + Class_eq.Class_ae(targetY - posY) < 60) speed = 3;
          
          if(posX != targetX) {
             // Gaps of 1 to 4 snap straight to the target.

@@ -47,10 +47,10 @@ public final class Follower {
 			
 			int divisor = 4;
 			
-			if (dx + dy < 60)
-				divisor = 3;
-			else if (dx + dy < 30)
+			if (Class_eq.Class_ae(dx) + Class_eq.Class_ae(dy) < 30)
 				divisor = 2;
+			else if (Class_eq.Class_ae(dx) + Class_eq.Class_ae(dy) < 60)
+				divisor = 3;
 			
 			if (x != targetX) {
 				// Differences under 5 snap straight to the target so it never creeps pixel by
