@@ -8,7 +8,7 @@ public final class Ticker implements Runnable {
     // Milliseconds to sleep between each tick.
     public static long delay = 10L;
 
-    // Number of ticks to run; the loop runs until the counter exceeds this value.
+    // Number of ticks to run; the loop runs until the counter reaches this value.
     private int ticks;
 
     // Not used in this class.
@@ -40,15 +40,15 @@ public final class Ticker implements Runnable {
             return;
         }
 
-        // Loop iteration counter; runs until it exceeds ticks.
+        // Loop iteration counter; runs until it reaches ticks.
         int count = 0;
 
-        // The loop below counts from 1 to ticks + 1, so its body runs ticks + 1 times, and at
-        // least once even when ticks is zero or negative.
+        // The loop below runs its body ticks times, and not at all when ticks is zero or
+        // negative.
         Class_eh.Class_ab(30, 0, 0);
 
-        // Main tick loop.
-        do {
+        // Main tick loop; continue while the counter is still within the requested tick count.
+        while (count < ticks) {
             // Advance the loop counter.
             count++;
 
@@ -66,9 +66,7 @@ public final class Ticker implements Runnable {
                 // An interrupt only prints the stack trace; the loop keeps running.
                 e.printStackTrace();
             }
-
-            // Continue looping while the counter is still within the requested tick count.
-        } while (count <= ticks);
+        }
 
     }
 

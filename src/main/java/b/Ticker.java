@@ -4,7 +4,7 @@ import c.*;
 import java.util.Random;
 
 /**
- * Runs Scene step and Game.update count+1 times, sleeping delay ms between runs. This only happens
+ * Runs Scene step and Game.update count times, sleeping delay ms between runs. This only happens
  * when GameState.mode is 72. Otherwise it just shows messages.
  */
 public final class Ticker implements Runnable {
@@ -28,7 +28,7 @@ public final class Ticker implements Runnable {
          int step = 0;
          Class_eh.Class_ab(30, 0, 0);
 
-         do {
+         while (step < this.count) {
             ++step;
             Class_gd.Class_aa().Class_bh();
             Class_bk.Class_am();
@@ -38,7 +38,7 @@ public final class Ticker implements Runnable {
             } catch (InterruptedException e) {
                e.printStackTrace();
             }
-         } while(step <= this.count);
+         }
 
       }
    }

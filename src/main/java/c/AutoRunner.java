@@ -23,8 +23,8 @@ public final class AutoRunner implements Runnable {
 		
 		int i = 0;
 		Class_eh.Class_ab(30, 0, 0);
-		// i rises before the check, so the loop runs loops + 1 times.
-		while (true) {
+		// The loop runs loops times, and not at all for 0.
+		while (i < loops) {
 			i++;
 			Class_gd.Class_aa().Class_bh();
 			Class_bk.Class_am();
@@ -33,8 +33,6 @@ public final class AutoRunner implements Runnable {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			if (i > loops)
-				return;
 		}
 	}
 }

@@ -141,7 +141,7 @@ public class BotTest {
         for (int i = 0; i < server.log.size(); i++) {
             okaza += server.log.elementAt(i).equals("okaza") ? 1 : 0;
         }
-        assertEquals(3, okaza);
+        assertEquals(2, okaza);
         new KeyRepeater(2, 1, 4).run();
         new SendTask("k", new Class_cn()).run();
         Class_cn names = new Class_cn();
