@@ -848,6 +848,7 @@ public abstract class BaseBot {
             Class_cg.Class_au = 0;
         }
 
+        int start = Class_cg.Class_au;
         while(true) {
             int spotX = (Integer)Class_cg.Class_av.elementAt(Class_cg.Class_au);
             int spotY = (Integer)Class_cg.Class_aw.elementAt(Class_cg.Class_au);
@@ -869,21 +870,24 @@ public abstract class BaseBot {
                 return;
             }
 
-            // After a full pass the index wraps to 0, and it may switch zones before scanning
-            // again.
+            // After a full pass the index wraps to 0, and it may switch zones. Back at the spot
+            // it started from, the search ends and the next step scans again.
             if (++Class_cg.Class_au == Class_cg.Class_av.size()) {
                 Class_cg.Class_au = 0;
                 if (Class_bt.Class_fi && canSwitch) {
                     this.cycleZone();
                 }
             }
+            if (Class_cg.Class_au == start) {
+                return;
+            }
         }
     }
 
     /**
-     * With spot mode on and spots configured, it parks at a spot and returns whatever monster is
-     * at our position. Otherwise it scores every live, allowed monster. When a leader exists and
-     * is not us, monsters farther than 1000 from the leader are skipped.
+     * With spot mode on and spots configured, it parks at a spot (when one qualifies) and returns
+     * whatever monster is at our position. Otherwise it scores every live, allowed monster. When a
+     * leader exists and is not us, monsters farther than 1000 from the leader are skipped.
      */
     protected Class_dt findTarget(Class_bt self, int monsterType, int flags, Class_bt leader, boolean canSwitch) {
         if (Class_cg.Class_at && Class_cg.Class_av.size() > 0) {

@@ -793,6 +793,8 @@ public abstract class Behavior {
 			Class_cg.Class_au = 0;
 		}
 
+		// Back at the spot it started from, the search ends and the next step scans again.
+		int start = Class_cg.Class_au;
 		while (true) {
 			int ex = (Integer) Class_cg.Class_av.elementAt(Class_cg.Class_au);
 			int ey = (Integer) Class_cg.Class_aw.elementAt(Class_cg.Class_au);
@@ -817,6 +819,9 @@ public abstract class Behavior {
 				if (Class_bt.Class_fi && cycleNext) {
 					this.cycleZone();
 				}
+			}
+			if (Class_cg.Class_au == start) {
+				return;
 			}
 		}
 	}

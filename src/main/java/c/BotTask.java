@@ -761,7 +761,7 @@ public abstract class BotTask {
         return false;
     }
 
-    // Lặp qua các điểm đã lưu cho đến khi tìm được quái an toàn
+    // Lặp qua các điểm đã lưu cho đến khi tìm được quái an toàn, hoặc hết một vòng
     protected final void seekTarget(int flags, boolean canZone) {
         // Class_au is -1 after reset, and any out-of-range value restarts at the first saved
         // point. Class_av and Class_aw are parallel lists read at the same index.
@@ -769,8 +769,10 @@ public abstract class BotTask {
                 || Class_cg.Class_au >= Class_cg.Class_av.size()) {
             Class_cg.Class_au = 0;
         }
-        // This loop has no other exit than a qualifying point. After each full pass over the
-        // points, the zone is rotated only when Class_bt.Class_fi and canZone are both set.
+        // The loop ends at a qualifying point, or back at the point it started from, so that the
+        // next tick searches again. After each full pass over the points, the zone is rotated only
+        // when Class_bt.Class_fi and canZone are both set.
+        int start = Class_cg.Class_au;
         while (true) {
             int px = ((Integer) Class_cg.Class_av
                     .elementAt(Class_cg.Class_au));
@@ -804,6 +806,9 @@ public abstract class BotTask {
                     cycleZone();
                 }
             }
+            if (Class_cg.Class_au == start) {
+                return;
+            }
         }
     }
 
@@ -811,7 +816,7 @@ public abstract class BotTask {
             int flags, Class_bt partner, boolean canZone) {
         Class_dt mob;
         // In route mode seekTarget does the moving. The result is then just the nearest mob around
-        // the new position.
+        // where the bot then stands.
         if (Class_cg.Class_at && Class_cg.Class_av
                 .size() > 0) {
             seekTarget(flags, canZone);

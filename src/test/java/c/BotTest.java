@@ -156,4 +156,44 @@ public class BotTest {
         assertEquals("sent once in 10 s", server.log.indexOf("tell Lan key"), server.log.lastIndexOf("tell Lan key"));
         Play.quit(server);
     }
+
+    private static boolean inSeekTarget() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getMethodName().equals("seekTarget")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aRouteWithNoMonsterAtItsSpotsLetsTheBotStop() throws Exception {
+        GameServer server = Play.enter(0);
+        Play.travel(70);
+        boolean zoning = Class_bt.Class_fi;
+        Class_bt.Class_fi = false;
+        Class_cg.Class_at = true;
+        Class_cg.Class_av.addElement(new Integer(1700));
+        Class_cg.Class_aw.addElement(new Integer(100));
+        try {
+            SkillAttack bot = new SkillAttack();
+            bot.init(0, 70, 0);
+            Class_cg.Class_aa(bot);
+            Thread.sleep(300);
+            Class_cg.Class_af();
+            Play.until("the bot thread out of the route search", new Play.Check() {
+                public boolean ok() {
+                    return !inSeekTarget();
+                }
+            });
+        } finally {
+            Class_cg.Class_at = false;
+            Class_cg.Class_av.removeAllElements();
+            Class_cg.Class_aw.removeAllElements();
+            Class_bt.Class_fi = zoning;
+            Play.quit(server);
+        }
+    }
 }
