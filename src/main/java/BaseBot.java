@@ -928,10 +928,10 @@ public abstract class BaseBot {
                             }
                         }
 
-                        // Capped at the skill's target count. The & 15 masks to 4 bits, so tier
-                        // stays the major key while the count is 15 or less. For example, tier 1
-                        // with 5 nearby scores 21, and tier 0 with 9 nearby scores 9.
-                        if (nearbyCount > selectedSkill.Class_ai) {
+                        // Capped at the selected skill's target count. The & 15 masks to 4 bits,
+                        // so tier stays the major key while the count is 15 or less. For example,
+                        // tier 1 with 5 nearby scores 21, and tier 0 with 9 nearby scores 9.
+                        if (selectedSkill != null && nearbyCount > selectedSkill.Class_ai) {
                             nearbyCount = selectedSkill.Class_ai;
                         }
 

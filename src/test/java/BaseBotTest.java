@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertEquals;
+
 import c.*;
 import org.junit.Test;
 
@@ -27,6 +29,18 @@ public class BaseBotTest {
             Class_cg.Class_av.removeAllElements();
             Class_cg.Class_aw.removeAllElements();
             Class_bt.Class_fi = zoning;
+            Play.quit(server);
+        }
+    }
+
+    @Test
+    public void withNoSkillSelectedATargetIsStillFound() throws Exception {
+        GameServer server = Play.enter(0);
+        Play.travel(70);
+        BaseBot.selectedSkill = null;
+        try {
+            assertEquals(0, bot().findTarget(Class_bt.Class_ag(), 0, 1, null, false).Class_as);
+        } finally {
             Play.quit(server);
         }
     }

@@ -897,7 +897,7 @@ public abstract class Behavior {
 							++count;
 						}
 					}
-					if (count > currentAction.Class_ai) {
+					if (currentAction != null && count > currentAction.Class_ai) {
 						count = currentAction.Class_ai;
 					}
 					int priority = (enemy.Class_aw << 4) | (count & 15);

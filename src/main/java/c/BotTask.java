@@ -919,9 +919,8 @@ public abstract class BotTask {
                             groupSize++;
                         }
                     }
-                    // activeSkill must be set before this path runs, because its Class_ai caps the
-                    // counted group.
-                    if (groupSize > activeSkill.Class_ai) {
+                    // With a skill selected, its Class_ai caps the counted group.
+                    if (activeSkill != null && groupSize > activeSkill.Class_ai) {
                         groupSize = activeSkill.Class_ai;
                     }
                     // The kind sits above the low 4 bits, so kind always outranks group size and

@@ -1,5 +1,7 @@
 package b;
 
+import static org.junit.Assert.assertEquals;
+
 import c.*;
 import org.junit.Test;
 
@@ -29,6 +31,18 @@ public class BehaviorTest {
             Class_cg.Class_av.removeAllElements();
             Class_cg.Class_aw.removeAllElements();
             Class_bt.Class_fi = zoning;
+            Play.quit(server);
+        }
+    }
+
+    @Test
+    public void withNoSkillSelectedATargetIsStillFound() throws Exception {
+        GameServer server = Play.enter(0);
+        Play.travel(70);
+        Behavior.currentAction = null;
+        try {
+            assertEquals(0, bot().findTarget(Class_bt.Class_ag(), 0, 1, null, false).Class_as);
+        } finally {
             Play.quit(server);
         }
     }

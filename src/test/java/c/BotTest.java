@@ -196,4 +196,23 @@ public class BotTest {
             Play.quit(server);
         }
     }
+
+    @Test
+    public void withNoSkillSelectedTheBotStillTakesATarget() throws Exception {
+        GameServer server = Play.enter(0);
+        Play.travel(70);
+        Class_bt.Class_fk = true;
+        SkillAttack bot = new SkillAttack();
+        bot.init(0, 70, 0);
+        BotTask.activeSkill = null;
+        Class_bt.Class_ag().Class_ds = null;
+        Class_cg.Class_aa(bot);
+        Play.until("a Thỏ taken as target", new Play.Check() {
+            public boolean ok() {
+                Class_dt target = Class_bt.Class_ag().Class_ds;
+                return target != null && target.Class_as == 0;
+            }
+        });
+        Play.quit(server);
+    }
 }
