@@ -923,7 +923,7 @@ public abstract class BaseBot {
 
                         for(int j = 0; j < all.size(); ++j) {
                             Class_dt other;
-                            if ((other = (Class_dt)all.elementAt(j)) != null && other.Class_ac > 0 && other.Class_ah != 0 && other.Class_ah != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.Class_aw, flags) && Class_eq.Class_ae(other.Class_ae - monster.Class_ae) <= 100 && Class_eq.Class_ae(other.Class_af - monster.Class_af) <= 50) {
+                            if ((other = (Class_dt)all.elementAt(j)) != null && other.Class_ac > 0 && other.Class_ah != 0 && other.Class_ah != 1 && isValidTarget(other, monsterType) && passesFilter(other.Class_aw, flags) && Class_eq.Class_ae(other.Class_ae - monster.Class_ae) <= 100 && Class_eq.Class_ae(other.Class_af - monster.Class_af) <= 50) {
                                 ++nearbyCount;
                             }
                         }

@@ -890,8 +890,8 @@ public abstract class Behavior {
 								&& t2.Class_ac > 0
 								&& t2.Class_ah != 0
 								&& t2.Class_ah != 1
-								&& this.matchesEnemy(t1, mobId)
-								&& this.matchesFlags(t1.Class_aw, targetType)
+								&& this.matchesEnemy(t2, mobId)
+								&& this.matchesFlags(t2.Class_aw, targetType)
 								&& Class_eq.Class_ae(t2.Class_ae - t1.Class_ae) <= 100
 								&& Class_eq.Class_ae(t2.Class_af - t1.Class_af) <= 50) {
 							++count;

@@ -903,10 +903,10 @@ public abstract class BotTask {
                         if (other.Class_ah == 1) {
                             continue;
                         }
-                        if (!matchesMob(mob, mobType)) {
+                        if (!matchesMob(other, mobType)) {
                             continue;
                         }
-                        if (!isKindAllowed(mob.Class_aw, flags)) {
+                        if (!isKindAllowed(other.Class_aw, flags)) {
                             continue;
                         }
                         int dx = Class_eq.Class_ae(other.Class_ae
