@@ -1317,7 +1317,7 @@ public abstract class BaseBot {
                 Class_fj drop;
                 if (!(drop = (Class_fj)Class_eh.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19 || Class_cg.Class_aa(drop.Class_ah) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa)))) {
                     if (maxDistance < 0 || Class_eq.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) < maxDistance) {
-                        if (!this.isNearOtherPlayer(drop.Class_aa, drop.Class_ab)) {
+                        if (!this.isNearOtherPlayer(drop.Class_ac, drop.Class_ad)) {
                             return true;
                         }
                     }

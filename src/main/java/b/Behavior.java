@@ -1454,7 +1454,7 @@ public abstract class Behavior {
 							slot.Class_ac,
 							slot.Class_ad)
 							< range) {
-						if (!this.isPlayerNear(slot.Class_aa, slot.Class_ab)) {
+						if (!this.isPlayerNear(slot.Class_ac, slot.Class_ad)) {
 							return true;
 						}
 					}

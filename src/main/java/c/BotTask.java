@@ -1814,7 +1814,7 @@ public abstract class BotTask {
                 continue;
             }
 
-            if (isNearHostilePlayer(drop.Class_aa, drop.Class_ab)) {
+            if (isNearHostilePlayer(drop.Class_ac, drop.Class_ad)) {
                 continue;
             }
             return true;
