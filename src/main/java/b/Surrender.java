@@ -13,8 +13,10 @@ public final class Surrender extends Behavior {
      * target cell.
      */
     public final void execute() {
-        if (isFreeSelf() && Class_bt.Class_fd) {
-            waitAndRecover(true);
+        if (isFreeSelf()) {
+            if (Class_bt.Class_fd) {
+                waitAndRecover(true);
+            }
         } else {
             this.switchTo(Class_hc.Class_ad, Class_hc.Class_ae, -1, -1);
         }

@@ -11,8 +11,10 @@ public final class SkillSpecial extends BotTask {
      * Skips rememberMode/useItemIfNeeded and aims at Class_hc.Class_ad/Class_ae with -1, -1.
      */
     public final void execute() {
-        if (BotTask.isSelfTargetable() && Class_bt.Class_fd) {
-            BotTask.respawn(true);
+        if (BotTask.isSelfTargetable()) {
+            if (Class_bt.Class_fd) {
+                BotTask.respawn(true);
+            }
             return;
         }
         travelTo(Class_hc.Class_ad, Class_hc.Class_ae, -1, -1);
