@@ -2,7 +2,7 @@ import c.*;
 /**
  * Level 20 Auto Quest
  */
-public class AutoQuestAction extends Class_ac {
+public class AutoQuestAction extends QuestBot {
 
 	public AutoQuestAction(int questIndex) {
 		super.reset();
@@ -10,12 +10,12 @@ public class AutoQuestAction extends Class_ac {
 	}
 
 	@Override
-	public boolean Class_aa(Class_bt self) {
+	public boolean Class_aa(Actor self) {
 		return self.Class_ax >= 20;
 	}
 
 	@Override
-	public void Class_aa(Class_bt self, byte npcId, byte option) {
+	public void Class_aa(Actor self, byte npcId, byte option) {
 		// States below 9 are left to the base class.
 		if (self.Class_at < 9) {
 			super.Class_aa(self, npcId, option);
@@ -26,7 +26,7 @@ public class AutoQuestAction extends Class_ac {
 		case 9: {
 			// A non-zero job skips the class step and goes to screen 28.
 			if (self.Class_cw.Class_aa != 0) {
-				if (Class_gi.Class_ao == 28) {
+				if (GameMap.Class_ao == 28) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -36,58 +36,58 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (questIndex == 0) {
-				Class_eh.Class_ac("Hãy vào lớp!");
-				Class_cg.Class_af();
+				GameScreen.Class_ac("Hãy vào lớp!");
+				BotController.Class_af();
 				break;
 			}
 
 			// questIndex indexes every 7-entry table, so it must be 0 to 6; index 0 is handled
 			// above, so its table entries are never read.
-			if (Class_gi.Class_ao == mapIds[questIndex]) {
-				Class_ef item;
-				Class_eh.Class_ab(5, 1, 0);
+			if (GameMap.Class_ao == mapIds[questIndex]) {
+				InventoryItem item;
+				GameScreen.Class_ab(5, 1, 0);
 				for (int i = 0; i < self.Class_dc.length; i++) {
 					if ((item = self.Class_dc[i]) != null && (item.Class_ab.Class_ab == 22 || item.Class_ab.Class_ab == 27)) {
-						Class_gd.Class_aa().Class_af(item.Class_ae);
+						Requests.Class_aa().Class_af(item.Class_ae);
 					}
 				}
-				Class_dg.Class_aa(1000);
+				Delay.Class_aa(1000);
 
 				if ((item = self.Class_de[1]) != null) {
-					Class_gd.Class_aa().Class_ab((short) item.Class_ab.Class_ab);
+					Requests.Class_aa().Class_ab((short) item.Class_ab.Class_ab);
 					SyncWaiter.waitSlotJ();
 				}
 
-				Class_eh.Class_ab(commandIds[questIndex], 1, flags[questIndex]);
+				GameScreen.Class_ab(commandIds[questIndex], 1, flags[questIndex]);
 
 				// Waits up to five seconds for the item to appear in the bag; without it the step
 				// is over and the next one asks again.
 				int tries = 0;
 				do {
-					Class_dg.Class_aa(1000);
-				} while (Class_bt.Class_af(waitItemIds[questIndex]) == null && ++tries < 5);
+					Delay.Class_aa(1000);
+				} while (Actor.Class_af(waitItemIds[questIndex]) == null && ++tries < 5);
 				if (tries == 5) {
 					break;
 				}
 
-				Class_ef targetItem;
-				if ((targetItem = Class_bt.Class_af(targetIds[questIndex])) != null) {
-					Class_gd.Class_aa().Class_af(targetItem.Class_ae);
+				InventoryItem targetItem;
+				if ((targetItem = Actor.Class_af(targetIds[questIndex])) != null) {
+					Requests.Class_aa().Class_af(targetItem.Class_ae);
 				}
 
-				if ((targetItem = Class_bt.Class_af(waitItemIds[questIndex])) != null) {
-					Class_gd.Class_aa().Class_af(targetItem.Class_ae);
+				if ((targetItem = Actor.Class_af(waitItemIds[questIndex])) != null) {
+					Requests.Class_aa().Class_af(targetItem.Class_ae);
 				}
 
-				Class_dg.Class_aa(1000);
-				Class_eh.Class_ab(4, 0, 0);
+				Delay.Class_aa(1000);
+				GameScreen.Class_ab(4, 0, 0);
 				for (int i = 0; i < self.Class_dc.length; i++) {
 					// Items with id below 10, id 16 or 17, or kind 23 are sent off.
 					if ((item = self.Class_dc[i]) != null && (item.Class_ab.Class_ab < 10 || item.Class_ab.Class_ab == 16 || item.Class_ab.Class_ab == 17 || item.Class_ab.Class_aa == 23)) {
-						Class_gd.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
+						Requests.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
 					}
 				}
-				Class_gd.Class_aa().Class_af();
+				Requests.Class_aa().Class_af();
 				SyncWaiter.waitSlotK();
 			} else {
 				travelTo(mapIds[questIndex], -2, -1, -1);
@@ -97,7 +97,7 @@ public class AutoQuestAction extends Class_ac {
 
 		case 10:
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 28) {
+				if (GameMap.Class_ao == 28) {
 					collectCandidates(-1);
 					moveTowardTarget(5, 1);
 				} else {
@@ -105,7 +105,7 @@ public class AutoQuestAction extends Class_ac {
 				}
 				break;
 			} else if (self.Class_db.Class_aa == 1) {
-				if (Class_gi.Class_ao == 4) {
+				if (GameMap.Class_ao == 4) {
 					collectCandidates(-1);
 					moveTowardTarget(6, 1);
 				} else {
@@ -113,7 +113,7 @@ public class AutoQuestAction extends Class_ac {
 				}
 				break;
 			} else if (self.Class_db.Class_aa == 2) {
-				if (Class_gi.Class_ao == 46) {
+				if (GameMap.Class_ao == 46) {
 					collectCandidates(-1);
 					moveTowardTarget(7, 1);
 				} else {
@@ -125,7 +125,7 @@ public class AutoQuestAction extends Class_ac {
 
 		case 11: {
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 28) {
+				if (GameMap.Class_ao == 28) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -135,20 +135,20 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (self.Class_db.Class_aa == 1) {
-				for (int i = 0; i < Class_eh.Class_bf.size(); i++) {
-					Class_bt p = (Class_bt) Class_eh.Class_bf.elementAt(i);
+				for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
+					Actor p = (Actor) GameScreen.Class_bf.elementAt(i);
 					if (p != null) {
-						Class_gd.Class_aa().Class_ab(p.Class_cc);
+						Requests.Class_aa().Class_ab(p.Class_cc);
 					}
 				}
 				int zone = currentZone;
-				Class_eh game = Class_eh.Class_ao();
-				Class_bt boss = Class_eh.Class_aj(13);
+				GameScreen game = GameScreen.Class_ao();
+				Actor boss = GameScreen.Class_aj(13);
 				if (boss != null && boss.Class_ap != 15) {
-					if (Math.abs(boss.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(boss.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-						Class_bt.Class_ac(boss.Class_ak, boss.Class_al);
+					if (Math.abs(boss.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(boss.Class_al - Actor.Class_ag().Class_al) > 22) {
+						Actor.Class_ac(boss.Class_ak, boss.Class_al);
 					}
-					Class_gd.Class_aa().Class_ae();
+					Requests.Class_aa().Class_ae();
 					SyncWaiter.waitSlotE();
 					int best = -1;
 					if (zone < 0) {
@@ -171,11 +171,11 @@ public class AutoQuestAction extends Class_ac {
 						}
 					}
 					currentZone = best;
-					Class_gd.Class_aa().Class_ab(best, -1);
-					Class_gi.Class_af();
-					Class_dg.Class_aa(100);
+					Requests.Class_aa().Class_ab(best, -1);
+					GameMap.Class_af();
+					Delay.Class_aa(100);
 				} else {
-					currentZone = Class_gi.Class_al;
+					currentZone = GameMap.Class_al;
 				}
 				break;
 			}
@@ -184,7 +184,7 @@ public class AutoQuestAction extends Class_ac {
 
 		case 12: {
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 3) {
+				if (GameMap.Class_ao == 3) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -195,7 +195,7 @@ public class AutoQuestAction extends Class_ac {
 
 			boolean current = false;
 			int itemId = -1;
-			Class_ef item = null;
+			InventoryItem item = null;
 	
 			/*
 			 * Equipment item: 1
@@ -206,7 +206,7 @@ public class AutoQuestAction extends Class_ac {
 				itemId = new int[] { 194, 94, 114, 99, 109, 105, 119 }[self.Class_cw.Class_aa];
 				if ((item = self.Class_de[1]) == null) {
 					current = false;
-					item = Class_bt.Class_af(itemId);
+					item = Actor.Class_af(itemId);
 				}
 			} /*
 				 * Equipment item: 2
@@ -216,7 +216,7 @@ public class AutoQuestAction extends Class_ac {
 				itemId = 174;
 				if ((item = self.Class_de[9]) == null) {
 					current = false;
-					item = Class_bt.Class_af(itemId);
+					item = Actor.Class_af(itemId);
 				}
 			} /*
 				 * Equipment item: 3
@@ -226,7 +226,7 @@ public class AutoQuestAction extends Class_ac {
 				itemId = (self.Class_as == 1) ? 124 : 125;
 				if ((item = self.Class_de[8]) == null) {
 					current = false;
-					item = Class_bt.Class_af(itemId);
+					item = Actor.Class_af(itemId);
 				}
 			}
 
@@ -234,7 +234,7 @@ public class AutoQuestAction extends Class_ac {
 			 * No item, buy item
 			 */
 			if (item == null) {
-				if (Class_gi.Class_ao == 4) {
+				if (GameMap.Class_ao == 4) {
 					collectCandidates(itemId);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -248,21 +248,21 @@ public class AutoQuestAction extends Class_ac {
 			if (item.Class_ar()) {
 				// shan is half the table size and is doubled again in the check below, so an odd
 				// size loses one: size 11 gives shan 5 and needs capacity 10.
-				shan = Class_eh.Class_dq[item.Class_aj] / 2;
-				needPoints = Class_eh.Class_du[item.Class_aj];
+				shan = GameScreen.Class_dq[item.Class_aj] / 2;
+				needPoints = GameScreen.Class_du[item.Class_aj];
 			} else if (item.Class_as()) {
-				shan = Class_eh.Class_dr_2[item.Class_aj] / 2;
-				needPoints = Class_eh.Class_dv[item.Class_aj];
+				shan = GameScreen.Class_dr_2[item.Class_aj] / 2;
+				needPoints = GameScreen.Class_dv[item.Class_aj];
 			} else if (item.Class_at()) {
-				shan = Class_eh.Class_ds[item.Class_aj] / 2;
-				needPoints = Class_eh.Class_dw_2[item.Class_aj];
+				shan = GameScreen.Class_ds[item.Class_aj] / 2;
+				needPoints = GameScreen.Class_dw_2[item.Class_aj];
 			}
 
 			/*
 			 * No shan or money, Auto Quest
 			 */
-			if (((shan << 1) > Class_bt.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
-				if (Class_gi.Class_ao == 46) {
+			if (((shan << 1) > Actor.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
+				if (GameMap.Class_ao == 46) {
 					collectCandidates(1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -274,52 +274,52 @@ public class AutoQuestAction extends Class_ac {
 			/*
 			 * Update Item Level
 			 */
-			if (Class_gi.Class_ao != 22) {
+			if (GameMap.Class_ao != 22) {
 				travelTo(22, -2, -1, -1);
 				break;
 			}
 
 			if (current) {
-				Class_gd.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
+				Requests.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
 				SyncWaiter.waitSlotJ();
 			}
 
 			int level = item.Class_aj; // Save level
-			Class_eh.Class_ab(6, 0, 0);
+			GameScreen.Class_ab(6, 0, 0);
 			SyncWaiter.waitSlotJ();
 
-			Class_eh.Class_da = item; // Current update item
+			GameScreen.Class_da = item; // Current update item
 			// At most two attempts, stopping early once the item's level changes.
 			for (int i = 0; i < 2 && item.Class_aj == level; i++) {
 				/*
 				 * Find shan
 				 */
-				Class_eh.Class_cs_2 = new Class_ef[18];
+				GameScreen.Class_cs_2 = new InventoryItem[18];
 				int index = 0, shanCount = 0;
 				// Only id 26 with kind 0 to 3 counts, since kind indexes sizeA; items leave the
 				// bag as soon as they are picked, until their sizes add up to shan.
 				for (int j = 0; j < self.Class_dc.length && shanCount < shan; j++) {
-					Class_ef m = self.Class_dc[j];
+					InventoryItem m = self.Class_dc[j];
 					if (m != null && m.Class_ab.Class_ab == 26 && m.Class_ab.Class_aa <= 3) {
 						self.Class_dc[j] = null;
-						Class_eh.Class_cs_2[index++] = m;
-						shanCount += Class_eh.Class_dq[m.Class_ab.Class_aa];
+						GameScreen.Class_cs_2[index++] = m;
+						shanCount += GameScreen.Class_dq[m.Class_ab.Class_aa];
 					}
 				}
 
 				// Resends every 3 seconds until slot 0 of the buffer becomes null.
 				do {
-					Class_dg.Class_aa(3000);
-					Class_gd.Class_aa().Class_ab(item, Class_eh.Class_cs_2);
+					Delay.Class_aa(3000);
+					Requests.Class_aa().Class_ab(item, GameScreen.Class_cs_2);
 					SyncWaiter.waitSlotJ();
-				} while (Class_eh.Class_cs_2[0] != null);
+				} while (GameScreen.Class_cs_2[0] != null);
 			}
-			Class_eh.Class_da = null;
+			GameScreen.Class_da = null;
 
 			/*
 			 * Save item
 			 */
-			Class_gd.Class_aa().Class_af(item.Class_ae);
+			Requests.Class_aa().Class_af(item.Class_ae);
 
 			// The action ends once the upgrade raised the level.
 			if (item.Class_aj > level) {
@@ -329,14 +329,14 @@ public class AutoQuestAction extends Class_ac {
 		}
 
 		case 13: {
-			Class_ef item;
+			InventoryItem item;
 			// Equipment slot 1 is upgraded first while its level is below 2, using the C tables.
 			if ((item = self.Class_de[1]) != null && item.Class_aj < 2) {
-				int shan = Class_eh.Class_ds[item.Class_aj] / 2;
-				int needPoints = Class_eh.Class_dw_2[item.Class_aj];
+				int shan = GameScreen.Class_ds[item.Class_aj] / 2;
+				int needPoints = GameScreen.Class_dw_2[item.Class_aj];
 
-				if (((shan << 1) > Class_bt.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
-					if (Class_gi.Class_ao == 4) {
+				if (((shan << 1) > Actor.Class_bh()) || ((needPoints << 1) > self.Class_cu)) {
+					if (GameMap.Class_ao == 4) {
 						collectCandidates(1);
 						moveTowardTarget(-1, 1);
 					} else {
@@ -348,55 +348,55 @@ public class AutoQuestAction extends Class_ac {
 				/*
 				 * Update Item Level
 				 */
-				if (Class_gi.Class_ao != 22) {
+				if (GameMap.Class_ao != 22) {
 					travelTo(22, -2, -1, -1);
 					break;
 				}
 
-				Class_gd.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
+				Requests.Class_aa().Class_ab((int) item.Class_ab.Class_ab);
 				SyncWaiter.waitSlotJ(); // Open item
 
 				int level = item.Class_aj; // Save level
-				Class_eh.Class_ab(6, 0, 0);
+				GameScreen.Class_ab(6, 0, 0);
 				SyncWaiter.waitSlotJ(); // Open update
 
-				Class_eh.Class_da = item; // Set current update item
+				GameScreen.Class_da = item; // Set current update item
 				for (int i = 0; i < 2 && item.Class_aj == level; i++) {
 					/*
 					 * Find shan
 					 */
-					Class_eh.Class_cs_2 = new Class_ef[18];
+					GameScreen.Class_cs_2 = new InventoryItem[18];
 					int index = 0;
 					int shanCount = 0;
 					for (int j = 0; j < self.Class_dc.length && shanCount < shan; j++) {
-						Class_ef m = self.Class_dc[j];
+						InventoryItem m = self.Class_dc[j];
 						if (m != null && m.Class_ab.Class_ab == 26 && m.Class_ab.Class_aa <= 3) {
 							self.Class_dc[j] = null;
-							Class_eh.Class_cs_2[index++] = m;
-							shanCount += Class_eh.Class_dq[m.Class_ab.Class_aa];
+							GameScreen.Class_cs_2[index++] = m;
+							shanCount += GameScreen.Class_dq[m.Class_ab.Class_aa];
 						}
 					}
 
 					do {
-						Class_dg.Class_aa(3000);
+						Delay.Class_aa(3000);
 						/*
 						 * Update item
 						 */
-						Class_gd.Class_aa().Class_aa(item, Class_eh.Class_cs_2, false);
+						Requests.Class_aa().Class_aa(item, GameScreen.Class_cs_2, false);
 						SyncWaiter.waitSlotJ();
-					} while (Class_eh.Class_cs_2[0] != null);
+					} while (GameScreen.Class_cs_2[0] != null);
 				}
-				Class_eh.Class_da = null;
+				GameScreen.Class_da = null;
 
 				/*
 				 * Save item
 				 */
-				Class_gd.Class_aa().Class_af(item.Class_ae);
+				Requests.Class_aa().Class_af(item.Class_ae);
 				break;
 			}
 
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 4) {
+				if (GameMap.Class_ao == 4) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -407,19 +407,19 @@ public class AutoQuestAction extends Class_ac {
 
 			// Choice 1 leads to screen 56, choice 2 to screen 0, any other to 73.
 			int next = self.Class_db.Class_aa == 1 ? 56 : self.Class_db.Class_aa == 2 ? 0 : 73;
-			if (Class_gi.Class_ao != next) {
-				if (Class_gi.Class_ao != npcId) {
+			if (GameMap.Class_ao != next) {
+				if (GameMap.Class_ao != npcId) {
 					super.travelTo(npcId, -2, -1, -1);
 				} else {
 					// Costs 300 gold per missing level: at level 7 it needs 900 and requests 3.
-					if (Class_eh.Class_as_2 < 10 && self.Class_cu >= 300 * (10 - Class_eh.Class_as_2)) {
-						Class_eh.Class_ab(3, 0, 0);
-						Class_gd.Class_aa().Class_ab(7, 1, 10 - Class_eh.Class_as_2);
+					if (GameScreen.Class_as_2 < 10 && self.Class_cu >= 300 * (10 - GameScreen.Class_as_2)) {
+						GameScreen.Class_ab(3, 0, 0);
+						Requests.Class_aa().Class_ab(7, 1, 10 - GameScreen.Class_as_2);
 						SyncWaiter.waitSlotF();
 					} else {
-						Class_eh.Class_ab(option, 0, 0);
-						Class_gd.Class_aa().Class_aj(option, 0);
-						Class_gi.Class_af();
+						GameScreen.Class_ab(option, 0, 0);
+						Requests.Class_aa().Class_aj(option, 0);
+						GameMap.Class_af();
 					}
 				}
 				break;
@@ -433,29 +433,29 @@ public class AutoQuestAction extends Class_ac {
 				self.Class_ae(17);
 			}
 
-			if (Class_eh.Class_bf.size() > 0) {
-				Class_bt other = (Class_bt) Class_eh.Class_bf.elementAt(0);
+			if (GameScreen.Class_bf.size() > 0) {
+				Actor other = (Actor) GameScreen.Class_bf.elementAt(0);
 				if (other != null) {
 
-					Class_an config = BotTask.activeSkill;
-					if (Class_eq.Class_ae(self.Class_ak - other.Class_ak) > config.Class_ag
-							|| Class_eq.Class_ae(self.Class_al - other.Class_al) > config.Class_ah) {
+					Skill config = BotTask.activeSkill;
+					if (MathUtil.Class_ae(self.Class_ak - other.Class_ak) > config.Class_ag
+							|| MathUtil.Class_ae(self.Class_al - other.Class_al) > config.Class_ah) {
 						// A target past the screen width is approached at 50 units inside the
 						// right edge.
-						Class_bt.Class_ac(other.Class_ak < Class_gi.Class_ac ? other.Class_ak
-								: Class_gi.Class_ac - 50, other.Class_al);
+						Actor.Class_ac(other.Class_ak < GameMap.Class_ac ? other.Class_ak
+								: GameMap.Class_ac - 50, other.Class_al);
 					}
 
 					BotTask.selectedMobs.removeAllElements();
 					BotTask.selectedPlayers.removeAllElements();
 					BotTask.selectedPlayers.addElement(other);
-					Class_gd.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
+					Requests.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 					// The skill fires at most once per config.interval milliseconds.
 					if (System.currentTimeMillis() - config.Class_af >= config.Class_ae) {
 						config.Class_af = System.currentTimeMillis();
 						config.Class_al = true;
-						self.Class_ab(Class_eh.Class_at[config.Class_aa.Class_aa], 0);
+						self.Class_ab(GameScreen.Class_at[config.Class_aa.Class_aa], 0);
 					}
 					break;
 				}
@@ -466,16 +466,16 @@ public class AutoQuestAction extends Class_ac {
 
 		case 14: {
 			if (self.Class_ax >= 15) {
-				Class_ef book = Class_bt.Class_af(skillBookIds15[self.Class_cw.Class_aa]);
+				InventoryItem book = Actor.Class_af(skillBookIds15[self.Class_cw.Class_aa]);
 				if (book != null) {
-					Class_eh.Class_ac("Học sách kĩ năng");
-					Class_gd.Class_aa().Class_af(book.Class_ae);
-					Class_dg.Class_aa(1000);
+					GameScreen.Class_ac("Học sách kĩ năng");
+					Requests.Class_aa().Class_af(book.Class_ae);
+					Delay.Class_aa(1000);
 				}
 			}
 
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 29) {
+				if (GameMap.Class_ao == 29) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -485,18 +485,18 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (self.Class_db.Class_aa == 1) {
-				if (Class_gi.Class_ao == 29 && currentZone == Class_gi.Class_al) {
+				if (GameMap.Class_ao == 29 && currentZone == GameMap.Class_al) {
 					// Squared distances avoid a square root; a negative radius means no limit, and
 					// radius 10 compares against 100.
-					int distance = (Class_cg.Class_ao < 0) ? -1 : (Class_cg.Class_ao * Class_cg.Class_ao);
-					Class_fj candidate = null;
-					for (int i = 0; i < Class_eh.Class_bg.size(); i++) {
-						Class_fj m = (Class_fj) Class_eh.Class_bg.elementAt(i);
+					int distance = (BotController.Class_ao < 0) ? -1 : (BotController.Class_ao * BotController.Class_ao);
+					GroundItem candidate = null;
+					for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
+						GroundItem m = (GroundItem) GameScreen.Class_bg.elementAt(i);
 						int deltaX = m.Class_aa - self.Class_ak, deltaY = m.Class_ab - self.Class_al;
 						deltaX = Math.abs(deltaX);
 						deltaY = Math.abs(deltaY);
 						int d = deltaX * deltaX + deltaY * deltaY;
-						if (!m.Class_ak && m.Class_ah.Class_aa == 212 && (Class_bt.Class_bi() > 2 || Class_bt.Class_aj(212))) {
+						if (!m.Class_ak && m.Class_ah.Class_aa == 212 && (Actor.Class_bi() > 2 || Actor.Class_aj(212))) {
 							if (distance < 0 || d < distance) {
 								distance = d;
 								candidate = m;
@@ -508,8 +508,8 @@ public class AutoQuestAction extends Class_ac {
 						currentZone = (currentZone + 1) % 30;
 						return;
 					}
-					Class_bt.Class_ac(candidate.Class_ac, candidate.Class_ad);
-					Class_gd.Class_aa().Class_aq(candidate.Class_ag);
+					Actor.Class_ac(candidate.Class_ac, candidate.Class_ad);
+					Requests.Class_aa().Class_aq(candidate.Class_ag);
 					// Polls readiness at most five times; each poll waits up to half a second.
 					for (int i = 0; i < 5 && !SyncWaiter.waitSlotB(); i++) {
 					}
@@ -522,7 +522,7 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (self.Class_db.Class_aa == 2) {
-				if (Class_gi.Class_ao == 40) {
+				if (GameMap.Class_ao == 40) {
 					moveTowardTarget(15, 1);
 					collectCandidates(213);
 				} else {
@@ -535,17 +535,17 @@ public class AutoQuestAction extends Class_ac {
 
 		case 15:
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 8) {
+				if (GameMap.Class_ao == 8) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(8, -1, -1, -1);
 				}
 			} else {
-				if (Class_gi.Class_ao != npcId) {
+				if (GameMap.Class_ao != npcId) {
 					super.travelTo(npcId, -2, -1, -1);
 				} else {
-					Class_eh.Class_ab(option, 0, 0);
+					GameScreen.Class_ab(option, 0, 0);
 					SyncWaiter.waitSlotI();
 					BotTask.leaveSpecialMap();
 				}
@@ -554,16 +554,16 @@ public class AutoQuestAction extends Class_ac {
 
 		case 16: {
 			if (self.Class_ax >= 20) {
-				Class_ef book = Class_bt.Class_af(skillBookIds20[self.Class_cw.Class_aa]);
+				InventoryItem book = Actor.Class_af(skillBookIds20[self.Class_cw.Class_aa]);
 				if (book != null) {
-					Class_eh.Class_ac("Học sách kĩ năng");
-					Class_gd.Class_aa().Class_af(book.Class_ae);
-					Class_dg.Class_aa(1000);
+					GameScreen.Class_ac("Học sách kĩ năng");
+					Requests.Class_aa().Class_af(book.Class_ae);
+					Delay.Class_aa(1000);
 				}
 			}
 
 			if (self.Class_db.Class_aa == 0) {
-				if (Class_gi.Class_ao == 8) {
+				if (GameMap.Class_ao == 8) {
 					collectCandidates(-1);
 					moveTowardTarget(-1, 1);
 				} else {
@@ -573,7 +573,7 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (self.Class_db.Class_aa == 1) {
-				if (Class_gi.Class_ao == 63) {
+				if (GameMap.Class_ao == 63) {
 					collectCandidates(-1);
 					moveTowardTarget(23, 1);
 				} else {
@@ -583,7 +583,7 @@ public class AutoQuestAction extends Class_ac {
 			}
 
 			if (self.Class_db.Class_aa == 2) {
-				if (Class_gi.Class_ao == 47) {
+				if (GameMap.Class_ao == 47) {
 					collectCandidates(-1);
 					moveTowardTarget(24, 1);
 				} else {

@@ -22,20 +22,20 @@ public abstract class BaseBot {
     public long startTime;
     public BaseBot partner;
     public static boolean playerFlag;
-    public static Class_an selectedSkill;
+    public static Skill selectedSkill;
     public static boolean busy;
-    public static Class_cn monsters = new Class_cn();
-    private static Class_cn players = new Class_cn();
+    public static ObjectList monsters = new ObjectList();
+    private static ObjectList players = new ObjectList();
     public static int pendingCount;
     private static boolean cooldownActive = false;
     private static long cooldownStart = -1L;
-    public static Class_cn targetMonsters = new Class_cn();
-    public static Class_cn targetPlayers = new Class_cn();
+    public static ObjectList targetMonsters = new ObjectList();
+    public static ObjectList targetPlayers = new ObjectList();
     protected long lastMoveTime = 0L;
     protected long lastPullTime = 0L;
     protected long lastBuffTime = 0L;
     protected boolean wasPulling = false;
-    private static Class_cn nearbyTargets = new Class_cn();
+    private static ObjectList nearbyTargets = new ObjectList();
     public static long lastSwitchTime = 0L;
     private byte packetType;
     private ByteArrayInputStream inputBytes;
@@ -57,20 +57,20 @@ public abstract class BaseBot {
 
     public final void useReturnItem() {
         short mapCode;
-        // Runs only when Class_gi.Class_ag accepts the current map code or the map is one of 10,
+        // Runs only when GameMap.Class_ag accepts the current map code or the map is one of 10,
         // 17, 22, 32, 38, 43 or 48, and only for actionId 134–138 or 162–165.
-        if ((!Class_gi.Class_ag(Class_gi.Class_ao) && (mapCode = Class_gi.Class_ao) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.actionId >= 134 && this.actionId <= 138 || this.actionId >= 162 && this.actionId <= 165)) {
-            Class_eh.Class_ao().Class_aj();
-            Class_dg.Class_aa(200L);
+        if ((!GameMap.Class_ag(GameMap.Class_ao) && (mapCode = GameMap.Class_ao) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.actionId >= 134 && this.actionId <= 138 || this.actionId >= 162 && this.actionId <= 165)) {
+            GameScreen.Class_ao().Class_aj();
+            Delay.Class_aa(200L);
             // The template id of the returned item is checked again, so a lookup that returns some
             // other item is never used. The sleeps of 200 ms and 100 ms space out the calls that
             // go to the server.
-            if (Class_bt.Class_ag().Class_dn > 0) {
-                Class_ef item;
-                if ((item = Class_bt.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
+            if (Actor.Class_ag().Class_dn > 0) {
+                InventoryItem item;
+                if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
                     System.out.println(new StringBuffer("Dùng hoàn lương chỉ thảo").toString());
-                    Class_gd.Class_aa().Class_af(item.Class_ae);
-                    Class_dg.Class_aa(100L);
+                    Requests.Class_aa().Class_af(item.Class_ae);
+                    Delay.Class_aa(100L);
                 }
 
             }
@@ -82,7 +82,7 @@ public abstract class BaseBot {
      * and Class_ad_2 differs from the template base. A monster whose value equals the base is
      * never tracked unless Class_ay is set. The contains check keeps out duplicates.
      */
-    public static void addMonster(Class_dt monster) {
+    public static void addMonster(Monster monster) {
         if (monster.Class_ay || monster.Class_ah != 0 && monster.Class_aw != 3 && monster.Class_ad_2 != monster.Class_ac().Class_af) {
             // tier 1 or 2 when the value is 10x or 100x the template's base value
             if (!monster.Class_ay && monster.Class_aw == 0) {
@@ -104,7 +104,7 @@ public abstract class BaseBot {
         }
     }
 
-    public static void removeMonster(Class_dt monster) {
+    public static void removeMonster(Monster monster) {
         monsters.removeElement(monster);
     }
 
@@ -117,18 +117,18 @@ public abstract class BaseBot {
      * re-checked on every update, so a player who drops both conditions is removed. Self is never
      * added.
      */
-    public static void updatePlayer(Class_bt player) {
-        if (player != Class_bt.Class_ag()) {
+    public static void updatePlayer(Actor player) {
+        if (player != Actor.Class_ag()) {
             if (players.contains(player)) {
-                if (player.Class_do != 3 && player.Class_ed != Class_bt.Class_ag().Class_ar_2) {
+                if (player.Class_do != 3 && player.Class_ed != Actor.Class_ag().Class_ar_2) {
                     players.removeElement(player);
                 }
 
-            } else if (player.Class_do == 3 || player.Class_ed == Class_bt.Class_ag().Class_ar_2) {
+            } else if (player.Class_do == 3 || player.Class_ed == Actor.Class_ag().Class_ar_2) {
                 players.addElement(player);
                 // Runs only when the player is first added, not on later updates, and only within
                 // 300 px on both axes.
-                if (SyncWaiter.pendingB && Class_eq.Class_ae(Class_bt.Class_ag().Class_ak - player.Class_ak) <= 300 && Class_eq.Class_ae(Class_bt.Class_ag().Class_al - player.Class_al) <= 300) {
+                if (SyncWaiter.pendingB && MathUtil.Class_ae(Actor.Class_ag().Class_ak - player.Class_ak) <= 300 && MathUtil.Class_ae(Actor.Class_ag().Class_al - player.Class_al) <= 300) {
                     SyncWaiter.releaseSlotB();
                 }
 
@@ -150,24 +150,24 @@ public abstract class BaseBot {
         this.zoneId = -1;
         this.passive = false;
         this.partner = null;
-        this.mapId = Class_bt.Class_ag().Class_cu;
-        this.startValue = Class_bt.Class_ag().Class_ai;
+        this.mapId = Actor.Class_ag().Class_cu;
+        this.startValue = Actor.Class_ag().Class_ai;
         this.startTime = System.currentTimeMillis();
         this.hasTeam = false;
-        Class_cg.Class_au = -1;
-        Class_cg.Class_ay = 0;
-        playerFlag = Class_bt.Class_ag().Class_ad_2;
-        selectedSkill = Class_bt.Class_ag().Class_da;
+        BotController.Class_au = -1;
+        BotController.Class_ay = 0;
+        playerFlag = Actor.Class_ag().Class_ad_2;
+        selectedSkill = Actor.Class_ag().Class_da;
         this.onReset();
     }
 
     /**
-     * Subclasses that override this must call super, or `busy` and Class_cg.Class_be are not
+     * Subclasses that override this must call super, or `busy` and BotController.Class_be are not
      * reset.
      */
     protected void onReset() {
         busy = false;
-        Class_cg.Class_be = System.currentTimeMillis();
+        BotController.Class_be = System.currentTimeMillis();
     }
 
     public final void setPacketType(byte type) {
@@ -192,26 +192,26 @@ public abstract class BaseBot {
         try {
             switch(this.packetType) {
                 case 15:
-                    if (Class_cg.Class_cb) {
+                    if (BotController.Class_cb) {
                         this.inputStream.readByte();
                         this.inputStream.readInt();
                         this.inputStream.readInt();
                         this.inputStream.readShort();
                         this.inputStream.readShort();
                         this.inputStream.readUnsignedByte();
-                        Class_cg.Class_cd = this.inputStream.readUnsignedByte();
+                        BotController.Class_cd = this.inputStream.readUnsignedByte();
                         this.inputStream.readShort();
                     }
                     break;
                 case 16:
-                    if (Class_cg.Class_ab instanceof Class_ap) {
-                        Class_ef item;
+                    if (BotController.Class_ab instanceof BoxTask) {
+                        InventoryItem item;
                         // The first unsigned byte (0–255) indexes the Class_dd array. The second
                         // replaces the item's Class_ae.
-                        if ((item = Class_bt.Class_ag().Class_dd[this.inputStream.readUnsignedByte()]) != null) {
-                            Class_ap.Class_ab = item;
-                            Class_ap.Class_ab.Class_ae = this.inputStream.readUnsignedByte();
-                            Class_ap.Class_ae();
+                        if ((item = Actor.Class_ag().Class_dd[this.inputStream.readUnsignedByte()]) != null) {
+                            BoxTask.Class_ab = item;
+                            BoxTask.Class_ab.Class_ae = this.inputStream.readUnsignedByte();
+                            BoxTask.Class_ae();
                         }
                     }
             }
@@ -225,12 +225,12 @@ public abstract class BaseBot {
      * A player is unavailable when Class_ba is 0 or below, or Class_ap is 14 or 5. This is used
      * both to skip targets and to stop our own actions.
      */
-    protected static boolean isUnavailable(Class_bt player) {
+    protected static boolean isUnavailable(Actor player) {
         return player.Class_ba <= 0 || player.Class_ap == 14 || player.Class_ap == 5;
     }
 
     protected static boolean isSelfUnavailable() {
-        return isUnavailable(Class_bt.Class_ag());
+        return isUnavailable(Actor.Class_ag());
     }
 
     /**
@@ -241,14 +241,14 @@ public abstract class BaseBot {
     protected final void performAction(int mapCode, int zone, int x, int y) {
         // When we are inside maps 139–148 and the target map is outside that range, the bot
         // regroups instead of travelling.
-        if ((mapCode < 139 || mapCode > 148) && Class_gi.Class_ao >= 139 && Class_gi.Class_ao <= 148) {
+        if ((mapCode < 139 || mapCode > 148) && GameMap.Class_ao >= 139 && GameMap.Class_ao <= 148) {
             regroup();
         } else {
-            if (Class_gi.Class_ao != mapCode) {
-                // If travel cannot start, it tries Class_gi.Class_af and returns. The caller
+            if (GameMap.Class_ao != mapCode) {
+                // If travel cannot start, it tries GameMap.Class_af and returns. The caller
                 // retries on its next step.
-                if (!Class_gi.Class_al(mapCode)) {
-                    if (Class_gi.Class_af(mapCode)) {
+                if (!GameMap.Class_al(mapCode)) {
+                    if (GameMap.Class_af(mapCode)) {
                         try {
                             Thread.sleep(1L);
                         } catch (InterruptedException e) {
@@ -258,7 +258,7 @@ public abstract class BaseBot {
                     return;
                 }
 
-                if (zone >= -1 && Class_gi.Class_al != zone) {
+                if (zone >= -1 && GameMap.Class_al != zone) {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException e) {
@@ -273,11 +273,11 @@ public abstract class BaseBot {
 
             if (!isSelfUnavailable()) {
                 if (zone == -1) {
-                    if (Class_cg.Class_ax) {
+                    if (BotController.Class_ax) {
                         // Restarts the configured zone list from index 0. cycleZone advances it
                         // from there.
-                        int[] zones = Class_cg.Class_az;
-                        Class_cg.Class_ay = 0;
+                        int[] zones = BotController.Class_az;
+                        BotController.Class_ay = 0;
                         this.zoneId = zones[0];
                         this.moveToZone(this.zoneId);
                     } else {
@@ -289,13 +289,13 @@ public abstract class BaseBot {
 
                 // Both coordinates must differ from our own. Standing on the same x or the same y
                 // skips the move.
-                if (Class_gi.Class_al == this.zoneId && x > 0 && y > 0 && Class_bt.Class_ag().Class_ak != x && Class_bt.Class_ag().Class_al != y) {
-                    // Class_gz and Class_gg walk straight to the point. Other bots lock onto the
+                if (GameMap.Class_al == this.zoneId && x > 0 && y > 0 && Actor.Class_ag().Class_ak != x && Actor.Class_ag().Class_al != y) {
+                    // BoldWalkTask and DirectWalkTask walk straight to the point. Other bots lock onto the
                     // nearest monster there.
-                    if (!(((Object) this) instanceof Class_gz) && !(((Object) this) instanceof Class_gg)) {
+                    if (!(((Object) this) instanceof BoldWalkTask) && !(((Object) this) instanceof DirectWalkTask)) {
                         this.moveToMonster(findMonsterAt(x, y));
                     } else {
-                        Class_bt.Class_ac(x, y);
+                        Actor.Class_ac(x, y);
                     }
                 }
 
@@ -306,20 +306,20 @@ public abstract class BaseBot {
     /**
      * Does nothing while we are unavailable. Without item 37 or 35, we step 400 px sideways from a
      * nearby leader. The target x stays non-negative: a leader at x=300 sends us to 700, and at
-     * x=900 to 500. With either item, we only move to Class_gi.Class_ad at our own x.
+     * x=900 to 500. With either item, we only move to GameMap.Class_ad at our own x.
      */
     protected static void regroup() {
-        Class_bt self;
-        if (!isUnavailable(self = Class_bt.Class_ag())) {
-            if (!Class_bt.Class_aj(37) && !Class_bt.Class_aj(35)) {
-                Class_bt leader;
-                if ((leader = Class_eh.Class_aj(13)) != null && Math.abs(leader.Class_ak - self.Class_ak) <= 400 && Math.abs(leader.Class_al - self.Class_al) <= 400) {
-                    Class_bt.Class_ac(leader.Class_ak > 400 ? leader.Class_ak - 400 : leader.Class_ak + 400, leader.Class_al);
+        Actor self;
+        if (!isUnavailable(self = Actor.Class_ag())) {
+            if (!Actor.Class_aj(37) && !Actor.Class_aj(35)) {
+                Actor leader;
+                if ((leader = GameScreen.Class_aj(13)) != null && Math.abs(leader.Class_ak - self.Class_ak) <= 400 && Math.abs(leader.Class_al - self.Class_al) <= 400) {
+                    Actor.Class_ac(leader.Class_ak > 400 ? leader.Class_ak - 400 : leader.Class_ak + 400, leader.Class_al);
                 }
 
-                Class_gd.Class_aa().Class_ae();
+                Requests.Class_aa().Class_ae();
             } else {
-                Class_bt.Class_ac(self.Class_ak, Class_gi.Class_ad);
+                Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
             }
 
             long start = System.currentTimeMillis();
@@ -340,7 +340,7 @@ public abstract class BaseBot {
      * the window, the flag clears and the refresh runs once without checking members again.
      */
     protected static void refreshState(boolean checkRevive) {
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         if (checkRevive) {
             if (cooldownActive) {
                 if (System.currentTimeMillis() - cooldownStart < 200L) {
@@ -349,11 +349,11 @@ public abstract class BaseBot {
 
                 cooldownActive = false;
             } else {
-                if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0) {
-                    for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
+                if (Actor.Class_fp && GameScreen.Class_az.size() > 0) {
+                    for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
                         Class_hj member;
-                        if ((member = (Class_hj)Class_eh.Class_az.elementAt(i)).id != self.Class_ar_2 && (member.target != null && member.target.Class_ba > 0 && member.target.Class_cw.Class_aa == 6)) {
-                            Class_eh.Class_ac(new StringBuffer("Chờ hồi sinh!").toString());
+                        if ((member = (Class_hj)GameScreen.Class_az.elementAt(i)).id != self.Class_ar_2 && (member.target != null && member.target.Class_ba > 0 && member.target.Class_cw.Class_aa == 6)) {
+                            GameScreen.Class_ac(new StringBuffer("Chờ hồi sinh!").toString());
                             cooldownStart = System.currentTimeMillis();
                             cooldownActive = true;
                             return;
@@ -373,14 +373,14 @@ public abstract class BaseBot {
         // are not used.
         monsters.removeAllElements();
         busy = false;
-        // Class_cs.Class_aa stays true only while the Class_gd calls run, and is set back to false
+        // Class_cs.Class_aa stays true only while the Requests calls run, and is set back to false
         // after them.
         SyncWaiter.paused = true;
-        if (Class_cg.Class_ch_2 && Class_bt.Class_ag().Class_cv > 0) {
-            Class_gd.Class_aa().Class_al();
+        if (BotController.Class_ch_2 && Actor.Class_ag().Class_cv > 0) {
+            Requests.Class_aa().Class_al();
         } else {
-            Class_gd.Class_aa().Class_ak();
-            Class_gi.Class_af();
+            Requests.Class_aa().Class_ak();
+            GameMap.Class_af();
         }
 
         SyncWaiter.paused = false;
@@ -399,12 +399,12 @@ public abstract class BaseBot {
      * silently.
      */
     protected static void moveToZone(int zone) {
-        if (Class_gi.Class_al != zone) {
-            Class_bt leader = Class_eh.Class_aj(13);
+        if (GameMap.Class_al != zone) {
+            Actor leader = GameScreen.Class_aj(13);
             int itemSlot = -1;
             if (leader != null && leader.Class_ap != 15) {
-                if (Math.abs(leader.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-                    Class_bt.Class_ac(leader.Class_ak, leader.Class_al);
+                if (Math.abs(leader.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Actor.Class_ag().Class_al) > 22) {
+                    Actor.Class_ac(leader.Class_ak, leader.Class_al);
 
                     try {
                         Thread.sleep(1L);
@@ -412,11 +412,11 @@ public abstract class BaseBot {
                     }
                 }
             } else {
-                if (Class_gi.Class_ao != 99 && Class_gi.Class_ao != 103 && Class_gi.Class_ao != 134 && Class_gi.Class_ao != 135 && Class_gi.Class_ao != 136 && Class_gi.Class_ao != 137) {
+                if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134 && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
                     return;
                 }
 
-                if ((itemSlot = Class_bt.Class_ai(37)) < 0 && (itemSlot = Class_bt.Class_ai(35)) < 0) {
+                if ((itemSlot = Actor.Class_ai(37)) < 0 && (itemSlot = Actor.Class_ai(35)) < 0) {
                     return;
                 }
             }
@@ -427,8 +427,8 @@ public abstract class BaseBot {
                 return;
             }
 
-            Class_gd.Class_aa().Class_ab(zone, itemSlot);
-            Class_gi.Class_af();
+            Requests.Class_aa().Class_ab(zone, itemSlot);
+            GameMap.Class_af();
             lastSwitchTime = System.currentTimeMillis();
 
             try {
@@ -441,16 +441,16 @@ public abstract class BaseBot {
 
     /**
      * Only one team member switches zones: the bot with no team, or the one whose Class_cc equals
-     * Class_cg.Class_ai. The others keep their zoneId.
+     * BotController.Class_ai. The others keep their zoneId.
      */
     protected final void nextZone(int zone) {
-        if (!this.hasTeam || Class_cg.Class_ai == null || Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
-            Class_eh map = Class_eh.Class_ao();
-            Class_bt leader = Class_eh.Class_aj(13);
+        if (!this.hasTeam || BotController.Class_ai == null || Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
+            GameScreen map = GameScreen.Class_ao();
+            Actor leader = GameScreen.Class_aj(13);
             int itemSlot = -1;
             if (leader != null && leader.Class_ap != 15) {
-                if (Math.abs(leader.Class_ak - Class_bt.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-                    Class_bt.Class_ac(leader.Class_ak, leader.Class_al);
+                if (Math.abs(leader.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Actor.Class_ag().Class_al) > 22) {
+                    Actor.Class_ac(leader.Class_ak, leader.Class_al);
 
                     try {
                         Thread.sleep(1L);
@@ -458,16 +458,16 @@ public abstract class BaseBot {
                     }
                 }
             } else {
-                if (Class_gi.Class_ao != 99 && Class_gi.Class_ao != 103 && Class_gi.Class_ao != 134 && Class_gi.Class_ao != 135 && Class_gi.Class_ao != 136 && Class_gi.Class_ao != 137) {
+                if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134 && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
                     // When no switch is possible, this records the current zone and time, so
                     // callers see a settled zoneId.
-                    this.zoneId = Class_gi.Class_al;
+                    this.zoneId = GameMap.Class_al;
                     lastSwitchTime = System.currentTimeMillis();
                     return;
                 }
 
-                if ((itemSlot = Class_bt.Class_ai(37)) < 0 && (itemSlot = Class_bt.Class_ai(35)) < 0) {
-                    this.zoneId = Class_gi.Class_al;
+                if ((itemSlot = Actor.Class_ai(37)) < 0 && (itemSlot = Actor.Class_ai(35)) < 0) {
+                    this.zoneId = GameMap.Class_al;
                     lastSwitchTime = System.currentTimeMillis();
                     return;
                 }
@@ -477,7 +477,7 @@ public abstract class BaseBot {
                 return;
             }
 
-            Class_gd.Class_aa().Class_ae();
+            Requests.Class_aa().Class_ae();
             SyncWaiter.waitSlotE();
             int target = -1;
             // Wraps an out-of-range zone: a negative value becomes the last zone, and one past the
@@ -488,11 +488,11 @@ public abstract class BaseBot {
                 zone = 0;
             }
 
-            if (((Object) this) instanceof Class_er) {
+            if (((Object) this) instanceof TeamAttackTask) {
                 // Jumps to the start of the next block of 5. With 20 zones, zone 7 goes to 10 and
                 // zone 17 wraps to 0.
                 target = (zone / 5 + 1) * 5 % map.Class_dz_2.length;
-            } else if (!Class_bt.Class_fk) {
+            } else if (!Actor.Class_fk) {
                 // Plain next zone. With 20 zones, 19 goes to 0.
                 target = (zone + 1) % map.Class_dz_2.length;
             } else {
@@ -510,12 +510,12 @@ public abstract class BaseBot {
                 }
             }
 
-            Class_gd.Class_aa().Class_ab(target, itemSlot);
+            Requests.Class_aa().Class_ab(target, itemSlot);
             this.zoneId = target;
-            Class_gi.Class_af();
+            GameMap.Class_af();
             // Only the first party member announces the new zone to the team.
             if (this.isLeaderSelf()) {
-                Class_gd.Class_aa().Class_al(new StringBuffer("khu ").append(target).toString());
+                Requests.Class_aa().Class_al(new StringBuffer("khu ").append(target).toString());
             }
 
             lastSwitchTime = System.currentTimeMillis();
@@ -531,7 +531,7 @@ public abstract class BaseBot {
     /**
      * Class_as 202 with Class_ah 8 is always rejected. A negative monsterType means any type.
      */
-    private static boolean isValidTarget(Class_dt monster, int monsterType) {
+    private static boolean isValidTarget(Monster monster, int monsterType) {
         if (monster.Class_as == 202 && monster.Class_ah == 8) {
             return false;
         } else if (monsterType < 0) {
@@ -578,7 +578,7 @@ public abstract class BaseBot {
      * Players with Class_ap 14, 5 or 15 are never targeted. The other terms list which Class_do
      * pairs, and which Class_ed or Class_ec links to Class_ar_2, allow a target.
      */
-    protected static boolean canTarget(Class_bt self, Class_bt other) {
+    protected static boolean canTarget(Actor self, Actor other) {
         return other.Class_ap != 14 && other.Class_ap != 5 && other.Class_ap != 15 && (other.Class_do == 3 || self.Class_do == 3 || other.Class_do == 1 && self.Class_do == 1 || other.Class_do == 5 && self.Class_do == 4 || other.Class_do == 4 && self.Class_do == 5 || self.Class_ed >= 0 && self.Class_ed == other.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == other.Class_ar_2 || other.Class_ed >= 0 && other.Class_ed == self.Class_ar_2);
     }
 
@@ -586,13 +586,13 @@ public abstract class BaseBot {
      * Walks to Class_ai/Class_aj, not to Class_ae/Class_af. lastX/lastY and prevX/prevY change
      * only when the move succeeds. A failed move clears the locked target.
      */
-    protected final void moveToMonster(Class_dt monster) {
+    protected final void moveToMonster(Monster monster) {
         if (monster != null) {
             int x = monster.Class_ai;
             int y = monster.Class_aj;
-            Class_bt self = Class_bt.Class_ag();
+            Actor self = Actor.Class_ag();
             // fixed position overrides for certain spots on maps 35 and 37
-            if (Class_gi.Class_ao == 35) {
+            if (GameMap.Class_ao == 35) {
                 if (monster.Class_ai == 1428 && monster.Class_aj == 528) {
                     x = 1452;
                     y = 552;
@@ -603,7 +603,7 @@ public abstract class BaseBot {
                     x = 1812;
                     y = 672;
                 }
-            } else if (Class_gi.Class_ao == 37) {
+            } else if (GameMap.Class_ao == 37) {
                 if ((monster.Class_ai == 876 || monster.Class_ai == 900) && monster.Class_aj == 408) {
                     x = 900;
                     y = 432;
@@ -619,7 +619,7 @@ public abstract class BaseBot {
                 }
             }
 
-            if (Class_bt.Class_ad(x, y)) {
+            if (Actor.Class_ad(x, y)) {
                 this.prevX = this.lastX;
                 this.prevY = this.lastY;
                 this.lastX = self.Class_ak;
@@ -639,13 +639,13 @@ public abstract class BaseBot {
     }
 
     /**
-     * Takes the player's x, and a y from Class_gi.Class_ad at that point, rather than the player's
+     * Takes the player's x, and a y from GameMap.Class_ad at that point, rather than the player's
      * own y.
      */
-    protected static void moveToPlayer(Class_bt player) {
+    protected static void moveToPlayer(Actor player) {
         if (player != null) {
-            Class_bt self = Class_bt.Class_ag();
-            Class_bt.Class_ac(player.Class_ak, Class_gi.Class_ad(player.Class_ak, player.Class_al));
+            Actor self = Actor.Class_ag();
+            Actor.Class_ac(player.Class_ak, GameMap.Class_ad(player.Class_ak, player.Class_al));
             self.Class_dw_2 = player;
 
             try {
@@ -660,41 +660,41 @@ public abstract class BaseBot {
      * because it is used minus 1 as an index. Any exception is swallowed and Class_hi is then left
      * unchanged. Empty lists do nothing.
      */
-    public static void setPickupTargets(Class_dp skillData) {
+    public static void setPickupTargets(HitAnimation skillData) {
         try {
             if (targetMonsters.size() > 0 || targetPlayers.size() > 0) {
-                Class_fm[] targets = new Class_fm[targetMonsters.size() + targetPlayers.size()];
+                Hit[] targets = new Hit[targetMonsters.size() + targetPlayers.size()];
 
                 int i;
                 for(i = 0; i < targetMonsters.size(); ++i) {
-                    targets[i] = new Class_fm();
-                    targets[i].Class_ad = Class_eh.Class_aw[skillData.Class_aa - 1];
-                    targets[i].Class_ab = (Class_dt)targetMonsters.elementAt(i);
+                    targets[i] = new Hit();
+                    targets[i].Class_ad = GameScreen.Class_aw[skillData.Class_aa - 1];
+                    targets[i].Class_ab = (Monster)targetMonsters.elementAt(i);
                 }
 
                 for(i = 0; i < targetPlayers.size(); ++i) {
-                    targets[i + targetMonsters.size()] = new Class_fm();
-                    targets[i + targetMonsters.size()].Class_ad = Class_eh.Class_aw[skillData.Class_aa - 1];
-                    targets[i + targetMonsters.size()].Class_ac = (Class_bt)targetPlayers.elementAt(i);
+                    targets[i + targetMonsters.size()] = new Hit();
+                    targets[i + targetMonsters.size()].Class_ad = GameScreen.Class_aw[skillData.Class_aa - 1];
+                    targets[i + targetMonsters.size()].Class_ac = (Actor)targetPlayers.elementAt(i);
                 }
 
                 // The first target is the origin. The loop stops after i = 6, so at most 6 more
                 // points are passed on.
                 if (targets.length > 1) {
-                    Class_ao origin = new Class_ao();
+                    LightningNode origin = new LightningNode();
                     if (targets[0].Class_ab != null) {
-                        origin = new Class_ao(targets[0].Class_ab.Class_ae, targets[0].Class_ab.Class_af);
+                        origin = new LightningNode(targets[0].Class_ab.Class_ae, targets[0].Class_ab.Class_af);
                     } else if (targets[0].Class_ac != null) {
-                        origin = new Class_ao(targets[0].Class_ac.Class_ak, targets[0].Class_ac.Class_al);
+                        origin = new LightningNode(targets[0].Class_ac.Class_ak, targets[0].Class_ac.Class_al);
                     }
 
-                    Class_cn points = new Class_cn();
+                    ObjectList points = new ObjectList();
 
                     for(i = 1; i < targets.length; ++i) {
                         if (targets[i].Class_ab != null) {
-                            points.addElement(new Class_ao(targets[i].Class_ab.Class_ae, targets[i].Class_ab.Class_af));
+                            points.addElement(new LightningNode(targets[i].Class_ab.Class_ae, targets[i].Class_ab.Class_af));
                         } else if (targets[i].Class_ac != null) {
-                            points.addElement(new Class_ao(targets[i].Class_ac.Class_ak, targets[i].Class_ac.Class_al));
+                            points.addElement(new LightningNode(targets[i].Class_ac.Class_ak, targets[i].Class_ac.Class_al));
                         }
 
                         if (i > 5) {
@@ -702,10 +702,10 @@ public abstract class BaseBot {
                         }
                     }
 
-                    Trail.create(points, origin, Class_bt.Class_ag().Class_aw());
+                    Trail.create(points, origin, Actor.Class_ag().Class_aw());
                 }
 
-                Class_bt.Class_ag().Class_hi = targets;
+                Actor.Class_ag().Class_hi = targets;
             }
 
         } catch (Exception e) {
@@ -716,7 +716,7 @@ public abstract class BaseBot {
      * The first entry in the party list counts as the leader.
      */
     private boolean isLeaderSelf() {
-        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).id == Class_bt.Class_ag().Class_ar_2) {
+        if (this.hasTeam && GameScreen.Class_az.size() > 0 && ((Class_hj)GameScreen.Class_az.firstElement()).id == Actor.Class_ag().Class_ar_2) {
             return true;
         } else {
             return false;
@@ -727,7 +727,7 @@ public abstract class BaseBot {
      * True only in a team where we are not the first entry.
      */
     protected final boolean isFollowingLeader() {
-        if (this.hasTeam && Class_eh.Class_az.size() > 0 && ((Class_hj)Class_eh.Class_az.firstElement()).id != Class_bt.Class_ag().Class_ar_2) {
+        if (this.hasTeam && GameScreen.Class_az.size() > 0 && ((Class_hj)GameScreen.Class_az.firstElement()).id != Actor.Class_ag().Class_ar_2) {
             return true;
         } else {
             return false;
@@ -739,14 +739,14 @@ public abstract class BaseBot {
      * Otherwise it moves to the zone after the current one.
      */
     private void cycleZone() {
-        if (Class_cg.Class_ax) {
-            this.zoneId = Class_cg.Class_az[Class_cg.Class_ay = (Class_cg.Class_ay + 1) % Class_cg.Class_az.length];
+        if (BotController.Class_ax) {
+            this.zoneId = BotController.Class_az[BotController.Class_ay = (BotController.Class_ay + 1) % BotController.Class_az.length];
             this.moveToZone(this.zoneId);
             if (this.isLeaderSelf()) {
-                Class_gd.Class_aa().Class_al(new StringBuffer("khu ").append(this.zoneId).toString());
+                Requests.Class_aa().Class_al(new StringBuffer("khu ").append(this.zoneId).toString());
             }
         } else {
-            this.nextZone(Class_gi.Class_al);
+            this.nextZone(GameMap.Class_al);
         }
 
     }
@@ -760,16 +760,16 @@ public abstract class BaseBot {
             return false;
         } else {
             for(int i = 0; i < monsters.size(); ++i) {
-                Class_dt monster;
+                Monster monster;
                 // Pruning also edits the shared list while iterating, and --i keeps the next
                 // element from being skipped.
-                if ((monster = (Class_dt)monsters.elementAt(i)).Class_aw == 0 || monster.Class_ac <= 0 || monster.Class_ah == 0) {
+                if ((monster = (Monster)monsters.elementAt(i)).Class_aw == 0 || monster.Class_ac <= 0 || monster.Class_ah == 0) {
                     monsters.removeElement(monster);
                     --i;
                 } else {
                     boolean avoid = false;
                     if (monster.Class_aw == 3) {
-                        avoid = !(((Object) this) instanceof Class_er) && !(((Object) this) instanceof Class_gz);
+                        avoid = !(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask);
                     } else {
                         // With flags below 4, (flags & 6) is never 6, so Class_ay monsters are
                         // always avoided. With -1 they never are.
@@ -777,7 +777,7 @@ public abstract class BaseBot {
                     }
 
                     // The avoidance box is 200 px wide on x and 100 px on y, on each side.
-                    if (avoid && Class_eq.Class_ae(x - monster.Class_ai) <= 200 && Class_eq.Class_ae(y - monster.Class_aj) <= 100) {
+                    if (avoid && MathUtil.Class_ae(x - monster.Class_ai) <= 200 && MathUtil.Class_ae(y - monster.Class_aj) <= 100) {
                         return true;
                     }
                 }
@@ -788,14 +788,14 @@ public abstract class BaseBot {
     }
 
     /**
-     * Checked only when Class_fq_2 is set and the bot is not a Class_er. The box is 300 px on each
+     * Checked only when Class_fq_2 is set and the bot is not a TeamAttackTask. The box is 300 px on each
      * axis around the point.
      */
     private boolean isNearOtherPlayer(int x, int y) {
-        if (Class_bt.Class_fq_2 && !(((Object) this) instanceof Class_er)) {
+        if (Actor.Class_fq_2 && !(((Object) this) instanceof TeamAttackTask)) {
             for(int i = 0; i < players.size(); ++i) {
-                Class_bt player;
-                if (!isUnavailable(player = (Class_bt)players.elementAt(i)) && Class_eq.Class_ae(x - player.Class_ak) <= 300 && Class_eq.Class_ae(y - player.Class_al) <= 300) {
+                Actor player;
+                if (!isUnavailable(player = (Actor)players.elementAt(i)) && MathUtil.Class_ae(x - player.Class_ak) <= 300 && MathUtil.Class_ae(y - player.Class_al) <= 300) {
                     return true;
                 }
             }
@@ -812,9 +812,9 @@ public abstract class BaseBot {
      * Class_ac 60 and class 0, that is x ± 110 and y − 100 to y + 30. Distance is the larger of dx
      * and dy. Class_ah 0 and 1 are skipped.
      */
-    protected static Class_dt findMonsterAt(int x, int y) {
-        Class_dt nearest = null;
-        Class_bt self = Class_bt.Class_ag();
+    protected static Monster findMonsterAt(int x, int y) {
+        Monster nearest = null;
+        Actor self = Actor.Class_ag();
         int minX = x - self.Class_ab() - 10;
         int maxX = x + self.Class_ab() + 10;
         int minY = y - self.Class_ac() - (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
@@ -825,8 +825,8 @@ public abstract class BaseBot {
 
         int bestDistance = -1;
 
-        for(int i = 0; i < Class_eh.Class_bi.size(); ++i) {
-            Class_dt monster = (Class_dt)Class_eh.Class_bi.elementAt(i);
+        for(int i = 0; i < GameScreen.Class_bi.size(); ++i) {
+            Monster monster = (Monster)GameScreen.Class_bi.elementAt(i);
             int dx = Math.abs(x - monster.Class_ae);
             int dy = Math.abs(y - monster.Class_af);
             int distance = dx > dy ? dx : dy;
@@ -840,27 +840,27 @@ public abstract class BaseBot {
     }
 
     /**
-     * Class_cg.Class_av and Class_cg.Class_aw are parallel x and y lists. The index
-     * Class_cg.Class_au persists between calls, so the search resumes where it stopped.
+     * BotController.Class_av and BotController.Class_aw are parallel x and y lists. The index
+     * BotController.Class_au persists between calls, so the search resumes where it stopped.
      */
     protected final void seekSpot(int flags, boolean canSwitch) {
-        if (Class_cg.Class_au < 0 || Class_cg.Class_au >= Class_cg.Class_av.size()) {
-            Class_cg.Class_au = 0;
+        if (BotController.Class_au < 0 || BotController.Class_au >= BotController.Class_av.size()) {
+            BotController.Class_au = 0;
         }
 
-        int start = Class_cg.Class_au;
+        int start = BotController.Class_au;
         while(true) {
-            int spotX = (Integer)Class_cg.Class_av.elementAt(Class_cg.Class_au);
-            int spotY = (Integer)Class_cg.Class_aw.elementAt(Class_cg.Class_au);
-            Class_dt monster = findMonsterAt(spotX, spotY);
+            int spotX = (Integer)BotController.Class_av.elementAt(BotController.Class_au);
+            int spotY = (Integer)BotController.Class_aw.elementAt(BotController.Class_au);
+            Monster monster = findMonsterAt(spotX, spotY);
             // A spot qualifies only when the spot and its monster are both clear of avoided
             // monsters and the spot is clear of listed players.
             if (!this.isNearMonster(flags, spotX, spotY) && !this.isNearOtherPlayer(spotX, spotY) && monster != null && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af)) {
-                this.prevX = Class_bt.Class_ag().Class_ak;
-                this.prevY = Class_bt.Class_ag().Class_al;
-                Class_bt.Class_ac(spotX, spotY);
-                Class_bt.Class_ag().Class_ds = monster;
-                Class_gd.Class_aa().Class_ab(monster.Class_am);
+                this.prevX = Actor.Class_ag().Class_ak;
+                this.prevY = Actor.Class_ag().Class_al;
+                Actor.Class_ac(spotX, spotY);
+                Actor.Class_ag().Class_ds = monster;
+                Requests.Class_aa().Class_ab(monster.Class_am);
 
                 try {
                     Thread.sleep(1L);
@@ -872,13 +872,13 @@ public abstract class BaseBot {
 
             // After a full pass the index wraps to 0, and it may switch zones. Back at the spot
             // it started from, the search ends and the next step scans again.
-            if (++Class_cg.Class_au == Class_cg.Class_av.size()) {
-                Class_cg.Class_au = 0;
-                if (Class_bt.Class_fi && canSwitch) {
+            if (++BotController.Class_au == BotController.Class_av.size()) {
+                BotController.Class_au = 0;
+                if (Actor.Class_fi && canSwitch) {
                     this.cycleZone();
                 }
             }
-            if (Class_cg.Class_au == start) {
+            if (BotController.Class_au == start) {
                 return;
             }
         }
@@ -889,8 +889,8 @@ public abstract class BaseBot {
      * whatever monster is at our position. Otherwise it scores every live, allowed monster. When a
      * leader exists and is not us, monsters farther than 1000 from the leader are skipped.
      */
-    protected Class_dt findTarget(Class_bt self, int monsterType, int flags, Class_bt leader, boolean canSwitch) {
-        if (Class_cg.Class_at && Class_cg.Class_av.size() > 0) {
+    protected Monster findTarget(Actor self, int monsterType, int flags, Actor leader, boolean canSwitch) {
+        if (BotController.Class_at && BotController.Class_av.size() > 0) {
             this.seekSpot(flags, canSwitch);
             return findMonsterAt(self.Class_ak, self.Class_al);
         } else {
@@ -899,12 +899,12 @@ public abstract class BaseBot {
             int bestX = -1;
             int bestSecondary = -1;
             int bestRank = -1;
-            Class_dt best = null;
-            Class_cn all = Class_eh.Class_bi;
+            Monster best = null;
+            ObjectList all = GameScreen.Class_bi;
 
             for(int i = 0; i < all.size(); ++i) {
-                Class_dt monster;
-                if ((monster = (Class_dt)all.elementAt(i)) != null && monster.Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.Class_aw, flags) && (leader == null || leader.Class_ar_2 == Class_bt.Class_ag().Class_ar_2 || Class_eq.Class_ab(monster.Class_ai, monster.Class_aj, leader.Class_ak, leader.Class_al) <= 1000) && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af)) {
+                Monster monster;
+                if ((monster = (Monster)all.elementAt(i)) != null && monster.Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.Class_aw, flags) && (leader == null || leader.Class_ar_2 == Actor.Class_ag().Class_ar_2 || MathUtil.Class_ab(monster.Class_ai, monster.Class_aj, leader.Class_ak, leader.Class_al) <= 1000) && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af)) {
                     if (this.passive) {
                         // Actions 157–159 take the first Class_ay monster found and stop scanning.
                         if (this.actionId != 157 && this.actionId != 158 && this.actionId != 159) {
@@ -918,12 +918,12 @@ public abstract class BaseBot {
                             best = monster;
                             break;
                         }
-                    } else if (Class_cg.Class_ap_2 == -1 || Class_eq.Class_ab(Class_cg.Class_aq, Class_cg.Class_ar_2, monster.Class_ai, monster.Class_aj) <= Class_cg.Class_ap_2) {
+                    } else if (BotController.Class_ap_2 == -1 || MathUtil.Class_ab(BotController.Class_aq, BotController.Class_ar_2, monster.Class_ai, monster.Class_aj) <= BotController.Class_ap_2) {
                         int nearbyCount = 0;
 
                         for(int j = 0; j < all.size(); ++j) {
-                            Class_dt other;
-                            if ((other = (Class_dt)all.elementAt(j)) != null && other.Class_ac > 0 && other.Class_ah != 0 && other.Class_ah != 1 && isValidTarget(other, monsterType) && passesFilter(other.Class_aw, flags) && Class_eq.Class_ae(other.Class_ae - monster.Class_ae) <= 100 && Class_eq.Class_ae(other.Class_af - monster.Class_af) <= 50) {
+                            Monster other;
+                            if ((other = (Monster)all.elementAt(j)) != null && other.Class_ac > 0 && other.Class_ah != 0 && other.Class_ah != 1 && isValidTarget(other, monsterType) && passesFilter(other.Class_aw, flags) && MathUtil.Class_ae(other.Class_ae - monster.Class_ae) <= 100 && MathUtil.Class_ae(other.Class_af - monster.Class_af) <= 50) {
                                 ++nearbyCount;
                             }
                         }
@@ -939,7 +939,7 @@ public abstract class BaseBot {
                         int rank = monster.Class_aw << 4 | nearbyCount & 15;
                         // Ties on rank go to the closer monster. Distance is measured from us, or
                         // from the leader when we are following.
-                        int distance = leader == null || leader.Class_ar_2 == Class_bt.Class_ag().Class_ar_2 ? Class_eq.Class_ab(selfX, selfY, monster.Class_ai, monster.Class_aj) : Class_eq.Class_ab(leader.Class_ak, leader.Class_al, monster.Class_ai, monster.Class_aj);
+                        int distance = leader == null || leader.Class_ar_2 == Actor.Class_ag().Class_ar_2 ? MathUtil.Class_ab(selfX, selfY, monster.Class_ai, monster.Class_aj) : MathUtil.Class_ab(leader.Class_ak, leader.Class_al, monster.Class_ai, monster.Class_aj);
                         if (rank > bestRank || rank == bestRank && distance < bestSecondary) {
                             bestRank = rank;
                             bestSecondary = distance;
@@ -955,12 +955,12 @@ public abstract class BaseBot {
             }
 
             // With no target and no drop waiting, a passive bot takes the next action from
-            // Class_gi.Class_ai (when it is 0 or more) and forgets its last spot. Others switch
+            // GameMap.Class_ai (when it is 0 or more) and forgets its last spot. Others switch
             // zones if allowed.
             if (System.currentTimeMillis() - this.lastMoveTime > 1L && !this.hasPendingSkill()) {
                 if (this.passive) {
                     int nextAction;
-                    if ((nextAction = Class_gi.Class_ai(Class_gi.Class_ao)) >= 0) {
+                    if ((nextAction = GameMap.Class_ai(GameMap.Class_ao)) >= 0) {
                         this.actionId = nextAction;
                     }
 
@@ -971,7 +971,7 @@ public abstract class BaseBot {
                         Thread.sleep(1L);
                     } catch (InterruptedException e) {
                     }
-                } else if (canSwitch && Class_bt.Class_fi) {
+                } else if (canSwitch && Actor.Class_fi) {
                     this.cycleZone();
                 }
             }
@@ -983,10 +983,10 @@ public abstract class BaseBot {
     /**
      * Returns the first match in list order, not the nearest.
      */
-    protected final Class_bt findFriendlyTarget(Class_bt self, int flags) {
-        for(int i = 0; i < Class_eh.Class_bf.size(); ++i) {
-            Class_bt player;
-            if ((player = (Class_bt)Class_eh.Class_bf.elementAt(i)) != null && !isUnavailable(player) && !this.isNearMonster(flags, player.Class_ak, player.Class_al) && !this.isNearOtherPlayer(player.Class_ak, player.Class_al) && !Class_cg.Class_ad(player.Class_cc) && Class_fi.Class_ac(player.Class_cc) && (player.Class_do == 1 || player.Class_ed == self.Class_ar_2 || self.Class_dn < 15)) {
+    protected final Actor findFriendlyTarget(Actor self, int flags) {
+        for(int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+            Actor player;
+            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)) != null && !isUnavailable(player) && !this.isNearMonster(flags, player.Class_ak, player.Class_al) && !this.isNearOtherPlayer(player.Class_ak, player.Class_al) && !BotController.Class_ad(player.Class_cc) && HuntList.Class_ac(player.Class_cc) && (player.Class_do == 1 || player.Class_ed == self.Class_ar_2 || self.Class_dn < 15)) {
                 return player;
             }
         }
@@ -999,23 +999,23 @@ public abstract class BaseBot {
      * The result, even null, is stored in origin.Class_dw_2, so a miss clears the old player
      * target.
      */
-    protected static Class_bt findNearestPlayer(Class_bt origin) {
+    protected static Actor findNearestPlayer(Actor origin) {
         int originY = origin.Class_al;
         int originX = origin.Class_ak;
-        Class_bt nearest = null;
-        Class_bt self = Class_bt.Class_ag();
+        Actor nearest = null;
+        Actor self = Actor.Class_ag();
         int minX = originX - self.Class_ab() - 10;
         int maxX = originX + self.Class_ab() + 10;
         int minY = originY - self.Class_ac() - (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
         int maxY = originY + self.Class_ac() + (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
         int bestDistance = -1;
 
-        for(int i = 0; i < Class_eh.Class_bf.size(); ++i) {
-            Class_bt player = (Class_bt)Class_eh.Class_bf.elementAt(i);
+        for(int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+            Actor player = (Actor)GameScreen.Class_bf.elementAt(i);
             int dx = Math.abs(originX - player.Class_ak);
             int dy = Math.abs(originY - player.Class_al);
             int distance = dx > dy ? dx : dy;
-            if (minX <= player.Class_ak && player.Class_ak <= maxX && minY <= player.Class_al && player.Class_al <= maxY && !isUnavailable(player) && canTarget(self, player) && !Class_cg.Class_ad(player.Class_cc) && (bestDistance == -1 || distance < bestDistance)) {
+            if (minX <= player.Class_ak && player.Class_ak <= maxX && minY <= player.Class_al && player.Class_al <= maxY && !isUnavailable(player) && canTarget(self, player) && !BotController.Class_ad(player.Class_cc) && (bestDistance == -1 || distance < bestDistance)) {
                 nearest = player;
                 bestDistance = distance;
             }
@@ -1026,39 +1026,39 @@ public abstract class BaseBot {
     }
 
     protected final void fightAt(int monsterType, int flags) {
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         // While the heal effect is active, the whole step is skipped.
         if (!isHealing()) {
-            Class_bt leader = this.hasTeam && Class_eh.Class_az.size() > 0 ? ((Class_hj)Class_eh.Class_az.firstElement()).target : null;
+            Actor leader = this.hasTeam && GameScreen.Class_az.size() > 0 ? ((Class_hj)GameScreen.Class_az.firstElement()).target : null;
             // Same rule as nextZone, and it also requires Class_cs.Class_bh().
-            boolean canSwitch = !this.hasTeam || Class_cg.Class_ai == null || self.Class_cc.equals(Class_cg.Class_ai) && SyncWaiter.allPresent();
-            Class_dt target = self.Class_ds;
-            Class_bt playerTarget = self.Class_dw_2;
-            if (Class_cg.Class_bq_2) {
-                if ((playerTarget == null || Class_cg.Class_ad(playerTarget.Class_cc) || !Class_fi.Class_ac(playerTarget.Class_cc) && !canTarget(self, playerTarget)) && (playerTarget = this.findFriendlyTarget(self, flags)) == null) {
+            boolean canSwitch = !this.hasTeam || BotController.Class_ai == null || self.Class_cc.equals(BotController.Class_ai) && SyncWaiter.allPresent();
+            Monster target = self.Class_ds;
+            Actor playerTarget = self.Class_dw_2;
+            if (BotController.Class_bq_2) {
+                if ((playerTarget == null || BotController.Class_ad(playerTarget.Class_cc) || !HuntList.Class_ac(playerTarget.Class_cc) && !canTarget(self, playerTarget)) && (playerTarget = this.findFriendlyTarget(self, flags)) == null) {
                     playerTarget = findNearestPlayer(self);
                 }
             }
 
-            boolean friendly = playerTarget != null && Class_fi.Class_ac(playerTarget.Class_cc);
+            boolean friendly = playerTarget != null && HuntList.Class_ac(playerTarget.Class_cc);
             // Undoes Class_az(3) once there is no player target left.
             if (playerTarget == null && this.wasPulling) {
-                Class_gd.Class_aa().Class_az(0);
+                Requests.Class_aa().Class_az(0);
                 this.wasPulling = false;
             }
 
             // Item 257 is tried at most every 5000 ms. The timer resets even when no item is
             // found.
-            if (Class_cg.Class_bq_2 && self.Class_dn >= 5 && System.currentTimeMillis() - this.lastBuffTime > 5000L) {
-                Class_ef item;
-                if ((item = Class_bt.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
-                    Class_gd.Class_aa().Class_af(item.Class_ae);
+            if (BotController.Class_bq_2 && self.Class_dn >= 5 && System.currentTimeMillis() - this.lastBuffTime > 5000L) {
+                InventoryItem item;
+                if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
+                    Requests.Class_aa().Class_af(item.Class_ae);
                 }
 
                 this.lastBuffTime = System.currentTimeMillis();
             }
 
-            if (Class_cg.Class_at && Class_cg.Class_av.size() > 0 && Class_cg.Class_au < 0) {
+            if (BotController.Class_at && BotController.Class_av.size() > 0 && BotController.Class_au < 0) {
                 this.seekSpot(flags, canSwitch);
             } else {
                 boolean dodged = false;
@@ -1067,8 +1067,8 @@ public abstract class BaseBot {
                 // prevX/prevY.
                 if (this.isNearMonster(flags, self.Class_ak, self.Class_al) || this.isNearOtherPlayer(self.Class_ak, self.Class_al) || target != null && this.isNearMonster(flags, target.Class_ae, target.Class_af)) {
                     pause(500L);
-                    Class_eh.Class_ac(new StringBuffer("Né").toString());
-                    if (Class_bt.Class_fi && canSwitch) {
+                    GameScreen.Class_ac(new StringBuffer("Né").toString());
+                    if (Actor.Class_fi && canSwitch) {
                         this.cycleZone();
                         return;
                     }
@@ -1084,30 +1084,30 @@ public abstract class BaseBot {
                 }
 
                 if (target == null && dodged && this.prevX > 0 && this.prevY > 0) {
-                    Class_bt.Class_ac(this.prevX, this.prevY);
+                    Actor.Class_ac(this.prevX, this.prevY);
                 }
 
                 // revive a dead party member
-                if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0 && self.Class_cw.Class_aa == 6 && self.Class_ba > 0) {
+                if (Actor.Class_fp && GameScreen.Class_az.size() > 0 && self.Class_cw.Class_aa == 6 && self.Class_ba > 0) {
                     for(int i = 0; i < self.Class_cy.size(); ++i) {
-                        Class_an reviveSkill;
+                        Skill reviveSkill;
                         // Only the first skill with Class_ad 4 is checked. The break stops the
                         // search whether or not it was ready.
-                        if ((reviveSkill = (Class_an)self.Class_cy.elementAt(i)) != null && reviveSkill.Class_aa.Class_ad == 4) {
+                        if ((reviveSkill = (Skill)self.Class_cy.elementAt(i)) != null && reviveSkill.Class_aa.Class_ad == 4) {
                             if (!reviveSkill.Class_aa()) {
-                                for(int j = 0; j < Class_eh.Class_az.size(); ++j) {
+                                for(int j = 0; j < GameScreen.Class_az.size(); ++j) {
                                     Class_hj member;
-                                    if ((member = (Class_hj)Class_eh.Class_az.elementAt(j)).id != self.Class_ar_2 && member.target != null && member.target.Class_ba <= 0) {
-                                        Class_bt memberPlayer = member.target;
+                                    if ((member = (Class_hj)GameScreen.Class_az.elementAt(j)).id != self.Class_ar_2 && member.target != null && member.target.Class_ba <= 0) {
+                                        Actor memberPlayer = member.target;
                                         if (Math.abs(self.Class_ak - memberPlayer.Class_ak) > 50 || Math.abs(self.Class_al - memberPlayer.Class_al) > 50) {
-                                            Class_bt.Class_ac(memberPlayer.Class_ak, memberPlayer.Class_al);
+                                            Actor.Class_ac(memberPlayer.Class_ak, memberPlayer.Class_al);
                                         }
 
                                         pause(500L);
-                                        Class_gd.Class_aa().Class_ax(member.id);
+                                        Requests.Class_aa().Class_ax(member.id);
                                         reviveSkill.Class_af = System.currentTimeMillis();
                                         reviveSkill.Class_al = true;
-                                        self.Class_ab(Class_eh.Class_at[reviveSkill.Class_aa.Class_aa], 0);
+                                        self.Class_ab(GameScreen.Class_at[reviveSkill.Class_aa.Class_aa], 0);
                                         pause(1000L);
                                         // Returns after a revive, so no attack is made in the same
                                         // step.
@@ -1122,13 +1122,13 @@ public abstract class BaseBot {
 
                 // Runs only when elite or boss bits are set and the current target is missing or
                 // tier 0. It takes the first tracked tier 1 or 2 monster the flags allow.
-                if (Class_bt.Class_fj && !this.passive && (target == null || target.Class_aw == 0 && (flags & 6) != 0)) {
+                if (Actor.Class_fj && !this.passive && (target == null || target.Class_aw == 0 && (flags & 6) != 0)) {
                     boolean allowElite = (flags & 2) != 0;
                     boolean allowBoss = (flags & 4) != 0;
 
                     for(int i = 0; i < monsters.size(); ++i) {
-                        Class_dt monster;
-                        if ((monster = (Class_dt)monsters.elementAt(i)).Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af) && isValidTarget(monster, monsterType) && (allowElite && monster.Class_aw == 1 || allowBoss && monster.Class_aw == 2)) {
+                        Monster monster;
+                        if ((monster = (Monster)monsters.elementAt(i)).Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af) && isValidTarget(monster, monsterType) && (allowElite && monster.Class_aw == 1 || allowBoss && monster.Class_aw == 2)) {
                             target = monster;
                             this.moveToMonster(monster);
                             break;
@@ -1137,18 +1137,18 @@ public abstract class BaseBot {
                 }
 
                 if (selectedSkill != null) {
-                    Class_an skill = selectedSkill;
-                    if (skill.Class_aa() && (Class_bt.Class_em || ((Object) this) instanceof Class_ci)) {
+                    Skill skill = selectedSkill;
+                    if (skill.Class_aa() && (Actor.Class_em || ((Object) this) instanceof SchoolQuestBot)) {
                         for(int i = 0; i < self.Class_cy.size(); ++i) {
-                            Class_an candidate;
-                            if ((candidate = (Class_an)self.Class_cy.elementAt(i)) != null) {
+                            Skill candidate;
+                            if ((candidate = (Skill)self.Class_cy.elementAt(i)) != null) {
                                 // A skill counts as ready 300 ms before its cooldown ends. The
                                 // cast below still checks the full cooldown and otherwise only
                                 // sets Class_al.
                                 if (System.currentTimeMillis() - candidate.Class_af >= candidate.Class_ae - 300L) {
                                     boolean usable = false;
                                     if (candidate.Class_aa.Class_ad == 2) {
-                                        if ((self.Class_ab == null && Class_bt.Class_en || candidate.Class_aa.Class_aa < 67 || candidate.Class_aa.Class_aa > 72) && (Class_bt.Class_eo || candidate.Class_aa.Class_aa != 31) && (candidate.Class_aa.Class_aa != 15 || !Class_bt.Class_ep || self.Class_ba < self.Class_bc * Class_bt.Class_fx / 100 && self.Class_ad_2) && (candidate.Class_aa.Class_aa != 6 || self.Class_ad_2)) {
+                                        if ((self.Class_ab == null && Actor.Class_en || candidate.Class_aa.Class_aa < 67 || candidate.Class_aa.Class_aa > 72) && (Actor.Class_eo || candidate.Class_aa.Class_aa != 31) && (candidate.Class_aa.Class_aa != 15 || !Actor.Class_ep || self.Class_ba < self.Class_bc * Actor.Class_fx / 100 && self.Class_ad_2) && (candidate.Class_aa.Class_aa != 6 || self.Class_ad_2)) {
                                             usable = true;
                                             int nowSeconds = (int)(System.currentTimeMillis() / 1000L);
 
@@ -1169,7 +1169,7 @@ public abstract class BaseBot {
                                         if ((candidate.Class_aa.Class_aa == 7 || candidate.Class_aa.Class_aa == 16 || candidate.Class_aa.Class_aa == 25 || candidate.Class_aa.Class_aa == 34 || candidate.Class_aa.Class_aa == 43) && target != null && (target.Class_aw != 0 || target.Class_ac >= target.Class_ad_2 / 2) && ((candidate.Class_aa.Class_aa != 7 && candidate.Class_aa.Class_aa != 16 || !target.Class_ap) && (candidate.Class_aa.Class_aa != 25 && candidate.Class_aa.Class_aa != 34 || target.Class_aq) && (candidate.Class_aa.Class_aa != 43 || target.Class_ar_2))) {
                                             usable = true;
                                         }
-                                    } else if (candidate.Class_aa.Class_aa != 4 || Class_bt.Class_ep && self.Class_ba < self.Class_bc * Class_bt.Class_fx / 100) {
+                                    } else if (candidate.Class_aa.Class_aa != 4 || Actor.Class_ep && self.Class_ba < self.Class_bc * Actor.Class_fx / 100) {
                                         usable = true;
                                     }
 
@@ -1188,24 +1188,24 @@ public abstract class BaseBot {
                     if (skill.Class_aa.Class_ad == 2) {
                         if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                             skill.Class_af = System.currentTimeMillis();
-                            Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Class_gd.Class_aa().Class_ar();
-                            if (!Class_cg.Class_bh) {
-                                self.Class_ab(Class_eh.Class_at[skill.Class_aa.Class_aa], 0);
+                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                            Requests.Class_aa().Class_ar();
+                            if (!BotController.Class_bh) {
+                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
                             }
                         } else {
                             skill.Class_al = true;
                         }
-                    } else if (Class_cg.Class_bq_2 && playerTarget != null && !isUnavailable(playerTarget) && (friendly || canTarget(self, playerTarget))) {
+                    } else if (BotController.Class_bq_2 && playerTarget != null && !isUnavailable(playerTarget) && (friendly || canTarget(self, playerTarget))) {
                         if (friendly) {
-                            if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (Class_eq.Class_ae(self.Class_ak - playerTarget.Class_ak) > skill.Class_ag + 30 || Class_eq.Class_ae(self.Class_al - playerTarget.Class_al) > skill.Class_ah + 30) && System.currentTimeMillis() - this.lastPullTime > 1500L) {
+                            if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (MathUtil.Class_ae(self.Class_ak - playerTarget.Class_ak) > skill.Class_ag + 30 || MathUtil.Class_ae(self.Class_al - playerTarget.Class_al) > skill.Class_ah + 30) && System.currentTimeMillis() - this.lastPullTime > 1500L) {
                                 moveToPlayer(playerTarget);
                                 this.lastPullTime = System.currentTimeMillis();
                             }
 
                             if (playerTarget.Class_ed != self.Class_ar_2 && playerTarget.Class_do != 3) {
                                 this.wasPulling = true;
-                                Class_gd.Class_aa().Class_az(3);
+                                Requests.Class_aa().Class_az(3);
                             }
                         }
 
@@ -1218,28 +1218,28 @@ public abstract class BaseBot {
                         // Total targets are capped at skill.Class_ai. The chosen player is added
                         // first, then players in range, then monsters, so players fill the cap
                         // before monsters.
-                        for(int i = 0; i < Class_eh.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
-                            Class_bt player;
-                            if ((player = (Class_bt)Class_eh.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && !player.equals(playerTarget) && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !Class_cg.Class_ad(player.Class_cc)) {
+                        for(int i = 0; i < GameScreen.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                            Actor player;
+                            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && !player.equals(playerTarget) && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !BotController.Class_ad(player.Class_cc)) {
                                 if (playerTarget.Class_ak - rangeX <= player.Class_ak && player.Class_ak <= playerTarget.Class_ak + rangeX && playerTarget.Class_al - rangeY <= player.Class_al && player.Class_al <= playerTarget.Class_al + rangeY) {
                                     targetPlayers.addElement(player);
                                 }
                             }
                         }
 
-                        for(int i = 0; i < Class_eh.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
-                            Class_dt monster;
-                            if ((monster = (Class_dt)Class_eh.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && playerTarget.Class_ak - rangeX <= monster.Class_ae && monster.Class_ae <= playerTarget.Class_ak + rangeX && playerTarget.Class_al - rangeY <= monster.Class_af && monster.Class_af <= playerTarget.Class_al + rangeY && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
+                        for(int i = 0; i < GameScreen.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                            Monster monster;
+                            if ((monster = (Monster)GameScreen.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && playerTarget.Class_ak - rangeX <= monster.Class_ae && monster.Class_ae <= playerTarget.Class_ak + rangeX && playerTarget.Class_al - rangeY <= monster.Class_af && monster.Class_af <= playerTarget.Class_al + rangeY && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
                                 targetMonsters.addElement(monster);
                             }
                         }
 
                         if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                             skill.Class_af = System.currentTimeMillis();
-                            Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Class_gd.Class_aa().Class_aa(targetMonsters, targetPlayers, 2);
-                            if (!Class_cg.Class_bh) {
-                                self.Class_ab(Class_eh.Class_at[skill.Class_aa.Class_aa], 0);
+                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                            Requests.Class_aa().Class_aa(targetMonsters, targetPlayers, 2);
+                            if (!BotController.Class_bh) {
+                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
                             }
                         } else {
                             skill.Class_al = true;
@@ -1253,7 +1253,7 @@ public abstract class BaseBot {
 
                         // More than 30 px beyond the skill's range drops the target, so the next
                         // step finds one again.
-                        if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (Class_eq.Class_ae(self.Class_ak - target.Class_ai) > skill.Class_ag + 30 || Class_eq.Class_ae(self.Class_al - target.Class_aj) > skill.Class_ah + 30)) {
+                        if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (MathUtil.Class_ae(self.Class_ak - target.Class_ai) > skill.Class_ag + 30 || MathUtil.Class_ae(self.Class_al - target.Class_aj) > skill.Class_ah + 30)) {
                             self.Class_ds = null;
                             return;
                         }
@@ -1264,18 +1264,18 @@ public abstract class BaseBot {
                         targetPlayers.removeAllElements();
                         targetMonsters.addElement(target);
 
-                        for(int i = 0; i < Class_eh.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
-                            Class_dt monster;
+                        for(int i = 0; i < GameScreen.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                            Monster monster;
                             // Extra monsters must be within a fixed 100/50 px of the target, not
                             // within the skill range.
-                            if ((monster = (Class_dt)Class_eh.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && !monster.equals(target) && target.Class_ai - 100 <= monster.Class_ai && monster.Class_ai <= target.Class_ai + 100 && target.Class_aj - 50 <= monster.Class_aj && monster.Class_aj <= target.Class_aj + 50 && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
+                            if ((monster = (Monster)GameScreen.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && !monster.equals(target) && target.Class_ai - 100 <= monster.Class_ai && monster.Class_ai <= target.Class_ai + 100 && target.Class_aj - 50 <= monster.Class_aj && monster.Class_aj <= target.Class_aj + 50 && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
                                 targetMonsters.addElement(monster);
                             }
                         }
 
-                        for(int i = 0; i < Class_eh.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
-                            Class_bt player;
-                            if ((player = (Class_bt)Class_eh.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !Class_cg.Class_ad(player.Class_cc)) {
+                        for(int i = 0; i < GameScreen.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                            Actor player;
+                            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !BotController.Class_ad(player.Class_cc)) {
                                 if (target.Class_ae - rangeX <= player.Class_ak && player.Class_ak <= target.Class_ae + rangeX && target.Class_af - rangeY <= player.Class_al && player.Class_al <= target.Class_af + rangeY) {
                                     targetPlayers.addElement(player);
                                 }
@@ -1284,10 +1284,10 @@ public abstract class BaseBot {
 
                         if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                             skill.Class_af = System.currentTimeMillis();
-                            Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Class_gd.Class_aa().Class_aa(targetMonsters, targetPlayers, 1);
-                            if (!Class_cg.Class_bh) {
-                                self.Class_ab(Class_eh.Class_at[skill.Class_aa.Class_aa], 0);
+                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                            Requests.Class_aa().Class_aa(targetMonsters, targetPlayers, 1);
+                            if (!BotController.Class_bh) {
+                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
                             }
                         } else {
                             skill.Class_al = true;
@@ -1304,19 +1304,19 @@ public abstract class BaseBot {
     }
 
     /**
-     * Returns true when a drop that can be picked up lies within Class_cg.Class_ao (any distance
+     * Returns true when a drop that can be picked up lies within BotController.Class_ao (any distance
      * when it is negative) and no listed player is near it. While it is true, findTarget does not
      * switch zones or actions.
      */
     protected boolean hasPendingSkill() {
-        if (!(((Object) this) instanceof Class_er) && !Class_cg.Class_as) {
-            Class_bt self = Class_bt.Class_ag();
-            int maxDistance = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao;
+        if (!(((Object) this) instanceof TeamAttackTask) && !BotController.Class_as) {
+            Actor self = Actor.Class_ag();
+            int maxDistance = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
 
-            for(int i = 0; i < Class_eh.Class_bg.size(); ++i) {
-                Class_fj drop;
-                if (!(drop = (Class_fj)Class_eh.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19 || Class_cg.Class_aa(drop.Class_ah) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa)))) {
-                    if (maxDistance < 0 || Class_eq.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) < maxDistance) {
+            for(int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+                GroundItem drop;
+                if (!(drop = (GroundItem)GameScreen.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19 || BotController.Class_aa(drop.Class_ah) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa)))) {
+                    if (maxDistance < 0 || MathUtil.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) < maxDistance) {
                         if (!this.isNearOtherPlayer(drop.Class_ac, drop.Class_ad)) {
                             return true;
                         }
@@ -1331,23 +1331,23 @@ public abstract class BaseBot {
     }
 
     protected final void pickupDrops(int itemId) {
-        if (!Class_cg.Class_as) {
-            Class_bt self = Class_bt.Class_ag();
+        if (!BotController.Class_as) {
+            Actor self = Actor.Class_ag();
             if (!isHealing()) {
                 nearbyTargets.removeAllElements();
-                int flags = this.buildFlags(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm);
+                int flags = this.buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm);
 
-                for(int i = 0; i < Class_eh.Class_bg.size(); ++i) {
-                    Class_fj drop;
+                for(int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+                    GroundItem drop;
                     // Beyond the shared rule, itemId and one Class_ap case (mode 4, Class_ab 26)
                     // also qualify.
-                    if (!(drop = (Class_fj)Class_eh.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || (Class_cg.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId || ((Object) this) instanceof Class_ap && Class_ap.Class_aa == 4 && drop.Class_ah.Class_ab == 26) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ab == 19 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa)))) {
+                    if (!(drop = (GroundItem)GameScreen.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || (BotController.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId || ((Object) this) instanceof BoxTask && BoxTask.Class_aa == 4 && drop.Class_ah.Class_ab == 26) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ab == 19 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa)))) {
                         boolean skip = false;
                         if (this.isNearMonster(flags, drop.Class_ac, drop.Class_ad)) {
                             skip = true;
                         } else if (this.isNearOtherPlayer(drop.Class_ac, drop.Class_ad)) {
                             skip = true;
-                        } else if (Class_cg.Class_ao >= 0 && Class_eq.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) >= Class_cg.Class_ao) {
+                        } else if (BotController.Class_ao >= 0 && MathUtil.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) >= BotController.Class_ao) {
                             skip = true;
                         }
 
@@ -1360,13 +1360,13 @@ public abstract class BaseBot {
                 if (nearbyTargets.size() > 0) {
                     int startX = self.Class_ak;
                     int startY = self.Class_al;
-                    Class_dt savedTarget = self.Class_ds;
+                    Monster savedTarget = self.Class_ds;
                     int index = 0;
 
                     pickup:
                     while(index < nearbyTargets.size()) {
-                        Class_fj drop = (Class_fj)nearbyTargets.elementAt(index);
-                        Class_bt.Class_ac(drop.Class_ac, Class_gi.Class_ad(drop.Class_ac, drop.Class_ad));
+                        GroundItem drop = (GroundItem)nearbyTargets.elementAt(index);
+                        Actor.Class_ac(drop.Class_ac, GameMap.Class_ad(drop.Class_ac, drop.Class_ad));
                         self.Class_dx = drop;
                         int attempts = 0;
 
@@ -1375,7 +1375,7 @@ public abstract class BaseBot {
                             // or attempts run out, it is marked taken with a time, so it is not
                             // retried.
                             if (attempts < 4 && drop.Class_ai != 2 && !drop.Class_ak) {
-                                Class_gd.Class_aa().Class_aq(drop.Class_ag);
+                                Requests.Class_aa().Class_aq(drop.Class_ag);
                                 if (!SyncWaiter.waitSlotB()) {
                                     if (!this.isNearOtherPlayer(self.Class_ak, self.Class_al) && self.Class_ba > 0) {
                                         ++attempts;
@@ -1395,7 +1395,7 @@ public abstract class BaseBot {
                         }
                     }
 
-                    Class_bt.Class_ac(startX, startY);
+                    Actor.Class_ac(startX, startY);
                     self.Class_ds = savedTarget;
                 }
 
@@ -1408,19 +1408,19 @@ public abstract class BaseBot {
      * Class_ab branch or the first ready skill with id 67–72.
      */
     protected final void restAction() {
-        if (Class_gi.Class_ao != 22) {
+        if (GameMap.Class_ao != 22) {
             this.performAction(22, -2, -1, -1);
         } else {
-            Class_bt self;
-            if ((self = Class_bt.Class_ag()).Class_ab != null) {
-                Class_eh.Class_ab(12, 3, 0);
+            Actor self;
+            if ((self = Actor.Class_ag()).Class_ab != null) {
+                GameScreen.Class_ab(12, 3, 0);
                 SyncWaiter.waitSlotP();
             } else {
                 for(int i = 0; i < self.Class_cy.size(); ++i) {
-                    Class_an skill;
-                    if ((skill = (Class_an)self.Class_cy.elementAt(i)) != null && !skill.Class_aa() && skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
-                        Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                        Class_gd.Class_aa().Class_ar();
+                    Skill skill;
+                    if ((skill = (Skill)self.Class_cy.elementAt(i)) != null && !skill.Class_aa() && skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
+                        Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                        Requests.Class_aa().Class_ar();
                         SyncWaiter.waitSlotP();
                         break;
                     }
@@ -1440,8 +1440,8 @@ public abstract class BaseBot {
      * active.
      */
     protected static boolean isHealing() {
-        Class_bt self;
-        if ((self = Class_bt.Class_ag()).Class_ad_2 && self.Class_ba < self.Class_bc) {
+        Actor self;
+        if ((self = Actor.Class_ag()).Class_ad_2 && self.Class_ba < self.Class_bc) {
             for(int i = 0; i < self.Class_cz.size(); ++i) {
                 StatusEffect effect;
                 if ((effect = (StatusEffect)self.Class_cz.elementAt(i)) != null && effect.type.Class_ab == 12) {

@@ -22,14 +22,14 @@ public final class CameraTracker {
    private int accelX;
    private int accelY;
    
-   private Class_bt target; 
-   private Class_bs sprites = null;
+   private Actor target; 
+   private ImageSet sprites = null;
    
    private static byte[] FRAME_SEQUENCE = new byte[] {0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0};
    private static int[] FRAME_BOUNDS = new int[] {0,15,37,52,75,105,127,142,165,195,217,232,255,285,307,322,345,370};
    private static int[] FRAME_OFFSETS = new int[] {0,0,0,7,6,6,6,2,2,3,3,4,5,5,5,1};
    
-   public CameraTracker(Class_bt u, Class_bs sprites) {
+   public CameraTracker(Actor u, ImageSet sprites) {
       this.target = u;
       this.sprites = sprites;
    }
@@ -58,8 +58,8 @@ public final class CameraTracker {
          
          // Right-shift applied to the accumulated step, so a larger value means slower motion.
          int speed = 4;
-         if(Class_eq.Class_ae(targetX - posX) + Class_eq.Class_ae(targetY - posY) < 30) speed = 2;
-         else if(Class_eq.Class_ae(targetX - posX) + Class_eq.Class_ae(targetY - posY) < 60) speed = 3;
+         if(MathUtil.Class_ae(targetX - posX) + MathUtil.Class_ae(targetY - posY) < 30) speed = 2;
+         else if(MathUtil.Class_ae(targetX - posX) + MathUtil.Class_ae(targetY - posY) < 60) speed = 3;
          
          if(posX != targetX) {
             // Gaps of 1 to 4 snap straight to the target.
@@ -117,10 +117,10 @@ public final class CameraTracker {
       }
    }
    
-   public final void draw(Class_ba g) {
+   public final void draw(Painter g) {
       int curFrame = 0;
       // The y offset is negated before the angle is computed.
-      int angle = Class_eq.Class_aa(targetX - posX, -(targetY - posY));
+      int angle = MathUtil.Class_aa(targetX - posX, -(targetY - posY));
       for(int i = 0; i < FRAME_BOUNDS.length - 1; ++i) {
          // Shared boundary values fall into the lower band. An angle in no band keeps frame 0.
          if(angle >= FRAME_BOUNDS[i] && angle <= FRAME_BOUNDS[i+1]) {
@@ -129,7 +129,7 @@ public final class CameraTracker {
             break;
          }
       }
-      Class_ad.Class_aa(g, sprites.Class_aa[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
+      Images.Class_aa(g, sprites.Class_aa[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
    }
    
 }

@@ -38,12 +38,12 @@ final class Class_bj implements Runnable {
         }
         connection.bytesReceived += 5 + length;
         connection.lastActivity = System.currentTimeMillis();
-        connection.listener.Class_aa(new Class_go(command, data));
+        connection.listener.Class_aa(new Message(command, data));
       }
     } catch (Exception e) {
       if (connection.connected && connection.readThread == Thread.currentThread()) {
         connection.close();
-        Class_gy.Class_ab();
+        MessageHandler.Class_ab();
       }
     }
   }

@@ -9,19 +9,19 @@ final class Class_ek implements Runnable {
 
   Class_ek(GameConnection connection) {
     Class_aa = connection;
-    GameConnection.setReceiver(connection, new Class_cn());
+    GameConnection.setReceiver(connection, new ObjectList());
   }
 
   public void run() {
-    Class_cn queue = GameConnection.getReceiver(Class_aa);
+    ObjectList queue = GameConnection.getReceiver(Class_aa);
     Object socket = Class_aa.socket;
     while (Class_aa.connected && Class_aa.socket == socket) {
       if (Class_aa.encrypted && !queue.isEmpty()) {
-        Class_go packet = (Class_go) queue.elementAt(0);
+        Message packet = (Message) queue.elementAt(0);
         queue.removeElementAt(0);
         GameConnection.writePacket(Class_aa, packet);
       } else {
-        Class_dg.Class_aa(10);
+        Delay.Class_aa(10);
       }
     }
   }

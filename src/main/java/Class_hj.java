@@ -6,7 +6,7 @@ public final class Class_hj {
     public String label;
     public int amount;
     public short iconId;
-    public Class_bt target;
+    public Actor target;
 
     /**
      * A kind outside 0 to 6 leaves iconId at 0.
@@ -67,20 +67,20 @@ public final class Class_hj {
                 break;
         }
         this.label = label;
-        // The Class_bt.Class_ag() object is used directly, and every other id is looked up.
-        if(id == Class_bt.Class_ag().Class_ar_2) target = Class_bt.Class_ag();
-        else target = Class_eh.Class_ae(id);
+        // The Actor.Class_ag() object is used directly, and every other id is looked up.
+        if(id == Actor.Class_ag().Class_ar_2) target = Actor.Class_ag();
+        else target = GameScreen.Class_ae(id);
     }
     
     /**
-     * Assumes Class_eh.Class_az holds only MenuItem objects. Entries for the Class_ag id keep
+     * Assumes GameScreen.Class_az holds only MenuItem objects. Entries for the Class_ag id keep
      * their target.
      */
     public static void refreshTargets() {
-        for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
+        for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
             Class_hj mi;
-            if((mi = (Class_hj)Class_eh.Class_az.elementAt(i)).id == Class_bt.Class_ag().Class_ar_2) continue;
-            mi.target = Class_eh.Class_ae(mi.id);
+            if((mi = (Class_hj)GameScreen.Class_az.elementAt(i)).id == Actor.Class_ag().Class_ar_2) continue;
+            mi.target = GameScreen.Class_ae(mi.id);
         }
     }
 
@@ -88,9 +88,9 @@ public final class Class_hj {
      * Only the first entry with this id is cleared.
      */
     public static void clearTarget(int id) {
-        for(int i = 0; i < Class_eh.Class_az.size(); ++i) {
+        for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
             Class_hj mi;
-            if((mi = (Class_hj)Class_eh.Class_az.elementAt(i)).id != id) continue;
+            if((mi = (Class_hj)GameScreen.Class_az.elementAt(i)).id != id) continue;
             mi.target = null;
             return;
         }

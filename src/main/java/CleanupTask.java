@@ -3,18 +3,18 @@ public final class CleanupTask implements Runnable {
 	public final void run() {
 		try {
 			// A failed open is only printed; collection and loading still run.
-			Class_gi.Class_al(CleanupTask.this.mapId);
+			GameMap.Class_al(CleanupTask.this.mapId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		System.gc();
 
 		if (GameConnection.getInstance().connected) {
-			Class_eh.Class_ao().Class_ab();
+			GameScreen.Class_ao().Class_ab();
 		}
-		Class_bk.Class_al();
+		GameCanvas.Class_al();
 		// The flag is cleared only after load returns.
-		Class_bk.Class_ae = false;
+		GameCanvas.Class_ae = false;
 	}
 
 	CleanupTask(int mapId) {

@@ -16,7 +16,7 @@ final class ConnectTask implements Runnable {
 
 			public final void run() {
 				GameConnection.stopped = false;
-				new Thread(new Class_gl()).start();
+				new Thread(new ConnectWatchdog()).start();
 				client.connecting = true;
 				Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 				client.connected = true;
@@ -32,9 +32,9 @@ final class ConnectTask implements Runnable {
 					client.readThread.start();
 
 					client.lastActivity = System.currentTimeMillis();
-					GameConnection.writePacket(client, new Class_go((byte) -27));
+					GameConnection.writePacket(client, new Message((byte) -27));
 					client.connecting = false;
-					Class_gy handler = client.listener;
+					MessageHandler handler = client.listener;
 					System.out.println("Connect ok");
 				} catch (Exception e) {
 					try {
@@ -43,8 +43,8 @@ final class ConnectTask implements Runnable {
 					}
 					if (!GameConnection.stopped && client.listener != null) {
 						client.close();
-						Class_gy handler = client.listener;
-						Class_gy.Class_ab();
+						MessageHandler handler = client.listener;
+						MessageHandler.Class_ab();
 					}
 				}
 			}

@@ -13,7 +13,7 @@ public final class Entry3
 
    public String text =  "";
 
-   public Class_cn data =  new Class_cn();
+   public ObjectList data =  new ObjectList();
 
    public int index  =  -1;
 
@@ -21,7 +21,7 @@ public final class Entry3
 
    public long time;
 
-   public Entry3(String name,  byte type,  short x,  short y,  int id,  String text,  Class_cn data, int index, int limit)
+   public Entry3(String name,  byte type,  short x,  short y,  int id,  String text,  ObjectList data, int index, int limit)
    {
       this.name  =  name;
       this.x  =  x;

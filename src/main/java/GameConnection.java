@@ -32,7 +32,7 @@ public final class GameConnection {
 
   private byte writeKeyPos;
 
-  public Class_gy listener;
+  public MessageHandler listener;
 
   private static Object lock = new Object();
 
@@ -48,7 +48,7 @@ public final class GameConnection {
 
   private DataOutputStream output;
 
-  private Class_cn receiver;
+  private ObjectList receiver;
 
   public static String serverHost;
 
@@ -69,7 +69,7 @@ public final class GameConnection {
     return connected;
   }
 
-  public final void setListener(Class_gy newListener) {
+  public final void setListener(MessageHandler newListener) {
     listener = newListener;
   }
 
@@ -78,8 +78,8 @@ public final class GameConnection {
         '/', '/' })
         + host + new String(new char[] { ':' }) + port;
 
-    if (Class_bk.Class_az) {
-      if (!Class_bk.Class_ac) {
+    if (GameCanvas.Class_az) {
+      if (!GameCanvas.Class_ac) {
         name += new String(new char[] { ';', 'i', 'n', 't', 'e', 'r', 'f', 'a',
             'c', 'e', '=', 'w', 'i', 'f', 'i' });
       } else {
@@ -101,11 +101,11 @@ public final class GameConnection {
     }
   }
 
-  public final void send(Class_go packet) {
+  public final void send(Message packet) {
     sender.Class_aa.receiver.addElement(packet);
   }
 
-  private synchronized void writePacket(Class_go packet) {
+  private synchronized void writePacket(Message packet) {
     byte[] data = packet.Class_aa();
     try {
       if (encrypted) {
@@ -165,7 +165,7 @@ public final class GameConnection {
   }
 
   public final void disconnect() {
-    Class_cg.Class_ab();
+    BotController.Class_ab();
     close();
   }
 
@@ -195,8 +195,8 @@ public final class GameConnection {
   }
 
   public final void wake() {
-    if (Class_bk.Class_be != Class_bk.Class_bg)
-      Class_bk.Class_aj.Class_ae();
+    if (GameCanvas.Class_be != GameCanvas.Class_bg)
+      GameCanvas.Class_aj.Class_ae();
     if (waiting)
       notifyWaiters();
     else {
@@ -229,15 +229,15 @@ public final class GameConnection {
     return connection.sender;
   }
 
-  static void writePacket(GameConnection connection, Class_go packet) {
+  static void writePacket(GameConnection connection, Message packet) {
     connection.writePacket(packet);
   }
 
-  static void setReceiver(GameConnection connection, Class_cn newReceiver) {
+  static void setReceiver(GameConnection connection, ObjectList newReceiver) {
     connection.receiver = newReceiver;
   }
 
-  static Class_cn getReceiver(GameConnection connection) {
+  static ObjectList getReceiver(GameConnection connection) {
     return connection.receiver;
   }
 

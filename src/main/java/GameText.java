@@ -2142,12 +2142,12 @@ public final class GameText {
 	}
 
 	/**
-	 * Passes the text, the "#" marker and s1 to Class_el.Class_aa. The texts holding a "#"
+	 * Passes the text, the "#" marker and s1 to StringUtil.Class_aa. The texts holding a "#"
 	 * (prices, level lines, names in quotes, fight results) are the ones meant for this call. A
 	 * text without a "#" has nowhere marked for s1.
 	 */
 	public static String formatText(String s,
 									String s1) {
-		return Class_el.Class_aa(s, "#", s1);
+		return StringUtil.Class_aa(s, "#", s1);
 	}
 }

@@ -11,25 +11,25 @@ public final class MenuItem {
 
 	public int x = 0;
 	public int y = 0;
-	public int width = Class_fd.Class_gt;
-	public int height = Class_fd.Class_gu_2;
+	public int width = View.Class_gt;
+	public int height = View.Class_gu_2;
 	public boolean highlighted = false;
 
-	public Class_am listener;
+	public ButtonListener listener;
 	public Object data;
 
-	public MenuItem(String text, Class_am listener, int command, Object data, int x, int y) {
+	public MenuItem(String text, ButtonListener listener, int command, Object data, int x, int y) {
 		this.text = text;
 		this.command = command;
 		this.listener = listener;
 		this.data = data;
 		this.x = x;
 		this.y = y;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 	}
 
-	public MenuItem(String text, Class_am listeners, int command, Object data) {  
+	public MenuItem(String text, ButtonListener listeners, int command, Object data) {  
 		this.text = text;
 		this.command = command;
 		this.listener = listeners; 
@@ -58,34 +58,34 @@ public final class MenuItem {
 			if (listener != null) {
 				listener.Class_aa(command, data);
 			} else {
-				Class_eh.Class_ao().Class_ab(command, data);
+				GameScreen.Class_ao().Class_ab(command, data);
 			}
 		}
 	}
 
-	public final void paint(Class_ba g) {
+	public final void paint(Painter g) {
 		if (icon != null) {
-			g.Class_aa(icon, x + Class_ba.Class_aa(icon) / 2, y + Class_ba.Class_ab(icon) / 2, 3);
+			g.Class_aa(icon, x + Painter.Class_aa(icon) / 2, y + Painter.Class_ab(icon) / 2, 3);
 		} else {
 			if (!"".equals(text)) {
 				if (!highlighted) {
-					g.Class_aa(Class_eh.Class_et_2, x, y, 0);
+					g.Class_aa(GameScreen.Class_et_2, x, y, 0);
 				} else {
-					g.Class_aa(Class_eh.Class_eu_2, x, y, 0);
+					g.Class_aa(GameScreen.Class_eu_2, x, y, 0);
 				}
 			}
-			Class_cq.Class_ad.Class_aa(g, text, x + 36, y + 6, 2);
+			GameFont.Class_ad.Class_aa(g, text, x + 36, y + 6, 2);
 		}
 	}
 
 	public final boolean checkPressed() {
 		highlighted = false;
 
-		if (Class_bk.Class_ab(x - 3, y - 3, width + 6, height + 6)) {
-			if (Class_bk.Class_an) {
+		if (GameCanvas.Class_ab(x - 3, y - 3, width + 6, height + 6)) {
+			if (GameCanvas.Class_an) {
 				highlighted = true;
 			}
-			if (Class_bk.Class_ap && Class_bk.Class_ao) {
+			if (GameCanvas.Class_ap && GameCanvas.Class_ao) {
 				return true;
 			}
 		}	
@@ -96,7 +96,7 @@ public final class MenuItem {
 		if (!(x > 0 && y > 0)) return;
 		if (checkPressed()) {
 			this.fire();
-			Class_bk.Class_an = false;
+			GameCanvas.Class_an = false;
 			highlighted = false;
 		}
 	}

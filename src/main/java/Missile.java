@@ -1,9 +1,9 @@
 import c.*;
 import java.util.Vector;
 
-// Projectile that flies toward a Class_bt target or a Class_co destination and
+// Projectile that flies toward an Actor target or a Location destination and
 // finishes on arrival or after 60 ticks.
-public final class Missile extends Class_fg {
+public final class Missile extends Effect {
 
     // Current heading in degrees (0-359).
     private int angle;
@@ -32,14 +32,14 @@ public final class Missile extends Class_fg {
     // Second value passed to the target on impact.
     private int effect;
 
-    // 0 = flies at a Class_bt target, 1 = flies to a Class_co destination.
+    // 0 = flies at an Actor target, 1 = flies to a Location destination.
     private int mode;
 
     // Target player used in mode 0.
-    private Class_bt target;
+    private Actor target;
 
     // Destination used in mode 1.
-    private Class_co destination;
+    private Location destination;
 
     // When set, the missile is drawn with the animation selected by spriteId.
     private boolean friendly;
@@ -94,27 +94,27 @@ public final class Missile extends Class_fg {
         // Store the new heading.
         angle = newAngle;
         // Project the speed onto the X axis.
-        dx = (speed * Class_eq.Class_ab(angle)) >> 10;
+        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
         // Project the speed onto the Y axis.
-        dy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
     }
 
-    // Creates a missile aimed at a Class_bt target and sets the shared threat level.
-    public static void spawn(int startX, int startY, boolean isFriendly, short threatLevel, int sprite, int hitDamage, int hitEffect, Class_bt targetPlayer) {
+    // Creates a missile aimed at an Actor target and sets the shared threat level.
+    public static void spawn(int startX, int startY, boolean isFriendly, short threatLevel, int sprite, int hitDamage, int hitEffect, Actor targetPlayer) {
         // Set the shared threat level used for the trail and sprite size.
         threat = threatLevel;
         // Create and queue a new Missile in mode 0 with the given parameters.
-        Class_fg.Class_aa.addElement(new Missile(startX, startY, isFriendly, sprite, hitDamage, hitEffect, targetPlayer));
+        Effect.Class_aa.addElement(new Missile(startX, startY, isFriendly, sprite, hitDamage, hitEffect, targetPlayer));
     }
 
-    // Creates a missile that flies to a Class_co destination.
-    public static void spawn(int startX, int startY, Class_co target) {
+    // Creates a missile that flies to a Location destination.
+    public static void spawn(int startX, int startY, Location target) {
         // Create and queue a new Missile in mode 1 targeting the given destination.
-        Class_fg.Class_aa.addElement(new Missile(startX, startY, target));
+        Effect.Class_aa.addElement(new Missile(startX, startY, target));
     }
 
-    // Missile that homes on a Class_bt target (mode 0).
-    private Missile(int startX, int startY, boolean isFriendly, int sprite, int hitDamage, int hitEffect, Class_bt targetPlayer) {
+    // Missile that homes on an Actor target (mode 0).
+    private Missile(int startX, int startY, boolean isFriendly, int sprite, int hitDamage, int hitEffect, Actor targetPlayer) {
         mode = 0;
         // Store the launch X position.
         x = startX;
@@ -141,8 +141,8 @@ public final class Missile extends Class_fg {
         }
     }
 
-    // Missile that flies to a Class_co destination (mode 1).
-    private Missile(int startX, int startY, Class_co target) {
+    // Missile that flies to a Location destination (mode 1).
+    private Missile(int startX, int startY, Location target) {
         mode = 1;
         // Store the launch X position.
         x = startX;
@@ -161,8 +161,8 @@ public final class Missile extends Class_fg {
         // Set the heading to 180°.
         angle = 180;
         // Recompute the displacement for the new heading.
-        dx = (speed * Class_eq.Class_ab(angle)) >> 10;
-        dy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
     }
 
     // Advance the missile by one tick: add a trail particle, steer toward the goal, check arrival.
@@ -171,16 +171,16 @@ public final class Missile extends Class_fg {
         if (threat > 100) {
             // Particle kind by threat band: above 100 gives 2, 51 to 100 gives 5, 31 to 50 gives
             // 4, 1 to 30 gives 3; zero or less adds none. draw uses the same bands.
-            Class_bf trailFx = new Class_bf(x, y, 2);
+            Puff trailFx = new Puff(x, y, 2);
             debris.addElement(trailFx);
         } else if (threat > 50 && threat <= 100) {
-            Class_bf trailFx = new Class_bf(x, y, 5);
+            Puff trailFx = new Puff(x, y, 5);
             debris.addElement(trailFx);
         } else if (threat > 30 && threat <= 50) {
-            Class_bf trailFx = new Class_bf(x, y, 4);
+            Puff trailFx = new Puff(x, y, 4);
             debris.addElement(trailFx);
         } else if (threat > 0 && threat <= 30) {
-            Class_bf trailFx = new Class_bf(x, y, 3);
+            Puff trailFx = new Puff(x, y, 3);
             debris.addElement(trailFx);
         }
 
@@ -196,8 +196,8 @@ public final class Missile extends Class_fg {
 
             // Homing steers only while at least 16 px away on some axis and age is still 60 or
             // less.
-            if ((Class_eq.Class_ae(targetDx) >= 16 || Class_eq.Class_ae(targetDy) >= 16) && age <= 60) {
-                int homeAngle = Class_eq.Class_aa(targetDx, targetDy);
+            if ((MathUtil.Class_ae(targetDx) >= 16 || MathUtil.Class_ae(targetDy) >= 16) && age <= 60) {
+                int homeAngle = MathUtil.Class_aa(targetDx, targetDy);
 
                 // Turning happens only when the target is within 90 degrees of the heading or more
                 // than 64 px away (64 squared is 4096).
@@ -209,10 +209,10 @@ public final class Missile extends Class_fg {
                         angle = homeAngle;
                     } else if (homeAngle - angle >= 0 && homeAngle - angle < 180 || homeAngle - angle < -180) {
                         // Turn with increasing angle.
-                        angle = Class_eq.Class_ac(angle + 15);
+                        angle = MathUtil.Class_ac(angle + 15);
                     } else {
                         // Turn with decreasing angle.
-                        angle = Class_eq.Class_ac(angle - 15);
+                        angle = MathUtil.Class_ac(angle - 15);
                     }
                 }
 
@@ -224,8 +224,8 @@ public final class Missile extends Class_fg {
                 }
 
                 // Recompute the displacement from the updated angle and speed.
-                dx = (speed * Class_eq.Class_ab(angle)) >> 10;
-                dy = (speed * Class_eq.Class_aa(angle)) >> 10;
+                dx = (speed * MathUtil.Class_ab(angle)) >> 10;
+                dy = (speed * MathUtil.Class_aa(angle)) >> 10;
                 // Adds the pixel delta to the scaled step before dividing by 1024; for example,
                 // delta 100 and dx 2048 give (100 + 2048) >> 10 = 2 px.
                 int shiftedDx = (targetDx + dx) >> 10;
@@ -234,7 +234,7 @@ public final class Missile extends Class_fg {
                 y += shiftedDy;
                 // The sector comes from this tick's actual movement, with y negated before the
                 // angle is taken.
-                int dirAngle = Class_eq.Class_aa(shiftedDx, -shiftedDy);
+                int dirAngle = MathUtil.Class_aa(shiftedDx, -shiftedDy);
                 int newDirIndex = 0;
 
                 // Find the heading sector of this tick's movement.
@@ -269,10 +269,10 @@ public final class Missile extends Class_fg {
 
                 // && binds tighter than ||: the missile finishes when both axes are under 16 px,
                 // or on timeout wherever it is.
-                if ((Class_eq.Class_ae(targetDx) < 16) && (Class_eq.Class_ae(targetDy) < 16) || age > 60) {
+                if ((MathUtil.Class_ae(targetDx) < 16) && (MathUtil.Class_ae(targetDy) < 16) || age > 60) {
                     // Arrived (or expired): flag the destination and remove the missile.
                     destination.Class_ad = true;
-                    Class_fg.Class_aa.removeElement(this);
+                    Effect.Class_aa.removeElement(this);
                     return;
 
                 }
@@ -292,10 +292,10 @@ public final class Missile extends Class_fg {
                 x += ((target.Class_ak - x) / 2);
                 y += ((target.Class_al - y) / 2);
             }
-            if ((Class_eq.Class_ae(targetDx) < 16) && (Class_eq.Class_ae(targetDy) < 16) || age > 60) {
+            if ((MathUtil.Class_ae(targetDx) < 16) && (MathUtil.Class_ae(targetDy) < 16) || age > 60) {
                 // Missile hit the target (or expired): apply the hit and remove the missile.
                 target.Class_aa(damage, effect, friendly, spriteId);
-                Class_fg.Class_aa.removeElement(this);
+                Effect.Class_aa.removeElement(this);
                 return;
 
             }
@@ -304,7 +304,7 @@ public final class Missile extends Class_fg {
         // --- End arrival check. ---
 
         // Compute the desired heading toward the delta (0-359°).
-        int targetAngle = Class_eq.Class_aa(targetDx, targetDy);
+        int targetAngle = MathUtil.Class_aa(targetDx, targetDy);
 
         // Same turning rule as in homing; a homing mode 0 missile can turn and move twice in one
         // tick.
@@ -314,15 +314,15 @@ public final class Missile extends Class_fg {
                     angle = targetAngle;
                 } else if (targetAngle - angle >= 0 && targetAngle - angle < 180 || targetAngle - angle < -180) {
                     // Turn with increasing angle.
-                    angle = Class_eq.Class_ac(angle + 15);
+                    angle = MathUtil.Class_ac(angle + 15);
                 } else {
                     // Turn with decreasing angle.
-                    angle = Class_eq.Class_ac(angle - 15);
+                    angle = MathUtil.Class_ac(angle - 15);
                 }
             }
         // Recompute the displacement for the new heading.
-        dx = (speed * Class_eq.Class_ab(angle)) >> 10;
-        dy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
 
         // --- Apply this tick's movement. ---
 
@@ -333,9 +333,9 @@ public final class Missile extends Class_fg {
 
         // Advance each trail particle and remove expired ones.
         for (int i = 0; i < debris.size(); i++) {
-            Class_bf fx;
+            Puff fx;
             // Advance this particle's animation.
-            (fx = (Class_bf)debris.elementAt(i)).Class_aa();
+            (fx = (Puff)debris.elementAt(i)).Class_aa();
             if (fx.Class_aa > 3) {
                 debris.removeElementAt(i);
                 i--;
@@ -347,12 +347,12 @@ public final class Missile extends Class_fg {
     // Draw the missile: friendly missiles use an animation chosen by spriteId,
     // others use the flame sheet sized by threat, followed by the trail particles.
     // @param g Graphics context to draw onto.
-    public final void draw(Class_ba g) {
+    public final void draw(Painter g) {
         // Friendly missiles return before the particle loop below, so only non-friendly missiles
         // draw the shared trail.
         if (friendly) {
             // spriteId 114 cycles every 7 frames: 1299 for phases 0 to 3, 1307 for 4 to 6.
-            int phase = Class_bk.Class_av % 7;
+            int phase = GameCanvas.Class_av % 7;
             int image = -1;
 
             if (spriteId == 114) {
@@ -364,7 +364,7 @@ public final class Missile extends Class_fg {
             } else if (spriteId == 115) {
                 // In the cycles of 20, phases 16 to 19 leave image at -1; in the cycle of 17, only
                 // phase 16 does.
-                phase = Class_bk.Class_av % 20;
+                phase = GameCanvas.Class_av % 20;
                 if (phase < 4) {
                     image = 1379;
                 } else if (phase < 8) {
@@ -375,7 +375,7 @@ public final class Missile extends Class_fg {
                     image = 1382;
                 }
             } else if (spriteId == 116) {
-                phase = Class_bk.Class_av % 17;
+                phase = GameCanvas.Class_av % 17;
                 if (phase < 4) {
                     image = 1399;
                 } else if (phase < 8) {
@@ -386,7 +386,7 @@ public final class Missile extends Class_fg {
                     image = 1402;
                 }
             } else if (spriteId == 139) {
-                phase = Class_bk.Class_av % 20;
+                phase = GameCanvas.Class_av % 20;
                 if (phase < 4) {
                     image = 1459;
                 } else if (phase < 8) {
@@ -397,7 +397,7 @@ public final class Missile extends Class_fg {
                     image = 1382;
                 }
             } else if (spriteId == 144 || spriteId == 163) {
-                phase = Class_bk.Class_av % 20;
+                phase = GameCanvas.Class_av % 20;
                 if (phase < 4) {
                     image = 1459;
                 } else if (phase < 8) {
@@ -413,28 +413,28 @@ public final class Missile extends Class_fg {
             }
             // Nothing is drawn in the last frames of each cycle.
             if (image != -1) {
-                Class_ad.Class_aa(g, image, x, y, 0, 3);
+                Images.Class_aa(g, image, x, y, 0, 3);
             }
             return;
         } else {
             if (threat > 100) {
                 // Only the band above 100 uses spriteCol, stepping 23 per column value; the other
                 // bands always start at 0, 0.
-                g.Class_aa(Class_eh.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                g.Class_aa(GameScreen.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
             } else if (threat > 50 && threat <= 100) {
-                g.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
+                g.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
             } else if (threat > 30 && threat <= 50) {
-                g.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                g.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             } else if (threat > 0 && threat <= 30) {
-                g.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                g.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             }
         }
 
         // Every non-friendly missile draws the whole shared list, so with several such missiles
         // each particle is drawn several times per frame.
         for (int i = 0; i < debris.size(); i++) {
-            Class_bf fx;
-            if ((fx = (Class_bf)debris.elementAt(i)) != null) fx.Class_aa(g);
+            Puff fx;
+            if ((fx = (Puff)debris.elementAt(i)) != null) fx.Class_aa(g);
         }
 
     }

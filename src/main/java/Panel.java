@@ -3,56 +3,56 @@ public abstract class Panel {
 	Button second;
 	Button first;
 	Button third;
-public void paint(Class_ba g) {
+public void paint(Painter g) {
 	
 	g.Class_aa(-g.Class_aa(),-g.Class_ab());
 	
-	g.Class_ad(0,0,Class_bk.Class_ba_2, Class_bk.Class_bb);
+	g.Class_ad(0,0,GameCanvas.Class_ba_2, GameCanvas.Class_bb);
 	
-	Class_eg.Class_aa(g);
+	Theme.Class_aa(g);
 		
-	Class_eg.Class_aa(g, second, first, third);
+	Theme.Class_aa(g, second, first, third);
 	
 }
 
 public void update(){
 	//	 first
-	if ((first != null) && (Class_bk.Class_al[5] || (Class_fd.Class_aa(first)))) {
-		Class_bk.Class_al[5] = false;
-		Class_bk.Class_ao = false;
-		Class_fd.Class_gv = -1;
-		Class_bk.Class_ap = false;
+	if ((first != null) && (GameCanvas.Class_al[5] || (View.Class_aa(first)))) {
+		GameCanvas.Class_al[5] = false;
+		GameCanvas.Class_ao = false;
+		View.Class_gv = -1;
+		GameCanvas.Class_ap = false;
 		if (first != null) {
 			first.perform();
 		}
-		Class_fd.Class_gv = -1;
+		View.Class_gv = -1;
 	}
 	// second
-	if ((second != null) && (Class_bk.Class_al[12] || (Class_fd.Class_aa(second)))) {
-		Class_bk.Class_al[12] = false;
-		Class_bk.Class_ao = false;
-		Class_fd.Class_gv = -1;
-		Class_bk.Class_ap = false;
+	if ((second != null) && (GameCanvas.Class_al[12] || (View.Class_aa(second)))) {
+		GameCanvas.Class_al[12] = false;
+		GameCanvas.Class_ao = false;
+		View.Class_gv = -1;
+		GameCanvas.Class_ap = false;
 		if (second != null) {
 			second.perform();
 		}
-		Class_fd.Class_gv = -1;
+		View.Class_gv = -1;
 	}
 	// third
-	if ((third != null) && (Class_bk.Class_al[13] || (Class_fd.Class_aa(third)))) {
-		Class_bk.Class_al[13] = false;
-		Class_bk.Class_ao = false;
-		Class_bk.Class_ap = false;
-		Class_fd.Class_gv = -1;
+	if ((third != null) && (GameCanvas.Class_al[13] || (View.Class_aa(third)))) {
+		GameCanvas.Class_al[13] = false;
+		GameCanvas.Class_ao = false;
+		GameCanvas.Class_ap = false;
+		View.Class_gv = -1;
 		if (third != null) {
 			third.perform();
 		}
-		Class_fd.Class_gv = -1;
+		View.Class_gv = -1;
 	}
 	
-	Class_bk.Class_aj();
+	GameCanvas.Class_aj();
 	
-	Class_bk.Class_ak();
+	GameCanvas.Class_ak();
 }
 
 public void keyPressed(int n) {
@@ -62,8 +62,8 @@ public void keyPressed(int n) {
 	case 10:
 	{	
 
-		Class_bk.Class_am[5] = true;
-		Class_bk.Class_al[5] = true;
+		GameCanvas.Class_am[5] = true;
+		GameCanvas.Class_al[5] = true;
 		
 		break;
 	}
@@ -72,24 +72,24 @@ public void keyPressed(int n) {
 	case -39:
 	{
 
-		Class_bk.Class_am[8] = true;
-		Class_bk.Class_al[8] = true;
+		GameCanvas.Class_am[8] = true;
+		GameCanvas.Class_al[8] = true;
 		break;
 	}
 
 	case -1: // up
 	case -38:
 	{
-		Class_bk.Class_am[2] = true;
-		Class_bk.Class_al[2] = true;
+		GameCanvas.Class_am[2] = true;
+		GameCanvas.Class_al[2] = true;
 		break;
 	}
 	case -6: // left softkey
 	case -21:
 	{
 
-		Class_bk.Class_am[12] = true;
-		Class_bk.Class_al[12] = true;
+		GameCanvas.Class_am[12] = true;
+		GameCanvas.Class_al[12] = true;
 		break;
 	}
 
@@ -97,8 +97,8 @@ public void keyPressed(int n) {
 	case -22:
 	{
 
-		Class_bk.Class_am[13] = true;
-		Class_bk.Class_al[13] = true;
+		GameCanvas.Class_am[13] = true;
+		GameCanvas.Class_al[13] = true;
 		break;
 	}
 

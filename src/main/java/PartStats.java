@@ -9,25 +9,25 @@ public final class PartStats
 	 * The first true check among Class_ar, Class_as and Class_at picks the tables. If none is
 	 * true, statX and statY stay 0.
 	 */
-	public PartStats( Class_ef part )
+	public PartStats( InventoryItem part )
 	{
 		if ( part.Class_ar() )
 		{
-			statX = Class_eh.Class_dq[ part.Class_aj ];
+			statX = GameScreen.Class_dq[ part.Class_aj ];
 
-			statY = Class_eh.Class_du[ part.Class_aj ];
+			statY = GameScreen.Class_du[ part.Class_aj ];
 		}
 		else if ( part.Class_as() )
 		{
-			statX = Class_eh.Class_dr_2[ part.Class_aj ];
+			statX = GameScreen.Class_dr_2[ part.Class_aj ];
 
-			statY = Class_eh.Class_dv[ part.Class_aj ];
+			statY = GameScreen.Class_dv[ part.Class_aj ];
 		}
 		else if ( part.Class_at() )
 		{
-			statX = Class_eh.Class_ds[ part.Class_aj ];
+			statX = GameScreen.Class_ds[ part.Class_aj ];
 
-			statY = Class_eh.Class_dw_2[ part.Class_aj ];
+			statY = GameScreen.Class_dw_2[ part.Class_aj ];
 		}
 		else
 		{
@@ -36,7 +36,7 @@ public final class PartStats
 		}
 
 		// This is read for every part, so Class_aj must index Class_dx.
-		statZ = Class_eh.Class_dx[ part.Class_aj ];
+		statZ = GameScreen.Class_dx[ part.Class_aj ];
 	}
 
 }

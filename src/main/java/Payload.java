@@ -6,7 +6,7 @@ public final class Payload {
     public byte[] data;
 
     public Payload() {
-        new Class_cn();
-        new Class_cn();
+        new ObjectList();
+        new ObjectList();
     }
 }

@@ -9,7 +9,7 @@ public final class Registry {
 
     // Register a Class_gn in the table using its 16-bit id as the key.
     // @param entry The entry to register.
-    public static void register(Class_gn entry) {
+    public static void register(ItemTemplate entry) {
         // Insert using the 16-bit Class_gn id as the key.
         table.put(new Short(entry.Class_aa), entry);
     }
@@ -17,17 +17,17 @@ public final class Registry {
     // Find the first entry whose Class_ad equals the given string and whose Class_ac is 2 or the given byte.
     // @param name The string to match.
     // @param type The byte to match.
-    public static Class_gn find(String name, byte type) {
+    public static ItemTemplate find(String name, byte type) {
         // Enumerate all values in the registry.
         Enumeration values = table.elements();
-        Class_gn entry;
+        ItemTemplate entry;
         // && binds tighter than ||: keep looking while the name differs, or while Class_ac is
         // neither 2 nor type, so Class_ac 2 matches any type.
         do {
             // Return null when the enumeration is exhausted without a match.
             if (!values.hasMoreElements()) return null;
             // Advance to the next Class_gn entry.
-            entry = (Class_gn) values.nextElement();
+            entry = (ItemTemplate) values.nextElement();
         } while (!entry.Class_ad.equals(name) || entry.Class_ac != 2 && entry.Class_ac != type);
         return entry;
 
@@ -35,9 +35,9 @@ public final class Registry {
 
     // Look up an entry by its 16-bit id.
     // @param id The id to look up.
-    public static Class_gn find(short id) {
+    public static ItemTemplate find(short id) {
         // The key must be a Short built from the id, matching how register stores entries.
-        return (Class_gn) table.get(new Short(id));
+        return (ItemTemplate) table.get(new Short(id));
     }
 
     // Look up an entry by id and return its Class_ag field.

@@ -39,7 +39,7 @@ public class Request {
      }
 
      public static void start(String name,  String call, Button first,  Button second) {
-            Thread connectThread =  new Thread(new Class_fe(call, name, call, first, second));
+            Thread connectThread =  new Thread(new AddressProbe(call, name, call, first, second));
             connectThread.start();
       }
 

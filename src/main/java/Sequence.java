@@ -5,6 +5,6 @@ public final class Sequence {
    * Public fields only; nothing here ties length to either array's size.
    */
   public int length;
-  public Class_fz frames[];
-  public Class_fz reverseFrames[];
+  public SpriteFrame frames[];
+  public SpriteFrame reverseFrames[];
 }

@@ -2,7 +2,7 @@ import c.*;
 public final class Slot
 {
 	public int x, y, count;
-	public Class_ef shape;
+	public InventoryItem shape;
 	
 	/**
 	 * Starts empty rather than null, so it can be read before it is set.

@@ -3,7 +3,7 @@ import c.*;
  * Three-slot picker in which a null names[i] marks slot i empty. Every parallel array must hold at
  * least three entries.
  */
-public final class SlotMenu extends Class_fd implements Class_am
+public final class SlotMenu extends View implements ButtonListener
 {
 	private static SlotMenu instance;
 
@@ -54,11 +54,11 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 	public SlotMenu()
 	{
-		int screenHeight = Class_bk.Class_bb;
-		int screenBottom = Class_bk.Class_bb;
+		int screenHeight = GameCanvas.Class_bb;
+		int screenBottom = GameCanvas.Class_bb;
 		slotWidth = 48;
 		slotHeight = 85;
-		if ( Class_bk.Class_ba_2 < 160 )
+		if ( GameCanvas.Class_ba_2 < 160 )
 		{
 			slotWidth = 32;
 		}
@@ -67,26 +67,26 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 		// Centers three slot widths, with the gaps not counted, then shifts left by 5. A width of
 		// 176 gives (176 - 144) >> 1 = 16, so startX is 11.
-		startX = ( Class_bk.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
+		startX = ( GameCanvas.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
 		startX -= 5;
-		startY = Class_bk.Class_bd - ( slotHeight >> 1 );
+		startY = GameCanvas.Class_bd - ( slotHeight >> 1 );
 		startY += 10;
 
-		// Uses larger slots when Class_bk.Class_af holds and the width is above 200. At width 240
+		// Uses larger slots when GameCanvas.Class_af holds and the width is above 200. At width 240
 		// with gap 6, startX = ((240 - 222) >> 1) - 6 = 3.
-		if ( Class_bk.Class_af && Class_bk.Class_ba_2 > 200 )
+		if ( GameCanvas.Class_af && GameCanvas.Class_ba_2 > 200 )
 		{
 			slotWidth = 74;
 			slotGap = 25;
 			slotHeight = 110;
-			startX = ( Class_bk.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
+			startX = ( GameCanvas.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
 			startX -= 20;
-			startY = Class_bk.Class_bd - ( slotHeight >> 1 );
+			startY = GameCanvas.Class_bd - ( slotHeight >> 1 );
 
-			if ( Class_bk.Class_ba_2 < 320 )
+			if ( GameCanvas.Class_ba_2 < 320 )
 			{
 				slotGap = 6;
-				startX = ( Class_bk.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
+				startX = ( GameCanvas.Class_ba_2 - ( 3 * slotWidth ) ) >> 1;
 				startX -= 6;
 			}
 			
@@ -102,17 +102,17 @@ public final class SlotMenu extends Class_fd implements Class_am
 		Class_gp_2 = defaultCommand;
 
 
-        // Under Class_bk.Class_af only Class_gr stays, and the other two commands are dropped.
-        if ( Class_bk.Class_af )
+        // Under GameCanvas.Class_af only Class_gr stays, and the other two commands are dropped.
+        if ( GameCanvas.Class_af )
         {
             Class_gq=null;
             Class_gp_2 = null;
         }
 
-        if ( Class_bk.Class_af && Class_bk.Class_ba_2 >= 320 )
+        if ( GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320 )
         {
-            Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
-            Class_gr.y = Class_bk.Class_bb - 26;
+            Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
+            Class_gr.y = GameCanvas.Class_bb - 26;
         }
 
 	}
@@ -126,11 +126,11 @@ public final class SlotMenu extends Class_fd implements Class_am
 		if ( names[ selected ] != null )
 		{
             selectedName =names[ selected ];
-			Class_gd.Class_aa().Class_ac( names[ selected ] );
+			Requests.Class_aa().Class_ac( names[ selected ] );
 
-			Class_bk.Class_ab( GameText.pleaseWait );
+			GameCanvas.Class_ab( GameText.pleaseWait );
 
-			Class_bk.Class_ae = true;
+			GameCanvas.Class_ae = true;
 		}
 		else
 		{
@@ -143,7 +143,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 		super.Class_ad();
 
 		// Key steps wrap around within 0..2.
-		if ( Class_bk.Class_al[6] )
+		if ( GameCanvas.Class_al[6] )
 		{
 			selected++;
 			if ( selected >= 3 )
@@ -151,7 +151,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 				selected = 0;
 			}
 		}
-		if ( Class_bk.Class_al[4] )
+		if ( GameCanvas.Class_al[4] )
 		{
 			selected--;
 			if ( selected < 0 )
@@ -160,13 +160,13 @@ public final class SlotMenu extends Class_fd implements Class_am
 			}
 		}
 
-		if ( Class_bk.Class_an )
+		if ( GameCanvas.Class_an )
 		{
-			if ( Class_bk.Class_ab( startX, startY, 3 * ( slotWidth + slotGap ), slotHeight ) )
+			if ( GameCanvas.Class_ab( startX, startY, 3 * ( slotWidth + slotGap ), slotHeight ) )
 			{
 				// Picks the column by slot pitch, so a touch in a gap maps to the slot on its
 				// left. With startX 11 and pitch 55, x = 70 gives 59 / 55 = 1.
-				int touchX = ( Class_bk.Class_aq - startX ) / ( slotWidth + slotGap );
+				int touchX = ( GameCanvas.Class_aq - startX ) / ( slotWidth + slotGap );
 
 				// The clamp keeps the result a valid index into names.
 				if ( touchX > 2 )
@@ -184,9 +184,9 @@ public final class SlotMenu extends Class_fd implements Class_am
 			}
 		}
 
-		if ( Class_bk.Class_ap )
+		if ( GameCanvas.Class_ap )
 		{
-			if ( Class_bk.Class_ab( startX, startY, 3 * ( slotWidth + slotGap ), slotHeight ) )
+			if ( GameCanvas.Class_ab( startX, startY, 3 * ( slotWidth + slotGap ), slotHeight ) )
 			{
 				// Confirmation waits for five Class_ac calls. A release outside the slots sets
 				// selected to -1, which stops Class_ac from confirming.
@@ -198,17 +198,17 @@ public final class SlotMenu extends Class_fd implements Class_am
 			}
 		}
 
-		Class_bk.Class_ak();
-		Class_bk.Class_aj();
+		GameCanvas.Class_ak();
+		GameCanvas.Class_aj();
 	}
 
 	public final void Class_ac()
 	{
 		// The counter wraps back to 100 once it passes three screen widths plus 100, so at width
 		// 176 it wraps after 628.
-		if ( ++Class_eh.Class_ai > ( Class_bk.Class_ba_2 * 3 ) + 100 )
+		if ( ++GameScreen.Class_ai > ( GameCanvas.Class_ba_2 * 3 ) + 100 )
 		{
-			Class_eh.Class_ai = 100;
+			GameScreen.Class_ai = 100;
 		}
 
 		if ( selectDelay > 0 )
@@ -227,7 +227,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 	public final void Class_ab()
 	{
-		Class_gi.Class_ac();
+		GameMap.Class_ac();
 		System.gc();
 
 		super.Class_ab();
@@ -252,95 +252,95 @@ public final class SlotMenu extends Class_fd implements Class_am
 
 	}
 
-	public final void Class_aa( Class_ba graphics )
+	public final void Class_aa( Painter graphics )
 	{
-		Class_bk.Class_aa( graphics );
+		GameCanvas.Class_aa( graphics );
 
 		for ( int i = 0; i < 3; i++ )
 		{
 			if ( selected == i )
 			{
-				Class_eg.Class_ad( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
+				Theme.Class_ad( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
 			}
 			else
 			{
-				Class_eg.Class_ac( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
+				Theme.Class_ac( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
 			}
 
-			Class_eg.Class_ab( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
+			Theme.Class_ab( startX + ( i * ( slotWidth + slotGap ) ), startY, slotWidth, slotHeight, graphics );
 		}
 
 		for ( int i = 0; i < 3; i++ )
 		{
 			if ( names[ i ] != null )
 			{
-				// Each partIds entry must index Class_eh.Class_av.
-				Class_cl headPart = Class_eh.Class_av[ partIdsA[ i ] ];
-				Class_cl torsoPart = Class_eh.Class_av[ partIdsB[ i ] ];
-				Class_cl leftArmPart = Class_eh.Class_av[ partIdsC[ i ] ];
-				Class_cl legsPart = Class_eh.Class_av[ partIdsD[ i ] ];
+				// Each partIds entry must index GameScreen.Class_av.
+				BodyPart headPart = GameScreen.Class_av[ partIdsA[ i ] ];
+				BodyPart torsoPart = GameScreen.Class_av[ partIdsB[ i ] ];
+				BodyPart leftArmPart = GameScreen.Class_av[ partIdsC[ i ] ];
+				BodyPart legsPart = GameScreen.Class_av[ partIdsD[ i ] ];
 
 				// Fall back to the default head when frames are missing or not loaded.
 				if ( headPart.Class_aa == null || headPart.Class_aa.length < 8 )
 				{
-					headPart = Class_bt.Class_ag().Class_ab( kinds[ i ] );
+					headPart = Actor.Class_ag().Class_ab( kinds[ i ] );
 				}
 				else
 				{
-					// Any null frame, or any frame Class_ad.Class_aa rejects, swaps in the default
+					// Any null frame, or any frame Images.Class_aa rejects, swaps in the default
 					// head for the whole part.
 					for ( int o = 0; o < headPart.Class_aa.length; o++ )
 					{
-						if ( headPart.Class_aa[ o ] != null && Class_ad.Class_aa( headPart.Class_aa[ o ].Class_aa ) )
+						if ( headPart.Class_aa[ o ] != null && Images.Class_aa( headPart.Class_aa[ o ].Class_aa ) )
 						{
 							continue;
 						}
 
-						headPart = Class_bt.Class_ag().Class_ab( kinds[ i ] );
+						headPart = Actor.Class_ag().Class_ab( kinds[ i ] );
 						break;
 					}
 				}
 
 				int x = startX + ( i * ( slotWidth + slotGap ) ) + ( slotWidth / 2 );
 
-				if ( !Class_bk.Class_af )
+				if ( !GameCanvas.Class_af )
 				{
 					int y = startY + ( slotHeight / 2 ) + 16;
 
 					// Draws legs, torso, arm, then head, so later parts paint over earlier ones.
 					// Class_gj[0][n] holds the frame index, an x offset that is added and a y
 					// offset that is subtracted.
-					Class_ad.Class_aa( graphics, legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 3 ][ 1 ] + legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 3 ][ 2 ] + legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 1 ][ 1 ] + torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 1 ][ 2 ] + torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 2 ][ 1 ] + leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 2 ][ 2 ] + leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 0 ][ 1 ] + headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 0 ][ 2 ] + headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 3 ][ 1 ] + legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 3 ][ 2 ] + legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 1 ][ 1 ] + torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 1 ][ 2 ] + torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 2 ][ 1 ] + leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 2 ][ 2 ] + leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 0 ][ 1 ] + headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 0 ][ 2 ] + headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ac, 0, 0 );
 
 					if ( selected == i )
 					{
 						// Only the selected slot is labeled, centered on Class_bc above the slots.
-						Class_cq.Class_ao.Class_aa( graphics, GameText.defaultNames[ 0 ] + ": " + this.names[ i ], Class_bk.Class_bc, startY - 45, 2 | 0 );
-						Class_cq.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], Class_bk.Class_bc, startY - 28, 2 | 0, Class_cq.Class_ab );
-						Class_cq.Class_ae.Class_aa( graphics, this.descriptions[ i ], Class_bk.Class_bc, startY - 16, 2 | 0, Class_cq.Class_ab );
+						GameFont.Class_ao.Class_aa( graphics, GameText.defaultNames[ 0 ] + ": " + this.names[ i ], GameCanvas.Class_bc, startY - 45, 2 | 0 );
+						GameFont.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], GameCanvas.Class_bc, startY - 28, 2 | 0, GameFont.Class_ab );
+						GameFont.Class_ae.Class_aa( graphics, this.descriptions[ i ], GameCanvas.Class_bc, startY - 16, 2 | 0, GameFont.Class_ab );
 					}
 				}
 				else
 				{
 					int y = startY + ( slotHeight / 2 ) - 5;
 
-					Class_ad.Class_aa( graphics, legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 3 ][ 1 ] + legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 3 ][ 2 ] + legsPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 1 ][ 1 ] + torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 1 ][ 2 ] + torsoPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 2 ][ 1 ] + leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 2 ][ 2 ] + leftArmPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ac, 0, 0 );
-					Class_ad.Class_aa( graphics, headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_aa, x + Class_bt.Class_gj[ 0 ][ 0 ][ 1 ] + headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ab, y - Class_bt.Class_gj[ 0 ][ 0 ][ 2 ] + headPart.Class_aa[ Class_bt.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 3 ][ 1 ] + legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 3 ][ 2 ] + legsPart.Class_aa[ Actor.Class_gj[ 0 ][ 3 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 1 ][ 1 ] + torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 1 ][ 2 ] + torsoPart.Class_aa[ Actor.Class_gj[ 0 ][ 1 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 2 ][ 1 ] + leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 2 ][ 2 ] + leftArmPart.Class_aa[ Actor.Class_gj[ 0 ][ 2 ][ 0 ] ].Class_ac, 0, 0 );
+					Images.Class_aa( graphics, headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_aa, x + Actor.Class_gj[ 0 ][ 0 ][ 1 ] + headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ab, y - Actor.Class_gj[ 0 ][ 0 ][ 2 ] + headPart.Class_aa[ Actor.Class_gj[ 0 ][ 0 ][ 0 ] ].Class_ac, 0, 0 );
 
 					// Every slot is labeled below itself, with the description shown only when the
 					// width exceeds 200.
-					Class_cq.Class_ao.Class_aa( graphics, names[ i ], x, startY + ( slotHeight / 2 ) + 5, 2 | 0 );
+					GameFont.Class_ao.Class_aa( graphics, names[ i ], x, startY + ( slotHeight / 2 ) + 5, 2 | 0 );
 
-					Class_cq.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], x, startY + ( slotHeight / 2 ) + 22, 2 | 0 );
+					GameFont.Class_ae.Class_aa( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], x, startY + ( slotHeight / 2 ) + 22, 2 | 0 );
 
-					if ( Class_bk.Class_ba_2 > 200 )
+					if ( GameCanvas.Class_ba_2 > 200 )
 					{
-						Class_cq.Class_ae.Class_aa( graphics, this.descriptions[ i ], x, startY + ( slotHeight / 2 ) + 34, 2 | 0 );
+						GameFont.Class_ae.Class_aa( graphics, this.descriptions[ i ], x, startY + ( slotHeight / 2 ) + 34, 2 | 0 );
 					}
 				}
 			}
@@ -361,7 +361,7 @@ public final class SlotMenu extends Class_fd implements Class_am
 			case 1001:
 			{
 				GameConnection.getInstance().close();
-				Class_bk.Class_aj.Class_ap();
+				GameCanvas.Class_aj.Class_ap();
 				break;
 			}
 		}

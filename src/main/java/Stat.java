@@ -2,23 +2,23 @@ import c.*;
 public final class Stat {
 	public byte flag;
 	public int value;
-	public Class_gw def;
+	public OptionTemplate def;
 
 	public Stat(){}
 	
 	public Stat(int id, int value)
 	{
 		this.value = value;
-		def = Class_eh.Class_bq_2[id];
+		def = GameScreen.Class_bq_2[id];
 	}
 	public final String describe(){
 		
 		// Kinds with Class_ac 9 store hundredths and show decimals. All other kinds show the raw
 		// integer in place of "#".
 		if(def.Class_ac == 9)
-			return Class_el.Class_aa(def.Class_ab, "#", format(value));
+			return StringUtil.Class_aa(def.Class_ab, "#", format(value));
 		else
-			return Class_el.Class_aa(def.Class_ab, "#", "" + value);
+			return StringUtil.Class_aa(def.Class_ab, "#", "" + value);
 	}
 	// value is stored in hundredths; trailing zeros are dropped
 	private static String format(int value)
@@ -39,7 +39,7 @@ public final class Stat {
 		{
 			int num = value - 50 + 1;
 			int num2 = value;
-			text = Class_el.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
 		else 
 		{
@@ -48,24 +48,24 @@ public final class Stat {
 			// The width here is 10, so 120 reads "(111-120)".
 			int num = value - 10 + 1;
 			int num2 = value;
-			text = Class_el.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
 		else if (def.Class_aa == 2 || def.Class_aa == 3 || def.Class_aa == 4 || def.Class_aa == 5 || def.Class_aa == 10 || def.Class_aa == 11 || def.Class_aa == 12 || def.Class_aa == 13 || def.Class_aa == 14 || def.Class_aa == 15 || def.Class_aa == 17 || def.Class_aa == 18 || def.Class_aa == 20)
 		{
 			int num = value - 5 + 1;
 			int num2 = value;
-			text = Class_el.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
 		else if (def.Class_aa == 16)
 		{
 			int num = value - 3 + 1;
 			int num2 = value;
-			text = Class_el.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
 		else if(def.Class_ac == 9)
-			text = Class_el.Class_aa(def.Class_ab, "#", format(value));
+			text = StringUtil.Class_aa(def.Class_ab, "#", format(value));
 		else
-			text = Class_el.Class_aa(def.Class_ab, "#", String.valueOf(value));
+			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value));
 		}
 		return text;
 	}

@@ -484,11 +484,11 @@ public final class SyncWaiter
 			catch ( InterruptedException e ) {}
 		}
 
-		// Class_ga.Class_aa is checked first and cleared, so it forces false for exactly one call,
+		// WaitRefused.Class_aa is checked first and cleared, so it forces false for exactly one call,
 		// even when the release came in time.
-		if ( Class_ga.Class_aa )
+		if ( WaitRefused.Class_aa )
 		{
-			Class_ga.Class_aa = false;
+			WaitRefused.Class_aa = false;
 			return false;
 		}
 
@@ -576,23 +576,23 @@ public final class SyncWaiter
 	// Every listed name must be present, placed and within distance 100 of the local player.
 	public static boolean allReady() {
 		
-		// An empty Class_cg.Class_aj makes this true at once.
-		for ( int i = 0; i < Class_cg.Class_aj.size(); i++ )
+		// An empty BotController.Class_aj makes this true at once.
+		for ( int i = 0; i < BotController.Class_aj.size(); i++ )
 		{
-			String name = (String)Class_cg.Class_aj.elementAt( i );
+			String name = (String)BotController.Class_aj.elementAt( i );
 
 			boolean found = false;
 
 			// Only the first entry whose Class_ad equals the name is checked. The break stops
 			// there even when that entry fails the distance test.
-			for ( int o = 0; o < Class_eh.Class_az.size(); o++ )
+			for ( int o = 0; o < GameScreen.Class_az.size(); o++ )
 			{
-				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
+				Class_hj player = (Class_hj)GameScreen.Class_az.elementAt( o );
 
 				if ( player.label.equals( name ) )
 				{
 					if ( player.target != null &&
-						 Class_eq.Class_ab( Class_bt.Class_ag().Class_ak, Class_bt.Class_ag().Class_al, player.target.Class_ak, player.target.Class_al ) <= 100 )
+						 MathUtil.Class_ab( Actor.Class_ag().Class_ak, Actor.Class_ag().Class_al, player.target.Class_ak, player.target.Class_al ) <= 100 )
 					{
 						found = true;
 					}
@@ -610,20 +610,20 @@ public final class SyncWaiter
 	}
 	
 	/**
-	 * True when every name in Class_cg.Class_aj matches some Class_ad in Class_eh.Class_az.
+	 * True when every name in BotController.Class_aj matches some Class_ad in GameScreen.Class_az.
 	 * Neither Class_af nor distance is checked, and an empty list gives true.
 	 */
 	public static boolean allPresent() {
 		
-		for ( int i = 0; i < Class_cg.Class_aj.size(); i++ )
+		for ( int i = 0; i < BotController.Class_aj.size(); i++ )
 		{
-			String name = (String)Class_cg.Class_aj.elementAt( i );
+			String name = (String)BotController.Class_aj.elementAt( i );
 
 			boolean found = false;
 
-			for ( int o = 0; o < Class_eh.Class_az.size(); o++ )
+			for ( int o = 0; o < GameScreen.Class_az.size(); o++ )
 			{
-				Class_hj player = (Class_hj)Class_eh.Class_az.elementAt( o );
+				Class_hj player = (Class_hj)GameScreen.Class_az.elementAt( o );
 
 				if ( player.label.equals( name ) )
 				{
@@ -642,25 +642,25 @@ public final class SyncWaiter
 	}
 
 	/**
-	 * Returns at once when Class_cg.Class_ai is null. Nothing is returned, so after phaseTimeout
+	 * Returns at once when BotController.Class_ai is null. Nothing is returned, so after phaseTimeout
 	 * the caller cannot tell whether everyone became ready.
 	 */
 	public static void waitWhileNotReady(long phaseTimeout)
 	{
-		if (Class_cg.Class_ai == null) return;
+		if (BotController.Class_ai == null) return;
 
 		long startTime = System.currentTimeMillis();
 
 		while (!allReady())
 		{
-			// The deadline is checked only between calls to Class_dg.Class_aa, so the loop can run
+			// The deadline is checked only between calls to Delay.Class_aa, so the loop can run
 			// past phaseTimeout by one such call.
 			if (System.currentTimeMillis() - startTime >= phaseTimeout)
 			{
 				break;
 			}
 
-			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+			Delay.Class_aa(TIMEOUT_DEFAULT);
 		}
 	}
 
@@ -670,7 +670,7 @@ public final class SyncWaiter
 	 */
 	public static void waitForAllAssigned()
 	{
-		if (Class_cg.Class_ai == null) return;
+		if (BotController.Class_ai == null) return;
 
 		// 5 * 60 * 1000 = 300000 ms, which is five minutes.
 		final long ASSIGN_TIMEOUT = 5 * 60 * 1000;
@@ -680,13 +680,13 @@ public final class SyncWaiter
 		{
 			boolean allAssigned = true;
 
-			for (int i = 0; i < Class_cg.Class_aj.size(); i++)
+			for (int i = 0; i < BotController.Class_aj.size(); i++)
 			{
-				String name = (String) Class_cg.Class_aj.elementAt(i);
+				String name = (String) BotController.Class_aj.elementAt(i);
 				boolean found = false;
-				for (int o = 0; o < Class_eh.Class_az.size(); o++)
+				for (int o = 0; o < GameScreen.Class_az.size(); o++)
 				{
-					Class_hj player = (Class_hj) Class_eh.Class_az.elementAt(o);
+					Class_hj player = (Class_hj) GameScreen.Class_az.elementAt(o);
 					if (player.label.equals(name))
 					{
 						if (player.target != null) found = true;
@@ -711,13 +711,13 @@ public final class SyncWaiter
 				break;
 			}
 
-			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+			Delay.Class_aa(TIMEOUT_DEFAULT);
 		}
 	}
 
 	public static void waitWhileNotPresent()
 	{
-		if (Class_cg.Class_ai == null) return;
+		if (BotController.Class_ai == null) return;
 
 		// 1 * 60 * 1000 = 60000 ms, which is one minute.
 		final long ALL_PRESENT_TIMEOUT = 1 * 60 * 1000;
@@ -737,7 +737,7 @@ public final class SyncWaiter
 				break;
 			}
 
-			Class_dg.Class_aa(TIMEOUT_DEFAULT);
+			Delay.Class_aa(TIMEOUT_DEFAULT);
 		}
 	}
 
@@ -771,9 +771,9 @@ public final class SyncWaiter
 
 		ready = false;
 
-		Class_gi.Class_bg = false;
+		GameMap.Class_bg = false;
 
-		Class_gi.Class_ag();
+		GameMap.Class_ag();
 	}
 
 }

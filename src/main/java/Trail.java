@@ -1,11 +1,11 @@
 import c.*;
 // Lightning-like trail drawn as jagged segments from a start point to a set of points.
-public final class Trail extends Class_fg {
+public final class Trail extends Effect {
 
     private int colors[];
-    private Class_cn nodes;
-    private Class_cn segments[];
-    private Class_ao head;
+    private ObjectList nodes;
+    private ObjectList segments[];
+    private LightningNode head;
     private long lastMoveTime;
     private boolean chained;
     private boolean thick;
@@ -18,27 +18,27 @@ public final class Trail extends Class_fg {
      * Removes from the caller's list, in place, every non-null point at least 100 away in x or 50
      * in y from start, then builds a chained trail and queues it.
      */
-    public static void create(Class_cn points, Class_ao start, int color) {
+    public static void create(ObjectList points, LightningNode start, int color) {
         Trail trail = new Trail();
         trail.colors[1] = color;
         // Drop points that are too far from the start.
         for (int i = 0; i < points.size(); i++) {
-            Class_ao point;
-            if ((point = (Class_ao)points.elementAt(i)) != null
-                    && (Class_eq.Class_ae(point.Class_aa - start.Class_aa) >= 100
-                    || Class_eq.Class_ae(point.Class_ab - start.Class_ab) >= 50)) {
+            LightningNode point;
+            if ((point = (LightningNode)points.elementAt(i)) != null
+                    && (MathUtil.Class_ae(point.Class_aa - start.Class_aa) >= 100
+                    || MathUtil.Class_ae(point.Class_ab - start.Class_ab) >= 50)) {
                 points.removeElementAt(i);
                 // Step back so the element that shifted into slot i is checked too.
                 i--;
             }
         }
         trail.build(points, start, true);
-        Class_fg.Class_aa.addElement(trail);
+        Effect.Class_aa.addElement(trail);
     }
 
     public Trail() {
         colors = new int[] { 0xFCFCFD, 0xAAB7FC };
-        nodes = new Class_cn();
+        nodes = new ObjectList();
         head = null;
         lastMoveTime = 0L;
         chained = false;
@@ -49,21 +49,21 @@ public final class Trail extends Class_fg {
         drawLimit = 7;
     }
 
-    private void build(Class_cn points, Class_ao start, boolean chain) {
+    private void build(ObjectList points, LightningNode start, boolean chain) {
         // With no points nothing is built: segments stays null, which draw skips, and on the first
         // call head stays null, which update treats as finished.
         if (points.size() == 0) return;
         chained = chain;
         if (!chain) {
             // Sort the points by x.
-            Class_cn list = points;
+            ObjectList list = points;
             int size = list.size();
             // Swap sort ascending by Class_aa: after each inner loop slot a holds the smallest
             // remaining x.
             for (int a = 0; a < size - 1; a++) {
-                Class_ao first = (Class_ao)list.elementAt(a);
+                LightningNode first = (LightningNode)list.elementAt(a);
                 for (int b = a + 1; b < size; b++) {
-                    Class_ao second = (Class_ao)list.elementAt(b);
+                    LightningNode second = (LightningNode)list.elementAt(b);
                     if (first.Class_aa > second.Class_aa) {
                         list.setElementAt(first, b);
                         list.setElementAt(second, a);
@@ -76,9 +76,9 @@ public final class Trail extends Class_fg {
         head = start;
         // One segment per point; segments[a] holds the jagged path that ends at point a, and this
         // index pairing is relied on below and in draw.
-        segments = new Class_cn[points.size()];
+        segments = new ObjectList[points.size()];
         for (int a = 0; a < segments.length; a++) {
-            segments[a] = new Class_cn();
+            segments[a] = new ObjectList();
         }
         start.Class_ac = -1;
         // Only segment 0 begins with start; the first node of any other segment gets parent index
@@ -94,16 +94,16 @@ public final class Trail extends Class_fg {
             int startY = start.Class_ab;
             // When chained, each segment starts at the previous point.
             if (chain && current != -1) {
-                Class_ao node = (Class_ao)points.elementAt(current);
+                LightningNode node = (LightningNode)points.elementAt(current);
                 startX = node.Class_aa;
                 startY = node.Class_ab;
             }
             if (!chain) {
                 // Pick a random point that has not been used yet.
-                Class_cn list = points;
+                ObjectList list = points;
                 int freeCount = 0;
                 for (int k = 0; k < list.size(); k++) {
-                    if (((Class_ao)list.elementAt(k)).Class_ae == -1) {
+                    if (((LightningNode)list.elementAt(k)).Class_ae == -1) {
                         freeCount++;
                     }
                 }
@@ -112,11 +112,11 @@ public final class Trail extends Class_fg {
                 } else {
                     // roll picks the roll-th still-free point in list order; setting its Class_ae
                     // to 0 keeps it from being picked again in this build.
-                    int roll = Class_eq.Class_ad(freeCount);
+                    int roll = MathUtil.Class_ad(freeCount);
                     int seen = 0;
                     int found = -1;
                     for (int k = 0; k < list.size(); k++) {
-                        Class_ao node = (Class_ao)list.elementAt(k);
+                        LightningNode node = (LightningNode)list.elementAt(k);
                         if (node.Class_ae == -1) {
                             if (roll == seen) {
                                 found = k;
@@ -132,30 +132,30 @@ public final class Trail extends Class_fg {
                 current++;
             }
             int last = segments[current].size() - 1;
-            Class_ao target = (Class_ao)points.elementAt(current);
-            int angle = Class_eq.Class_aa(target.Class_aa - startX, -(target.Class_ab - startY));
+            LightningNode target = (LightningNode)points.elementAt(current);
+            int angle = MathUtil.Class_aa(target.Class_aa - startX, -(target.Class_ab - startY));
             // spread is the length added per step, so node k lies k*spread out from the segment
             // start along a jittered heading.
-            int spread = Class_eq.Class_ad(15) + 10;
+            int spread = MathUtil.Class_ad(15) + 10;
             int step = 0;
             // Step toward the target with a jittered heading until close enough.
             while (true) {
                 // At step 0 the offset is zero, so the first node sits exactly on the segment
                 // start.
-                int turn = step != 0 ? (angle - 5 + Class_eq.Class_ad(10)) : 0;
-                int dir = Class_eq.Class_ac(turn);
-                int dx = (spread * step * Class_eq.Class_ab(dir)) >> 10;
+                int turn = step != 0 ? (angle - 5 + MathUtil.Class_ad(10)) : 0;
+                int dir = MathUtil.Class_ac(turn);
+                int dx = (spread * step * MathUtil.Class_ab(dir)) >> 10;
                 // Unary minus applies before the shift, so this is (-product) >> 10; for example
                 // 20 * 3 * 512 = 30720 gives -30 after dividing by 1024.
-                int dy = -(spread * step * Class_eq.Class_aa(dir)) >> 10;
+                int dy = -(spread * step * MathUtil.Class_aa(dir)) >> 10;
                 // last++ passes the index of the previous node in this segment, linking each new
                 // node back to the one before it.
-                Class_ao branch = new Class_ao(startX + dx, startY + dy, last++);
+                LightningNode branch = new LightningNode(startX + dx, startY + dy, last++);
                 segments[current].addElement(branch);
                 // Stop once this node is within 20 of the target's distance from the start, so the
                 // last step can end short of or past the target.
-                if (Class_eq.Class_ab(startX, startY, startX + dx, startY + dy)
-                        >= Class_eq.Class_ab(startX, startY, target.Class_aa, target.Class_ab) - 20) {
+                if (MathUtil.Class_ab(startX, startY, startX + dx, startY + dy)
+                        >= MathUtil.Class_ab(startX, startY, target.Class_aa, target.Class_ab) - 20) {
                     placed++;
                     break;
                 }
@@ -166,24 +166,24 @@ public final class Trail extends Class_fg {
         // before it, and flagged -1 so draw gives it the second colour.
         for (int a = 0; a < segments.length; a++) {
             int size = segments[a].size();
-            Class_ao node = (Class_ao)points.elementAt(a);
+            LightningNode node = (LightningNode)points.elementAt(a);
             // The byte cast keeps only parent indices up to 127; larger ones turn negative and
             // draw skips them.
             node.Class_ac = (byte)(segments[a].size() - 1);
             node.Class_ae = -1;
-            Class_ao copy = new Class_ao(node.Class_aa, node.Class_ab, node.Class_ac);
+            LightningNode copy = new LightningNode(node.Class_aa, node.Class_ab, node.Class_ac);
             copy.Class_ae = -1;
             segments[a].addElement(copy);
             // Add short random side branches to each segment node.
             for (int b = 1; b < size; b++) {
-                Class_ao seg = (Class_ao)segments[a].elementAt(b);
-                int count = Class_eq.Class_ad(2);
+                LightningNode seg = (LightningNode)segments[a].elementAt(b);
+                int count = MathUtil.Class_ad(2);
                 for (int c = 0; c < count; c++) {
-                    int rotation = 180 + Class_eq.Class_ad(180);
-                    int len = 5 + Class_eq.Class_ad(10);
-                    int dx = (len * Class_eq.Class_ab(Class_eq.Class_ac(rotation))) >> 10;
-                    int dy = -(len * Class_eq.Class_aa(Class_eq.Class_ac(rotation))) >> 10;
-                    Class_ao extra = new Class_ao(seg.Class_aa + dx, seg.Class_ab + dy, b);
+                    int rotation = 180 + MathUtil.Class_ad(180);
+                    int len = 5 + MathUtil.Class_ad(10);
+                    int dx = (len * MathUtil.Class_ab(MathUtil.Class_ac(rotation))) >> 10;
+                    int dy = -(len * MathUtil.Class_aa(MathUtil.Class_ac(rotation))) >> 10;
+                    LightningNode extra = new LightningNode(seg.Class_aa + dx, seg.Class_ab + dy, b);
                     // Class_ae 0 makes draw use only the first colour for side branches.
                     extra.Class_ae = 0;
                     segments[a].addElement(extra);
@@ -194,18 +194,18 @@ public final class Trail extends Class_fg {
 
     public final void update() {
         if (head == null) {
-            Class_fg.Class_ab.addElement(this);
+            Effect.Class_ab.addElement(this);
             return;
         }
         try {
             // Rebuild on every other frame; the trail removes itself after a few rebuilds.
-            if (Class_bk.Class_av % 2 != 1) return;
+            if (GameCanvas.Class_av % 2 != 1) return;
             // Reset flags on the head and every point so the next build can pick each point again
             // and no stale parent index carries over.
             head.Class_ac = -1;
             head.Class_ae = -1;
             for (int i = 0; i < nodes.size(); i++) {
-                Class_ao node = (Class_ao)nodes.elementAt(i);
+                LightningNode node = (LightningNode)nodes.elementAt(i);
                 node.Class_ae = -1;
                 node.Class_ac = -1;
             }
@@ -214,15 +214,15 @@ public final class Trail extends Class_fg {
             // least one point always remains.
             if (chained && thick && nodes.size() > 1 && System.currentTimeMillis() / 10L - lastMoveTime > 30L) {
                 lastMoveTime = System.currentTimeMillis() / 10L;
-                head = (Class_ao)nodes.elementAt(0);
+                head = (LightningNode)nodes.elementAt(0);
                 nodes.removeElementAt(0);
             }
             build(nodes, head, chained);
             // On the rebuild where updateCount is already 4, the fifth one, the trail leaves
-            // Class_fg.Class_aa with drawLimit back at 7.
+            // Effect.Class_aa with drawLimit back at 7.
             if (updateCount > 3) {
                 drawLimit = 7;
-                Class_fg.Class_aa.removeElement(this);
+                Effect.Class_aa.removeElement(this);
             }
             updateCount++;
         } catch (Exception e) {
@@ -230,7 +230,7 @@ public final class Trail extends Class_fg {
         }
     }
 
-    public final void draw(Class_ba g) {
+    public final void draw(Painter g) {
         // drawn restarts each frame while drawLimit keeps growing, so each frame draws 7 more
         // lines than the one before.
         drawn = 0;
@@ -241,12 +241,12 @@ public final class Trail extends Class_fg {
         if (segments == null) return;
         for (int i = 0; i < segments.length; i++) {
             for (int j = 0; j < segments[i].size(); j++) {
-                Class_ao node = (Class_ao)segments[i].elementAt(j);
+                LightningNode node = (LightningNode)segments[i].elementAt(j);
                 // Nodes without a valid parent index in this segment are not drawn as lines.
                 if (node.Class_ac < 0 || node.Class_ac >= segments[i].size()) continue;
-                Class_ao parent = (Class_ao)segments[i].elementAt(node.Class_ac);
-                if (Class_bk.Class_ae(node.Class_aa, node.Class_ab)
-                        && Class_bk.Class_ae(parent.Class_aa, parent.Class_ab)) {
+                LightningNode parent = (LightningNode)segments[i].elementAt(node.Class_ac);
+                if (GameCanvas.Class_ae(node.Class_aa, node.Class_ab)
+                        && GameCanvas.Class_ae(parent.Class_aa, parent.Class_ab)) {
                     g.Class_aa(colors[0]);
                     g.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
                     if (node.Class_ae == -1) {
@@ -271,8 +271,8 @@ public final class Trail extends Class_fg {
             }
             // nodes index i pairs with segments index i, as set up by build; Class_ad cycles
             // through 0 to 11.
-            Class_ao root = (Class_ao)nodes.elementAt(i);
-            Class_ao copy = root;
+            LightningNode root = (LightningNode)nodes.elementAt(i);
+            LightningNode copy = root;
             copy.Class_ad++;
             if (copy.Class_ad >= 12) {
                 copy.Class_ad = 0;

@@ -114,7 +114,7 @@ public  final class XuSettings implements CommandListener
 						store.setRecord(1,d,0,d.length);
 					}
 					store.closeRecordStore();
-					Class_bk.Class_aa("Lưu cài đặt thành công");
+					GameCanvas.Class_aa("Lưu cài đặt thành công");
 				} catch (Exception ex){
 					try {
 						store.closeRecordStore();
@@ -128,7 +128,7 @@ public  final class XuSettings implements CommandListener
 			
 		}
 		// Every command, including cancel and a failed parse, returns to the menu form.
-		show(Class_fh.Class_aa());//trở về form menu
+		show(GameMenu.Class_aa());//trở về form menu
 	}
 	
 }

@@ -6,10 +6,10 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-import c.Class_bt;
-import c.Class_co;
+import c.Actor;
+import c.Location;
 import c.Host;
-import c.Class_fg;
+import c.Effect;
 
 public class MissileTest {
     private static int field(Object missile, String name) throws Exception {
@@ -20,15 +20,15 @@ public class MissileTest {
 
     @Test
     public void aMissileTurnsAndFliesTowardItsDestination() throws Exception {
-        Class_co destination = new Class_co();
+        Location destination = new Location();
         destination.Class_aa = 900;
         destination.Class_ab = 10;
         Missile.spawn(0, 0, destination);
-        Missile missile = (Missile) Class_fg.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.Class_aa.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Class_fg.Class_aa.removeElement(missile);
+        Effect.Class_aa.removeElement(missile);
         assertEquals(0, field(missile, "angle"));
         assertTrue("it flew toward the destination", field(missile, "x") > 10);
         assertFalse(destination.Class_ad);
@@ -37,17 +37,17 @@ public class MissileTest {
     @Test
     public void friendlyMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
         Host.setUp();
-        Class_bt target = new Class_bt();
+        Actor target = new Actor();
         target.Class_ak = 500;
         for (int i = 0; i < 4; i++) {
             Missile.spawn(0, 0, true, (short) 50, 114, 1, 0, target);
         }
         int[] angles = new int[4];
         for (int i = 0; i < 4; i++) {
-            angles[i] = field(Class_fg.Class_aa.elementAt(Class_fg.Class_aa.size() - 4 + i), "angle");
+            angles[i] = field(Effect.Class_aa.elementAt(Effect.Class_aa.size() - 4 + i), "angle");
         }
         for (int i = 0; i < 4; i++) {
-            Class_fg.Class_aa.removeElement(Class_fg.Class_aa.lastElement());
+            Effect.Class_aa.removeElement(Effect.Class_aa.lastElement());
         }
         assertEquals(angles[0] % 270 + 90, angles[1]);
         assertEquals(angles[1] % 270 + 90, angles[2]);

@@ -1,9 +1,9 @@
 import static org.junit.Assert.assertEquals;
 
-import c.Class_am;
+import c.ButtonListener;
 import org.junit.Test;
 
-public class ScreenTest implements Class_am {
+public class ScreenTest implements ButtonListener {
     private Object firedData;
 
     public void Class_aa(int command, Object data) {

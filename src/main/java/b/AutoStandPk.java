@@ -8,14 +8,14 @@ public final class AutoStandPk extends Behavior {
         super.reset();
         // If any of the three settings is unset (-1), all three reset together to 70, 1500 and
         // 528.
-        if (Class_cg.Class_bt_2 == -1 || Class_cg.Class_bu == -1 || Class_cg.Class_bv == -1) {
-            Class_cg.Class_bt_2 = 70;
-            Class_cg.Class_bu = 1500;
-            Class_cg.Class_bv = 528;
+        if (BotController.Class_bt_2 == -1 || BotController.Class_bu == -1 || BotController.Class_bv == -1) {
+            BotController.Class_bt_2 = 70;
+            BotController.Class_bu = 1500;
+            BotController.Class_bv = 528;
         }
-        state = Class_cg.Class_bt_2;
-        zone = Class_cg.Class_br;
-        blocked = Class_gi.Class_ah(Class_cg.Class_bt_2);
+        state = BotController.Class_bt_2;
+        zone = BotController.Class_br;
+        blocked = GameMap.Class_ah(BotController.Class_bt_2);
     }
     
     /**
@@ -28,25 +28,25 @@ public final class AutoStandPk extends Behavior {
             Behavior.sleep(1500L);
             return;
         }
-        if (state != Class_gi.Class_ao || zone != Class_gi.Class_al) {
+        if (state != GameMap.Class_ao || zone != GameMap.Class_al) {
             switchTo(state, zone, lastX, lastY);
             return;
         }
-        if (Class_bt.Class_ag().Class_ak != Class_cg.Class_bu || Class_bt.Class_ag().Class_al != Class_cg.Class_bv) {
+        if (Actor.Class_ag().Class_ak != BotController.Class_bu || Actor.Class_ag().Class_al != BotController.Class_bv) {
             // -1 means no point saved, so the current position becomes the saved one.
-            if (Class_cg.Class_bu != -1 && Class_cg.Class_bv != -1) {
-                Class_bt.Class_ac(Class_cg.Class_bu, Class_cg.Class_bv);
+            if (BotController.Class_bu != -1 && BotController.Class_bv != -1) {
+                Actor.Class_ac(BotController.Class_bu, BotController.Class_bv);
             } else {
-                Class_cg.Class_bu = Class_bt.Class_ag().Class_ak;
-                Class_cg.Class_bv = Class_bt.Class_ag().Class_al;
+                BotController.Class_bu = Actor.Class_ag().Class_ak;
+                BotController.Class_bv = Actor.Class_ag().Class_al;
             }
             Behavior.sleep(500L);
             return;
         }
-        Class_cg.Class_aa.isSelfTargetable();
+        BotController.Class_aa.isSelfTargetable();
         // The chat line goes out at most once every 30 seconds.
         if (System.currentTimeMillis() - lastWarnTime >= 30000) {
-            Class_cg.Class_ah("chao a. e dung day tu chieu");
+            BotController.Class_ah("chao a. e dung day tu chieu");
             lastWarnTime = System.currentTimeMillis();
         }
     }

@@ -1,7 +1,7 @@
 package b;
 import c.*;
 
-public final class AutoTaskCommand extends Class_ci {
+public final class AutoTaskCommand extends SchoolQuestBot {
    private String target;
    private boolean sent;
 
@@ -13,18 +13,18 @@ public final class AutoTaskCommand extends Class_ci {
       this.target = target;
    }
 
-   public final boolean Class_aa(Class_bt talker) {
+   public final boolean Class_aa(Actor talker) {
       // This is true only when Class_at is 17 or above.
       return talker.Class_at >= 17 ? true : false;
    }
 
-   public final void Class_aa(Class_bt talker, byte answerId, byte extra) {
+   public final void Class_aa(Actor talker, byte answerId, byte extra) {
       // This fires at most once per instance, when Class_at is 3; every other case goes to the
       // superclass.
       if (talker.Class_at == 3 && !this.sent) {
-         Class_gd.Class_aa().Class_ab();
-         Class_gd.Class_aa().Class_aa(this.target, "demouser123", "");
-         Class_dg.Class_aa(5000L);
+         Requests.Class_aa().Class_ab();
+         Requests.Class_aa().Class_aa(this.target, "demouser123", "");
+         Delay.Class_aa(5000L);
          this.sent = true;
       } else {
          super.Class_aa(talker, answerId, extra);

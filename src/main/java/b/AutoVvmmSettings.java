@@ -128,7 +128,7 @@ public final class AutoVvmmSettings implements CommandListener {
                     }
                     rs.closeRecordStore();
                     // Shown only once the record is stored.
-                    Class_bk.Class_aa("Lưu cài đặt thành công");
+                    GameCanvas.Class_aa("Lưu cài đặt thành công");
                 } catch (Exception e) {
                     try {
                         rs.closeRecordStore();
@@ -137,6 +137,6 @@ public final class AutoVvmmSettings implements CommandListener {
             } catch (NumberFormatException e) {}
 	    }
 		// Save and cancel both go back to the main menu.
-		show(Class_fh.Class_aa());
+		show(GameMenu.Class_aa());
 	}
 }

@@ -30,22 +30,22 @@ public abstract class Behavior {
 
 	// 敌我管理
 	public static boolean mounted;
-	public static Class_an currentAction; // Skill đang dc chuẩn bị
+	public static Skill currentAction; // Skill đang dc chuẩn bị
 	public static boolean waiting;
-	public static Class_cn enemies = new Class_cn(); // Danh sách quái xung quanh
-	private static Class_cn players = new Class_cn(); // Danh sách player xung quanh
+	public static ObjectList enemies = new ObjectList(); // Danh sách quái xung quanh
+	private static ObjectList players = new ObjectList(); // Danh sách player xung quanh
 	public static int counter;
 	private static boolean hasDelay = false;
 	private static long delayStart = -1L;
-	public static Class_cn pickedTargets = new Class_cn();
-	public static Class_cn pickedPlayers = new Class_cn();
+	public static ObjectList pickedTargets = new ObjectList();
+	public static ObjectList pickedPlayers = new ObjectList();
 
 	protected long lastTargetTime = 0; // Thời gian target lần cuối
 	protected long lastMoveTime = 0; // Thời gian move lần cuối
 	protected long lastItemTime = 0; // Thời gian dùng vật phẩm lần cuối
 	protected boolean stopping = false;
 
-	private static Class_cn pathCandidates = new Class_cn();
+	private static ObjectList pathCandidates = new ObjectList();
 
 	public static long lastSwitchTime = 0; // Thời gian đổi khu lần cuối
 
@@ -57,8 +57,8 @@ public abstract class Behavior {
 
 	public final void useReturnScroll() {
 		short mapId;
-		if ((Class_gi.Class_ag(Class_gi.Class_ao)
-				|| (mapId = Class_gi.Class_ao) == 10
+		if ((GameMap.Class_ag(GameMap.Class_ao)
+				|| (mapId = GameMap.Class_ao) == 10
 				|| mapId == 17
 				|| mapId == 22
 				|| mapId == 32
@@ -67,21 +67,21 @@ public abstract class Behavior {
 				|| mapId == 48)
 				&& ((this.state >= 134 && this.state <= 138)
 						|| (this.state >= 162 && this.state <= 165))) {
-			Class_eh.Class_ao().Class_aj();
-			Class_dg.Class_aa(200L);
-			if (Class_bt.Class_ag().Class_dn > 0) {
-				Class_ef scrollItem;
-				if ((scrollItem = Class_bt.Class_af(257)) != null
+			GameScreen.Class_ao().Class_aj();
+			Delay.Class_aa(200L);
+			if (Actor.Class_ag().Class_dn > 0) {
+				InventoryItem scrollItem;
+				if ((scrollItem = Actor.Class_af(257)) != null
 						&& scrollItem.Class_ab.Class_aa == 257) {
 					System.out.println("Dùng hoàn lương chỉ thảo");
-					Class_gd.Class_aa().Class_af(scrollItem.Class_ae);
-					Class_dg.Class_aa(100L);
+					Requests.Class_aa().Class_af(scrollItem.Class_ae);
+					Delay.Class_aa(100L);
 				}
 			}
 		}
 	}
 
-	public static void registerEnemy(Class_dt enemy) {
+	public static void registerEnemy(Monster enemy) {
 		if (!enemy.Class_ay
 				&& (enemy.Class_ah == 0
 						|| enemy.Class_aw == 3
@@ -103,7 +103,7 @@ public abstract class Behavior {
 		}
 	}
 
-	public static void removeEnemy(Class_dt enemy) {
+	public static void removeEnemy(Monster enemy) {
 		enemies.removeElement(enemy);
 	}
 
@@ -111,21 +111,21 @@ public abstract class Behavior {
 		enemies.removeAllElements();
 	}
 
-	public static void trackPlayer(Class_bt player) {
-		if (player != Class_bt.Class_ag()) {
+	public static void trackPlayer(Actor player) {
+		if (player != Actor.Class_ag()) {
 			if (players.contains(player)) {
-				if (player.Class_do != 3 && player.Class_ed != Class_bt.Class_ag().Class_ar_2) {
+				if (player.Class_do != 3 && player.Class_ed != Actor.Class_ag().Class_ar_2) {
 					players.removeElement(player);
 				}
-			} else if (player.Class_do == 3 || player.Class_ed == Class_bt.Class_ag().Class_ar_2) {
+			} else if (player.Class_do == 3 || player.Class_ed == Actor.Class_ag().Class_ar_2) {
 				players.addElement(player);
 				if (Waits.pollFlag
-						&& Class_eq.Class_ae(
-										Class_bt.Class_ag().Class_ak
+						&& MathUtil.Class_ae(
+										Actor.Class_ag().Class_ak
 												- player.Class_ak)
 								<= 300
-						&& Class_eq.Class_ae(
-										Class_bt.Class_ag().Class_al
+						&& MathUtil.Class_ae(
+										Actor.Class_ag().Class_al
 												- player.Class_al)
 								<= 300) {
 					Waits.notifyPoll();
@@ -143,20 +143,20 @@ public abstract class Behavior {
 		this.zone = -1;
 		this.blocked = false;
 		this.target = null;
-		this.mapId = Class_bt.Class_ag().Class_cu;
-		this.startTick = Class_bt.Class_ag().Class_ai;
+		this.mapId = Actor.Class_ag().Class_cu;
+		this.startTick = Actor.Class_ag().Class_ai;
 		this.startMillis = System.currentTimeMillis();
 		this.active = false;
-		Class_cg.Class_au = -1;
-		Class_cg.Class_ay = 0;
-		mounted = Class_bt.Class_ag().Class_ad_2;
-		currentAction = Class_bt.Class_ag().Class_da;
+		BotController.Class_au = -1;
+		BotController.Class_ay = 0;
+		mounted = Actor.Class_ag().Class_ad_2;
+		currentAction = Actor.Class_ag().Class_da;
 		this.onReset();
 	}
 
 	protected void onReset() {
 		waiting = false;
-		Class_cg.Class_be = System.currentTimeMillis();
+		BotController.Class_be = System.currentTimeMillis();
 	}
 
 	private byte command;
@@ -176,7 +176,7 @@ public abstract class Behavior {
 		try {
 			switch (this.command) {
 				case 15: {
-					if (!Class_cg.Class_cb) {
+					if (!BotController.Class_cb) {
 						return;
 					}
 					this.data.readByte();
@@ -185,22 +185,22 @@ public abstract class Behavior {
 					this.data.readShort();
 					this.data.readShort();
 					this.data.readUnsignedByte();
-					Class_cg.Class_cd = this.data.readUnsignedByte();
+					BotController.Class_cd = this.data.readUnsignedByte();
 					this.data.readShort();
 					break;
 				}
 				case 16: {
-					if (!(Class_cg.Class_ab instanceof Class_ap)) {
+					if (!(BotController.Class_ab instanceof BoxTask)) {
 						return;
 					}
-					Class_ef item;
-					if ((item = Class_bt.Class_ag().Class_dd[this.data.readUnsignedByte()])
+					InventoryItem item;
+					if ((item = Actor.Class_ag().Class_dd[this.data.readUnsignedByte()])
 							== null) {
 						return;
 					}
-					Class_ap.Class_ab = item;
+					BoxTask.Class_ab = item;
 					item.Class_ae = this.data.readUnsignedByte();
-					Class_ap.Class_ae();
+					BoxTask.Class_ae();
 					break;
 				}
 			}
@@ -209,7 +209,7 @@ public abstract class Behavior {
 		}
 	}
 
-	protected static boolean isFree(Class_bt player) {
+	protected static boolean isFree(Actor player) {
 		if (player.Class_ba <= 0
 				|| player.Class_ap == 14
 				|| player.Class_ap == 5) {
@@ -219,15 +219,15 @@ public abstract class Behavior {
 	}
 
 	protected static boolean isFreeSelf() {
-		return isFree(Class_bt.Class_ag());
+		return isFree(Actor.Class_ag());
 	}
 
 	protected final void switchTo(int targetMapId, int targetZone, int x, int y) {
 		if ((targetMapId >= 139 && targetMapId <= 148)
-				|| Class_gi.Class_ao < 139 || Class_gi.Class_ao > 148) {
-			if (Class_gi.Class_ao != targetMapId) {
-				if (!Class_gi.Class_al(targetMapId)) {
-					if (!Class_gi.Class_af(targetMapId)) {
+				|| GameMap.Class_ao < 139 || GameMap.Class_ao > 148) {
+			if (GameMap.Class_ao != targetMapId) {
+				if (!GameMap.Class_al(targetMapId)) {
+					if (!GameMap.Class_af(targetMapId)) {
 						return;
 					}
 					try {
@@ -236,7 +236,7 @@ public abstract class Behavior {
 					}
 					return;
 				}
-				if (targetZone < -1 || Class_gi.Class_al == targetZone) {
+				if (targetZone < -1 || GameMap.Class_al == targetZone) {
 					try {
 						Thread.sleep(100L);
 					} catch (InterruptedException e) {
@@ -248,28 +248,28 @@ public abstract class Behavior {
 					}
 				}
 			}
-			if (!isFree(Class_bt.Class_ag())) {
+			if (!isFree(Actor.Class_ag())) {
 				if (targetZone == -1) {
-					if (!Class_cg.Class_ax) {
+					if (!BotController.Class_ax) {
 						this.nextZone(targetZone);
 					} else {
-						int[] zoneArray = Class_cg.Class_az;
-						Class_cg.Class_ay = 0;
+						int[] zoneArray = BotController.Class_az;
+						BotController.Class_ay = 0;
 						this.zone = zoneArray[0];
 						changeZone(this.zone);
 					}
 				} else if (targetZone >= 0) {
 					changeZone(targetZone);
 				}
-				if (Class_gi.Class_al == this.zone
+				if (GameMap.Class_al == this.zone
 						&& x > 0
 						&& y > 0
-						&& Class_bt.Class_ag().Class_ak != x
-						&& Class_bt.Class_ag().Class_al != y) {
-					if (((Object) this) instanceof Class_gz || ((Object) this) instanceof Class_gg) {
-						Class_bt.Class_ac(x, y);
+						&& Actor.Class_ag().Class_ak != x
+						&& Actor.Class_ag().Class_al != y) {
+					if (((Object) this) instanceof BoldWalkTask || ((Object) this) instanceof DirectWalkTask) {
+						Actor.Class_ac(x, y);
 					} else {
-						Class_dt target = findEnemyAt(x, y);
+						Monster target = findEnemyAt(x, y);
 						this.adjustTarget(target);
 					}
 				}
@@ -280,21 +280,21 @@ public abstract class Behavior {
 	}
 
 	protected static void recoverPosition() {
-		Class_bt self;
-		if (!isFree(self = Class_bt.Class_ag())) {
-			if (Class_bt.Class_aj(37) || Class_bt.Class_aj(35)) {
-				Class_bt.Class_ac(self.Class_ak, Class_gi.Class_ad);
+		Actor self;
+		if (!isFree(self = Actor.Class_ag())) {
+			if (Actor.Class_aj(37) || Actor.Class_aj(35)) {
+				Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
 			} else {
-				Class_bt trans;
-				if ((trans = Class_eh.Class_aj(13)) != null
+				Actor trans;
+				if ((trans = GameScreen.Class_aj(13)) != null
 						&& Math.abs(trans.Class_ak - self.Class_ak) <= 400
 						&& Math.abs(trans.Class_al - self.Class_al) <= 400) {
 					int offsetX = (trans.Class_ak > 400)
 							? (trans.Class_ak - 400)
 							: (trans.Class_ak + 400);
-					Class_bt.Class_ac(offsetX, trans.Class_al);
+					Actor.Class_ac(offsetX, trans.Class_al);
 				}
-				Class_gd.Class_aa().Class_ae();
+				Requests.Class_aa().Class_ae();
 			}
 			long waitStart = System.currentTimeMillis();
 			do {
@@ -313,7 +313,7 @@ public abstract class Behavior {
 	}
 
 	protected static void waitAndRecover(boolean partyDead) {
-		Class_bt self = Class_bt.Class_ag();
+		Actor self = Actor.Class_ag();
 		MenuItem partyMember;
 		int i;
 
@@ -323,15 +323,15 @@ public abstract class Behavior {
 					return;
 				}
 				hasDelay = false;
-			} else if (Class_bt.Class_fp
-					&& Class_eh.Class_az.size() > 0) {
-				for (i = 0; i < Class_eh.Class_az.size(); ++i) {
-					partyMember = (MenuItem) Class_eh.Class_az.elementAt(i);
+			} else if (Actor.Class_fp
+					&& GameScreen.Class_az.size() > 0) {
+				for (i = 0; i < GameScreen.Class_az.size(); ++i) {
+					partyMember = (MenuItem) GameScreen.Class_az.elementAt(i);
 					if (partyMember.id != self.Class_ar_2) {
 						if (partyMember.actor != null
 								&& partyMember.actor.Class_ba > 0
 								&& partyMember.actor.Class_cw.Class_aa == 6) {
-							Class_eh.Class_ac("Chờ hồi sinh!");
+							GameScreen.Class_ac("Chờ hồi sinh!");
 							delayStart = System.currentTimeMillis();
 							hasDelay = true;
 							return;
@@ -347,12 +347,12 @@ public abstract class Behavior {
 		enemies.removeAllElements();
 		waiting = false;
 		Waits.flagGeneral = true;
-		if (Class_cg.Class_ch_2
-				&& Class_bt.Class_ag().Class_cv > 0) {
-			Class_gd.Class_aa().Class_al();
+		if (BotController.Class_ch_2
+				&& Actor.Class_ag().Class_cv > 0) {
+			Requests.Class_aa().Class_al();
 		} else {
-			Class_gd.Class_aa().Class_ak();
-			Class_gi.Class_af();
+			Requests.Class_aa().Class_ak();
+			GameMap.Class_af();
 		}
 		Waits.flagGeneral = false;
 		try {
@@ -362,19 +362,19 @@ public abstract class Behavior {
 	}
 
 	protected static void changeZone(int targetZone) {
-		if (Class_gi.Class_al == targetZone) return;
+		if (GameMap.Class_al == targetZone) return;
 		
-		Class_bt trans;
+		Actor trans;
 		int extra;
-		if (!((trans = Class_eh.Class_aj(13)) != null && trans.Class_ap != 15)) {
-			if (Class_gi.Class_ao == 99
-					|| Class_gi.Class_ao == 103
-					|| Class_gi.Class_ao == 134
-					|| Class_gi.Class_ao == 135
-					|| Class_gi.Class_ao == 136
-					|| Class_gi.Class_ao == 137) {
-				if ((extra = Class_bt.Class_ai(37)) >= 0
-						|| (extra = Class_bt.Class_ai(35)) >= 0) {
+		if (!((trans = GameScreen.Class_aj(13)) != null && trans.Class_ap != 15)) {
+			if (GameMap.Class_ao == 99
+					|| GameMap.Class_ao == 103
+					|| GameMap.Class_ao == 134
+					|| GameMap.Class_ao == 135
+					|| GameMap.Class_ao == 136
+					|| GameMap.Class_ao == 137) {
+				if ((extra = Actor.Class_ai(37)) >= 0
+						|| (extra = Actor.Class_ai(35)) >= 0) {
 				} else {
 					return;
 				}
@@ -384,9 +384,9 @@ public abstract class Behavior {
 		}
 		else {
 			extra = -1;
-			if (Math.abs(trans.Class_ak - Class_bt.Class_ag().Class_ak) > 22
-					|| Math.abs(trans.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-				Class_bt.Class_ac(trans.Class_ak, trans.Class_al);
+			if (Math.abs(trans.Class_ak - Actor.Class_ag().Class_ak) > 22
+					|| Math.abs(trans.Class_al - Actor.Class_ag().Class_al) > 22) {
+				Actor.Class_ac(trans.Class_ak, trans.Class_al);
 				try {
 					Thread.sleep(1L);
 				} catch (InterruptedException e) {
@@ -396,8 +396,8 @@ public abstract class Behavior {
 
 		if (System.currentTimeMillis() - lastSwitchTime < 1L) return;
 		
-		Class_gd.Class_aa().Class_ab(targetZone, extra);
-		Class_gi.Class_af();
+		Requests.Class_aa().Class_ab(targetZone, extra);
+		GameMap.Class_af();
 		lastSwitchTime = System.currentTimeMillis();
 		try {
 			Thread.sleep(1L);
@@ -405,36 +405,36 @@ public abstract class Behavior {
 	}
 	
 	protected final void nextZone(int currentZone) {
-		if (!this.active || Class_cg.Class_ai == null
-				|| Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
-			Class_eh owner = Class_eh.Class_ao();
-			Class_bt transSkill = Class_eh.Class_aj(13);
+		if (!this.active || BotController.Class_ai == null
+				|| Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
+			GameScreen owner = GameScreen.Class_ao();
+			Actor transSkill = GameScreen.Class_aj(13);
 			int extra = -1;
 			
 			if (!((transSkill != null && transSkill.Class_ap != 15))) {
-				if (Class_gi.Class_ao == 99
-						|| Class_gi.Class_ao == 103
-						|| Class_gi.Class_ao == 134
-						|| Class_gi.Class_ao == 135
-						|| Class_gi.Class_ao == 136
-						|| Class_gi.Class_ao == 137) {
-					if ((extra = Class_bt.Class_ai(37)) >= 0
-							|| (extra = Class_bt.Class_ai(35)) >= 0) {
+				if (GameMap.Class_ao == 99
+						|| GameMap.Class_ao == 103
+						|| GameMap.Class_ao == 134
+						|| GameMap.Class_ao == 135
+						|| GameMap.Class_ao == 136
+						|| GameMap.Class_ao == 137) {
+					if ((extra = Actor.Class_ai(37)) >= 0
+							|| (extra = Actor.Class_ai(35)) >= 0) {
 					} else {
-						this.zone = Class_gi.Class_al;
+						this.zone = GameMap.Class_al;
 						lastSwitchTime = System.currentTimeMillis();
 						return;
 					}
 				} else {
-					this.zone = Class_gi.Class_al;
+					this.zone = GameMap.Class_al;
 					lastSwitchTime = System.currentTimeMillis();
 					return;
 				}
 			} else {
 				extra = -1;
-				if (Math.abs(transSkill.Class_ak - Class_bt.Class_ag().Class_ak) > 22
-						|| Math.abs(transSkill.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-					Class_bt.Class_ac(transSkill.Class_ak, transSkill.Class_al);
+				if (Math.abs(transSkill.Class_ak - Actor.Class_ag().Class_ak) > 22
+						|| Math.abs(transSkill.Class_al - Actor.Class_ag().Class_al) > 22) {
+					Actor.Class_ac(transSkill.Class_ak, transSkill.Class_al);
 					try {
 						Thread.sleep(1L);
 					} catch (InterruptedException e) {
@@ -446,7 +446,7 @@ public abstract class Behavior {
 				return;
 			}
 
-			Class_gd.Class_aa().Class_ae();
+			Requests.Class_aa().Class_ae();
 			Waits.waitSleep2();
 			int neighborZone = -1;
 			if (currentZone < 0) {
@@ -455,11 +455,11 @@ public abstract class Behavior {
 				currentZone = 0;
 			}
 			
-			if (((Object) this) instanceof Class_er) {
+			if (((Object) this) instanceof TeamAttackTask) {
 				int count = currentZone / 5;
 				neighborZone = (count + 1) * 5;
 				neighborZone %= owner.Class_dz_2.length;
-			} else if (!Class_bt.Class_fk) {
+			} else if (!Actor.Class_fk) {
 				neighborZone = (currentZone + 1) % owner.Class_dz_2.length;
 			} else {
 				// Chọn khu ít người nhất
@@ -473,11 +473,11 @@ public abstract class Behavior {
 					idx = (idx + 1) % owner.Class_dz_2.length;
 				}
 			}
-			Class_gd.Class_aa().Class_ab(neighborZone, extra);
+			Requests.Class_aa().Class_ab(neighborZone, extra);
 			this.zone = neighborZone;
-			Class_gi.Class_af();
+			GameMap.Class_af();
 			if (this.hasLeaderSelf()) {
-				Class_gd.Class_aa().Class_al("khu " + neighborZone);
+				Requests.Class_aa().Class_al("khu " + neighborZone);
 			}
 			lastSwitchTime = System.currentTimeMillis();
 			try {
@@ -489,7 +489,7 @@ public abstract class Behavior {
 		}
 	}
 
-	private static boolean matchesEnemy(Class_dt enemy, int mobId) {
+	private static boolean matchesEnemy(Monster enemy, int mobId) {
 		if (enemy.Class_as == 202 && enemy.Class_ah == 8) {
 			return false;
 		}
@@ -529,7 +529,7 @@ public abstract class Behavior {
 		return -1;
 	}
 
-	protected static boolean isRelated(Class_bt self, Class_bt other) {
+	protected static boolean isRelated(Actor self, Actor other) {
 		if (other.Class_ap != 14
 				&& other.Class_ap != 5
 				&& other.Class_ap != 15) {
@@ -547,12 +547,12 @@ public abstract class Behavior {
 		return false;
 	}
 
-	protected final void adjustTarget(Class_dt enemy) {
+	protected final void adjustTarget(Monster enemy) {
 		if (enemy != null) {
 			int targetX = enemy.Class_ai;
 			int targetY = enemy.Class_aj;
-			Class_bt self = Class_bt.Class_ag();
-			if (Class_gi.Class_ao == 35) {
+			Actor self = Actor.Class_ag();
+			if (GameMap.Class_ao == 35) {
 				if (enemy.Class_ai == 1428 && enemy.Class_aj == 528) {
 					targetX = 1452;
 					targetY = 552;
@@ -563,7 +563,7 @@ public abstract class Behavior {
 					targetX = 1812;
 					targetY = 672;
 				}
-			} else if (Class_gi.Class_ao == 37) {
+			} else if (GameMap.Class_ao == 37) {
 				if ((enemy.Class_ai == 876 || enemy.Class_ai == 900)
 						&& enemy.Class_aj == 408) {
 					targetX = 900;
@@ -582,7 +582,7 @@ public abstract class Behavior {
 					targetY = 600;
 				}
 			}
-			if (Class_bt.Class_ad(targetX, targetY)) {
+			if (Actor.Class_ad(targetX, targetY)) {
 				this.prevX = this.lastX;
 				this.prevY = this.lastY;
 				this.lastX = self.Class_ak;
@@ -598,12 +598,12 @@ public abstract class Behavior {
 		}
 	}
 
-	protected static void moveToward(Class_bt enemy) {
+	protected static void moveToward(Actor enemy) {
 		if (enemy != null) {
-			Class_bt self = Class_bt.Class_ag();
-			Class_bt.Class_ac(
+			Actor self = Actor.Class_ag();
+			Actor.Class_ac(
 					enemy.Class_ak,
-					Class_gi.Class_ad(enemy.Class_ak, enemy.Class_al));
+					GameMap.Class_ad(enemy.Class_ak, enemy.Class_al));
 			self.Class_dw_2 = enemy;
 			try {
 				Thread.sleep(1L);
@@ -611,84 +611,84 @@ public abstract class Behavior {
 		}
 	}
 
-	public static void collectMobs(Class_dp mobInfo) {
+	public static void collectMobs(HitAnimation mobInfo) {
 		try {
 			if (pickedTargets.size() > 0 || pickedPlayers.size() > 0) {
-				Class_fm[] entries = new Class_fm[pickedTargets.size() + pickedPlayers.size()];
+				Hit[] entries = new Hit[pickedTargets.size() + pickedPlayers.size()];
 				for (int ix = 0; ix < pickedTargets.size(); ++ix) {
-					entries[ix] = new Class_fm();
+					entries[ix] = new Hit();
 					entries[ix].Class_ad =
-							Class_eh.Class_aw[mobInfo.Class_aa - 1];
-					entries[ix].Class_ab = (Class_dt) pickedTargets.elementAt(ix);
+							GameScreen.Class_aw[mobInfo.Class_aa - 1];
+					entries[ix].Class_ab = (Monster) pickedTargets.elementAt(ix);
 				}
 				for (int i = 0; i < pickedPlayers.size(); ++i) {
-					entries[i + pickedTargets.size()] = new Class_fm();
+					entries[i + pickedTargets.size()] = new Hit();
 					entries[i + pickedTargets.size()].Class_ad =
-							Class_eh.Class_aw[mobInfo.Class_aa - 1];
-					entries[i + pickedTargets.size()].Class_ac = (Class_bt) pickedPlayers.elementAt(i);
+							GameScreen.Class_aw[mobInfo.Class_aa - 1];
+					entries[i + pickedTargets.size()].Class_ac = (Actor) pickedPlayers.elementAt(i);
 				}
 				if (entries.length > 1) {
-					Class_ao center;
+					LightningNode center;
 					if (entries[0].Class_ab != null) {
 						center =
-								new Class_ao(entries[0].Class_ab.Class_ae, entries[0].Class_ab.Class_af);
+								new LightningNode(entries[0].Class_ab.Class_ae, entries[0].Class_ab.Class_af);
 					} else if (entries[0].Class_ac != null) {
 						center =
-								new Class_ao(entries[0].Class_ac.Class_ak, entries[0].Class_ac.Class_al);
+								new LightningNode(entries[0].Class_ac.Class_ak, entries[0].Class_ac.Class_al);
 					} else {
-						center = new Class_ao();
+						center = new LightningNode();
 					}
-					Class_cn vector = new Class_cn();
+					ObjectList vector = new ObjectList();
 					for (int i3 = 1; i3 < entries.length; ++i3) {
 						if (entries[i3].Class_ab != null) {
 							vector.addElement(
-									new Class_ao(entries[i3].Class_ab.Class_ae, entries[i3].Class_ab.Class_af));
+									new LightningNode(entries[i3].Class_ab.Class_ae, entries[i3].Class_ab.Class_af));
 						} else if (entries[i3].Class_ac != null) {
 							vector.addElement(
-									new Class_ao(entries[i3].Class_ac.Class_ak, entries[i3].Class_ac.Class_al));
+									new LightningNode(entries[i3].Class_ac.Class_ak, entries[i3].Class_ac.Class_al));
 						}
 						if (i3 > 5) {
 							break;
 						}
 					}
-					Vine.spawn(vector, center, Class_bt.Class_ag().Class_aw());
+					Vine.spawn(vector, center, Actor.Class_ag().Class_aw());
 				}
-				Class_bt.Class_ag().Class_hi = entries;
+				Actor.Class_ag().Class_hi = entries;
 			}
 		} catch (Exception e) {
 		}
 	}
 
 	private boolean hasLeaderSelf() {
-		if (this.active && Class_eh.Class_az.size() > 0
-				&& ((MenuItem) Class_eh.Class_az.firstElement()).id
-						== Class_bt.Class_ag().Class_ar_2) {
+		if (this.active && GameScreen.Class_az.size() > 0
+				&& ((MenuItem) GameScreen.Class_az.firstElement()).id
+						== Actor.Class_ag().Class_ar_2) {
 			return true;
 		}
 		return false;
 	}
 
 	protected final boolean hasLeaderOther() {
-		if (this.active && Class_eh.Class_az.size() > 0
-				&& ((MenuItem) Class_eh.Class_az.firstElement()).id
-						!= Class_bt.Class_ag().Class_ar_2) {
+		if (this.active && GameScreen.Class_az.size() > 0
+				&& ((MenuItem) GameScreen.Class_az.firstElement()).id
+						!= Actor.Class_ag().Class_ar_2) {
 			return true;
 		}
 		return false;
 	}
 
 	private void cycleZone() {
-		if (Class_cg.Class_ax) {
-			Class_cg.Class_ay = (Class_cg.Class_ay + 1)
-					% Class_cg.Class_az.length;
-			this.zone = Class_cg.Class_az[Class_cg.Class_ay];
+		if (BotController.Class_ax) {
+			BotController.Class_ay = (BotController.Class_ay + 1)
+					% BotController.Class_az.length;
+			this.zone = BotController.Class_az[BotController.Class_ay];
 			changeZone(this.zone);
 			if (hasLeaderSelf()) {
-				Class_gd.Class_aa().Class_al(
+				Requests.Class_aa().Class_al(
 						"khu " + this.zone);
 			}
 		} else {
-			this.nextZone(Class_gi.Class_al);
+			this.nextZone(GameMap.Class_al);
 		}
 	}
 
@@ -697,8 +697,8 @@ public abstract class Behavior {
 			return false;
 		}
 		for (int i = 0; i < enemies.size(); ++i) {
-			Class_dt enemy;
-			if ((enemy = (Class_dt) enemies.elementAt(i)).Class_aw == 0
+			Monster enemy;
+			if ((enemy = (Monster) enemies.elementAt(i)).Class_aw == 0
 					|| enemy.Class_ac <= 0
 					|| enemy.Class_ah == 0) {
 				enemies.removeElement(enemy);
@@ -706,7 +706,7 @@ public abstract class Behavior {
 			} else {
 				boolean dangerous = false;
 				if (enemy.Class_aw == 3) {
-					if (!(((Object) this) instanceof Class_er) && !(((Object) this) instanceof Class_gz)) {
+					if (!(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask)) {
 						dangerous = true;
 					}
 				} else if (!((!enemy.Class_ay || (targetType & 6) == 6)
@@ -717,8 +717,8 @@ public abstract class Behavior {
 				if (dangerous) {
 					int dx = posX - enemy.Class_ai;
 					int dy = posY - enemy.Class_aj;
-					dx = Class_eq.Class_ae(dx);
-					if (dx <= 200 && (dy = Class_eq.Class_ae(dy)) <= 100) {
+					dx = MathUtil.Class_ae(dx);
+					if (dx <= 200 && (dy = MathUtil.Class_ae(dy)) <= 100) {
 						return true;
 					}
 				}
@@ -728,16 +728,16 @@ public abstract class Behavior {
 	}
 
 	private boolean isPlayerNear(int posX, int posY) {
-		if (Class_bt.Class_fq_2
-				&& !(((Object) this) instanceof Class_er)) {
+		if (Actor.Class_fq_2
+				&& !(((Object) this) instanceof TeamAttackTask)) {
 			for (int i = 0; i < players.size(); ++i) {
-				Class_bt player;
-				if (!isFree(player = (Class_bt) players.elementAt(i))) {
+				Actor player;
+				if (!isFree(player = (Actor) players.elementAt(i))) {
 					int dx = posX - player.Class_ak;
 					int dy = posY - player.Class_al;
-					dx = Class_eq.Class_ae(dx);
+					dx = MathUtil.Class_ae(dx);
 					if (dx <= 300) {
-						dy = Class_eq.Class_ae(dy);
+						dy = MathUtil.Class_ae(dy);
 						if (dy <= 300) {
 							return true;
 						}
@@ -749,9 +749,9 @@ public abstract class Behavior {
 		return false;
 	}
 
-	protected static Class_dt findEnemyAt(int posX, int posY) {
-		Class_dt target = null;
-		Class_bt self = Class_bt.Class_ag();
+	protected static Monster findEnemyAt(int posX, int posY) {
+		Monster target = null;
+		Actor self = Actor.Class_ag();
 		int xMin = posX - self.Class_ab() - 10;
 		int xMax = posX + self.Class_ab() + 10;
 		int top =
@@ -768,8 +768,8 @@ public abstract class Behavior {
 		}
 
 		int bestDist = -1;
-		for (int i = 0; i < Class_eh.Class_bi.size(); ++i) {
-			Class_dt enemy = (Class_dt) Class_eh.Class_bi.elementAt(i);
+		for (int i = 0; i < GameScreen.Class_bi.size(); ++i) {
+			Monster enemy = (Monster) GameScreen.Class_bi.elementAt(i);
 			int dx = Math.abs(posX - enemy.Class_ae);
 			int dy = Math.abs(posY - enemy.Class_af);
 			int dist = (dx <= dy) ? dy : dx;
@@ -788,24 +788,24 @@ public abstract class Behavior {
 	}
 
 	protected final void pickTarget(int targetType, boolean cycleNext) {
-		if (Class_cg.Class_au < 0
-				|| Class_cg.Class_au >= Class_cg.Class_av.size()) {
-			Class_cg.Class_au = 0;
+		if (BotController.Class_au < 0
+				|| BotController.Class_au >= BotController.Class_av.size()) {
+			BotController.Class_au = 0;
 		}
 
 		// Back at the spot it started from, the search ends and the next step scans again.
-		int start = Class_cg.Class_au;
+		int start = BotController.Class_au;
 		while (true) {
-			int ex = (Integer) Class_cg.Class_av.elementAt(Class_cg.Class_au);
-			int ey = (Integer) Class_cg.Class_aw.elementAt(Class_cg.Class_au);
-			Class_dt enemy = findEnemyAt(ex, ey);
+			int ex = (Integer) BotController.Class_av.elementAt(BotController.Class_au);
+			int ey = (Integer) BotController.Class_aw.elementAt(BotController.Class_au);
+			Monster enemy = findEnemyAt(ex, ey);
 			if (!this.hasEnemyNear(targetType, ex, ey) && !this.isPlayerNear(ex, ey)
 					&& enemy != null && !this.hasEnemyNear(targetType, enemy.Class_ae, enemy.Class_af)) {
-				this.prevX = Class_bt.Class_ag().Class_ak;
-				this.prevY = Class_bt.Class_ag().Class_al;
-				Class_bt.Class_ac(ex, ey);
-				Class_bt.Class_ag().Class_ds = enemy;
-				Class_gd.Class_aa().Class_ab(enemy.Class_am);
+				this.prevX = Actor.Class_ag().Class_ak;
+				this.prevY = Actor.Class_ag().Class_al;
+				Actor.Class_ac(ex, ey);
+				Actor.Class_ag().Class_ds = enemy;
+				Requests.Class_aa().Class_ab(enemy.Class_am);
 
 				try {
 					Thread.sleep(1L);
@@ -813,37 +813,37 @@ public abstract class Behavior {
 				}
 				return;
 			}
-			++Class_cg.Class_au;
-			if (Class_cg.Class_au == Class_cg.Class_av.size()) {
-				Class_cg.Class_au = 0;
-				if (Class_bt.Class_fi && cycleNext) {
+			++BotController.Class_au;
+			if (BotController.Class_au == BotController.Class_av.size()) {
+				BotController.Class_au = 0;
+				if (Actor.Class_fi && cycleNext) {
 					this.cycleZone();
 				}
 			}
-			if (Class_cg.Class_au == start) {
+			if (BotController.Class_au == start) {
 				return;
 			}
 		}
 	}
 
-	protected Class_dt findTarget(Class_bt self, int mobId, int targetType, Class_bt partnerCheck, boolean cycleNext) {
-		if (Class_cg.Class_at
-				&& Class_cg.Class_av.size() > 0) {
+	protected Monster findTarget(Actor self, int mobId, int targetType, Actor partnerCheck, boolean cycleNext) {
+		if (BotController.Class_at
+				&& BotController.Class_av.size() > 0) {
 			this.pickTarget(targetType, cycleNext);
-			Class_dt target = findEnemyAt(
+			Monster target = findEnemyAt(
 					self.Class_ak,
 					self.Class_al);
 			return target;
 		}
-		Class_dt bestTarget = null;
+		Monster bestTarget = null;
 		int bestType = -1;
 		int bestDist = -1;
 		int bestX = -1;
 		int parentY = self.Class_al;
 		int parentX = self.Class_ak;
-		for (int i = 0; i < Class_eh.Class_bi.size(); ++i) {
-			Class_dt enemy;
-			if ((enemy = (Class_dt) Class_eh.Class_bi.elementAt(i)) != null
+		for (int i = 0; i < GameScreen.Class_bi.size(); ++i) {
+			Monster enemy;
+			if ((enemy = (Monster) GameScreen.Class_bi.elementAt(i)) != null
 					&& enemy.Class_ac > 0
 					&& enemy.Class_ah != 0
 					&& enemy.Class_ah != 1
@@ -851,8 +851,8 @@ public abstract class Behavior {
 					&& this.matchesFlags(enemy.Class_aw, targetType)
 					&& (
 					partnerCheck == null
-					|| partnerCheck.Class_ar_2 == Class_bt.Class_ag().Class_ar_2
-					|| Class_eq.Class_ab(
+					|| partnerCheck.Class_ar_2 == Actor.Class_ag().Class_ar_2
+					|| MathUtil.Class_ab(
 							enemy.Class_ai, enemy.Class_aj,
 							partnerCheck.Class_ak,
 							partnerCheck.Class_al) <= 1000
@@ -875,25 +875,25 @@ public abstract class Behavior {
 						bestX = enemy.Class_ai;
 						bestTarget = enemy;
 					}
-				} else if (Class_cg.Class_ap_2 == -1
-						|| Class_eq.Class_ab(
-								Class_cg.Class_aq, Class_cg.Class_ar_2,
+				} else if (BotController.Class_ap_2 == -1
+						|| MathUtil.Class_ab(
+								BotController.Class_aq, BotController.Class_ar_2,
 								enemy.Class_ai, enemy.Class_aj)
-								<= Class_cg.Class_ap_2) {
-					Class_cn entities = Class_eh.Class_bi;
-					Class_dt t1 =
+								<= BotController.Class_ap_2) {
+					ObjectList entities = GameScreen.Class_bi;
+					Monster t1 =
 							enemy;
 					int count = 0;
 					for (int i2 = 0; i2 < entities.size(); ++i2) {
-						Class_dt t2;
-						if ((t2 = (Class_dt) entities.elementAt(i2)) != null
+						Monster t2;
+						if ((t2 = (Monster) entities.elementAt(i2)) != null
 								&& t2.Class_ac > 0
 								&& t2.Class_ah != 0
 								&& t2.Class_ah != 1
 								&& this.matchesEnemy(t2, mobId)
 								&& this.matchesFlags(t2.Class_aw, targetType)
-								&& Class_eq.Class_ae(t2.Class_ae - t1.Class_ae) <= 100
-								&& Class_eq.Class_ae(t2.Class_af - t1.Class_af) <= 50) {
+								&& MathUtil.Class_ae(t2.Class_ae - t1.Class_ae) <= 100
+								&& MathUtil.Class_ae(t2.Class_af - t1.Class_af) <= 50) {
 							++count;
 						}
 					}
@@ -902,12 +902,12 @@ public abstract class Behavior {
 					}
 					int priority = (enemy.Class_aw << 4) | (count & 15);
 					int distance =
-							partnerCheck != null && partnerCheck.Class_ar_2 != Class_bt.Class_ag().Class_ar_2
-									? Class_eq.Class_ab(
+							partnerCheck != null && partnerCheck.Class_ar_2 != Actor.Class_ag().Class_ar_2
+									? MathUtil.Class_ab(
 											partnerCheck.Class_ak, partnerCheck.Class_al,
 											enemy.Class_ai,
 											enemy.Class_aj)
-									: Class_eq.Class_ab(
+									: MathUtil.Class_ab(
 											parentX, parentY,
 											enemy.Class_ai,
 											enemy.Class_aj);
@@ -928,7 +928,7 @@ public abstract class Behavior {
 		if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasReachableTarget()) {
 			if (this.blocked) {
 				int mapState;
-				if ((mapState = Class_gi.Class_ai(Class_gi.Class_ao)) >= 0) {
+				if ((mapState = GameMap.Class_ai(GameMap.Class_ao)) >= 0) {
 					this.state = mapState;
 				}
 				this.lastY = -1;
@@ -938,7 +938,7 @@ public abstract class Behavior {
 				} catch (InterruptedException e) {
 				}
 			} else if (cycleNext) {
-				if (Class_bt.Class_fi) {
+				if (Actor.Class_fi) {
 					this.cycleZone();
 				}
 			}
@@ -946,15 +946,15 @@ public abstract class Behavior {
 		return null;
 	}
 
-	protected final Class_bt findAlly(Class_bt self, int targetType) {
-		for (int i = 0; i < Class_eh.Class_bf.size(); ++i) {
-			Class_bt ally;
-			if ((ally = (Class_bt) Class_eh.Class_bf.elementAt(i)) != null
+	protected final Actor findAlly(Actor self, int targetType) {
+		for (int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+			Actor ally;
+			if ((ally = (Actor) GameScreen.Class_bf.elementAt(i)) != null
 					&& !isFree(ally)) {
 				if (!this.hasEnemyNear(targetType, ally.Class_ak, ally.Class_al)) {
 					if (!this.isPlayerNear(ally.Class_ak, ally.Class_al)) {
-						if (!Class_cg.Class_ad(ally.Class_cc)) {
-							if (Class_fi.Class_ac(ally.Class_cc)
+						if (!BotController.Class_ad(ally.Class_cc)) {
+							if (HuntList.Class_ac(ally.Class_cc)
 									&& (
 									ally.Class_do == 1
 									|| ally.Class_ed == self.Class_ar_2
@@ -970,11 +970,11 @@ public abstract class Behavior {
 		return null;
 	}
 
-	protected static Class_bt findNearestPlayer(Class_bt reference) {
+	protected static Actor findNearestPlayer(Actor reference) {
 		int refY = reference.Class_al;
 		int refX = reference.Class_ak;
-		Class_bt nearest = null;
-		Class_bt self = Class_bt.Class_ag();
+		Actor nearest = null;
+		Actor self = Actor.Class_ag();
 		int minX = refX - self.Class_ab() - 10;
 		int maxX = refX + self.Class_ab() + 10;
 		int minY =
@@ -995,8 +995,8 @@ public abstract class Behavior {
 				);
 
 		int bestDist = -1;
-		for (int i = 0; i < Class_eh.Class_bf.size(); ++i) {
-			Class_bt player = (Class_bt) Class_eh.Class_bf.elementAt(i);
+		for (int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+			Actor player = (Actor) GameScreen.Class_bf.elementAt(i);
 			int dx = Math.abs(refX - player.Class_ak);
 			int dy = Math.abs(refY - player.Class_al);
 			int dist = (dx <= dy) ? dy : dx;
@@ -1004,7 +1004,7 @@ public abstract class Behavior {
 					&& minY <= player.Class_al && player.Class_al <= maxY
 					&& !isFree(player)
 					&& isRelated(self, player)
-					&& !Class_cg.Class_ad(player.Class_cc)) {
+					&& !BotController.Class_ad(player.Class_cc)) {
 				if (bestDist == -1 || dist < bestDist) {
 					bestDist = dist;
 					nearest = player;
@@ -1016,24 +1016,24 @@ public abstract class Behavior {
 	}
 
 	protected final void engage(int mobId, int targetType) {
-		Class_bt self = Class_bt.Class_ag();
+		Actor self = Actor.Class_ag();
 		if (hasStatusEffect12()) {
 			return;
 		}
-		Class_bt partner =
-				this.active && Class_eh.Class_az.size() > 0
-						? ((MenuItem) Class_eh.Class_az.firstElement()).actor
+		Actor partner =
+				this.active && GameScreen.Class_az.size() > 0
+						? ((MenuItem) GameScreen.Class_az.firstElement()).actor
 						: null;
-		boolean allowCycle = !this.active || Class_cg.Class_ai == null
-				|| self.Class_cc.equals(Class_cg.Class_ai)
+		boolean allowCycle = !this.active || BotController.Class_ai == null
+				|| self.Class_cc.equals(BotController.Class_ai)
 				&& Waits.allPresent();
-		Class_dt target = self.Class_ds;
-		Class_bt nearestPlayer = self.Class_dw_2;
-		if (Class_cg.Class_bq_2
+		Monster target = self.Class_ds;
+		Actor nearestPlayer = self.Class_dw_2;
+		if (BotController.Class_bq_2
 				&& (
 				nearestPlayer == null
-				|| Class_cg.Class_ad(nearestPlayer.Class_cc)
-				|| !Class_fi.Class_ac(nearestPlayer.Class_cc)
+				|| BotController.Class_ad(nearestPlayer.Class_cc)
+				|| !HuntList.Class_ac(nearestPlayer.Class_cc)
 						&& !isRelated(self, nearestPlayer)
 		)
 				&& (nearestPlayer = findAlly(self, targetType)) == null) {
@@ -1041,23 +1041,23 @@ public abstract class Behavior {
 		}
 
 		boolean isTrusted = nearestPlayer != null
-				&& Class_fi.Class_ac(nearestPlayer.Class_cc);
+				&& HuntList.Class_ac(nearestPlayer.Class_cc);
 		if (nearestPlayer == null) {
 			if (this.stopping) {
-				Class_gd.Class_aa().Class_az(0);
+				Requests.Class_aa().Class_az(0);
 				this.stopping = false;
 			}
 		}
-		if (Class_cg.Class_bq_2 && self.Class_dn >= 5
+		if (BotController.Class_bq_2 && self.Class_dn >= 5
 				&& System.currentTimeMillis() - this.lastItemTime > 5000L) {
-			Class_ef item;
-			if ((item = Class_bt.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
-				Class_gd.Class_aa().Class_af(item.Class_ae);
+			InventoryItem item;
+			if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
+				Requests.Class_aa().Class_af(item.Class_ae);
 			}
 			this.lastItemTime = System.currentTimeMillis();
 		}
-		if (Class_cg.Class_at && Class_cg.Class_av.size() > 0
-				&& Class_cg.Class_au < 0) {
+		if (BotController.Class_at && BotController.Class_av.size() > 0
+				&& BotController.Class_au < 0) {
 			this.pickTarget(targetType, allowCycle);
 			return;
 		}
@@ -1066,8 +1066,8 @@ public abstract class Behavior {
 				|| this.isPlayerNear(self.Class_ak, self.Class_al)
 				|| target != null && this.hasEnemyNear(targetType, target.Class_ae, target.Class_af)) {
 			sleep(500L);
-			Class_eh.Class_ac("Né");
-			if (Class_bt.Class_fi && allowCycle) {
+			GameScreen.Class_ac("Né");
+			if (Actor.Class_fi && allowCycle) {
 				this.cycleZone();
 				return;
 			}
@@ -1081,34 +1081,34 @@ public abstract class Behavior {
 		}
 		if (target == null) {
 			if (dodged && this.prevX > 0 && this.prevY > 0) {
-				Class_bt.Class_ac(this.prevX, this.prevY);
+				Actor.Class_ac(this.prevX, this.prevY);
 			}
 		}
 		// Hồi sinh thành viên trong nhóm
-		if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0
+		if (Actor.Class_fp && GameScreen.Class_az.size() > 0
 				&& self.Class_cw.Class_aa == 6 && self.Class_ba > 0) {
 			int idx = 0;
-			Class_an skill;
+			Skill skill;
 			while (idx < self.Class_cy.size()) {
-				if ((skill = (Class_an) self.Class_cy.elementAt(idx)) != null
+				if ((skill = (Skill) self.Class_cy.elementAt(idx)) != null
 						&& skill.Class_aa.Class_ad == 4) {
 					if (skill.Class_aa()) break;
-					for (int j = 0; j < Class_eh.Class_az.size(); ++j) {
-						MenuItem member = (MenuItem) Class_eh.Class_az.elementAt(j);
+					for (int j = 0; j < GameScreen.Class_az.size(); ++j) {
+						MenuItem member = (MenuItem) GameScreen.Class_az.elementAt(j);
 						if (member.id != self.Class_ar_2
 								&& member.actor != null
 								&& member.actor.Class_ba <= 0) {
-							Class_bt deadMember = member.actor;
+							Actor deadMember = member.actor;
 							if (Math.abs(self.Class_ak - deadMember.Class_ak) > 50
 									|| Math.abs(self.Class_al - deadMember.Class_al) > 50) {
-								Class_bt.Class_ac(deadMember.Class_ak, deadMember.Class_al);
+								Actor.Class_ac(deadMember.Class_ak, deadMember.Class_al);
 							}
 							sleep(500L);
-							Class_gd.Class_aa().Class_ax(member.id);
+							Requests.Class_aa().Class_ax(member.id);
 							skill.Class_af = System.currentTimeMillis();
 							skill.Class_al = true;
 							self.Class_ab(
-									Class_eh.Class_at[
+									GameScreen.Class_at[
 											skill.Class_aa.Class_aa]
 									, 0);
 							sleep(1000L);
@@ -1121,13 +1121,13 @@ public abstract class Behavior {
 			}
 		}
 
-		if (Class_bt.Class_fj && !this.blocked && (
+		if (Actor.Class_fj && !this.blocked && (
 				target == null || target.Class_aw == 0 && (targetType & 6) != 0)) {
 			boolean wantType1 = (targetType & 2) != 0;
 			boolean wantType2 = (targetType & 4) != 0;
 			for (int j = 0; j < enemies.size(); ++j) {
-				Class_dt e;
-				if ((e = (Class_dt) enemies.elementAt(j)).Class_ac > 0
+				Monster e;
+				if ((e = (Monster) enemies.elementAt(j)).Class_ac > 0
 						&& e.Class_ah != 0
 						&& e.Class_ah != 1
 						&& !this.hasEnemyNear(targetType, e.Class_ae, e.Class_af)
@@ -1145,26 +1145,26 @@ public abstract class Behavior {
 			}
 		}
 		if (currentAction != null) {
-			Class_an action = currentAction;
+			Skill action = currentAction;
 			if (action.Class_aa()
-					&& (Class_bt.Class_em || ((Object) this) instanceof Class_ci)) {
-				Class_an selectedSkill = null;
+					&& (Actor.Class_em || ((Object) this) instanceof SchoolQuestBot)) {
+				Skill selectedSkill = null;
 
 				for (int i = 0; i < self.Class_cy.size(); ++i) {
-					Class_an skill =
-							(Class_an) self.Class_cy.elementAt(i);
+					Skill skill =
+							(Skill) self.Class_cy.elementAt(i);
 					if (skill != null
 							&& System.currentTimeMillis() - skill.Class_af >= skill.Class_ae - 300L) {
 						if (skill.Class_aa.Class_ad == 2) {
-							if ((self.Class_ab == null && Class_bt.Class_en)
+							if ((self.Class_ab == null && Actor.Class_en)
 									|| skill.Class_aa.Class_aa < 67 || skill.Class_aa.Class_aa > 72) {
-								if (!Class_bt.Class_eo
+								if (!Actor.Class_eo
 										&& skill.Class_aa.Class_aa == 31) {
 									continue;
 								}
 								if (skill.Class_aa.Class_aa != 15
-										|| !Class_bt.Class_ep
-										|| self.Class_ba < self.Class_bc * Class_bt.Class_fx / 100
+										|| !Actor.Class_ep
+										|| self.Class_ba < self.Class_bc * Actor.Class_fx / 100
 										&& self.Class_ad_2) {
 									if (skill.Class_aa.Class_aa != 6 || self.Class_ad_2) {
 										long curTime = System.currentTimeMillis();
@@ -1201,8 +1201,8 @@ public abstract class Behavior {
 								&& target.Class_aw == 0
 								&& target.Class_ac > target.Class_ad_2 / 2) {
 							if (skill.Class_aa.Class_aa == 4
-									&& (!Class_bt.Class_ep
-									|| self.Class_ba >= self.Class_bc * Class_bt.Class_fx / 100)) {
+									&& (!Actor.Class_ep
+									|| self.Class_ba >= self.Class_bc * Actor.Class_fx / 100)) {
 								continue;
 							}
 							selectedSkill = skill;
@@ -1239,28 +1239,28 @@ public abstract class Behavior {
 			if (action.Class_aa.Class_ad == 2) {
 				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
 					action.Class_af = System.currentTimeMillis();
-					Class_gd.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Class_gd.Class_aa().Class_ar();
-					if (!Class_cg.Class_bh) {
+					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
+					Requests.Class_aa().Class_ar();
+					if (!BotController.Class_bh) {
 						self.Class_ab(
-								Class_eh.Class_at[
+								GameScreen.Class_at[
 										action.Class_aa.Class_aa]
 								, 0);
 					}
 				} else {
 					action.Class_al = true;
 				}
-			} else if (Class_cg.Class_bq_2
+			} else if (BotController.Class_bq_2
 					&& nearestPlayer != null && !isFree(nearestPlayer)
 					&& (isTrusted || isRelated(self, nearestPlayer))) {
 				if (isTrusted) {
 					if ((action.Class_aa.Class_ad == 1
 							|| action.Class_aa.Class_ad == 3)
 							&& (
-							Class_eq.Class_ae(
+							MathUtil.Class_ae(
 									self.Class_ak - nearestPlayer.Class_ak)
 									> action.Class_ag + 30
-									|| Class_eq.Class_ae(
+									|| MathUtil.Class_ae(
 									self.Class_al - nearestPlayer.Class_al)
 									> action.Class_ah + 30)) {
 						if (System.currentTimeMillis() - this.lastMoveTime > 1500L) {
@@ -1271,7 +1271,7 @@ public abstract class Behavior {
 					if (nearestPlayer.Class_ed != self.Class_ar_2
 							&& nearestPlayer.Class_do != 3) {
 						this.stopping = true;
-						Class_gd.Class_aa().Class_az(3);
+						Requests.Class_aa().Class_az(3);
 					}
 				}
 				int skillX = action.Class_ag;
@@ -1281,11 +1281,11 @@ public abstract class Behavior {
 				pickedPlayers.addElement(nearestPlayer);
 
 				int idx2 = 0;
-				while (idx2 < Class_eh.Class_bf.size()
+				while (idx2 < GameScreen.Class_bf.size()
 						&& pickedTargets.size() + pickedPlayers.size()
 						< action.Class_ai) {
-					Class_bt p =
-							(Class_bt) Class_eh.Class_bf.elementAt(idx2);
+					Actor p =
+							(Actor) GameScreen.Class_bf.elementAt(idx2);
 					if (p.Class_ba > 0
 							&& p.Class_ap != 14
 							&& p.Class_ap != 5
@@ -1299,7 +1299,7 @@ public abstract class Behavior {
 							|| self.Class_ec >= 0 && self.Class_ec == p.Class_ar_2
 							|| p.Class_ed == self.Class_ar_2
 					)
-							&& !Class_cg.Class_ad(p.Class_cc)
+							&& !BotController.Class_ad(p.Class_cc)
 							&& nearestPlayer.Class_ak - skillX <= p.Class_ak
 							&& p.Class_ak <= nearestPlayer.Class_ak + skillX
 							&& nearestPlayer.Class_al - skillY <= p.Class_al
@@ -1310,11 +1310,11 @@ public abstract class Behavior {
 				}
 
 				for (idx2 = 0;
-						idx2 < Class_eh.Class_bi.size()
+						idx2 < GameScreen.Class_bi.size()
 								&& pickedTargets.size() + pickedPlayers.size()
 								< action.Class_ai; ++idx2) {
-					Class_dt e2 =
-							(Class_dt) Class_eh.Class_bi.elementAt(idx2);
+					Monster e2 =
+							(Monster) GameScreen.Class_bi.elementAt(idx2);
 					if (e2.Class_ah != 0
 							&& e2.Class_ah != 1
 							&& nearestPlayer.Class_ak - skillX <= e2.Class_ae
@@ -1328,11 +1328,11 @@ public abstract class Behavior {
 				}
 				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
 					action.Class_af = System.currentTimeMillis();
-					Class_gd.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Class_gd.Class_aa().Class_aa(pickedTargets, pickedPlayers, 2);
-					if (!Class_cg.Class_bh) {
+					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
+					Requests.Class_aa().Class_aa(pickedTargets, pickedPlayers, 2);
+					if (!BotController.Class_bh) {
 						self.Class_ab(
-								Class_eh.Class_at[
+								GameScreen.Class_at[
 										action.Class_aa.Class_aa]
 								, 0);
 					}
@@ -1349,9 +1349,9 @@ public abstract class Behavior {
 				if ((action.Class_aa.Class_ad == 1
 						|| action.Class_aa.Class_ad == 3)
 						&& (
-						Class_eq.Class_ae(self.Class_ak - target.Class_ai)
+						MathUtil.Class_ae(self.Class_ak - target.Class_ai)
 								> action.Class_ag + 30
-								|| Class_eq.Class_ae(self.Class_al - target.Class_aj)
+								|| MathUtil.Class_ae(self.Class_al - target.Class_aj)
 								> action.Class_ah + 30)) {
 					self.Class_ds = null;
 					return;
@@ -1363,11 +1363,11 @@ public abstract class Behavior {
 				pickedTargets.addElement(target);
 
 				int idx2 = 0;
-				while (idx2 < Class_eh.Class_bi.size()
+				while (idx2 < GameScreen.Class_bi.size()
 						&& pickedTargets.size() + pickedPlayers.size()
 						< action.Class_ai) {
-					Class_dt e3 =
-							(Class_dt) Class_eh.Class_bi.elementAt(idx2);
+					Monster e3 =
+							(Monster) GameScreen.Class_bi.elementAt(idx2);
 					if (e3.Class_ah != 0
 							&& e3.Class_ah != 1
 							&& !e3.equals(target)
@@ -1383,11 +1383,11 @@ public abstract class Behavior {
 				}
 
 				for (idx2 = 0;
-						idx2 < Class_eh.Class_bf.size()
+						idx2 < GameScreen.Class_bf.size()
 								&& pickedTargets.size() + pickedPlayers.size()
 								< action.Class_ai; ++idx2) {
-					Class_bt p2 =
-							(Class_bt) Class_eh.Class_bf.elementAt(idx2);
+					Actor p2 =
+							(Actor) GameScreen.Class_bf.elementAt(idx2);
 					if (p2.Class_ba > 0
 							&& p2.Class_ap != 14
 							&& p2.Class_ap != 5
@@ -1400,7 +1400,7 @@ public abstract class Behavior {
 							|| self.Class_ec >= 0 && self.Class_ec == p2.Class_ar_2
 							|| p2.Class_ed == self.Class_ar_2
 					)
-							&& !Class_cg.Class_ad(p2.Class_cc)
+							&& !BotController.Class_ad(p2.Class_cc)
 							&& target.Class_ae - skillX <= p2.Class_ak
 							&& p2.Class_ak <= target.Class_ae + skillX
 							&& target.Class_af - skillY <= p2.Class_al
@@ -1411,11 +1411,11 @@ public abstract class Behavior {
 
 				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
 					action.Class_af = System.currentTimeMillis();
-					Class_gd.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Class_gd.Class_aa().Class_aa(pickedTargets, pickedPlayers, 1);
-					if (!Class_cg.Class_bh) {
+					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
+					Requests.Class_aa().Class_aa(pickedTargets, pickedPlayers, 1);
+					if (!BotController.Class_bh) {
 						self.Class_ab(
-								Class_eh.Class_at[
+								GameScreen.Class_at[
 										action.Class_aa.Class_aa]
 								, 0);
 					}
@@ -1428,28 +1428,28 @@ public abstract class Behavior {
 	}
 
 	protected boolean hasReachableTarget() {
-		if (((Object) this) instanceof Class_er
-				|| Class_cg.Class_as) {
+		if (((Object) this) instanceof TeamAttackTask
+				|| BotController.Class_as) {
 			return false;
 		}
-		Class_bt self = Class_bt.Class_ag();
-		int range = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao;
-		for (int i = 0; i < Class_eh.Class_bg.size(); ++i) {
-			Class_fj slot;
-			if (!(slot = (Class_fj) Class_eh.Class_bg.elementAt(i)).Class_ak
+		Actor self = Actor.Class_ag();
+		int range = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
+		for (int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+			GroundItem slot;
+			if (!(slot = (GroundItem) GameScreen.Class_bg.elementAt(i)).Class_ak
 					&& (
 					self.Class_cw.Class_aa == 1
 							&& slot.Class_ah.Class_aa == 218
 							||
 							slot.Class_ah.Class_ab == 19
 							||
-							Class_cg.Class_aa(slot.Class_ah)
+							BotController.Class_aa(slot.Class_ah)
 									&& (
-									Class_bt.Class_bi() > 2
+									Actor.Class_bi() > 2
 											||
 											slot.Class_ah.Class_ai
-													&& Class_bt.Class_aj(slot.Class_ah.Class_aa))))
-					if (range < 0 || Class_eq.Class_ab(
+													&& Actor.Class_aj(slot.Class_ah.Class_aa))))
+					if (range < 0 || MathUtil.Class_ab(
 							self.Class_ak, self.Class_al,
 							slot.Class_ac,
 							slot.Class_ad)
@@ -1464,41 +1464,41 @@ public abstract class Behavior {
 	}
 
 	protected final void tryPaths(int targetZone) {
-		if (!Class_cg.Class_as) {
-			Class_bt self = Class_bt.Class_ag();
+		if (!BotController.Class_as) {
+			Actor self = Actor.Class_ag();
 			if (!hasStatusEffect12()) {
 				pathCandidates.removeAllElements();
 				int flags = this.buildFlags(
-						Class_bt.Class_fk,
-						Class_bt.Class_fl,
-						Class_bt.Class_fm);
+						Actor.Class_fk,
+						Actor.Class_fl,
+						Actor.Class_fm);
 				int i = 0;
-				while (i < Class_eh.Class_bg.size()) {
-					Class_fj slot;
-					if (!(slot = (Class_fj) Class_eh.Class_bg.elementAt(i)).Class_ak) {
+				while (i < GameScreen.Class_bg.size()) {
+					GroundItem slot;
+					if (!(slot = (GroundItem) GameScreen.Class_bg.elementAt(i)).Class_ak) {
 						if (self.Class_cw.Class_aa == 1 && slot.Class_ah.Class_aa == 218
 								|| (
-								Class_cg.Class_aa(slot.Class_ah)
+								BotController.Class_aa(slot.Class_ah)
 										|| slot.Class_ah.Class_aa == targetZone
 										||
-										((Object) this) instanceof Class_ap
-												&& Class_ap.Class_aa == 4
+										((Object) this) instanceof BoxTask
+												&& BoxTask.Class_aa == 4
 												&& slot.Class_ah.Class_ab == 26
 						)
 										&&
 										(
-										Class_bt.Class_bi() > 2
+										Actor.Class_bi() > 2
 												|| slot.Class_ah.Class_ab == 19
 												||
 												slot.Class_ah.Class_ai
-														&& Class_bt.Class_aj(slot.Class_ah.Class_aa))) {
+														&& Actor.Class_aj(slot.Class_ah.Class_aa))) {
 							if (!this.hasEnemyNear(flags, slot.Class_ac, slot.Class_ad)) {
 								if (!this.isPlayerNear(slot.Class_ac, slot.Class_ad)) {
-									if (Class_cg.Class_ao < 0 || Class_eq.Class_ab(
+									if (BotController.Class_ao < 0 || MathUtil.Class_ab(
 											self.Class_ak, self.Class_al,
 											slot.Class_ac,
 											slot.Class_ad)
-											< Class_cg.Class_ao) {
+											< BotController.Class_ao) {
 										pathCandidates.addElement(slot);
 									}
 								}
@@ -1512,23 +1512,23 @@ public abstract class Behavior {
 				if (pathCandidates.size() > 0) {
 					int origX = self.Class_ak;
 					int origY = self.Class_al;
-					Class_dt origTarget = self.Class_ds;
+					Monster origTarget = self.Class_ds;
 
 					int attempt;
 					candidates:
 					for (i = 0;
 							i < pathCandidates.size();
 							++i) {
-						Class_fj slot;
-						Class_bt.Class_ac(
-								(slot = (Class_fj) pathCandidates.elementAt(i)).Class_ac,
-								Class_gi.Class_ad(slot.Class_ac, slot.Class_ad));
+						GroundItem slot;
+						Actor.Class_ac(
+								(slot = (GroundItem) pathCandidates.elementAt(i)).Class_ac,
+								GameMap.Class_ad(slot.Class_ac, slot.Class_ad));
 						self.Class_dx = slot;
 						attempt = 0;
 						while (attempt < 4
 								&& slot.Class_ai != 2
 								&& !slot.Class_ak) {
-							Class_gd.Class_aa().Class_aq(slot.Class_ag);
+							Requests.Class_aa().Class_aq(slot.Class_ag);
 							if (Waits.waitPoll()) {
 								break;
 							}
@@ -1542,7 +1542,7 @@ public abstract class Behavior {
 						slot.Class_ak = true;
 						slot.Class_al = System.currentTimeMillis();
 					}
-					Class_bt.Class_ac(origX, origY);
+					Actor.Class_ac(origX, origY);
 					self.Class_ds = origTarget;
 				}
 			}
@@ -1550,23 +1550,23 @@ public abstract class Behavior {
 	}
 
 	protected final void handleTown() {
-		if (Class_gi.Class_ao != 22) {
+		if (GameMap.Class_ao != 22) {
 			this.switchTo(22, -2, -1, -1);
 		} else {
-			Class_bt self = Class_bt.Class_ag();
+			Actor self = Actor.Class_ag();
 			if (self.Class_ab != null) {
-				Class_eh.Class_ab(12, 3, 0);
+				GameScreen.Class_ab(12, 3, 0);
 				Waits.waitHalfSecond();
 			} else {
 				for (int i = 0; i < self.Class_cy.size(); ++i) {
-					Class_an skill =
-							(Class_an) self.Class_cy.elementAt(i);
+					Skill skill =
+							(Skill) self.Class_cy.elementAt(i);
 					if (skill != null
 							&& !skill.Class_aa()
 							&& skill.Class_aa.Class_aa >= 67
 							&& skill.Class_aa.Class_aa <= 72) {
-						Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-						Class_gd.Class_aa().Class_ar();
+						Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+						Requests.Class_aa().Class_ar();
 						Waits.waitHalfSecond();
 						break;
 					}
@@ -1581,8 +1581,8 @@ public abstract class Behavior {
 	}
 
 	protected static boolean hasStatusEffect12() {
-		Class_bt self;
-		if ((self = Class_bt.Class_ag()).Class_ad_2
+		Actor self;
+		if ((self = Actor.Class_ag()).Class_ad_2
 				&& self.Class_ba < self.Class_bc) {
 			for (int i = 0; i < self.Class_cz.size(); ++i) {
 				StatusEffect buff;

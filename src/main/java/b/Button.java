@@ -4,30 +4,30 @@ import c.*;
 import javax.microedition.lcdui.Image;
 
 public final class Button {
-    public Class_am listener;
+    public ButtonListener listener;
     public String text;
     public int command;
     public String options[];
     public Image icon;
     public int x = 0;
     public int y = 0;
-    public int width = Class_fd.Class_gt;
-    public int height = Class_fd.Class_gu_2;
+    public int width = View.Class_gt;
+    public int height = View.Class_gu_2;
     public boolean hovered = false;
     public Object payload;
     
-    public Button(String text, Class_am listener, int command, Object payload, int x, int y) {
+    public Button(String text, ButtonListener listener, int command, Object payload, int x, int y) {
         this.text = text;
         this.command = command;
         this.listener = listener;
         this.payload = payload;
         this.x = x;
         this.y = y;
-        this.width = Class_fd.Class_gt;
-        this.height = Class_fd.Class_gu_2;
+        this.width = View.Class_gt;
+        this.height = View.Class_gu_2;
     }
     
-    public Button(String text, Class_am listener, int command, Object payload) {
+    public Button(String text, ButtonListener listener, int command, Object payload) {
         this.text = text;
         this.command = command;
         this.listener = listener;
@@ -58,35 +58,35 @@ public final class Button {
             if (this.listener != null) {
                 this.listener.Class_aa(this.command, this.payload);
             } else {
-                Class_eh.Class_ao().Class_ab(this.command, this.payload);
+                GameScreen.Class_ao().Class_ab(this.command, this.payload);
             }
         }
     }
     
-    public final void draw(Class_ba g) {
+    public final void draw(Painter g) {
         if (this.icon != null) {
-            g.Class_aa(this.icon, this.x + (Class_ba.Class_aa(this.icon) / 2), this.y + (Class_ba.Class_ab(this.icon) / 2), 3);
+            g.Class_aa(this.icon, this.x + (Painter.Class_aa(this.icon) / 2), this.y + (Painter.Class_ab(this.icon) / 2), 3);
             return;
         }
         if (!"".equals(this.text)) {
             if (!this.hovered) {
-                g.Class_aa(Class_eh.Class_et_2, this.x, this.y, 0);
+                g.Class_aa(GameScreen.Class_et_2, this.x, this.y, 0);
             } else {
-                g.Class_aa(Class_eh.Class_eu_2, this.x, this.y, 0);
+                g.Class_aa(GameScreen.Class_eu_2, this.x, this.y, 0);
             }
         }
 
-        Class_cq.Class_ad.Class_aa(g, this.text, this.x + 36, this.y + 6, 2);
+        GameFont.Class_ad.Class_aa(g, this.text, this.x + 36, this.y + 6, 2);
     }
     
     public final boolean isHit() {
         this.hovered = false;
-        if (Class_bk.Class_ab(this.x - 3, this.y - 3, this.width + 6, this.height + 6)) {
-            if (Class_bk.Class_an) {
+        if (GameCanvas.Class_ab(this.x - 3, this.y - 3, this.width + 6, this.height + 6)) {
+            if (GameCanvas.Class_an) {
                 this.hovered = true;
             }
 
-            if (Class_bk.Class_ap && Class_bk.Class_ao) {
+            if (GameCanvas.Class_ap && GameCanvas.Class_ao) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public final class Button {
     public final void tryClick() {
         if (this.x > 0 && this.y > 0 && this.isHit()) {
             this.fire();
-            Class_bk.Class_an = false;
+            GameCanvas.Class_an = false;
             this.hovered = false;
         }
     }

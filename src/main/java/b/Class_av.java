@@ -17,7 +17,7 @@ final class Class_av implements Runnable {
         while (connection.connected) {
             SocketClient.waitFor(30000);
             if (connection.connected) {
-                Class_gd.Class_aa().ping();
+                Requests.Class_aa().ping();
             }
         }
         SocketClient.waiting = false;

@@ -11,19 +11,19 @@ final class Class_ek implements Runnable {
 
     Class_ek(SocketClient connection) {
         Class_aa = connection;
-        SocketClient.setReceiveQueue(connection, new Class_cn());
+        SocketClient.setReceiveQueue(connection, new ObjectList());
     }
 
     public void run() {
-        Class_cn queue = SocketClient.getReceiveQueue(Class_aa);
+        ObjectList queue = SocketClient.getReceiveQueue(Class_aa);
         Object socket = Class_aa.socket;
         while (Class_aa.connected && Class_aa.socket == socket) {
             if (Class_aa.encrypted && !queue.isEmpty()) {
-                Class_go packet = (Class_go) queue.elementAt(0);
+                Message packet = (Message) queue.elementAt(0);
                 queue.removeElementAt(0);
                 SocketClient.write(Class_aa, packet);
             } else {
-                Class_dg.Class_aa(10);
+                Delay.Class_aa(10);
             }
         }
     }

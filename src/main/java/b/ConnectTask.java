@@ -18,7 +18,7 @@ final class ConnectTask implements Runnable {
     
     public final void run() {
         SocketClient.stopped = false;
-        new Thread(new Class_gl()).start();
+        new Thread(new ConnectWatchdog()).start();
         this.client.connecting = true;
         Thread.currentThread().setPriority(1);
         this.client.connected = true;
@@ -31,9 +31,9 @@ final class ConnectTask implements Runnable {
             this.client.workerThread = (new Thread(new Class_bj(this.client)));
             this.client.workerThread.start();
             this.client.lastTime = System.currentTimeMillis();
-            SocketClient.write(this.client, new Class_go((byte) -27));
+            SocketClient.write(this.client, new Message((byte) -27));
             this.client.connecting = false;
-            Class_gy class_gy = this.client.listener;
+            MessageHandler class_gy = this.client.listener;
             System.out.println("Connect ok");
             return;
         } catch (Exception e) {
@@ -45,8 +45,8 @@ final class ConnectTask implements Runnable {
             if (!SocketClient.stopped) {
                 if (client.listener != null) {
                     client.close();
-                    Class_gy class_gy = client.listener;
-                    Class_gy.Class_ab();
+                    MessageHandler class_gy = client.listener;
+                    MessageHandler.Class_ab();
                 }
             }
             return;

@@ -12,8 +12,8 @@ public final class Follower {
 	public int x;
 	public int y;
 	
-	private Class_bt actor;
-	private Class_bs images;
+	private Actor actor;
+	private ImageSet images;
 	
 	private int targetX;
 	private int targetY;
@@ -24,7 +24,7 @@ public final class Follower {
 	private int velX;
 	private int velY;
 	
-	public Follower(Class_bt actor, Class_bs images) {
+	public Follower(Actor actor, ImageSet images) {
 		this.cooldown = 0;
 		this.actor = actor;
 		this.images = null;
@@ -47,9 +47,9 @@ public final class Follower {
 			
 			int divisor = 4;
 			
-			if (Class_eq.Class_ae(dx) + Class_eq.Class_ae(dy) < 30)
+			if (MathUtil.Class_ae(dx) + MathUtil.Class_ae(dy) < 30)
 				divisor = 2;
-			else if (Class_eq.Class_ae(dx) + Class_eq.Class_ae(dy) < 60)
+			else if (MathUtil.Class_ae(dx) + MathUtil.Class_ae(dy) < 60)
 				divisor = 3;
 			
 			if (x != targetX) {
@@ -126,8 +126,8 @@ public final class Follower {
 	private static int[] ANGLE_RANGES = new int[] { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
 	private static int[] ANGLE_STEP = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 	
-	public final void draw(Class_ba surface) {
-		int angle = Class_eq.Class_aa(targetX - x, -(targetY - y));
+	public final void draw(Painter surface) {
+		int angle = MathUtil.Class_aa(targetX - x, -(targetY - y));
 		int frame = 0;
 		
 		for (int i = 0; i < ANGLE_RANGES.length - 1; i++) {
@@ -145,6 +145,6 @@ public final class Follower {
 		}
 		
 		// ANGLE_STEP has 16 entries, one per frame index 0 to 15.
-		Class_ad.Class_aa(surface, images.Class_aa[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
+		Images.Class_aa(surface, images.Class_aa[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
 	}
 }

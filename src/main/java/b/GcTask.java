@@ -18,19 +18,19 @@ public final class GcTask implements Runnable {
             if (idx < 0) {
                 idx = 0;
             }
-            if (idx >= Class_gi.Class_at.size()) {
-                idx = Class_gi.Class_at.size() - 1;
+            if (idx >= GameMap.Class_at.size()) {
+                idx = GameMap.Class_at.size() - 1;
             }
-            Class_gi.Class_ak(idx);
+            GameMap.Class_ak(idx);
         } catch (Exception e) {
             Exception ex = e;
             e.printStackTrace();
         }
         System.gc();
         if (SocketClient.getInstance().connected) {
-            Class_eh.Class_ao().Class_ab();
+            GameScreen.Class_ao().Class_ab();
         }
-        Class_bk.Class_al();
-        Class_bk.Class_ae = false;
+        GameCanvas.Class_al();
+        GameCanvas.Class_ae = false;
     }
 }

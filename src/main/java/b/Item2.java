@@ -9,17 +9,17 @@ public final class Item2 {
     public short y;
     public int code;
     public String text;
-    public Class_cn list;
+    public ObjectList list;
     public int first;
     public int second;
     public long time;
 
-    public Item2(String name, byte kind, short x, short y, int code, String text, Class_cn list, int first, int second) {
+    public Item2(String name, byte kind, short x, short y, int code, String text, ObjectList list, int first, int second) {
 
         this.name = "";
         this.code = -1;
         this.text = "";
-        this.list = new Class_cn();
+        this.list = new ObjectList();
         this.first = -1;
         this.second = -1;
         this.name = name;

@@ -9,7 +9,7 @@ public final class ItemDefs {
    /**
     * Keyed by id, so adding a def with an existing id replaces it.
     */
-   public static void add(Class_gn def) {
+   public static void add(ItemTemplate def) {
       table.put(new Short(def.Class_aa), def);
    }
 
@@ -17,21 +17,21 @@ public final class ItemDefs {
     * Returns the first match in table order whose type equals type or is 2, which matches any
     * type. Returns null if none match.
     */
-   public static Class_gn find(String name, byte type) {
+   public static ItemTemplate find(String name, byte type) {
       Enumeration elements = table.elements();
 
-      Class_gn def;
+      ItemTemplate def;
       do {
          if (!elements.hasMoreElements()) {
             return null;
          }
-      } while(!(def = (Class_gn)elements.nextElement()).Class_ad.equals(name) || def.Class_ac != 2 && def.Class_ac != type);
+      } while(!(def = (ItemTemplate)elements.nextElement()).Class_ad.equals(name) || def.Class_ac != 2 && def.Class_ac != type);
 
       return def;
    }
 
-   public static Class_gn get(short id) {
-      return (Class_gn)table.get(new Short(id));
+   public static ItemTemplate get(short id) {
+      return (ItemTemplate)table.get(new Short(id));
    }
 
    /**

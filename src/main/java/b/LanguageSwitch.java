@@ -1,19 +1,19 @@
 package b;
 
 import c.*;
-public final class LanguageSwitch extends Class_fd {
+public final class LanguageSwitch extends View {
 	public static int counter;
 
 	public final void Class_ac() {
 		// Post-increment, so nothing happens until the seventh call. The counter is never reset
 		// here, so every later call acts too.
 		if ((counter++) > 5) {
-			if (Class_bq.Class_ac("indLanguage") <= 0) {
-				Class_bk.Class_ac();
-				Class_bk.Class_bg.Class_ab();
+			if (Prefs.Class_ac("indLanguage") <= 0) {
+				GameCanvas.Class_ac();
+				GameCanvas.Class_bg.Class_ab();
 			} else {
-				Class_bk.Class_ac();
-				Class_bk.Class_bi.Class_ab();
+				GameCanvas.Class_ac();
+				GameCanvas.Class_bi.Class_ab();
 			} 
 		} 
 	} 

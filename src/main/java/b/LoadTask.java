@@ -12,16 +12,16 @@ public final class LoadTask implements Runnable {
 	public final void run() {
 		try {
 			// The steps below run even if this throws, since the exception is only printed.
-			Class_gi.Class_al(index);
+			GameMap.Class_al(index);
 		}
 		catch (final Exception exception) {
 			exception.printStackTrace();
 		}
 		System.gc();
 		if (SocketClient.getInstance().connected) {
-			Class_eh.Class_ao().Class_ab();
+			GameScreen.Class_ao().Class_ab();
 		}
-		Class_bk.Class_al();
-		Class_bk.Class_ae = false;
+		GameCanvas.Class_al();
+		GameCanvas.Class_ae = false;
 	}
 }

@@ -1,7 +1,7 @@
 package b;
 
 import c.*;
-public final class MainMenu extends Class_fd implements Class_am {
+public final class MainMenu extends View implements ButtonListener {
     private int menuWidth;
     private int menuHeight;
     private int menuX;
@@ -9,134 +9,134 @@ public final class MainMenu extends Class_fd implements Class_am {
     private int selectedIndex = -1;
 
     public final void Class_ab() {
-        Class_eh.Class_ac = Class_bk.Class_bb;
+        GameScreen.Class_ac = GameCanvas.Class_bb;
         // setMode sees the skin picked on the previous entry, because a new one is chosen only
         // below.
-        if (Class_bk.Class_bt_2 == 2) {
-            Class_bk.Class_aa(0);
+        if (GameCanvas.Class_bt_2 == 2) {
+            GameCanvas.Class_aa(0);
         } else {
-            Class_bk.Class_aa(Class_gi.Class_am);
+            GameCanvas.Class_aa(GameMap.Class_am);
         }
 
         super.Class_ab();
-        if (Class_eh.Class_aa != null) {
-            Class_eh.Class_aa = null;
+        if (GameScreen.Class_aa != null) {
+            GameScreen.Class_aa = null;
         }
         // pick a pseudo-random skin, skipping 5 and 6
-        Class_gi.Class_am = (byte) (System.currentTimeMillis() % 9L);
+        GameMap.Class_am = (byte) (System.currentTimeMillis() % 9L);
         // Values fall in 0..8, and folding 5 and 6 into 4 makes 4 three times as likely as any
         // other skin.
-        if (Class_gi.Class_am == 5 || Class_gi.Class_am == 6) {
-            Class_gi.Class_am = 4;
+        if (GameMap.Class_am == 5 || GameMap.Class_am == 6) {
+            GameMap.Class_am = 4;
         }
 
-        Class_eh.Class_aa(true);
-        Class_eh.Class_ai = 100;
+        GameScreen.Class_aa(true);
+        GameScreen.Class_ai = 100;
         this.menuWidth = 170;
         this.menuHeight = 175;
-        if (Class_bk.Class_ba_2 == 128 || Class_bk.Class_bb <= 208) {
+        if (GameCanvas.Class_ba_2 == 128 || GameCanvas.Class_bb <= 208) {
             this.menuWidth = 126;
             this.menuHeight = 160;
         }
 
         // The box is centred; e.g. a 240x320 screen gives menuX 35 and menuY 73 (160 - 87).
-        this.menuX = Class_bk.Class_ba_2 / 2 - this.menuWidth / 2;
-        this.menuY = Class_bk.Class_bb / 2 - this.menuHeight / 2;
-        if (Class_bk.Class_bb <= 250) {
+        this.menuX = GameCanvas.Class_ba_2 / 2 - this.menuWidth / 2;
+        this.menuY = GameCanvas.Class_bb / 2 - this.menuHeight / 2;
+        if (GameCanvas.Class_bb <= 250) {
             this.menuY -= 10;
         }
 
         // Touch devices get an unlabelled play button and start with nothing selected, while
         // keypads start on the first item.
-        this.Class_gq = new c.Button(Class_bk.Class_af ? "" : GameStrings.ok, this, 1000, null);
-        this.Class_gr = new c.Button(GameStrings.exit, Class_bk.Class_aj, 8885, null);
+        this.Class_gq = new c.Button(GameCanvas.Class_af ? "" : GameStrings.ok, this, 1000, null);
+        this.Class_gr = new c.Button(GameStrings.exit, GameCanvas.Class_aj, 8885, null);
         this.selectedIndex = -1;
-        if (!Class_bk.Class_af) {
+        if (!GameCanvas.Class_af) {
             this.selectedIndex = 0;
         }
 
-        if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-            this.Class_gq.x = Class_bk.Class_ba_2 / 2 - 35;
-            this.Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
-            this.Class_gq.y = this.Class_gr.y = Class_bk.Class_bb - 26;
+        if (GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320) {
+            this.Class_gq.x = GameCanvas.Class_ba_2 / 2 - 35;
+            this.Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
+            this.Class_gq.y = this.Class_gr.y = GameCanvas.Class_bb - 26;
         }
 
     }
 
-    public final void Class_aa(Class_ba g) {
+    public final void Class_aa(Painter g) {
         g.Class_aa(0);
-        g.Class_ac(0, 0, Class_bk.Class_ba_2, Class_bk.Class_bb);
-        Class_bk.Class_aa(g);
-        Class_eg.Class_aa(this.menuX, this.menuY, this.menuWidth, this.menuHeight, g);
-        g.Class_aa(Class_eg.Class_ac);
+        g.Class_ac(0, 0, GameCanvas.Class_ba_2, GameCanvas.Class_bb);
+        GameCanvas.Class_aa(g);
+        Theme.Class_aa(this.menuX, this.menuY, this.menuWidth, this.menuHeight, g);
+        g.Class_aa(Theme.Class_ac);
         // The title pill pads the text by 12 px on the left and 10 px on the right.
-        g.Class_ab(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, Class_cq.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
-        g.Class_aa(Class_eg.Class_ab);
-        g.Class_aa(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, Class_cq.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
-        Class_cq.Class_ao.Class_aa(g, GameStrings.area, Class_bk.Class_bc, this.menuY + 12, 2);
+        g.Class_ab(GameCanvas.Class_bc - GameFont.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, GameFont.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
+        g.Class_aa(Theme.Class_ab);
+        g.Class_aa(GameCanvas.Class_bc - GameFont.Class_ao.Class_aa(GameStrings.area) / 2 - 12, this.menuY + 7, GameFont.Class_ao.Class_aa(GameStrings.area) + 22, 24, 6, 6);
+        GameFont.Class_ao.Class_aa(g, GameStrings.area, GameCanvas.Class_bc, this.menuY + 12, 2);
         String[] items = GameStrings.regions;
         int top = this.menuY + 50;
 
         for (int i = 0; i < items.length; ++i) {
-            g.Class_aa(Class_eg.Class_ac);
+            g.Class_aa(Theme.Class_ac);
             g.Class_ac(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             g.Class_aa(5720393);
             g.Class_ab(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             if (i == this.selectedIndex) {
-                g.Class_aa(Class_eg.Class_ab);
+                g.Class_aa(Theme.Class_ab);
                 g.Class_ac(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
                 g.Class_aa(11053224);
                 g.Class_ab(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             }
 
-            Class_cq.Class_ae.Class_aa(g, items[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
+            GameFont.Class_ae.Class_aa(g, items[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
         }
 
         super.Class_aa(g);
-        Class_eg.Class_aa(g, this.Class_gp_2, this.Class_gq, this.Class_gr);
+        Theme.Class_aa(g, this.Class_gp_2, this.Class_gq, this.Class_gr);
     }
 
     public final void Class_ac() {
         // animTick cycles back to 100 past screenWidth*3+100, e.g. after 820 on a 240-wide screen.
-        if (++Class_eh.Class_ai > Class_bk.Class_ba_2 * 3 + 100) {
-            Class_eh.Class_ai = 100;
+        if (++GameScreen.Class_ai > GameCanvas.Class_ba_2 * 3 + 100) {
+            GameScreen.Class_ai = 100;
         }
 
         super.Class_ac();
     }
 
     public final void Class_ad() {
-        if (Class_bk.Class_al[2] || Class_bk.Class_al[4] || Class_bk.Class_al[6] || Class_bk.Class_al[8]) {
+        if (GameCanvas.Class_al[2] || GameCanvas.Class_al[4] || GameCanvas.Class_al[6] || GameCanvas.Class_al[8]) {
             // Any direction key toggles between the two items, and from -1 it goes to 0.
             this.selectedIndex = this.selectedIndex == 0 ? 1 : 0;
         }
 
         // The hit area covers two 35 px rows from menuY+45; the row is read only on a drag, and
         // any press confirms.
-        if (Class_bk.Class_ap && Class_bk.Class_ab(this.menuX + 10, this.menuY + 45, this.menuWidth - 10, 70)) {
-            if (Class_bk.Class_ao) {
-                this.selectedIndex = (Class_bk.Class_ar_2 - (this.menuY + 45)) / 35;
+        if (GameCanvas.Class_ap && GameCanvas.Class_ab(this.menuX + 10, this.menuY + 45, this.menuWidth - 10, 70)) {
+            if (GameCanvas.Class_ao) {
+                this.selectedIndex = (GameCanvas.Class_ar_2 - (this.menuY + 45)) / 35;
             }
 
             this.Class_aa(1000, null);
         }
 
         super.Class_ad();
-        Class_bk.Class_aj();
+        GameCanvas.Class_aj();
     }
 
     public final void Class_aa(int event, Object arg) {
         switch (event) {
             case 1000:
-                Class_bk.Class_bj = null;
+                GameCanvas.Class_bj = null;
                 // Any index other than 0, including -1 when a touch user never picked a row,
                 // selects language 1.
                 GameStrings.language = this.selectedIndex == 0 ? 0 : 1;
-                Class_bq.Class_aa("indLanguage", GameStrings.language);
+                Prefs.Class_aa("indLanguage", GameStrings.language);
                 GameStrings.loadStrings();
-                Class_bq.Class_aa();
-                Class_bk.Class_ac();
-                Class_bk.Class_bg.Class_ab();
+                Prefs.Class_aa();
+                GameCanvas.Class_ac();
+                GameCanvas.Class_bg.Class_ab();
             default:
         }
     }

@@ -24,7 +24,7 @@ public final class MapNode {
 	 * Any exception is swallowed, which leaves every table holding only what was read before the
 	 * failure. simpleMap is not cleared here, so its entries carry over between loads.
 	 */
-	public static void load(Class_go input) {
+	public static void load(Message input) {
 		try {
 			mapsC.clear();
 			mapsA.clear();

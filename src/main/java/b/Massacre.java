@@ -8,7 +8,7 @@ public final class Massacre extends Behavior {
         super.reset();
         this.state = from;
         this.zone = to;
-        this.blocked = Class_gi.Class_ah(from);
+        this.blocked = GameMap.Class_ah(from);
         this.typeIndex = type;
     }
 
@@ -16,20 +16,20 @@ public final class Massacre extends Behavior {
         this.saveState();
         // On its own turn the unit only ends the turn, and only while Player.hasTurn is set.
         if (isFreeSelf()) {
-            if (Class_bt.Class_fd) {
+            if (Actor.Class_fd) {
                 waitAndRecover(true);
             }
         } else {
             this.useReturnScroll();
-            if (!mounted && Class_bt.Class_ag().Class_ad_2) {
+            if (!mounted && Actor.Class_ag().Class_ad_2) {
                 this.handleTown();
-            } else if (this.state == Class_gi.Class_ao && (this.blocked || this.zone == Class_gi.Class_al)) {
+            } else if (this.state == GameMap.Class_ao && (this.blocked || this.zone == GameMap.Class_al)) {
                 // Under these conditions the turn is skipped instead of spending the skill.
-                if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+                if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
                     recoverPosition();
                 } else {
                     this.engage(this.typeIndex,
-                            this.buildFlags(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+                            this.buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
                     this.tryPaths(-1);
                 }
             } else {
@@ -40,6 +40,6 @@ public final class Massacre extends Behavior {
 
     public final String toString() {
         // Falls back to the bare label when typeIndex is outside UnitType.types.
-        return this.typeIndex >= 0 && this.typeIndex < Class_dt.Class_ab.length ? "Tàn sát " + Class_dt.Class_ab[this.typeIndex].Class_ag : "Tàn sát";
+        return this.typeIndex >= 0 && this.typeIndex < Monster.Class_ab.length ? "Tàn sát " + Monster.Class_ab[this.typeIndex].Class_ag : "Tàn sát";
     }
 }

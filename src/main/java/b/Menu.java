@@ -1,7 +1,7 @@
 package b;
 
 import c.*;
-public final class Menu extends Class_fd implements Class_am {
+public final class Menu extends View implements ButtonListener {
 	private static Menu instance;
 	private int itemWidth;
 	private int itemHeight;
@@ -38,28 +38,28 @@ public final class Menu extends Class_fd implements Class_am {
 		this.itemWidth = 48;
 
 		this.itemHeight = 85;
-		if (Class_bk.Class_ba_2 < 160) {
+		if (GameCanvas.Class_ba_2 < 160) {
 			this.itemWidth = 32;
 		}
 		this.itemGap = 7;
 
 		// Shift binds looser than subtraction, so the leftover width is halved. With Class_ba_2 =
 		// 176, (176 - 144) >> 1 = 16, then 16 - 5 = 11.
-		this.startX = (Class_bk.Class_ba_2 - 3 * this.itemWidth >> 1) - 5;
-		this.startY = Class_bk.Class_bd - (this.itemHeight >> 1) + 10;
+		this.startX = (GameCanvas.Class_ba_2 - 3 * this.itemWidth >> 1) - 5;
+		this.startY = GameCanvas.Class_bd - (this.itemHeight >> 1) + 10;
 
 
 		// Wide layout: with Class_ba_2 = 360, startX = (360 - 222 >> 1) - 20 = 49.
-		if (Class_bk.Class_af && Class_bk.Class_ba_2 > 200) {
+		if (GameCanvas.Class_af && GameCanvas.Class_ba_2 > 200) {
 			this.itemWidth = 74;
 			this.itemGap = 25;
 			this.itemHeight = 110;
-			this.startX = (Class_bk.Class_ba_2 - 3 * this.itemWidth >> 1) - 20;
-			this.startY = Class_bk.Class_bd - (this.itemHeight >> 1);
-			if (Class_bk.Class_ba_2 < 320) {
+			this.startX = (GameCanvas.Class_ba_2 - 3 * this.itemWidth >> 1) - 20;
+			this.startY = GameCanvas.Class_bd - (this.itemHeight >> 1);
+			if (GameCanvas.Class_ba_2 < 320) {
 
 				this.itemGap = 6;
-				this.startX = (Class_bk.Class_ba_2 - 3 * this.itemWidth >> 1) - 6;
+				this.startX = (GameCanvas.Class_ba_2 - 3 * this.itemWidth >> 1) - 6;
 			}
 		}
 
@@ -69,13 +69,13 @@ public final class Menu extends Class_fd implements Class_am {
 		this.Class_gr = new c.Button(GameStrings.exit, this, 1001, null);
 		this.Class_gp_2 = this.firstButton;
 		// In this mode firstButton is built but never attached, and only Class_gr stays.
-		if (Class_bk.Class_af) {
+		if (GameCanvas.Class_af) {
 			this.Class_gq = null;
 			this.Class_gp_2 = null;
 		}
-		if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-			this.Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
-			this.Class_gr.y = Class_bk.Class_bb - 26;
+		if (GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320) {
+			this.Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
+			this.Class_gr.y = GameCanvas.Class_bb - 26;
 		}
 	}
 
@@ -85,9 +85,9 @@ public final class Menu extends Class_fd implements Class_am {
 	private void select() {
 		if (this.names[this.selected] != null) {
 			lastSelected = this.names[this.selected];
-			Class_gd.Class_aa().Class_ac(this.names[this.selected]);
-			Class_bk.Class_ab(GameStrings.pleaseWait);
-			Class_bk.Class_ae = true;
+			Requests.Class_aa().Class_ac(this.names[this.selected]);
+			GameCanvas.Class_ab(GameStrings.pleaseWait);
+			GameCanvas.Class_ae = true;
 
 			return;
 		}
@@ -98,24 +98,24 @@ public final class Menu extends Class_fd implements Class_am {
 	public final void Class_ad() {
 		super.Class_ad();
 
-		if (Class_bk.Class_al[6]) {
+		if (GameCanvas.Class_al[6]) {
 			this.selected++;
 			if (this.selected >= 3) {
 				this.selected = 0;
 			}
 		}
 
-		if (Class_bk.Class_al[4]) {
+		if (GameCanvas.Class_al[4]) {
 			this.selected--;
 			if (this.selected < 0) {
 				this.selected = 2;
 			}
 		}
 
-		if (Class_bk.Class_an && Class_bk.Class_ab(this.startX, this.startY, 3 * (this.itemWidth + this.itemGap), this.itemHeight)) {
+		if (GameCanvas.Class_an && GameCanvas.Class_ab(this.startX, this.startY, 3 * (this.itemWidth + this.itemGap), this.itemHeight)) {
 			// The column comes from the pointer X. With width 48 and gap 7, an offset of 120 gives
 			// 120 / 55 = 2, and the result is clamped to 0..2.
-			int n2 = (Class_bk.Class_aq - this.startX) / (this.itemWidth + this.itemGap);
+			int n2 = (GameCanvas.Class_aq - this.startX) / (this.itemWidth + this.itemGap);
 			if (n2 > 2) {
 				n2 = 2;
 			}
@@ -126,24 +126,24 @@ public final class Menu extends Class_fd implements Class_am {
 		}
 		// Inside the row, the choice fires after 5 Class_ac ticks. Outside it, selected = -1, so
 		// it never fires.
-		if (Class_bk.Class_ap) {
-			if (Class_bk.Class_ab(this.startX, this.startY, 3 * (this.itemWidth + this.itemGap), this.itemHeight)) {
+		if (GameCanvas.Class_ap) {
+			if (GameCanvas.Class_ab(this.startX, this.startY, 3 * (this.itemWidth + this.itemGap), this.itemHeight)) {
 				this.pendingTicks = 5;
 			} else {
 				this.selected = -1;
 			}
 		}
 
-		Class_bk.Class_ak();
-		Class_bk.Class_aj();
+		GameCanvas.Class_ak();
+		GameCanvas.Class_aj();
 	}
 
 
 	public final void Class_ac() {
 		// Wraps to 100 once past three screen widths plus 100, for example past 820 when
 		// Class_ba_2 is 240.
-		if (++Class_eh.Class_ai > Class_bk.Class_ba_2 * 3 + 100) {
-			Class_eh.Class_ai = 100;
+		if (++GameScreen.Class_ai > GameCanvas.Class_ba_2 * 3 + 100) {
+			GameScreen.Class_ai = 100;
 		}
 		// Decrements only while positive, so select runs once, on the tick that reaches zero.
 		if (this.pendingTicks > 0 && --this.pendingTicks == 0 && this.selected >= 0) {
@@ -153,7 +153,7 @@ public final class Menu extends Class_fd implements Class_am {
 
 
 	public final void Class_ab() {
-		Class_gi.Class_ac();
+		GameMap.Class_ac();
 		System.gc();
 		super.Class_ab();
 		// This method never sets enabled back to true, so one non-null name keeps it false on
@@ -171,68 +171,68 @@ public final class Menu extends Class_fd implements Class_am {
 	}
 
 
-	public final void Class_aa(Class_ba g) {
-		Class_bk.Class_aa(g);
+	public final void Class_aa(Painter g) {
+		GameCanvas.Class_aa(g);
 
 		for (int i = 0; i < 3; i++) {
 			if (this.selected == i) {
-				Class_eg.Class_ad(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
+				Theme.Class_ad(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
 			} else {
-				Class_eg.Class_ac(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
+				Theme.Class_ac(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
 			}
-			Class_eg.Class_ab(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
+			Theme.Class_ab(this.startX + i * (this.itemWidth + this.itemGap), this.startY, this.itemWidth, this.itemHeight, g);
 		}
 
 		for (int i = 0; i < 3; i++) {
 			if (this.names[i] != null) {
-				Class_cl enemyParts;
-				enemyParts = Class_eh.Class_av[this.bodyIds[i]];
-				Class_cl enemyParts2 = Class_eh.Class_av[this.armIds[i]];
-				Class_cl enemyParts3 = Class_eh.Class_av[this.legIds[i]];
-				Class_cl enemyParts4 = Class_eh.Class_av[this.headIds[i]];
+				BodyPart enemyParts;
+				enemyParts = GameScreen.Class_av[this.bodyIds[i]];
+				BodyPart enemyParts2 = GameScreen.Class_av[this.armIds[i]];
+				BodyPart enemyParts3 = GameScreen.Class_av[this.legIds[i]];
+				BodyPart enemyParts4 = GameScreen.Class_av[this.headIds[i]];
 				// Only the body set is checked. Fewer than 8 frames, or any null or failing frame,
 				// switches to the fallbackIds part.
 				if (enemyParts.Class_aa == null || enemyParts.Class_aa.length < 8) {
-					Class_bt.Class_ag();
-					enemyParts = Class_bt.Class_ab(this.fallbackIds[i]);
+					Actor.Class_ag();
+					enemyParts = Actor.Class_ab(this.fallbackIds[i]);
 				} else {
 					for (int j = 0; j < enemyParts.Class_aa.length; j++) {
-						if (enemyParts.Class_aa[j] == null || !Class_ad.Class_aa(enemyParts.Class_aa[j].Class_aa)) {
-							Class_bt.Class_ag();
-							enemyParts = Class_bt.Class_ab(this.fallbackIds[i]);
+						if (enemyParts.Class_aa[j] == null || !Images.Class_aa(enemyParts.Class_aa[j].Class_aa)) {
+							Actor.Class_ag();
+							enemyParts = Actor.Class_ab(this.fallbackIds[i]);
 							break;
 						}
 					}
 				}
 				// Horizontal centre of slot i, which every part and caption here is placed from.
 				int n = this.startX + i * (this.itemWidth + this.itemGap) + this.itemWidth / 2;
-				if (!Class_bk.Class_af) {
+				if (!GameCanvas.Class_af) {
 					int n2 = this.startY + this.itemHeight / 2 + 16;
 
 					// Parts are drawn head, arm, leg, body, so the body lands on top. Each
 					// Class_gj row holds a frame index, an X offset and a Y offset that is
 					// subtracted.
-					Class_ad.Class_aa(g, enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_aa, n + Class_bt.Class_gj[0][3][1] + enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_ab, n2 - Class_bt.Class_gj[0][3][2] + enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_aa, n + Class_bt.Class_gj[0][1][1] + enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ab, n2 - Class_bt.Class_gj[0][1][2] + enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_aa, n + Class_bt.Class_gj[0][2][1] + enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ab, n2 - Class_bt.Class_gj[0][2][2] + enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_aa, n + Class_bt.Class_gj[0][0][1] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ab, n2 - Class_bt.Class_gj[0][0][2] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_aa, n + Actor.Class_gj[0][3][1] + enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_ab, n2 - Actor.Class_gj[0][3][2] + enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_aa, n + Actor.Class_gj[0][1][1] + enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_ab, n2 - Actor.Class_gj[0][1][2] + enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_aa, n + Actor.Class_gj[0][2][1] + enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_ab, n2 - Actor.Class_gj[0][2][2] + enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_aa, n + Actor.Class_gj[0][0][1] + enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_ab, n2 - Actor.Class_gj[0][0][2] + enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_ac, 0, 0);
 					if (this.selected == i) {
 						// Text is shown for the selected slot only, above the row.
-						Class_cq.Class_ao.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[0]).append(": ").append(this.names[i]).toString(), Class_bk.Class_bc, startY - 45, 2);
-						Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), Class_bk.Class_bc, startY - 28, 2, Class_cq.Class_ab);
-						Class_cq.Class_ae.Class_aa(g, this.descriptions[i], Class_bk.Class_bc, startY - 16, 2, Class_cq.Class_ab);
+						GameFont.Class_ao.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[0]).append(": ").append(this.names[i]).toString(), GameCanvas.Class_bc, startY - 45, 2);
+						GameFont.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), GameCanvas.Class_bc, startY - 28, 2, GameFont.Class_ab);
+						GameFont.Class_ae.Class_aa(g, this.descriptions[i], GameCanvas.Class_bc, startY - 16, 2, GameFont.Class_ab);
 					}
 				} else {
 					int n2 = this.startY + this.itemHeight / 2 - 5;
-					Class_ad.Class_aa(g, enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_aa, n + Class_bt.Class_gj[0][3][1] + enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_ab, n2 - Class_bt.Class_gj[0][3][2] + enemyParts4.Class_aa[Class_bt.Class_gj[0][3][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_aa, n + Class_bt.Class_gj[0][1][1] + enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ab, n2 - Class_bt.Class_gj[0][1][2] + enemyParts2.Class_aa[Class_bt.Class_gj[0][1][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_aa, n + Class_bt.Class_gj[0][2][1] + enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ab, n2 - Class_bt.Class_gj[0][2][2] + enemyParts3.Class_aa[Class_bt.Class_gj[0][2][0]].Class_ac, 0, 0);
-					Class_ad.Class_aa(g, enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_aa, n + Class_bt.Class_gj[0][0][1] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ab, n2 - Class_bt.Class_gj[0][0][2] + enemyParts.Class_aa[Class_bt.Class_gj[0][0][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_aa, n + Actor.Class_gj[0][3][1] + enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_ab, n2 - Actor.Class_gj[0][3][2] + enemyParts4.Class_aa[Actor.Class_gj[0][3][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_aa, n + Actor.Class_gj[0][1][1] + enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_ab, n2 - Actor.Class_gj[0][1][2] + enemyParts2.Class_aa[Actor.Class_gj[0][1][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_aa, n + Actor.Class_gj[0][2][1] + enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_ab, n2 - Actor.Class_gj[0][2][2] + enemyParts3.Class_aa[Actor.Class_gj[0][2][0]].Class_ac, 0, 0);
+					Images.Class_aa(g, enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_aa, n + Actor.Class_gj[0][0][1] + enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_ab, n2 - Actor.Class_gj[0][0][2] + enemyParts.Class_aa[Actor.Class_gj[0][0][0]].Class_ac, 0, 0);
 					// Here every filled slot gets its own caption under its figure.
-					Class_cq.Class_ao.Class_aa(g, this.names[i], n, this.startY + this.itemHeight / 2 + 5, 2);
-					Class_cq.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), n, this.startY + this.itemHeight / 2 + 22, 2);
-					if (Class_bk.Class_ba_2 > 200) {
-						Class_cq.Class_ae.Class_aa(g, this.descriptions[i], n, this.startY + this.itemHeight / 2 + 34, 2);
+					GameFont.Class_ao.Class_aa(g, this.names[i], n, this.startY + this.itemHeight / 2 + 5, 2);
+					GameFont.Class_ae.Class_aa(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), n, this.startY + this.itemHeight / 2 + 22, 2);
+					if (GameCanvas.Class_ba_2 > 200) {
+						GameFont.Class_ae.Class_aa(g, this.descriptions[i], n, this.startY + this.itemHeight / 2 + 34, 2);
 					}
 				}
 			}
@@ -250,7 +250,7 @@ public final class Menu extends Class_fd implements Class_am {
 				break;
 			case 1001:
 				SocketClient.getInstance().close();
-				Class_bk.Class_aj.Class_ap();
+				GameCanvas.Class_aj.Class_ap();
 				break;
 		}
 	}

@@ -90,7 +90,7 @@ public final class MenuSettings implements CommandListener {
 						store.setRecord(1, record, 0, record.length);
 					}
 					store.closeRecordStore();
-					Class_bk.Class_aa("Lưu cài đặt thành công");
+					GameCanvas.Class_aa("Lưu cài đặt thành công");
 				} catch (Exception e) {
 					try {
 						store.closeRecordStore();
@@ -100,6 +100,6 @@ public final class MenuSettings implements CommandListener {
 			} catch (NumberFormatException e) {
 			}
     	}
-		show(Class_fh.Class_aa());
+		show(GameMenu.Class_aa());
     }
 }

@@ -10,17 +10,17 @@ public final class MessageList {
 	/**
 	 * Each entry is "label:seconds", or a bare label.
 	 */
-	private static Class_cn entries;
+	private static ObjectList entries;
 
 	static {
 		// Initialize entries
-		entries = new Class_cn();
+		entries = new ObjectList();
 		entries.removeAllElements();
 
 		try {
 			// Read from stream
 			ByteArrayInputStream bais = new ByteArrayInputStream(
-					Class_bq.Class_aa("VXMMLIST"));
+					Prefs.Class_aa("VXMMLIST"));
 			DataInputStream dis = new DataInputStream(bais);
 
 			// Read count
@@ -59,14 +59,14 @@ public final class MessageList {
 			baos.flush();
 
 			// Save data to record
-			Class_bq.Class_aa("VXMMLIST", baos.toByteArray());
+			Prefs.Class_aa("VXMMLIST", baos.toByteArray());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 
-	public static Class_cn getLabels() {
-		final Class_cn labels = new Class_cn();
+	public static ObjectList getLabels() {
+		final ObjectList labels = new ObjectList();
 
 		for (int i = 0; i < entries.size(); i++) {
 			String entry = (String) entries.elementAt(i);
@@ -83,8 +83,8 @@ public final class MessageList {
 		return labels;
 	}
 
-	public static Class_cn getDescriptions() {
-		final Class_cn descriptions = new Class_cn();
+	public static ObjectList getDescriptions() {
+		final ObjectList descriptions = new ObjectList();
 
 		for (int i = 0; i < entries.size(); i++) {
 			final String entry = (String) entries.elementAt(i);

@@ -6,7 +6,7 @@ import java.util.Vector;
 /**
  * A homing projectile. Mode 0 hits a Target, and mode 1 flies to a Waypoint and marks it done.
  */
-public final class Missile extends Class_fg {
+public final class Missile extends Effect {
    private int heading;
    private int vx;
    private int vy;
@@ -17,8 +17,8 @@ public final class Missile extends Class_fg {
    private int damage;
    private int bonus;
    private int mode;
-   private Class_bt target;
-   private Class_co waypoint;
+   private Actor target;
+   private Location waypoint;
    private boolean special;
    private int kind;
    private static int group = 1;
@@ -38,20 +38,20 @@ public final class Missile extends Class_fg {
    private void setHeading(int angle) {
       this.heading = angle;
       // sin and cos are scaled by 1024, so speed 256 at sin 1024 gives vx 256.
-      this.vx = this.speed * Class_eq.Class_ab(angle) >> 10;
-      this.vy = this.speed * Class_eq.Class_aa(angle) >> 10;
+      this.vx = this.speed * MathUtil.Class_ab(angle) >> 10;
+      this.vy = this.speed * MathUtil.Class_aa(angle) >> 10;
    }
 
-   public static void spawn(int x, int y, boolean special, short rank, int kind, int damage, int bonus, Class_bt target) {
+   public static void spawn(int x, int y, boolean special, short rank, int kind, int damage, int bonus, Actor target) {
       Missile.rank = rank;
       Class_aa.addElement(new Missile(x, y, special, kind, damage, bonus, target));
    }
 
-   public static void spawn(int x, int y, Class_co waypoint) {
+   public static void spawn(int x, int y, Location waypoint) {
       Class_aa.addElement(new Missile(x, y, waypoint));
    }
 
-   private Missile(int x, int y, boolean special, int kind, int damage, int bonus, Class_bt target) {
+   private Missile(int x, int y, boolean special, int kind, int damage, int bonus, Actor target) {
       this.mode = 0;
       this.x = x;
       this.y = y;
@@ -75,7 +75,7 @@ public final class Missile extends Class_fg {
       }
    }
 
-   private Missile(int x, int y, Class_co waypoint) {
+   private Missile(int x, int y, Location waypoint) {
       this.mode = 1;
       this.x = x;
       this.y = y;
@@ -89,25 +89,25 @@ public final class Missile extends Class_fg {
       // This replaces the side-based heading with 180 and fixed speed 256.
       this.speed = 256;
       this.heading = 180;
-      this.vx = this.speed * Class_eq.Class_ab(this.heading) >> 10;
-      this.vy = this.speed * Class_eq.Class_aa(this.heading) >> 10;
+      this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
+      this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
    }
 
    public final void update() {
-      Class_bf burst;
+      Puff burst;
       // Bursts by rank: over 100 gives type 2, 51 to 100 type 5, 31 to 50 type 4, 1 to 30 type 3,
       // and 0 or less none. The burst list is static and shared.
       if (rank > 100) {
-         burst = new Class_bf(this.x, this.y, 2);
+         burst = new Puff(this.x, this.y, 2);
          bursts.addElement(burst);
       } else if (rank > 50 && rank <= 100) {
-         burst = new Class_bf(this.x, this.y, 5);
+         burst = new Puff(this.x, this.y, 5);
          bursts.addElement(burst);
       } else if (rank > 30 && rank <= 50) {
-         burst = new Class_bf(this.x, this.y, 4);
+         burst = new Puff(this.x, this.y, 4);
          bursts.addElement(burst);
       } else if (rank > 0 && rank <= 30) {
-         burst = new Class_bf(this.x, this.y, 3);
+         burst = new Puff(this.x, this.y, 3);
          bursts.addElement(burst);
       }
 
@@ -118,16 +118,16 @@ public final class Missile extends Class_fg {
          int dy = this.target.Class_al - (this.target.Class_ch >> 1) - this.y;
          ++this.ticks;
          // Homing runs only while the missile is 16 or more away on some axis and within 60 ticks.
-         if ((Class_eq.Class_ae(dx) >= 16 || Class_eq.Class_ae(dy) >= 16) && this.ticks <= 60) {
+         if ((MathUtil.Class_ae(dx) >= 16 || MathUtil.Class_ae(dy) >= 16) && this.ticks <= 60) {
             // It turns only if the target is within 90 degrees of the heading or more than 64 px
             // away, since 4096 is 64 squared.
-            if (Math.abs((desired = Class_eq.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
+            if (Math.abs((desired = MathUtil.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
                if (Math.abs(desired - this.heading) < 15) {
                   this.heading = desired;
                } else if (desired - this.heading >= 0 && desired - this.heading < 180 || desired - this.heading < -180) {
-                  this.heading = Class_eq.Class_ac(this.heading + 15);
+                  this.heading = MathUtil.Class_ac(this.heading + 15);
                } else {
-                  this.heading = Class_eq.Class_ac(this.heading - 15);
+                  this.heading = MathUtil.Class_ac(this.heading - 15);
                }
             }
 
@@ -137,15 +137,15 @@ public final class Missile extends Class_fg {
                this.speed = (short)(this.speed + 1024);
             }
 
-            this.vx = this.speed * Class_eq.Class_ab(this.heading) >> 10;
-            this.vy = this.speed * Class_eq.Class_aa(this.heading) >> 10;
+            this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
+            this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
             // + binds tighter than >>, so this is (dx+vx)>>10, rounding down. With dx 100 and vx
             // 8448, the step is 8.
             int stepX = dx + this.vx >> 10;
             this.x += stepX;
             int stepY = dy + this.vy >> 10;
             this.y += stepY;
-            int moveAngle = Class_eq.Class_aa(stepX, -stepY);
+            int moveAngle = MathUtil.Class_aa(stepX, -stepY);
 
             // find the angle band of the movement direction
             int band;
@@ -173,7 +173,7 @@ public final class Missile extends Class_fg {
             dx = this.waypoint.Class_aa - this.x;
             dy = this.waypoint.Class_ab - 10 - this.y;
             ++this.ticks;
-            if (Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16 || this.ticks > 60) {
+            if (MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16 || this.ticks > 60) {
                this.waypoint.Class_ad = true;
                Class_aa.removeElement(this);
                return;
@@ -191,24 +191,24 @@ public final class Missile extends Class_fg {
 
          // A hit lands when the missile is within 16 on both axes or past 60 ticks. The missile is
          // removed at once, so hit runs only once.
-         if (Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16 || this.ticks > 60) {
+         if (MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16 || this.ticks > 60) {
             this.target.Class_aa(this.damage, this.bonus, this.special, this.kind);
             Class_aa.removeElement(this);
             return;
          }
       }
 
-      if (Math.abs((desired = Class_eq.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
+      if (Math.abs((desired = MathUtil.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
          if (Math.abs(desired - this.heading) < 15) {
             this.heading = desired;
          } else if (desired - this.heading >= 0 && desired - this.heading < 180 || desired - this.heading < -180) {
-            this.heading = Class_eq.Class_ac(this.heading + 15);
+            this.heading = MathUtil.Class_ac(this.heading + 15);
          } else {
-            this.heading = Class_eq.Class_ac(this.heading - 15);
+            this.heading = MathUtil.Class_ac(this.heading - 15);
          }
       }
-      this.vx = this.speed * Class_eq.Class_ab(this.heading) >> 10;
-      this.vy = this.speed * Class_eq.Class_aa(this.heading) >> 10;
+      this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
+      this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
 
       // This is a second move in the same update, using the vx and vy set just above.
       int stepX = dx + this.vx >> 10;
@@ -219,7 +219,7 @@ public final class Missile extends Class_fg {
       // Every missile's update advances all the shared bursts, so they age faster when more
       // missiles are live. Bursts are dropped once life passes 3.
       for(int i = 0; i < bursts.size(); ++i) {
-         (burst = (Class_bf)bursts.elementAt(i)).Class_aa();
+         (burst = (Puff)bursts.elementAt(i)).Class_aa();
          if (burst.Class_aa > 3) {
             bursts.removeElementAt(i);
             --i;
@@ -232,20 +232,20 @@ public final class Missile extends Class_fg {
     * Special missiles pick a sprite by kind and frame. Kinds 115, 139, 144 and 163 draw nothing in
     * 4 of every 20 frames, and kind 116 in 1 of 17.
     */
-   public final void draw(Class_ba painter) {
+   public final void draw(Painter painter) {
       int step;
       int sprite;
       if (this.special) {
          if (this.kind == 114) {
-            if (Class_bk.Class_av % 7 < 4) {
+            if (GameCanvas.Class_av % 7 < 4) {
                sprite = 1299;
             } else {
                sprite = 1307;
             }
 
-            Class_ad.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 115) {
-            if ((step = Class_bk.Class_av % 20) < 4) {
+            if ((step = GameCanvas.Class_av % 20) < 4) {
                sprite = 1379;
             } else if (step < 8) {
                sprite = 1380;
@@ -257,9 +257,9 @@ public final class Missile extends Class_fg {
                return;
             }
 
-            Class_ad.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 116) {
-            if ((step = Class_bk.Class_av % 17) < 4) {
+            if ((step = GameCanvas.Class_av % 17) < 4) {
                sprite = 1399;
             } else if (step < 8) {
                sprite = 1400;
@@ -271,9 +271,9 @@ public final class Missile extends Class_fg {
                return;
             }
 
-            Class_ad.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 139) {
-            if ((step = Class_bk.Class_av % 20) < 4) {
+            if ((step = GameCanvas.Class_av % 20) < 4) {
                sprite = 1459;
             } else if (step < 8) {
                sprite = 1380;
@@ -285,9 +285,9 @@ public final class Missile extends Class_fg {
                return;
             }
 
-            Class_ad.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 144 || this.kind == 163) {
-            if ((step = Class_bk.Class_av % 20) < 4) {
+            if ((step = GameCanvas.Class_av % 20) < 4) {
                sprite = 1459;
             } else if (step < 8) {
                sprite = 1380;
@@ -299,25 +299,25 @@ public final class Missile extends Class_fg {
                return;
             }
 
-            Class_ad.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
          }
       } else {
          // Non-special sprite size follows the rank bands above, and rank 0 or less draws no
          // sprite. Only over 100 does col pick a 23 px row. Every non-special missile draws all
          // the shared bursts.
          if (rank > 100) {
-            painter.Class_aa(Class_eh.Class_fk, 0, this.col * 23, 31, 23, frameIndex, this.x, this.y, 0);
+            painter.Class_aa(GameScreen.Class_fk, 0, this.col * 23, 31, 23, frameIndex, this.x, this.y, 0);
          } else if (rank > 50 && rank <= 100) {
-            painter.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, frameIndex, this.x, this.y, 0);
+            painter.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frameIndex, this.x, this.y, 0);
          } else if (rank > 30 && rank <= 50) {
-            painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
          } else if (rank > 0 && rank <= 30) {
-            painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
          }
 
          for(int i = 0; i < bursts.size(); ++i) {
-            Class_bf burst;
-            if ((burst = (Class_bf)bursts.elementAt(i)) != null) {
+            Puff burst;
+            if ((burst = (Puff)bursts.elementAt(i)) != null) {
                burst.Class_aa(painter);
             }
          }

@@ -10,10 +10,10 @@ import java.util.Hashtable;
  */
 final class Notifier implements Runnable {
     public static final Hashtable sentTimes = new Hashtable();
-    private final Class_cn recipients;
+    private final ObjectList recipients;
     private final String key;
 
-    public Notifier(String key, Class_cn recipients) {
+    public Notifier(String key, ObjectList recipients) {
         this.key = key;
         this.recipients = recipients;
     }
@@ -62,7 +62,7 @@ final class Notifier implements Runnable {
 
                 for (int i = 0; i < this.recipients.size(); ++i) {
                     String recipient = (String) this.recipients.elementAt(i);
-                    Class_cg.Class_ab(this.key, recipient);
+                    BotController.Class_ab(this.key, recipient);
 
                     try {
                         // Waiting releases the lock on sentTimes for up to 100 ms, so other

@@ -10,20 +10,20 @@ public final class Offsets {
      * The first true test among Class_ar, Class_as and Class_at picks the X/Y tables, else both
      * are 0. Z always comes from Class_dx.
      */
-    public Offsets(Class_ef action) {
+    public Offsets(InventoryItem action) {
         if (action.Class_ar()) {
-            this.offsetX = Class_eh.Class_dq[action.Class_aj];
-            this.offsetY = Class_eh.Class_du[action.Class_aj];
+            this.offsetX = GameScreen.Class_dq[action.Class_aj];
+            this.offsetY = GameScreen.Class_du[action.Class_aj];
         } else if (action.Class_as()) {
-            this.offsetX = Class_eh.Class_dr_2[action.Class_aj];
-            this.offsetY = Class_eh.Class_dv[action.Class_aj];
+            this.offsetX = GameScreen.Class_dr_2[action.Class_aj];
+            this.offsetY = GameScreen.Class_dv[action.Class_aj];
         } else if (action.Class_at()) {
-            this.offsetX = Class_eh.Class_ds[action.Class_aj];
-            this.offsetY = Class_eh.Class_dw_2[action.Class_aj];
+            this.offsetX = GameScreen.Class_ds[action.Class_aj];
+            this.offsetY = GameScreen.Class_dw_2[action.Class_aj];
         } else {
             this.offsetX = 0;
             this.offsetY = 0;
         }
-        this.offsetZ = Class_eh.Class_dx[action.Class_aj];
+        this.offsetZ = GameScreen.Class_dx[action.Class_aj];
     }
 }

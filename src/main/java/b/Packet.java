@@ -9,7 +9,7 @@ public final class Packet {
      * data is not set here and stays null until assigned.
      */
     public Packet() {
-        new Class_cn();
-        new Class_cn();
+        new ObjectList();
+        new ObjectList();
     }
 }

@@ -2,13 +2,13 @@ package b;
 
 import c.*;
 public final class Pair {
-    public Class_cn first = new Class_cn();
-    public Class_cn second = new Class_cn();
+    public ObjectList first = new ObjectList();
+    public ObjectList second = new ObjectList();
 
     /**
      * The arguments replace the initial empty lists, so a null argument stays null.
      */
-    public Pair(Class_cn first, Class_cn second) {
+    public Pair(ObjectList first, ObjectList second) {
         this.first = first;
         this.second = second;
     }

@@ -6,6 +6,6 @@ import c.*;
  */
 public final class Pose {
    public int id;
-   public Class_fz[] parts;
-   public Class_fz[] altParts;
+   public SpriteFrame[] parts;
+   public SpriteFrame[] altParts;
 }

@@ -5,7 +5,7 @@ public final class Profile {
 	
 	public int x, y, w, h;
 	public String text = "";
-	public Class_ef[] items;
+	public InventoryItem[] items;
 	public String hero = "";
 	public String zone = "";
 	public String log = "";
@@ -13,12 +13,12 @@ public final class Profile {
 	public int hp, sp, turn, score, gold, level;
 	
 	public Profile() {
-		new Class_cn();
+		new ObjectList();
 	}
 
 	//loc noi dung (dua vao ky tu \n )
 	public final void parse(String str){
-		String[] lines = Class_el.Class_aa(str, "\n");
+		String[] lines = StringUtil.Class_aa(str, "\n");
 		log = "";
 		try {
 		for (int i = 0; i < lines.length; i++) {
@@ -29,14 +29,14 @@ public final class Profile {
 			}
 			try {
 				String[] comps;
-				comps = Class_el.Class_aa(line, ",");
+				comps = StringUtil.Class_aa(line, ",");
 				String name = comps[0];
 				// tuy theo loai ma co ket qua khac
 				int reason = Integer.parseInt(comps[1]);
 				if (reason == 0) {
 					name = "c0" + name;
 					name = name + GameStrings.clanLogMessages[1] + " "
-							+ Class_el.Class_aa(comps[2]) + " "
+							+ StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -44,7 +44,7 @@ public final class Profile {
 					name = "c1" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[2] + " "
-							+ Class_el.Class_aa(comps[2]) + " "
+							+ StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -52,7 +52,7 @@ public final class Profile {
 					name = "c2" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[3] + " "
-							+ Class_el.Class_aa(comps[2]) + " "
+							+ StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -60,7 +60,7 @@ public final class Profile {
 					name = "c1" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[4] + " "
-							+ Class_el.Class_aa(comps[2]) + " "
+							+ StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -68,14 +68,14 @@ public final class Profile {
 					name = "c1" + name;
 					name = name
 							+ GameStrings.clanLogMessages[5] + " "
-							+ Class_el.Class_aa(comps[2]) + " "
+							+ StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 5) {
 					name = "c2" + name;
 					name = name + " "+ GameStrings.clanLogMessages[6]
-							+ " " + Class_el.Class_aa(comps[2]) + " "
+							+ " " + StringUtil.Class_aa(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}

@@ -1,7 +1,7 @@
 package b;
 import c.*;
 
-public final class ReturnTask extends Class_ac {
+public final class ReturnTask extends QuestBot {
 
    private int threshold;
    
@@ -9,12 +9,12 @@ public final class ReturnTask extends Class_ac {
     * The threshold is fixed when the task is constructed.
     */
    public ReturnTask() {
-      this.threshold = Class_bt.Class_ag().Class_at;
+      this.threshold = Actor.Class_ag().Class_at;
    }
    
-   public final void Class_aa(Class_bt u, byte c, byte m) {}
+   public final void Class_aa(Actor u, byte c, byte m) {}
    
-   public final boolean Class_aa(Class_bt u) {
+   public final boolean Class_aa(Actor u) {
       // Only a strictly greater Class_at completes the task.
       if(u.Class_at > this.threshold) return true;
       else return false;

@@ -2,7 +2,7 @@ package b;
 
 import c.*;
 public final class Slot {
-	public Class_ef item;
+	public InventoryItem item;
 	public int index, low, high;
 	public String text;
 

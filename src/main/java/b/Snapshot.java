@@ -2,8 +2,8 @@ package b;
 
 import c.*;
 public final class Snapshot {
-   public Class_az[] entries;
-   public Class_gs[] groups;
+   public MapObject[] entries;
+   public MapTile[] groups;
    public short[] codes;
    public long accumulated = 0L;
    /**

@@ -13,7 +13,7 @@ public final class SocketClient {
     protected static SocketClient instance = new SocketClient();
     private DataOutputStream outputStream;
     public DataInputStream inputStream;
-    public Class_gy listener;
+    public MessageHandler listener;
     public SocketConnection socket;
     public boolean connected;
     public boolean connecting;
@@ -35,7 +35,7 @@ public final class SocketClient {
     /** The connect attempt was given up and reported; the connect thread stays quiet. */
     public static boolean stopped;
     private static Object lock = new Object();
-    private Class_cn receiveQueue;
+    private ObjectList receiveQueue;
 
     public static SocketClient getInstance() {
         return instance;
@@ -45,7 +45,7 @@ public final class SocketClient {
         return connected;
     }
 
-    public final void setListener(Class_gy class_gy) {
+    public final void setListener(MessageHandler class_gy) {
         listener = class_gy;
     }
 
@@ -53,8 +53,8 @@ public final class SocketClient {
 
     public final void connect(String host, int port) {
         String addr = "socket://" + host + ":" + port;
-        if (Class_bk.Class_az) {
-            if (!Class_bk.Class_ac) {
+        if (GameCanvas.Class_az) {
+            if (!GameCanvas.Class_ac) {
                 addr += ";interface=wifi";
             } else {
                 addr += ";deviceside=true";
@@ -72,11 +72,11 @@ public final class SocketClient {
         }
     }
 
-    public final void enqueue(Class_go msg) {
+    public final void enqueue(Message msg) {
         sender.Class_aa.receiveQueue.addElement(msg);
     }
 
-    private synchronized void write(Class_go msg) {
+    private synchronized void write(Message msg) {
         byte[] data = msg.Class_aa();
         try {
             if (encrypted) {
@@ -124,7 +124,7 @@ public final class SocketClient {
     }
 
     public final void shutdown() {
-        Class_cg.Class_ab();
+        BotController.Class_ab();
         close();
     }
 
@@ -157,8 +157,8 @@ public final class SocketClient {
 
 
     public final void wakeUp() {
-        if (Class_bk.Class_be != Class_bk.Class_bg) {
-            Class_bk.Class_aj.Class_ae();
+        if (GameCanvas.Class_be != GameCanvas.Class_bg) {
+            GameCanvas.Class_aj.Class_ae();
         }
 
         if (waiting) {
@@ -192,15 +192,15 @@ public final class SocketClient {
         return client.sender;
     }
 
-    static void write(SocketClient client, Class_go msg) {
+    static void write(SocketClient client, Message msg) {
         client.write(msg);
     }
 
-    static void setReceiveQueue(SocketClient client, Class_cn class_cn) {
+    static void setReceiveQueue(SocketClient client, ObjectList class_cn) {
         client.receiveQueue = class_cn;
     }
 
-    static Class_cn getReceiveQueue(SocketClient client) {
+    static ObjectList getReceiveQueue(SocketClient client) {
         return client.receiveQueue;
     }
 

@@ -37,7 +37,7 @@ public final class StanimaTask extends Behavior {
 		lastStamp = 0;
 		ready = true;
 		homeMap = -1;
-		Calendar now = Class_eq.Class_ab();
+		Calendar now = MathUtil.Class_ab();
 		// Hours before 02:00 count as the previous day, so 01:15 on the 10th gives 9. On the 1st
 		// this gives 0, which never equals a real date.
 		this.day = now.get(Calendar.HOUR_OF_DAY) < 2 ? now.get(Calendar.DATE) - 1 : now.get(Calendar.DATE);
@@ -47,15 +47,15 @@ public final class StanimaTask extends Behavior {
 	 * Acts only when a player name is set and the task's map is not safe.
 	 */
 	public final void onMessage(String msg) {
-	    if (Class_cg.Class_ai != null) {
-	        if (Class_gi.Class_af(super.state)) {
+	    if (BotController.Class_ai != null) {
+	        if (GameMap.Class_af(super.state)) {
                 return;
 	        }
 	        if (msg.startsWith("Thần thú đã xuất hiện tại")) {
-    	        if (Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
-        	        int level = Class_bt.Class_ag().Class_ax;
-        	        Class_cn maps = new Class_cn();
-        	        Class_cn sub = new Class_cn();
+    	        if (Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
+        	        int level = Actor.Class_ag().Class_ax;
+        	        ObjectList maps = new ObjectList();
+        	        ObjectList sub = new ObjectList();
         	        // The level bands overlap (40–60, 50–70, 60–80, 70–100), so one message can
         	        // add places from several bands.
         	        if (level >= 40 && level <= 60) {
@@ -150,11 +150,11 @@ public final class StanimaTask extends Behavior {
         	        }
         	        // If no listed place matched this level, the screen is left unchanged.
         	        if (maps.size() > 0) {
-        	            Class_cg.Class_aa(new Class_at(maps, sub, homeMap));
+        	            BotController.Class_aa(new BeastTask(maps, sub, homeMap));
         	        }
     	        } else {
                     // A character other than the main one reacts to any message with this prefix.
-                    Class_cg.Class_aa(new Class_at(homeMap));
+                    BotController.Class_aa(new BeastTask(homeMap));
     	        }
 	        }
 	    }
@@ -168,8 +168,8 @@ public final class StanimaTask extends Behavior {
 	    if (state == 0) {
     	    // Uses the plain date without the 02:00 shift, so the rollover check in update stays
     	    // quiet for the rest of this date.
-    	    day = Class_eq.Class_ab().get(Calendar.DATE);
-    		if (!Class_gi.Class_af(super.state)) {
+    	    day = MathUtil.Class_ab().get(Calendar.DATE);
+    		if (!GameMap.Class_af(super.state)) {
     		    state = 2;
     		    stateStamp = System.currentTimeMillis();
     		    // Kept so state 0 can restore this target after returning through homeMap.
@@ -194,7 +194,7 @@ public final class StanimaTask extends Behavior {
 		} else if (state == 3) {
 		    state = 0;
 	        ready = false;
-	        Class_cg.Class_ad();
+	        BotController.Class_ad();
 			return;
 		} else if (state == 4) {
 			state = 0;
@@ -208,7 +208,7 @@ public final class StanimaTask extends Behavior {
 	}
 	
 	public final boolean isTargeted() {
-		return ((Object) Class_cg.Class_ab) instanceof StanimaTask && state == 2 && Class_bt.Class_ag().Class_ax >= 60 && Class_bt.Class_ag().Class_ax < 70;
+		return ((Object) BotController.Class_ab) instanceof StanimaTask && state == 2 && Actor.Class_ag().Class_ax >= 60 && Actor.Class_ag().Class_ax < 70;
 	}
 	
 	public final void execute() {
@@ -217,7 +217,7 @@ public final class StanimaTask extends Behavior {
     		Behavior.waitAndRecover(true);
     		return;
 		}
-		Calendar cal = Class_eq.Class_ab();
+		Calendar cal = MathUtil.Class_ab();
 		int date = cal.get(Calendar.DATE);
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
 		int minute = cal.get(Calendar.MINUTE);
@@ -225,10 +225,10 @@ public final class StanimaTask extends Behavior {
 			// After a cycle, the task first goes back to homeMap and restores the saved target
 			// only once sync reports ready.
 			if (!this.ready && this.homeMap > 0) {
-				if (Class_gi.Class_ao != this.homeMap) {
+				if (GameMap.Class_ao != this.homeMap) {
 					this.switchTo(this.homeMap, -2, -1, -1);
 				} else {
-				    Class_eh.Class_ab(5, 1, 0);
+				    GameScreen.Class_ab(5, 1, 0);
 				    if (Waits.waitElapsed5000()) {
 				        this.ready = true;
 		                super.state = this.savedMap;
@@ -238,8 +238,8 @@ public final class StanimaTask extends Behavior {
 				    }
 				}
 				return;
-			} else if (this.homeMap < 0 && (Class_gi.Class_ae(Class_gi.Class_ao) || Class_gi.Class_ag(Class_gi.Class_ao))) {
-			    this.homeMap = Class_gi.Class_ao;
+			} else if (this.homeMap < 0 && (GameMap.Class_ae(GameMap.Class_ao) || GameMap.Class_ag(GameMap.Class_ao))) {
+			    this.homeMap = GameMap.Class_ao;
 			}
 			// On a new date this fires from 02:30 on, so at 02:45 or 03:10 but not at 02:10.
 			if (date != this.day && hour >= 2 && (hour > 2 || minute >= 30)) {
@@ -247,47 +247,47 @@ public final class StanimaTask extends Behavior {
 				return;
 			}
 			// With useSkill set, only the map has to match and any sub is accepted.
-			if (super.state != Class_gi.Class_ao || (!this.blocked && this.zone != Class_gi.Class_al)) {
+			if (super.state != GameMap.Class_ao || (!this.blocked && this.zone != GameMap.Class_al)) {
 				this.switchTo(super.state, this.zone, this.lastX, this.lastY);
 				return;
 			}
-			if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+			if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
 				Behavior.recoverPosition();
 				return;
 			} else {
 			    if (!this.withHs && !this.withBuff) {
-    				this.engage(this.type, buildFlags(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+    				this.engage(this.type, buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
     				this.tryPaths(-1);
 			    } else {
-			        Class_bt player = Class_bt.Class_ag();
-			        Class_bt mon = null;
-			        if (Class_eh.Class_az.size() > 0) {
-			            mon = ((MenuItem) Class_eh.Class_az.firstElement()).actor;
+			        Actor player = Actor.Class_ag();
+			        Actor mon = null;
+			        if (GameScreen.Class_az.size() > 0) {
+			            mon = ((MenuItem) GameScreen.Class_az.firstElement()).actor;
 			        }
 			        // Only the first type-4 skill is examined. When its isReady is false, it is
 			        // cast at the first monster whose target has hp at or below 0, then the player
 			        // steps back.
-			        if (this.withHs && Class_eh.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
+			        if (this.withHs && GameScreen.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
                         for (int i = 0; i < player.Class_cy.size(); i++) {
-                            Class_an ks;
-                            if ((ks = (Class_an) player.Class_cy.elementAt(i)) != null) {
+                            Skill ks;
+                            if ((ks = (Skill) player.Class_cy.elementAt(i)) != null) {
                                 if (ks.Class_aa.Class_ad == 4) {
                                     if (!ks.Class_aa()) {
-                                        for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                                            MenuItem targetMon = (MenuItem) Class_eh.Class_az.elementAt(j);
+                                        for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                                            MenuItem targetMon = (MenuItem) GameScreen.Class_az.elementAt(j);
                                             if (targetMon.id != player.Class_ar_2 && targetMon.actor != null && targetMon.actor.Class_ba <= 0) {
     		                                    // Position is saved so the player returns to it
     		                                    // after the cast.
     		                                    int cx = player.Class_ak;
                                                 int cy = player.Class_al;
-    		                                    Class_bt.Class_ac(targetMon.actor.Class_ak, targetMon.actor.Class_al);
-    		                                    Class_dg.Class_aa(500);
-                                                Class_gd.Class_aa().Class_ax(targetMon.id);
+    		                                    Actor.Class_ac(targetMon.actor.Class_ak, targetMon.actor.Class_al);
+    		                                    Delay.Class_aa(500);
+                                                Requests.Class_aa().Class_ax(targetMon.id);
     		                                    ks.Class_af = System.currentTimeMillis();
                                                 ks.Class_al = true;
-                                                player.Class_ab(Class_eh.Class_at[ks.Class_aa.Class_aa], 0);
-                                                Class_dg.Class_aa(1000);
-                                                Class_bt.Class_ac(cx, cy);
+                                                player.Class_ab(GameScreen.Class_at[ks.Class_aa.Class_aa], 0);
+                                                Delay.Class_aa(1000);
+                                                Actor.Class_ac(cx, cy);
                                                 return;
                                             }
                                         }
@@ -302,8 +302,8 @@ public final class StanimaTask extends Behavior {
     			    // skills whose isReady is true.
     			    if (this.withBuff && this.hasLeaderOther() && mon != null && player.Class_cw.Class_aa == 6) {
 	                    for (int i = 0; i < player.Class_cy.size(); i++) {
-    	                    Class_an ks;
-    	                    if ((ks = (Class_an) player.Class_cy.elementAt(i)) != null) {
+    	                    Skill ks;
+    	                    if ((ks = (Skill) player.Class_cy.elementAt(i)) != null) {
                                 if (ks.Class_aa() || ks.Class_aa.Class_ad != 2) {
                                     continue;
         	                    }
@@ -312,7 +312,7 @@ public final class StanimaTask extends Behavior {
                                 }
                                 // Id 47 is used only below the HP threshold. For example, maxHp
                                 // 2000 at 50 percent allows it only below 1000.
-                                if (ks.Class_aa.Class_aa == 47 && mon.Class_ba >= mon.Class_bc * Class_bt.Class_fx / 100) {
+                                if (ks.Class_aa.Class_aa == 47 && mon.Class_ba >= mon.Class_bc * Actor.Class_fx / 100) {
                                     continue;
                                 }
         	                    System.currentTimeMillis();
@@ -321,14 +321,14 @@ public final class StanimaTask extends Behavior {
     	                        }
         	                    int cx = player.Class_ak;
                                 int cy = player.Class_al;
-        	                    Class_bt.Class_ac(mon.Class_ak, mon.Class_al);
-                                Class_gd.Class_aa().Class_ag(ks.Class_aa.Class_aa);
-                                Class_gd.Class_aa().Class_ar();
+        	                    Actor.Class_ac(mon.Class_ak, mon.Class_al);
+                                Requests.Class_aa().Class_ag(ks.Class_aa.Class_aa);
+                                Requests.Class_aa().Class_ar();
         	                    ks.Class_af = System.currentTimeMillis();
         	                    ks.Class_al = true;
-        	                    player.Class_ab(Class_eh.Class_at[ks.Class_aa.Class_aa], 0);
-        	                    Class_dg.Class_aa(1000);
-                                Class_bt.Class_ac(cx, cy);
+        	                    player.Class_ab(GameScreen.Class_at[ks.Class_aa.Class_aa], 0);
+        	                    Delay.Class_aa(1000);
+                                Actor.Class_ac(cx, cy);
                                 break;
                             }
                         }
@@ -336,10 +336,10 @@ public final class StanimaTask extends Behavior {
 			    }
 				// The interval is 602000 ms, just over 10 minutes. Because start and stop zero
 				// lastStamp, the first check after either can buy at once.
-				if (System.currentTimeMillis()-this.lastStamp > 602000 && Class_bt.Class_bi() > 1) { // 10min
-					Class_ef item;
-					if ((item = Class_bt.Class_af(38)) != null) {
-						Class_gd.Class_aa().Class_af(item.Class_ae);
+				if (System.currentTimeMillis()-this.lastStamp > 602000 && Actor.Class_bi() > 1) { // 10min
+					InventoryItem item;
+					if ((item = Actor.Class_af(38)) != null) {
+						Requests.Class_aa().Class_af(item.Class_ae);
 						this.lastStamp = System.currentTimeMillis();
 					}
 				}
@@ -347,41 +347,41 @@ public final class StanimaTask extends Behavior {
 		} else if (this.state == 1) {
 		    // Leaves state 1 after an hour from stateStamp, or as soon as the player name is
 		    // cleared.
-		    if (Class_cg.Class_ai != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
-        		if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
-        		    Class_be quest = Class_bt.Class_am(1);
-        		    boolean isMain = Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai);
+		    if (BotController.Class_ai != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
+        		if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
+        		    Quest quest = Actor.Class_am(1);
+        		    boolean isMain = Actor.Class_ag().Class_cc.equals(BotController.Class_ai);
         		    // skipping is cleared on entering state 1. Once it is set, the main character
         		    // advances and sends "sts".
         		    if (!skipping || !isMain) {
 	                    if (quest == null) {
 	                        // không nhận được quest
-	                        Class_bt npc = Class_eh.Class_aj(25);
-	                        Class_bt.Class_ac(npc.Class_ak, npc.Class_al);
+	                        Actor npc = GameScreen.Class_aj(25);
+	                        Actor.Class_ac(npc.Class_ak, npc.Class_al);
 	                        Waits.waitNearby(300000); // 5 phút
 	                        if (isMain) {
-	                            Class_es.Class_aa(25, Class_eh.Class_gn+1, 0);
+	                            NpcQuest.Class_aa(25, GameScreen.Class_gn+1, 0);
 	                            Waits.waitSleep4();
-	                            Class_dg.Class_aa(2000);
+	                            Delay.Class_aa(2000);
 	                        }
 	                    } else if (quest.Class_ab >= quest.Class_ac) {
 	                        // xong quest
-	                        Class_es.Class_aa(25, Class_eh.Class_gn+1, 2);
+	                        NpcQuest.Class_aa(25, GameScreen.Class_gn+1, 2);
 	                        Waits.waitSleep5();
-	                        Class_dg.Class_aa(2000);
+	                        Delay.Class_aa(2000);
 	                    } else {
 	                        // đánh nè
 	                        if (isMain) {
-		                        Class_er hero = Class_cg.Class_ae;
+		                        TeamAttackTask hero = BotController.Class_ae;
 		                        hero.reset();
 		                        hero.inTeam = true;
-		                        Class_cg.Class_aa(hero);
-		                        Class_gd.Class_aa().Class_al("att "+hero.actionCode+" "+hero.currentZone+" "+hero.Class_aa);
+		                        BotController.Class_aa(hero);
+		                        Requests.Class_aa().Class_al("att "+hero.actionCode+" "+hero.currentZone+" "+hero.Class_aa);
 	                        }
 	                    }
         		    } else {
         		        this.advanceState();
-        		        Class_gd.Class_aa().Class_al("sts");
+        		        Requests.Class_aa().Class_al("sts");
         		    }
         		} else {
         		    this.switchTo(1, 21, -1, -1);
@@ -391,34 +391,34 @@ public final class StanimaTask extends Behavior {
 		    }
 		} else if (this.state == 2) {
 			// State 2 ends below level 30 or three hours after it began.
-			if (Class_bt.Class_ag().Class_ax < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
+			if (Actor.Class_ag().Class_ax < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
 		        this.advanceState();
 		        return;
 			}
 	        if (!this.ready) { // chưa đổi rank, quest xong rồi
-	            if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
-                    if (Class_bt.Class_fz <= 50) {
+	            if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
+                    if (Actor.Class_fz <= 50) {
                         // Rank 50 counts item 29. Otherwise the item is 23 + rank/10, so rank 34
                         // counts 26. The stones used top the count up to 2.
-                        int count = Class_bt.Class_ak(Class_bt.Class_fz == 50 ? 29 : (23+(Class_bt.Class_fz/10)));
+                        int count = Actor.Class_ak(Actor.Class_fz == 50 ? 29 : (23+(Actor.Class_fz/10)));
                         int toUse = count >= 2 ? 0 : (2-count);
                         if (toUse > 0) {
-                            Class_eh.Class_ab(4, 0, 0); // ấn chút vào tui đồ
-                            Class_gd.Class_aa().Class_ab(9, Class_bt.Class_fz == 50 ? 7 : (Class_bt.Class_fz/10), toUse);
+                            GameScreen.Class_ab(4, 0, 0); // ấn chút vào tui đồ
+                            Requests.Class_aa().Class_ab(9, Actor.Class_fz == 50 ? 7 : (Actor.Class_fz/10), toUse);
                             Waits.waitSleep3();
                         }
                     }
                     if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                        Class_eh.Class_ab(24, 1, 0);
-                        Class_dg.Class_aa(2000);
+                        GameScreen.Class_ab(24, 1, 0);
+                        Delay.Class_aa(2000);
                     }
                     this.ready = true;
-                    int level = Class_bt.Class_ag().Class_ax;
+                    int level = Actor.Class_ag().Class_ax;
                     // At level 90 or more, sync stops and reachedMax makes later updates wait for
                     // a dungeon map.
                     if (level >= 90) {
                         Waits.waitEntries();
-                        Class_cg.Class_aa(new Class_gj());
+                        BotController.Class_aa(new TeamFightTask());
                         reachedMax = true;
                         return;
                     }
@@ -430,10 +430,10 @@ public final class StanimaTask extends Behavior {
                     // Only levels 60–69 stay in state 2 here. Other levels stop sync, or advance
                     // when no player name is set.
                     if (level >= 60 && level < 70) {
-                        if (Class_eh.Class_az.size() > 1) {
-                            Class_gd.Class_aa().Class_at();
+                        if (GameScreen.Class_az.size() > 1) {
+                            Requests.Class_aa().Class_at();
                         }
-                    } else if (Class_cg.Class_ai != null) {
+                    } else if (BotController.Class_ai != null) {
                         Waits.waitEntries();
                     } else {
                         this.advanceState();
@@ -444,7 +444,7 @@ public final class StanimaTask extends Behavior {
                 return;
             }
             if (!reachedMax) {
-                if (Class_gi.Class_ao == super.state) {
+                if (GameMap.Class_ao == super.state) {
                     // Until the max level is reached, the task farms mapId on any sub.
                     this.engage(-1, -1);
                     this.tryPaths(-1);
@@ -454,11 +454,11 @@ public final class StanimaTask extends Behavior {
                 return;
             }
             // With reachedMax set, nothing happens until the current map is a dungeon.
-            if (!Class_gi.Class_ag(Class_gi.Class_ao)) {
+            if (!GameMap.Class_ag(GameMap.Class_ao)) {
                 return;
             }
-            Class_eh.Class_ab(0, 2, 0);
-            Class_gd.Class_aa().Class_bf();
+            GameScreen.Class_ab(0, 2, 0);
+            Requests.Class_aa().Class_bf();
             this.ready = false;
             reachedMax = false;
             // Without autoRetry the task stays in state 2 and goes through the rank step again.
@@ -469,12 +469,12 @@ public final class StanimaTask extends Behavior {
             // State 3 waits at map 1 sub 21 until sync is ready, then its advance sets state 0 and
             // returns to the map.
             if (!this.ready) {
-                if (Class_gi.Class_ao == 1 && Class_gi.Class_al == 21) {
-                    Class_eh.Class_ab(5, 1, 0);
+                if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
+                    GameScreen.Class_ab(5, 1, 0);
                     if (Waits.waitElapsed5000()) {
                         if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                            Class_eh.Class_ab(24, 1, 0);
-                            Class_dg.Class_aa(2000);
+                            GameScreen.Class_ab(24, 1, 0);
+                            Delay.Class_aa(2000);
                         }
                         this.ready = true;
                     }
@@ -499,8 +499,8 @@ public final class StanimaTask extends Behavior {
 		if (this.withHs) {
 			return "Stanima HS";
 		}
-		if (this.type >= 0 && this.type < Class_dt.Class_ab.length) {
-			return "Stanima " + Class_dt.Class_ab[this.type].Class_ag;
+		if (this.type >= 0 && this.type < Monster.Class_ab.length) {
+			return "Stanima " + Monster.Class_ab[this.type].Class_ag;
 		}
 		return "Stanima";
 	}

@@ -3,7 +3,7 @@ package b;
 import c.*;
 public final class Stat {
 	public byte flag;
-	public Class_gw kind;
+	public OptionTemplate kind;
 	public int value;
 
 	public Stat() {
@@ -12,7 +12,7 @@ public final class Stat {
 
 	public Stat(int index, int value) {
 		this.value = value;
-		kind = Class_eh.Class_bq_2[index];
+		kind = GameScreen.Class_bq_2[index];
 	}
 
 	public final String text() {
@@ -21,7 +21,7 @@ public final class Stat {
 			valueStr = formatValue(value);
 		else
 			valueStr = String.valueOf(value);
-		return Class_el.Class_aa(kind.Class_ab, "#", valueStr);
+		return StringUtil.Class_aa(kind.Class_ab, "#", valueStr);
 	}
 
 	/**
@@ -43,11 +43,11 @@ public final class Stat {
 				|| kind.Class_aa == 22 || kind.Class_aa == 23
 				|| kind.Class_aa == 24 || kind.Class_aa == 25
 				|| kind.Class_aa == 26)
-			val = Class_el.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
 					+ " (" + (value - 50 + 1) + "-" + value + ")";
 		else if (kind.Class_aa == 6 || kind.Class_aa == 7 || kind.Class_aa == 8
 				|| kind.Class_aa == 9 || kind.Class_aa == 19)
-			val = Class_el.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
 					+ " (" + (value - 10 + 1) + "-" + value + ")";
 		else if (kind.Class_aa == 2 || kind.Class_aa == 3 || kind.Class_aa == 4
 				|| kind.Class_aa == 5 || kind.Class_aa == 10
@@ -55,16 +55,16 @@ public final class Stat {
 				|| kind.Class_aa == 13 || kind.Class_aa == 14
 				|| kind.Class_aa == 15 || kind.Class_aa == 17
 				|| kind.Class_aa == 18 || kind.Class_aa == 20)
-			val = Class_el.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
 					+ " (" + (value - 5 + 1) + "-" + value + ")";
 		else if (kind.Class_aa == 16)
-			val = Class_el.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
 					+ " (" + (value - 3 + 1) + "-" + value + ")";
 		else if (kind.Class_ac == 9) {
 			String ts = formatValue(value);
-			val = Class_el.Class_aa(kind.Class_ab, "#", ts);
+			val = StringUtil.Class_aa(kind.Class_ab, "#", ts);
 		} else
-			val = Class_el.Class_aa(kind.Class_ab, "#", String.valueOf(value));
+			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value));
 		return val;
 	}
 }

@@ -4,8 +4,8 @@ import c.*;
 public final class Surrender extends Behavior {
     public final void reset() {
         super.reset();
-        this.state = Class_gi.Class_ao;
-        this.zone = Class_gi.Class_al;
+        this.state = GameMap.Class_ao;
+        this.zone = GameMap.Class_al;
     }
 
     /**
@@ -14,11 +14,11 @@ public final class Surrender extends Behavior {
      */
     public final void execute() {
         if (isFreeSelf()) {
-            if (Class_bt.Class_fd) {
+            if (Actor.Class_fd) {
                 waitAndRecover(true);
             }
         } else {
-            this.switchTo(Class_hc.Class_ad, Class_hc.Class_ae, -1, -1);
+            this.switchTo(AvengerSpot.Class_ad, AvengerSpot.Class_ae, -1, -1);
         }
     }
 

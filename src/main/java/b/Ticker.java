@@ -21,17 +21,17 @@ public final class Ticker implements Runnable {
    }
 
    public final void run() {
-      if (Class_gi.Class_ao != 72) {
-         Class_eh.Class_ac("Đứng ở Okaza để auto");
-         Class_eh.Class_ac("0");
+      if (GameMap.Class_ao != 72) {
+         GameScreen.Class_ac("Đứng ở Okaza để auto");
+         GameScreen.Class_ac("0");
       } else {
          int step = 0;
-         Class_eh.Class_ab(30, 0, 0);
+         GameScreen.Class_ab(30, 0, 0);
 
          while (step < this.count) {
             ++step;
-            Class_gd.Class_aa().Class_bh();
-            Class_bk.Class_am();
+            Requests.Class_aa().Class_bh();
+            GameCanvas.Class_am();
 
             try {
                Thread.sleep(delay);

@@ -17,16 +17,16 @@ public final class Tile {
 
 	private Object lookup() {
 		Object img;
-		if ((img = Class_gi.Class_aw.get(String.valueOf(id))) != null) {
+		if ((img = GameMap.Class_aw.get(String.valueOf(id))) != null) {
 			return img;
 		} 
 
 		return null;
 	} 
 
-	public final void paint(final Class_ba b) {
-		// Nothing is drawn while Class_bk.Class_aa is set, or when no image exists for id.
-		if (Class_bk.Class_aa) {
+	public final void paint(final Painter b) {
+		// Nothing is drawn while GameCanvas.Class_aa is set, or when no image exists for id.
+		if (GameCanvas.Class_aa) {
 			return;
 		} 
 

@@ -43,7 +43,7 @@ public class Token {
     }
 
     public static void startThread(String name, String pass, c.Button root, c.Button current) {
-        new Thread(new Class_fe(pass, name, pass, root, current)).start();
+        new Thread(new AddressProbe(pass, name, pass, root, current)).start();
     }
 
     public static void startReader() {

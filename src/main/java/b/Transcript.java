@@ -2,20 +2,20 @@ package b;
 
 import c.*;
 public final class Transcript {
-	public Class_cn lines;
+	public ObjectList lines;
 	public long time;
 	public int id;
 	public String title;
 
 	public Transcript(String title, int id) {
-		this.lines = new Class_cn();
+		this.lines = new ObjectList();
 		this.time = 0;
 		this.title = title;
 		this.id = id;
 	}
 
 	public Transcript() {
-		this.lines = new Class_cn();
+		this.lines = new ObjectList();
 		this.time = 0;
 	}
 
@@ -33,14 +33,14 @@ public final class Transcript {
 	 *            String to add to the transcript.
 	 */
 	public final void append(String content) {
-		boolean needScroll = (Class_eh.Class_dm && (Class_ce.Class_ad()
-				.Class_ae() == (Object) this && Class_eh.Class_bn == lines
+		boolean needScroll = (GameScreen.Class_dm && (ChatTabs.Class_ad()
+				.Class_ae() == (Object) this && GameScreen.Class_bn == lines
 				.size() - 1));
-		Class_cn wrappedLines = Class_cq.Class_ai.Class_aa(content, 160);
+		ObjectList wrappedLines = GameFont.Class_ai.Class_aa(content, 160);
 		for (int i = 0; i < wrappedLines.size(); i++)
 			lines.addElement(wrappedLines.elementAt(i));
 		if (needScroll) {
-			Class_eh.Class_ao().Class_bj();
+			GameScreen.Class_ao().Class_bj();
 		}
 		trim();
 	}

@@ -5,11 +5,11 @@ import c.*;
  * A vine is a set of branches from a head node to nearby path nodes. It is rebuilt on odd frames
  * and removed after a few rebuilds.
  */
-public final class Vine extends Class_fg {
+public final class Vine extends Effect {
    private int[] colors = new int[]{16579837, 11188220};
-   private Class_cn path = new Class_cn();
-   private Class_cn[] segments;
-   private Class_ao head;
+   private ObjectList path = new ObjectList();
+   private ObjectList[] segments;
+   private LightningNode head;
    private long lastTick = 0L;
    private boolean animated = false;
    private boolean wiggle = true;
@@ -22,13 +22,13 @@ public final class Vine extends Class_fg {
     * This drops nodes 100 or more away in x, or 50 or more in y, from start. It edits the caller's
     * list in place and keeps null entries.
     */
-   public static void spawn(Class_cn nodes, Class_ao start, int color) {
+   public static void spawn(ObjectList nodes, LightningNode start, int color) {
       Vine vine = new Vine();
       vine.colors[1] = color;
 
       for(int i = 0; i < nodes.size(); ++i) {
-         Class_ao node;
-         if ((node = (Class_ao)nodes.elementAt(i)) != null && (Class_eq.Class_ae(node.Class_aa - start.Class_aa) >= 100 || Class_eq.Class_ae(node.Class_ab - start.Class_ab) >= 50)) {
+         LightningNode node;
+         if ((node = (LightningNode)nodes.elementAt(i)) != null && (MathUtil.Class_ae(node.Class_aa - start.Class_aa) >= 100 || MathUtil.Class_ae(node.Class_ab - start.Class_ab) >= 50)) {
             nodes.removeElementAt(i);
             // Stepping back re-checks the element that slid into slot i, so it is not skipped.
             --i;
@@ -43,19 +43,19 @@ public final class Vine extends Class_fg {
     * An empty list leaves everything unchanged. Otherwise segments[i] holds the branch that grows
     * toward nodes[i], so both share one index.
     */
-   private void build(Class_cn nodes, Class_ao start, boolean animated) {
+   private void build(ObjectList nodes, LightningNode start, boolean animated) {
       if (nodes.size() != 0) {
          this.animated = animated;
          if (!animated) {
             // sort the nodes by x
-            Class_cn sorted = nodes;
+            ObjectList sorted = nodes;
             int size = nodes.size();
 
             for(int i = 0; i < size - 1; ++i) {
-               Class_ao first = (Class_ao)sorted.elementAt(i);
+               LightningNode first = (LightningNode)sorted.elementAt(i);
 
                for(int j = i + 1; j < size; ++j) {
-                  Class_ao second = (Class_ao)sorted.elementAt(j);
+                  LightningNode second = (LightningNode)sorted.elementAt(j);
                   if (first.Class_aa > second.Class_aa) {
                      sorted.setElementAt(first, j);
                      sorted.setElementAt(second, i);
@@ -69,10 +69,10 @@ public final class Vine extends Class_fg {
 
          this.path = nodes;
          this.head = start;
-         this.segments = new Class_cn[nodes.size()];
+         this.segments = new ObjectList[nodes.size()];
 
          for(int i = 0; i < this.segments.length; ++i) {
-            this.segments[i] = new Class_cn();
+            this.segments[i] = new ObjectList();
          }
 
          start.Class_ac = -1;
@@ -87,20 +87,20 @@ public final class Vine extends Class_fg {
             // In animated mode each branch starts at the previous target, chaining the nodes in
             // list order. Otherwise every branch starts at the head.
             if (animated && target != -1) {
-               Class_ao previous = (Class_ao)nodes.elementAt(target);
+               LightningNode previous = (LightningNode)nodes.elementAt(target);
                fromX = previous.Class_aa;
                fromY = previous.Class_ab;
             }
 
             if (!animated) {
                // pick a random node that has not been reached yet
-               Class_cn candidates = nodes;
+               ObjectList candidates = nodes;
                int pendingCount = 0;
 
                for(int k = 0; k < candidates.size(); ++k) {
                   // A state of -1 marks a node not yet reached. This relies on every node entering
                   // with state -1, which update resets before each rebuild.
-                  if (((Class_ao)candidates.elementAt(k)).Class_ae == -1) {
+                  if (((LightningNode)candidates.elementAt(k)).Class_ae == -1) {
                      ++pendingCount;
                   }
                }
@@ -109,12 +109,12 @@ public final class Vine extends Class_fg {
                if (pendingCount != 0) {
                   // This takes the pick-th pending node in list order, giving each pending node
                   // the same chance.
-                  int pick = Class_eq.Class_ad(pendingCount);
+                  int pick = MathUtil.Class_ad(pendingCount);
                   int seen = 0;
 
                   for(int k = 0; k < candidates.size(); ++k) {
-                     Class_ao candidate;
-                     if ((candidate = (Class_ao)candidates.elementAt(k)).Class_ae == -1) {
+                     LightningNode candidate;
+                     if ((candidate = (LightningNode)candidates.elementAt(k)).Class_ae == -1) {
                         if (pick == seen) {
                            candidate.Class_ae = 0;
                            target = k;
@@ -131,10 +131,10 @@ public final class Vine extends Class_fg {
 
             // Each joint's parent is the joint added just before it in the same segment.
             int parentIndex = this.segments[target].size() - 1;
-            Class_ao end = (Class_ao)nodes.elementAt(target);
+            LightningNode end = (LightningNode)nodes.elementAt(target);
             // Screen y grows downward, so dy is negated before taking the angle.
-            int angle = Class_eq.Class_aa(end.Class_aa - fromX, -(end.Class_ab - fromY));
-            int step = Class_eq.Class_ad(15) + 10;
+            int angle = MathUtil.Class_aa(end.Class_aa - fromX, -(end.Class_ab - fromY));
+            int step = MathUtil.Class_ad(15) + 10;
             int n = 0;
 
             // grow a jittered branch from the origin until it gets close to the node
@@ -143,19 +143,19 @@ public final class Vine extends Class_fg {
                if (n != 0) {
                   // The first joint sits on the origin. Later joints wander off the aimed angle by
                   // -5 plus random(10) degrees.
-                  direction = angle - 5 + Class_eq.Class_ad(10);
+                  direction = angle - 5 + MathUtil.Class_ad(10);
                }
 
-               int normalized = Class_eq.Class_ac(direction);
+               int normalized = MathUtil.Class_ac(direction);
                // sin and cos are scaled by 1024, so the shift rescales them. With step 20, n 3 and
                // sin 1024, the offset is 60.
-               int offsetX = step * n * Class_eq.Class_ab(normalized) >> 10;
-               int offsetY = -(step * n * Class_eq.Class_aa(normalized)) >> 10;
-               Class_ao joint = new Class_ao(fromX + offsetX, fromY + offsetY, parentIndex++);
+               int offsetX = step * n * MathUtil.Class_ab(normalized) >> 10;
+               int offsetY = -(step * n * MathUtil.Class_aa(normalized)) >> 10;
+               LightningNode joint = new LightningNode(fromX + offsetX, fromY + offsetY, parentIndex++);
                this.segments[target].addElement(joint);
                // Growth stops once a joint is within 20 of the node's distance. At least one joint
                // is always added, and a node under 20 away stops the branch at the origin joint.
-               if (Class_eq.Class_ab(fromX, fromY, fromX + offsetX, fromY + offsetY) >= Class_eq.Class_ab(fromX, fromY, end.Class_aa, end.Class_ab) - 20) {
+               if (MathUtil.Class_ab(fromX, fromY, fromX + offsetX, fromY + offsetY) >= MathUtil.Class_ab(fromX, fromY, end.Class_aa, end.Class_ab) - 20) {
                   break;
                }
 
@@ -165,26 +165,26 @@ public final class Vine extends Class_fg {
 
          for(int s = 0; s < this.segments.length; ++s) {
             int size = this.segments[s].size();
-            Class_ao end;
-            (end = (Class_ao)nodes.elementAt(s)).Class_ac = (byte)(this.segments[s].size() - 1);
+            LightningNode end;
+            (end = (LightningNode)nodes.elementAt(s)).Class_ac = (byte)(this.segments[s].size() - 1);
             end.Class_ae = -1;
-            Class_ao tip;
-            (tip = new Class_ao(end.Class_aa, end.Class_ab, end.Class_ac)).Class_ae = -1;
+            LightningNode tip;
+            (tip = new LightningNode(end.Class_aa, end.Class_ab, end.Class_ac)).Class_ae = -1;
             this.segments[s].addElement(tip);
 
             // sprinkle short twigs along the branch
             for(int k = 1; k < size; ++k) {
-               Class_ao base = (Class_ao)this.segments[s].elementAt(k);
-               int twigs = Class_eq.Class_ad(2);
+               LightningNode base = (LightningNode)this.segments[s].elementAt(k);
+               int twigs = MathUtil.Class_ad(2);
 
                for(int t = 0; t < twigs; ++t) {
                   // Twigs have state 0, so they draw only in the base colour.
-                  int twigAngle = 180 + Class_eq.Class_ad(180);
-                  int length = 5 + Class_eq.Class_ad(10);
-                  int offsetX = length * Class_eq.Class_ab(Class_eq.Class_ac(twigAngle)) >> 10;
-                  int offsetY = -(length * Class_eq.Class_aa(Class_eq.Class_ac(twigAngle))) >> 10;
-                  Class_ao twig;
-                  (twig = new Class_ao(base.Class_aa + offsetX, base.Class_ab + offsetY, k)).Class_ae = 0;
+                  int twigAngle = 180 + MathUtil.Class_ad(180);
+                  int length = 5 + MathUtil.Class_ad(10);
+                  int offsetX = length * MathUtil.Class_ab(MathUtil.Class_ac(twigAngle)) >> 10;
+                  int offsetY = -(length * MathUtil.Class_aa(MathUtil.Class_ac(twigAngle))) >> 10;
+                  LightningNode twig;
+                  (twig = new LightningNode(base.Class_aa + offsetX, base.Class_ab + offsetY, k)).Class_ae = 0;
                   this.segments[s].addElement(twig);
                }
             }
@@ -202,14 +202,14 @@ public final class Vine extends Class_fg {
          Class_ab.addElement(this);
       } else {
          try {
-            if (Class_bk.Class_av % 2 == 1) {
+            if (GameCanvas.Class_av % 2 == 1) {
                this.head.Class_ac = -1;
                this.head.Class_ae = -1;
 
                int i;
-               Class_ao node;
+               LightningNode node;
                for(i = 0; i < this.path.size(); ++i) {
-                  (node = (Class_ao)this.path.elementAt(i)).Class_ae = -1;
+                  (node = (LightningNode)this.path.elementAt(i)).Class_ae = -1;
                   node.Class_ac = -1;
                }
 
@@ -218,7 +218,7 @@ public final class Vine extends Class_fg {
                // keeps the path from emptying here.
                if (this.animated && this.wiggle && this.path.size() > 1 && System.currentTimeMillis() / 10L - this.lastTick > 30L) {
                   this.lastTick = System.currentTimeMillis() / 10L;
-                  this.head = (Class_ao)this.path.elementAt(0);
+                  this.head = (LightningNode)this.path.elementAt(0);
                   this.path.removeElementAt(0);
                }
 
@@ -242,7 +242,7 @@ public final class Vine extends Class_fg {
     * phase cycles from 0 to 11. While animated and wiggling, drawing stops after drawLimit links,
     * and the limit rises by 7 each frame, so the vine grows 7 links per frame.
     */
-   public final void draw(Class_ba painter) {
+   public final void draw(Painter painter) {
       this.drawCount = 0;
       ++this.phase;
       if (this.phase >= 12) {
@@ -252,12 +252,12 @@ public final class Vine extends Class_fg {
       if (this.segments != null) {
          for(int s = 0; s < this.segments.length; ++s) {
             for(int k = 0; k < this.segments[s].size(); ++k) {
-               Class_ao node;
+               LightningNode node;
                // The bounds check skips branch roots with parent -1 and any index outside the
                // segment.
-               if ((node = (Class_ao)this.segments[s].elementAt(k)).Class_ac >= 0 && node.Class_ac < this.segments[s].size()) {
-                  Class_ao parent = (Class_ao)this.segments[s].elementAt(node.Class_ac);
-                  if (Class_bk.Class_ae(node.Class_aa, node.Class_ab) && Class_bk.Class_ae(parent.Class_aa, parent.Class_ab)) {
+               if ((node = (LightningNode)this.segments[s].elementAt(k)).Class_ac >= 0 && node.Class_ac < this.segments[s].size()) {
+                  LightningNode parent = (LightningNode)this.segments[s].elementAt(node.Class_ac);
+                  if (GameCanvas.Class_ae(node.Class_aa, node.Class_ab) && GameCanvas.Class_ae(parent.Class_aa, parent.Class_ab)) {
                      painter.Class_aa(this.colors[0]);
                      painter.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
                      // Tips get a second line in colors[1] beside the base line, or two lines
@@ -283,7 +283,7 @@ public final class Vine extends Class_fg {
 
             // path[s] is the node for segments[s]. Its age cycles from 0 to 11, and an early
             // return above skips aging for that frame.
-            Class_ao end = (Class_ao)this.path.elementAt(s);
+            LightningNode end = (LightningNode)this.path.elementAt(s);
             ++end.Class_ad;
             if (end.Class_ad >= 12) {
                end.Class_ad = 0;

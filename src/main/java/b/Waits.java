@@ -335,9 +335,9 @@ public final class Waits {
             } catch (InterruptedException interruptedException) {
             }
         }
-        // Class_ga.Class_aa is consumed here and forces false whatever the elapsed time.
-        if (Class_ga.Class_aa) {
-            Class_ga.Class_aa = false;
+        // WaitRefused.Class_aa is consumed here and forces false whatever the elapsed time.
+        if (WaitRefused.Class_aa) {
+            WaitRefused.Class_aa = false;
             return false;
         }
         if (System.currentTimeMillis() - startTime < 20000L) {
@@ -402,22 +402,22 @@ public final class Waits {
     }
 
     /**
-     * For each name in Class_cg.Class_aj, only the first entry of Class_eh.Class_az with equal
-     * Class_ad counts. It needs a non-null Class_af, and Class_eq.Class_ab of its
-     * Class_ak/Class_al against Class_bt.Class_ag() must be at most 100. An empty name list gives
+     * For each name in BotController.Class_aj, only the first entry of GameScreen.Class_az with equal
+     * Class_ad counts. It needs a non-null Class_af, and MathUtil.Class_ab of its
+     * Class_ak/Class_al against Actor.Class_ag() must be at most 100. An empty name list gives
      * true.
      */
     public static boolean allNearby() {
-        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-            String name = (String) Class_cg.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.Class_aj.size(); i++) {
+            String name = (String) BotController.Class_aj.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
                 if (wl.label.equals(name)) {
                     found = true;
                     if (wl.actor != null) {
-                        if (Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
-                                Class_bt.Class_ag().Class_al, wl.actor.Class_ak,
+                        if (MathUtil.Class_ab(Actor.Class_ag().Class_ak,
+                                Actor.Class_ag().Class_al, wl.actor.Class_ak,
                                 wl.actor.Class_al) <= 100) {
                             break;
                         }
@@ -437,11 +437,11 @@ public final class Waits {
      * True when every name has some entry with equal Class_ad, and true for an empty name list.
      */
     public static boolean allPresent() {
-        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-            String name = (String) Class_cg.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.Class_aj.size(); i++) {
+            String name = (String) BotController.Class_aj.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
                 if (!wl.label.equals(name)) continue;
                 found = true;
                 break;
@@ -453,15 +453,15 @@ public final class Waits {
     }
 
     /**
-     * Does nothing while Class_cg.Class_ai is null. The limit is checked only between
-     * Class_dg.Class_aa(2000L) calls, so the total can run past timeout.
+     * Does nothing while BotController.Class_ai is null. The limit is checked only between
+     * Delay.Class_aa(2000L) calls, so the total can run past timeout.
      */
     public static void waitNearby(long timeout) {
-        if (Class_cg.Class_ai != null) {
+        if (BotController.Class_ai != null) {
             long startTime = System.currentTimeMillis();
             while (!allNearby() &&
                     System.currentTimeMillis() - startTime < timeout) {
-                Class_dg.Class_aa(2000L);
+                Delay.Class_aa(2000L);
             }
         }
     }
@@ -471,16 +471,16 @@ public final class Waits {
      * (five minutes) pass. It always checks at least once.
      */
     public static void waitEntries() {
-        if (Class_cg.Class_ai != null) {
+        if (BotController.Class_ai != null) {
             long range = 300000L;
             long now = System.currentTimeMillis();
             while (true) {
                 boolean allFound = true;
-                for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-                    String name = (String) Class_cg.Class_aj.elementAt(i);
+                for (int i = 0; i < BotController.Class_aj.size(); i++) {
+                    String name = (String) BotController.Class_aj.elementAt(i);
                     boolean found = false;
-                    for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                        MenuItem wl = (MenuItem) Class_eh.Class_az.elementAt(j);
+                    for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                        MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
                         if (wl.label.equals(name)) {
                             if (wl.actor != null) found = true;
                             break;
@@ -492,19 +492,19 @@ public final class Waits {
                     }
                 }
                 if (allFound || System.currentTimeMillis() - now >= range) break;
-                Class_dg.Class_aa(2000L);
+                Delay.Class_aa(2000L);
             }
         }
     }
 
     public static void waitAllPresent() {
-        if (Class_cg.Class_ai != null) {
+        if (BotController.Class_ai != null) {
             // One minute, checked only between pauses.
             long timeout = 60000L;
             long now = System.currentTimeMillis();
             while (!allPresent() &&
                     System.currentTimeMillis() - now < timeout) {
-                Class_dg.Class_aa(2000L);
+                Delay.Class_aa(2000L);
             }
         }
     }
@@ -535,7 +535,7 @@ public final class Waits {
         halfSecondFlag = false;
         dvFlag = false;
         readyFlag = false;
-        Class_gi.Class_bg = false;
-        Class_gi.Class_ag();
+        GameMap.Class_bg = false;
+        GameMap.Class_ag();
     }
 }

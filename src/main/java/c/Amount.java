@@ -1,24 +1,24 @@
 package c;
 
 /**
- * Pairs a number with a Level taken from Class_eh.Class_bq_2. The text is produced by putting the number
+ * Pairs a number with a Level taken from GameScreen.Class_bq_2. The text is produced by putting the number
  * in place of "#" in the level's label.
  */
 public final class Amount {
     public byte flag;
     public int value;
-    public Class_gw level;
+    public OptionTemplate level;
 
     public Amount() {
     }
 
     /**
-     * type indexes Class_eh.Class_bq_2 directly, so a type outside that array throws
+     * type indexes GameScreen.Class_bq_2 directly, so a type outside that array throws
      * ArrayIndexOutOfBoundsException.
      */
     public Amount(int type, int value) {
         this.value = value;
-        this.level = Class_eh.Class_bq_2[type];
+        this.level = GameScreen.Class_bq_2[type];
     }
 
     /**
@@ -28,9 +28,9 @@ public final class Amount {
     public final String text() {
         if (this.level.Class_ac == 9) {
             String str = formatValue(this.value);
-            return Class_el.Class_aa(this.level.Class_ab, "#", str);
+            return StringUtil.Class_aa(this.level.Class_ab, "#", str);
         }
-        return Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
+        return StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
     }
 
     /**
@@ -61,24 +61,24 @@ public final class Amount {
             // The range is 50 wide and ends at the value, inclusive. A value of 200 gives
             // "(151-200)".
             int min = (this.value - 50) + 1;
-            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
         }  else if (this.level.Class_aa == 2 || this.level.Class_aa == 3 || this.level.Class_aa == 4 || this.level.Class_aa == 5 || this.level.Class_aa == 10 || this.level.Class_aa == 11 || this.level.Class_aa == 12 || this.level.Class_aa == 13 || this.level.Class_aa == 14 || this.level.Class_aa == 15 || this.level.Class_aa == 17 || this.level.Class_aa == 18 || this.level.Class_aa == 20) {
             // The range is 5 wide. A value of 20 gives "(16-20)".
             int min = (this.value - 5) + 1;
-            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
         }  else if (this.level.Class_aa == 6 || this.level.Class_aa == 7 || this.level.Class_aa == 8 || this.level.Class_aa == 9 || this.level.Class_aa == 19) {
             // The range is 10 wide. A value of 30 gives "(21-30)".
             int min = (this.value - 10) + 1;
-            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
         }  else if (this.level.Class_aa == 16) {
             // The range is 3 wide. A value of 9 gives "(7-9)".
             int min = (this.value - 3) + 1;
-            rangeText = new StringBuffer().append(Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
         }  else if (this.level.Class_ac == 9) {
             String displayValue = formatValue(this.value);
-            rangeText = Class_el.Class_aa(this.level.Class_ab, "#", displayValue);
+            rangeText = StringUtil.Class_aa(this.level.Class_ab, "#", displayValue);
         }  else {
-            rangeText = Class_el.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
+            rangeText = StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
         }
         return rangeText;
     }

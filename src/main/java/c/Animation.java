@@ -5,7 +5,7 @@ package c;
  */
 public final class Animation {
 	public int duration;
-	public Class_fz[] frames;
-	public Class_fz[] flippedFrames;
+	public SpriteFrame[] frames;
+	public SpriteFrame[] flippedFrames;
 
 }

@@ -11,18 +11,18 @@ public final class AutoMoveTask implements Runnable
 		// Tries each i from 15 to 29 except the current one, pausing 100 ms after each attempt.
 		for (int i = 15; i < 30; ++i)
 		{
-			if (Class_gi.Class_al != i)
+			if (GameMap.Class_al != i)
 			{
-				final Class_bt target;
-				if ((target = Class_eh.Class_aj(13)) != null)
+				final Actor target;
+				if ((target = GameScreen.Class_aj(13)) != null)
 				{
-					if (Math.abs(target.Class_ak - Class_bt.Class_ag().Class_ak) > 22
-							|| Math.abs(target.Class_al - Class_bt.Class_ag().Class_al) > 22)
+					if (Math.abs(target.Class_ak - Actor.Class_ag().Class_ak) > 22
+							|| Math.abs(target.Class_al - Actor.Class_ag().Class_al) > 22)
 					{
-						Class_bt.Class_ac(target.Class_ak, target.Class_al);
+						Actor.Class_ac(target.Class_ak, target.Class_al);
 					}
-					Class_gd.Class_aa().Class_ab(i, -1);
-					Class_gi.Class_af();
+					Requests.Class_aa().Class_ab(i, -1);
+					GameMap.Class_af();
 					try
 					{
 						Thread.sleep(100L);
@@ -33,10 +33,10 @@ public final class AutoMoveTask implements Runnable
 				}
 			}
 			// Ends the whole run at the first matching unit, even when this i was skipped.
-			for (int j = 0; j < Class_eh.Class_bi.size(); ++j)
+			for (int j = 0; j < GameScreen.Class_bi.size(); ++j)
 			{
-				final Class_dt unit;
-				if ((unit = (Class_dt) Class_eh.Class_bi
+				final Monster unit;
+				if ((unit = (Monster) GameScreen.Class_bi
 						.elementAt(j)).Class_ay
 						&& unit.Class_ac > 0
 						&& unit.Class_ah != 0)

@@ -14,15 +14,15 @@ public final class AutoPlace extends BotTask {
 		lastTick = System.currentTimeMillis();
 		lastReset = System.currentTimeMillis();
 		if (MenuAutoSettings.getMode() == 0) {
-			Class_eh.Class_ao();
-			Class_eh.Class_br();
-			Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
-			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			GameScreen.Class_ao();
+			GameScreen.Class_br();
+			Requests.Class_aa().Class_aa((byte) 0, 0, 1, 0);
+			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
 		} else {
-			Class_eh.Class_ao();
-			Class_eh.Class_br();
-			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
-			Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			GameScreen.Class_ao();
+			GameScreen.Class_br();
+			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
 		}
 	}
 
@@ -30,29 +30,29 @@ public final class AutoPlace extends BotTask {
 		// Re-send the requests every 30 seconds
 		if (System.currentTimeMillis() - lastReset > 30000) {
 			if (MenuAutoSettings.getMode() == 0) {
-				Class_eh.Class_ao();
-				Class_eh.Class_br();
-				Class_gd.Class_aa().Class_aa((byte) 0, 0, 1, 0);
-				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				GameScreen.Class_ao();
+				GameScreen.Class_br();
+				Requests.Class_aa().Class_aa((byte) 0, 0, 1, 0);
+				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
 			} else {
-				Class_eh.Class_ao();
-				Class_eh.Class_br();
-				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
-				Class_gd.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				GameScreen.Class_ao();
+				GameScreen.Class_br();
+				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
 			}
 			lastReset = System.currentTimeMillis();
 		}
 		if (System.currentTimeMillis() - lastTick > 1000) {
-			long timeLeft = (Class_eh.Class_ao().Class_gi_2 + Class_eh
+			long timeLeft = (GameScreen.Class_ao().Class_gi_2 + GameScreen
 			        .Class_ao().Class_gh
 			        * 1000 - System.currentTimeMillis()) / 1000;
 			int alertSec = MenuAutoSettings.delaySeconds;
-			if (Class_eh.Class_gj == (byte) MenuAutoSettings.getMode()) {
+			if (GameScreen.Class_gj == (byte) MenuAutoSettings.getMode()) {
 				if (timeLeft <= alertSec && timeLeft > 10 && !alerted) {
 					alerted = true;
-					String value = String.valueOf(Class_cg.Class_ae(
+					String value = String.valueOf(BotController.Class_ae(
 					        MenuAutoSettings.minXu, MenuAutoSettings.maxXu));
-					int delay = Class_cg.Class_ae(200, 500);
+					int delay = BotController.Class_ae(200, 500);
 					new Thread(new DelayedMessage(this, delay, value)).start();
 				}
 				if (timeLeft <= 1)

@@ -15,19 +15,19 @@ public final class AutoRunner implements Runnable {
 
 	public final void run() {
 		// Runs only in map 72 (Okaza); otherwise it shows two messages and stops.
-		if (Class_gi.Class_ao != 72) {
-			Class_eh.Class_ac("Đứng ở Okaza để auto");
-			Class_eh.Class_ac("0");
+		if (GameMap.Class_ao != 72) {
+			GameScreen.Class_ac("Đứng ở Okaza để auto");
+			GameScreen.Class_ac("0");
 			return;
 		}
 		
 		int i = 0;
-		Class_eh.Class_ab(30, 0, 0);
+		GameScreen.Class_ab(30, 0, 0);
 		// The loop runs loops times, and not at all for 0.
 		while (i < loops) {
 			i++;
-			Class_gd.Class_aa().Class_bh();
-			Class_bk.Class_am();
+			Requests.Class_aa().Class_bh();
+			GameCanvas.Class_am();
 			try {
 				Thread.sleep(delay);
 			} catch (InterruptedException e) {

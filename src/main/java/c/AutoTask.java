@@ -1,6 +1,6 @@
 package c;
 
-public final class AutoTask extends Class_ci {
+public final class AutoTask extends SchoolQuestBot {
     private String url;
     private boolean sent;
 
@@ -11,19 +11,19 @@ public final class AutoTask extends Class_ci {
         this.url = str;
     }
 
-    public final boolean Class_aa(Class_bt message) {
+    public final boolean Class_aa(Actor message) {
         return message.Class_at >= 17;
     }
 
     /**
      * Only the first type-3 message reconnects as demo_player with an empty password, then pauses
-     * 5 seconds. Every other message goes to Class_ci.Class_aa.
+     * 5 seconds. Every other message goes to SchoolQuestBot.Class_aa.
      */
-    public final void Class_aa(Class_bt message, byte b, byte b2) {
+    public final void Class_aa(Actor message, byte b, byte b2) {
         if (message.Class_at == 3 && !this.sent) {
-            Class_gd.Class_aa().Class_ab();
-            Class_gd.Class_aa().Class_aa(this.url, "demo_player", "");
-            Class_dg.Class_aa(5000L);
+            Requests.Class_aa().Class_ab();
+            Requests.Class_aa().Class_aa(this.url, "demo_player", "");
+            Delay.Class_aa(5000L);
             this.sent = true;
             return;
         }

@@ -6,15 +6,15 @@ public final class AutoWaitPk extends BotTask {
     public final void Class_ab() {
         super.reset();
         // If any of the three settings is still -1, all three are reset together.
-        if (Class_cg.Class_bt_2 == -1 || Class_cg.Class_bu == -1
-                || Class_cg.Class_bv == -1) {
-            Class_cg.Class_bt_2 = 70;
-            Class_cg.Class_bu = 1500;
-            Class_cg.Class_bv = 528;
+        if (BotController.Class_bt_2 == -1 || BotController.Class_bu == -1
+                || BotController.Class_bv == -1) {
+            BotController.Class_bt_2 = 70;
+            BotController.Class_bu = 1500;
+            BotController.Class_bv = 528;
         }
-        actionCode = Class_cg.Class_bt_2;
-        currentZone = Class_cg.Class_br;
-        isLocked = Class_gi.Class_ah(Class_cg.Class_bt_2);
+        actionCode = BotController.Class_bt_2;
+        currentZone = BotController.Class_br;
+        isLocked = GameMap.Class_ah(BotController.Class_bt_2);
     }
 
     @Override
@@ -26,30 +26,30 @@ public final class AutoWaitPk extends BotTask {
             return;
         }
         // Each pass handles one step and returns: first the actionCode/currentZone pair, then the
-        // Class_bt position, then the action.
-        if (actionCode != Class_gi.Class_ao
-                || currentZone != Class_gi.Class_al) {
+        // Actor position, then the action.
+        if (actionCode != GameMap.Class_ao
+                || currentZone != GameMap.Class_al) {
             travelTo(actionCode, currentZone, lastX, lastY);
             return;
         }
-        if (Class_bt.Class_ag().Class_ak != Class_cg.Class_bu
-                || Class_bt.Class_ag().Class_al != Class_cg.Class_bv) {
+        if (Actor.Class_ag().Class_ak != BotController.Class_bu
+                || Actor.Class_ag().Class_al != BotController.Class_bv) {
             // -1 means unset, so the current values are adopted instead of moving.
-            if (Class_cg.Class_bu != -1
-                    && Class_cg.Class_bv != -1) {
-                Class_bt.Class_ac(Class_cg.Class_bu,
-                        Class_cg.Class_bv);
+            if (BotController.Class_bu != -1
+                    && BotController.Class_bv != -1) {
+                Actor.Class_ac(BotController.Class_bu,
+                        BotController.Class_bv);
             } else {
-                Class_cg.Class_bu = Class_bt.Class_ag().Class_ak;
-                Class_cg.Class_bv = Class_bt.Class_ag().Class_al;
+                BotController.Class_bu = Actor.Class_ag().Class_ak;
+                BotController.Class_bv = Actor.Class_ag().Class_al;
             }
             BotTask.pause(500L);
             return;
         }
-        Class_cg.Class_aa.isSelfTargetable();
+        BotController.Class_aa.isSelfTargetable();
         // Sends at most once per 30000 ms; lastWarnMillis starts at 0, so the first pass sends.
         if (System.currentTimeMillis() - lastWarnMillis >= 30000L) {
-            Class_cg.Class_ah("chao a. e dung day tu chieu");
+            BotController.Class_ah("chao a. e dung day tu chieu");
             lastWarnMillis = System.currentTimeMillis();
         }
     }

@@ -24,10 +24,10 @@ public abstract class BotTask {
 
     public static int lastMode = 134;
     public static boolean wasAlive;
-    public static Class_cn nearbyMobs = new Class_cn();
-    private static Class_cn nearbyPlayers = new Class_cn();
+    public static ObjectList nearbyMobs = new ObjectList();
+    private static ObjectList nearbyPlayers = new ObjectList();
     public static int tickCount;
-    public static Class_an activeSkill;
+    public static Skill activeSkill;
 
     public static boolean busy;
 
@@ -35,11 +35,11 @@ public abstract class BotTask {
     private static boolean waitingRevive = false; // true khi đang chờ đồng đội hồi sinh
     private static long reviveStart = -1; // thời điểm bắt đầu chờ hồi sinh
 
-    public static Class_cn selectedMobs = new Class_cn();
-    public static Class_cn selectedPlayers = new Class_cn();
+    public static ObjectList selectedMobs = new ObjectList();
+    public static ObjectList selectedPlayers = new ObjectList();
     public static long lastZoneChangeTime = 0L;
 
-    public static void addMonsterTarget(Class_dt mob) {
+    public static void addMonsterTarget(Monster mob) {
         // Mobs with Class_ay bypass every filter. Others are dropped when Class_ah is 0, when
         // Class_aw is 3, or when Class_ad_2 equals the base Class_af.
         if (!mob.Class_ay) {
@@ -73,7 +73,7 @@ public abstract class BotTask {
         }
     }
 
-    public static void removeMonsterTarget(Class_dt mob) {
+    public static void removeMonsterTarget(Monster mob) {
         nearbyMobs.removeElement(mob);
     }
 
@@ -81,8 +81,8 @@ public abstract class BotTask {
         nearbyMobs.removeAllElements();
     }
 
-    public static void updatePlayerTarget(Class_bt player) {
-        if (player == Class_bt.Class_ag()) {
+    public static void updatePlayerTarget(Actor player) {
+        if (player == Actor.Class_ag()) {
             return;
         }
 
@@ -90,24 +90,24 @@ public abstract class BotTask {
         // Class_ar_2. Calling this toggles the player in or out to match. Self is never added.
         if (nearbyPlayers.contains(player)) {
             if (player.Class_do == 3
-                    || player.Class_ed == Class_bt.Class_ag().Class_ar_2) {
+                    || player.Class_ed == Actor.Class_ag().Class_ar_2) {
                 return;
             }
             nearbyPlayers.removeElement(player);
         } else {
             if (player.Class_do != 3
-                    && player.Class_ed != Class_bt.Class_ag().Class_ar_2) {
+                    && player.Class_ed != Actor.Class_ag().Class_ar_2) {
                 return;
             }
             nearbyPlayers.addElement(player);
             // WaitGate.release2 is called only on first entry, and only when the player is within
             // 300 on both axes.
             if (WaitGate.flag2
-                    && Class_eq
-                            .Class_ae(Class_bt.Class_ag().Class_ak
+                    && MathUtil
+                            .Class_ae(Actor.Class_ag().Class_ak
                                     - player.Class_ak) <= 300
-                    && Class_eq
-                            .Class_ae(Class_bt.Class_ag().Class_al
+                    && MathUtil
+                            .Class_ae(Actor.Class_ag().Class_al
                                     - player.Class_al) <= 300) {
                 WaitGate.release2();
             }
@@ -131,8 +131,8 @@ public abstract class BotTask {
     }
 
     public final void useItemIfNeeded() {
-        short currentMap = Class_gi.Class_ao;
-        if (!Class_gi.Class_ag(currentMap)) {
+        short currentMap = GameMap.Class_ao;
+        if (!GameMap.Class_ag(currentMap)) {
             if (currentMap != 10 && currentMap != 17 && currentMap != 22
                     && currentMap != 32 && currentMap != 38 && currentMap != 43
                     && currentMap != 48) {
@@ -147,31 +147,31 @@ public abstract class BotTask {
                 return;
             }
         }
-        Class_eh.Class_ao().Class_aj();
+        GameScreen.Class_ao().Class_aj();
         // The 200 ms pause comes before Class_dn is read, so the value checked is the one after
         // the preceding call.
-        Class_dg.Class_aa(200L);
-        if (Class_bt.Class_ag().Class_dn <= 0) {
+        Delay.Class_aa(200L);
+        if (Actor.Class_ag().Class_dn <= 0) {
             return;
         }
-        Class_ef item;
+        InventoryItem item;
         // Both a non-null result and an exact id of 257 are required before the item is used.
-        if ((item = Class_bt.Class_af(257)) != null
+        if ((item = Actor.Class_af(257)) != null
                 && item.Class_ab.Class_aa == 257) {
             System.out.println("D\u00f9ng ho\u00e0n l\u01b0\u01a1ng ch\u1ec9 th\u1ea3o");
-            Class_gd.Class_aa().Class_af(item.Class_ae);
-            Class_dg.Class_aa(100L);
+            Requests.Class_aa().Class_af(item.Class_ae);
+            Delay.Class_aa(100L);
         }
     }
 
     protected void onReset() {
         BotTask.busy = false;
-        Class_cg.Class_be = System.currentTimeMillis();
+        BotController.Class_be = System.currentTimeMillis();
     }
 
     /**
      * Snapshots level, experience and time as the baseline for this task. onReset runs last so
-     * overrides see the cleared fields. Class_cg.Class_au -1 makes the next route tick start
+     * overrides see the cleared fields. BotController.Class_au -1 makes the next route tick start
      * seekTarget.
      */
     public void reset() {
@@ -179,14 +179,14 @@ public abstract class BotTask {
         this.currentZone = -1;
         this.isLocked = false;
         this.pendingTask = null;
-        this.savedLevel = Class_bt.Class_ag().Class_cu;
-        this.savedExp = Class_bt.Class_ag().Class_ai;
+        this.savedLevel = Actor.Class_ag().Class_cu;
+        this.savedExp = Actor.Class_ag().Class_ai;
         this.savedTime = System.currentTimeMillis();
         this.inTeam = false;
-        Class_cg.Class_au = -1;
-        Class_cg.Class_ay = 0;
-        wasAlive = Class_bt.Class_ag().Class_ad_2;
-        activeSkill = Class_bt.Class_ag().Class_da;
+        BotController.Class_au = -1;
+        BotController.Class_ay = 0;
+        wasAlive = Actor.Class_ag().Class_ad_2;
+        activeSkill = Actor.Class_ag().Class_da;
         this.onReset();
     }
 
@@ -215,10 +215,10 @@ public abstract class BotTask {
      */
     protected final void handleOpcode() {
         try {
-            Class_ef item;
+            InventoryItem item;
             switch (this.opcode) {
                 case 15:
-                    if (Class_cg.Class_cb) {
+                    if (BotController.Class_cb) {
                         this.dataStream.readByte();
                         this.dataStream.readInt();
                         this.dataStream.readInt();
@@ -226,24 +226,24 @@ public abstract class BotTask {
                         this.dataStream.readShort();
                         this.dataStream.readUnsignedByte();
                         // Of this record only the seventh field is kept, and only while
-                        // Class_cg.Class_cb is set.
-                        Class_cg.Class_cd = this.dataStream.readUnsignedByte();
+                        // BotController.Class_cb is set.
+                        BotController.Class_cd = this.dataStream.readUnsignedByte();
                         this.dataStream.readShort();
                     }
                     break;
                 case 16:
-                    if (!(Class_cg.Class_ab instanceof Class_ap)) {
+                    if (!(BotController.Class_ab instanceof BoxTask)) {
                         break;
                     }
                     // The unsigned byte gives an index from 0 to 255 into Class_dd.
-                    item = Class_bt.Class_ag().Class_dd[this.dataStream
+                    item = Actor.Class_ag().Class_dd[this.dataStream
                             .readUnsignedByte()];
                     if (item == null) {
                         break;
                     }
-                    Class_ap.Class_ab = item;
+                    BoxTask.Class_ab = item;
                     item.Class_ae = this.dataStream.readUnsignedByte();
-                    Class_ap.Class_ae();
+                    BoxTask.Class_ae();
                     break;
             }
         } catch (IOException iOException) {
@@ -252,7 +252,7 @@ public abstract class BotTask {
         }
     }
 
-    private static boolean matchesMob(Class_dt mob, int mobType) {
+    private static boolean matchesMob(Monster mob, int mobType) {
         // Type 202 with Class_ah 8 is always rejected. A negative mobType matches any other mob.
         if (mob.Class_as == 202 && mob.Class_ah == 8) {
             return false;
@@ -285,32 +285,32 @@ public abstract class BotTask {
     }
 
     private boolean isNearHostilePlayer(int x, int y) {
-        // Checks are off when Class_bt.Class_fq_2 is false and for Class_er tasks. Only players
+        // Checks are off when Actor.Class_fq_2 is false and for TeamAttackTask tasks. Only players
         // kept in nearbyPlayers within 300 on both axes count.
-        if (!Class_bt.Class_fq_2 || this instanceof Class_er) {
+        if (!Actor.Class_fq_2 || this instanceof TeamAttackTask) {
             return false;
         }
         for (int i = 0; i < nearbyPlayers.size(); i++) {
-            Class_bt player = (Class_bt) nearbyPlayers.elementAt(i);
+            Actor player = (Actor) nearbyPlayers.elementAt(i);
             if (!isTargetable(player)
-                    && Class_eq.Class_ae(x - player.Class_ak) <= 300
-                    && Class_eq.Class_ae(y - player.Class_al) <= 300) {
+                    && MathUtil.Class_ae(x - player.Class_ak) <= 300
+                    && MathUtil.Class_ae(y - player.Class_al) <= 300) {
                 return true;
             }
         }
         return false;
     }
 
-    protected final void selectMob(Class_dt mob) {
+    protected final void selectMob(Monster mob) {
         if (mob == null) {
             return;
         }
         int x = mob.Class_ai;
         int y = mob.Class_aj;
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         // On maps 35 and 37, fixed mob positions are swapped for a standing point beside them. For
         // example, a mob at (1428, 528) on map 35 is approached from (1452, 552).
-        if (Class_gi.Class_ao == 35) {
+        if (GameMap.Class_ao == 35) {
             if (mob.Class_ai == 1428 && mob.Class_aj == 528) {
                 x = 1452;
                 y = 552;
@@ -321,7 +321,7 @@ public abstract class BotTask {
                 x = 1812;
                 y = 672;
             }
-        } else if (Class_gi.Class_ao == 37) {
+        } else if (GameMap.Class_ao == 37) {
             if ((mob.Class_ai == 876 || mob.Class_ai == 900)
                     && mob.Class_aj == 408) {
                 x = 900;
@@ -342,7 +342,7 @@ public abstract class BotTask {
         }
         // prevX and prevY keep the position before the last one, which the dodge retreat returns
         // to. If the move fails, the target is cleared.
-        if (Class_bt.Class_ad(x, y)) {
+        if (Actor.Class_ad(x, y)) {
             this.prevX = this.lastX;
             this.prevY = this.lastY;
             this.lastX = self.Class_ak;
@@ -364,7 +364,7 @@ public abstract class BotTask {
 
     // ===== SEARCH/FILTER HELPERS =====
 
-    protected static boolean isTargetable(Class_bt Class_bt2) {
+    protected static boolean isTargetable(Actor Class_bt2) {
         // Returns false only for a player with Class_ba above 0 whose Class_ap is neither 14 nor
         // 5. Callers skip players for which this is true.
         if (Class_bt2.Class_ba > 0 && Class_bt2.Class_ap != 14
@@ -375,20 +375,20 @@ public abstract class BotTask {
     }
 
     public static boolean isSelfTargetable() {
-        return isTargetable(Class_bt.Class_ag());
+        return isTargetable(Actor.Class_ag());
     }
 
     protected final void travelTo(int mapId, int zone, int x, int y) {
         // Travel goes ahead when the destination is inside 139 to 148 or the current map is
         // outside that range. Leaving 139 to 148 for another map goes through leaveSpecialMap
         // first.
-        if (mapId >= 139 && mapId <= 148 || Class_gi.Class_ao < 139 || Class_gi.Class_ao > 148) {
-            if (Class_gi.Class_ao != mapId) {
-                // When the map cannot be entered directly, at most one Class_gi.Class_af attempt
+        if (mapId >= 139 && mapId <= 148 || GameMap.Class_ao < 139 || GameMap.Class_ao > 148) {
+            if (GameMap.Class_ao != mapId) {
+                // When the map cannot be entered directly, at most one GameMap.Class_af attempt
                 // is made and the method returns. The caller is expected to call again on a later
                 // tick.
-                if (!Class_gi.Class_al(mapId)) {
-                    if (Class_gi.Class_af(mapId)) {
+                if (!GameMap.Class_al(mapId)) {
+                    if (GameMap.Class_af(mapId)) {
                         try {
                             Thread.sleep(1L);
                         } catch (InterruptedException interruptedException) {
@@ -396,7 +396,7 @@ public abstract class BotTask {
                     }
                     return;
                 }
-                if (zone >= -1 && Class_gi.Class_al != zone) {
+                if (zone >= -1 && GameMap.Class_al != zone) {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException interruptedException) {
@@ -409,14 +409,14 @@ public abstract class BotTask {
                 }
             }
             // The walk and zone steps run only while isTargetable(self) is false.
-            if (!isTargetable(Class_bt.Class_ag())) {
+            if (!isTargetable(Actor.Class_ag())) {
                 // A zone of -1 restarts the configured zone list at index 0, or rotates when there
                 // is no list. Zones of 0 or more switch directly. Any other negative value, such
                 // as the -2 from handleCastWait, leaves the zone as it is.
                 if (zone == -1) {
-                    if (Class_cg.Class_ax) {
-                        int[] zones = Class_cg.Class_az;
-                        Class_cg.Class_ay = 0;
+                    if (BotController.Class_ax) {
+                        int[] zones = BotController.Class_az;
+                        BotController.Class_ay = 0;
                         changeZone(this.currentZone = zones[0]);
                     } else {
                         nextZone(zone);
@@ -426,13 +426,13 @@ public abstract class BotTask {
                 }
                 // Movement waits until the zone matches currentZone. It also needs positive
                 // coordinates that differ from the current position on both axes.
-                if (Class_gi.Class_al == this.currentZone && x > 0 && y > 0
-                        && Class_bt.Class_ag().Class_ak != x
-                        && Class_bt.Class_ag().Class_al != y) {
+                if (GameMap.Class_al == this.currentZone && x > 0 && y > 0
+                        && Actor.Class_ag().Class_ak != x
+                        && Actor.Class_ag().Class_al != y) {
                     // These two task types walk to the point itself; all others aim at the nearest
                     // mob there.
-                    if (this instanceof Class_gz || this instanceof Class_gg) {
-                        Class_bt.Class_ac(x, y);
+                    if (this instanceof BoldWalkTask || this instanceof DirectWalkTask) {
+                        Actor.Class_ac(x, y);
                         return;
                     }
                     selectMob(findMobAt(x, y));
@@ -445,23 +445,23 @@ public abstract class BotTask {
 
     // Rời bản đồ 139-148 trước khi đi nơi khác
     protected static void leaveSpecialMap() {
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         if (isTargetable(self)) {
             return;
         }
-        if (!Class_bt.Class_aj(37) && !Class_bt.Class_aj(35)) {
-            Class_bt npc = Class_eh.Class_aj(13);
+        if (!Actor.Class_aj(37) && !Actor.Class_aj(35)) {
+            Actor npc = GameScreen.Class_aj(13);
             if (npc != null
                     && Math.abs(npc.Class_ak - self.Class_ak) <= 400
                     && Math.abs(npc.Class_al - self.Class_al) <= 400) {
                 // Steps 400 away from NPC 13 on the side that keeps x non-negative. For example,
                 // an NPC at x 300 gives x 700, and one at x 900 gives x 500.
-                Class_bt.Class_ac(npc.Class_ak > 400 ? npc.Class_ak - 400 : npc.Class_ak + 400,
+                Actor.Class_ac(npc.Class_ak > 400 ? npc.Class_ak - 400 : npc.Class_ak + 400,
                         npc.Class_al);
             }
-            Class_gd.Class_aa().Class_ae();
+            Requests.Class_aa().Class_ae();
         } else {
-            Class_bt.Class_ac(self.Class_ak, Class_gi.Class_ad);
+            Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
         }
         long start = System.currentTimeMillis();
         // The wait is capped at 5 ms, so this returns even if Class_ba stays above 0.
@@ -474,7 +474,7 @@ public abstract class BotTask {
     }
 
     protected static void respawn(boolean waitForHealer) {
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         if (waitForHealer) {
             // The wait for a healer lasts 200 ms. Once it expires, the flag is cleared and respawn
             // goes ahead without checking the team again.
@@ -483,16 +483,16 @@ public abstract class BotTask {
                     return;
                 }
                 waitingRevive = false;
-            } else if (Class_bt.Class_fp && Class_eh.Class_az.size() > 0) {
+            } else if (Actor.Class_fp && GameScreen.Class_az.size() > 0) {
                 // Có đồng đội hệ hồi sinh còn sống thì chờ
-                for (int i = 0; i < Class_eh.Class_az.size(); i++) {
-                    MenuItem member = (MenuItem) Class_eh.Class_az.elementAt(i);
+                for (int i = 0; i < GameScreen.Class_az.size(); i++) {
+                    MenuItem member = (MenuItem) GameScreen.Class_az.elementAt(i);
                     // Only a living teammate other than self with Class_cw.Class_aa 6 starts the
                     // wait.
                     if (member.id != self.Class_ar_2
                             && member.actor != null && member.actor.Class_ba > 0
                             && member.actor.Class_cw.Class_aa == 6) {
-                        Class_eh.Class_ac("Ch\u1edd h\u1ed3i sinh!");
+                        GameScreen.Class_ac("Ch\u1edd h\u1ed3i sinh!");
                         reviveStart = System.currentTimeMillis();
                         waitingRevive = true;
                         return;
@@ -509,13 +509,13 @@ public abstract class BotTask {
         // WaitGate.abortRequested is true only for the length of the respawn calls and is cleared right
         // after them.
         WaitGate.abortRequested = true;
-        // Class_gd.Class_al is used only when Class_cg.Class_ch_2 is set and Class_cv is above 0.
-        // Otherwise Class_ak runs, followed by Class_gi.Class_af.
-        if (Class_cg.Class_ch_2 && Class_bt.Class_ag().Class_cv > 0) {
-            Class_gd.Class_aa().Class_al();
+        // Requests.Class_al is used only when BotController.Class_ch_2 is set and Class_cv is above 0.
+        // Otherwise Class_ak runs, followed by GameMap.Class_af.
+        if (BotController.Class_ch_2 && Actor.Class_ag().Class_cv > 0) {
+            Requests.Class_aa().Class_al();
         } else {
-            Class_gd.Class_aa().Class_ak();
-            Class_gi.Class_af();
+            Requests.Class_aa().Class_ak();
+            GameMap.Class_af();
         }
         WaitGate.abortRequested = false;
         try {
@@ -524,7 +524,7 @@ public abstract class BotTask {
         }
     }
 
-    protected static boolean isHostile(Class_bt self, Class_bt target) {
+    protected static boolean isHostile(Actor self, Actor target) {
         if (target.Class_ap == 14 || target.Class_ap == 5
                 || target.Class_ap == 15) {
             return false;
@@ -541,9 +541,9 @@ public abstract class BotTask {
                 || target.Class_ed >= 0 && target.Class_ed == self.Class_ar_2;
     }
 
-    protected final Class_bt findPlayer(Class_bt self, int flags) {
-        for (int i = 0; i < Class_eh.Class_bf.size(); i++) {
-            Class_bt player = (Class_bt) Class_eh.Class_bf.elementAt(i);
+    protected final Actor findPlayer(Actor self, int flags) {
+        for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
+            Actor player = (Actor) GameScreen.Class_bf.elementAt(i);
             if (player == null || isTargetable(player)) {
                 continue;
             }
@@ -553,10 +553,10 @@ public abstract class BotTask {
             if (this.isNearHostilePlayer(player.Class_ak, player.Class_al)) {
                 continue;
             }
-            if (Class_cg.Class_ad(player.Class_cc)) {
+            if (BotController.Class_ad(player.Class_cc)) {
                 continue;
             }
-            if (!Class_fi.Class_ac(player.Class_cc)) {
+            if (!HuntList.Class_ac(player.Class_cc)) {
                 continue;
             }
             // Returns the first suitable player, not the nearest. A Class_dn below 15 accepts any
@@ -570,11 +570,11 @@ public abstract class BotTask {
         return null;
     }
 
-    protected static Class_bt findNearestPlayer(Class_bt self) {
-        Class_bt nearest = null;
+    protected static Actor findNearestPlayer(Actor self) {
+        Actor nearest = null;
         int selfX = self.Class_ak;
         int selfY = self.Class_al;
-        Class_bt owner = Class_bt.Class_ag();
+        Actor owner = Actor.Class_ag();
         int left = selfX - owner.Class_ab() - 10;
         int right = selfX + owner.Class_ab() + 10;
         // Class_cw.Class_aa values 0, 1, 3 and 5 add 40 to the vertical reach.
@@ -585,8 +585,8 @@ public abstract class BotTask {
         int top = selfY - owner.Class_ac() - vertical;
         int bottom = selfY + owner.Class_ac() + vertical;
         int bestDist = -1;
-        for (int i = 0; i < Class_eh.Class_bf.size(); i++) {
-            Class_bt player = (Class_bt) Class_eh.Class_bf
+        for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
+            Actor player = (Actor) GameScreen.Class_bf
                     .elementAt(i);
             int dx = Math.abs(selfX - player.Class_ak);
             int dy = Math.abs(selfY - player.Class_al);
@@ -602,7 +602,7 @@ public abstract class BotTask {
             if (!isHostile(owner, player)) {
                 continue;
             }
-            if (Class_cg.Class_ad(player.Class_cc)) {
+            if (BotController.Class_ad(player.Class_cc)) {
                 continue;
             }
             if (bestDist == -1 || dist < bestDist) {
@@ -615,15 +615,15 @@ public abstract class BotTask {
         return nearest;
     }
 
-    protected static void moveToPlayer(Class_bt target) {
+    protected static void moveToPlayer(Actor target) {
         if (target == null) {
             return;
         }
 
-        Class_bt player = Class_bt.Class_ag();
+        Actor player = Actor.Class_ag();
         int px = target.Class_ak;
-        int py = Class_gi.Class_ad(px, target.Class_al);
-        Class_bt.Class_ac(px, py);
+        int py = GameMap.Class_ad(px, target.Class_al);
+        Actor.Class_ac(px, py);
 
         player.Class_dw_2 = target;
         try {
@@ -632,47 +632,47 @@ public abstract class BotTask {
         }
     }
 
-    public static void sendGroupSelection(Class_dp packet) {
+    public static void sendGroupSelection(HitAnimation packet) {
         try {
             if (selectedMobs.size() > 0 || selectedPlayers.size() > 0) {
                 // Tạo mảng Map gồm cả mob và player
-                Class_fm[] Map_Array = new Class_fm[selectedMobs.size()
+                Hit[] Map_Array = new Hit[selectedMobs.size()
                         + selectedPlayers.size()];
                 for (int i = 0; i < selectedMobs.size(); i++) {
-                    Map_Array[i] = new Class_fm();
+                    Map_Array[i] = new Hit();
                     // packet.Class_aa is treated as 1-based.
-                    Map_Array[i].Class_ad = Class_eh.Class_aw[packet.Class_aa - 1];
-                    Map_Array[i].Class_ab = (Class_dt) selectedMobs
+                    Map_Array[i].Class_ad = GameScreen.Class_aw[packet.Class_aa - 1];
+                    Map_Array[i].Class_ab = (Monster) selectedMobs
                             .elementAt(i);
                 }
                 for (int i = 0; i < selectedPlayers.size(); i++) {
-                    Map_Array[i + selectedMobs.size()] = new Class_fm();
-                    Map_Array[i + selectedMobs.size()].Class_ad = Class_eh.Class_aw[packet.Class_aa - 1];
-                    Map_Array[i + selectedMobs.size()].Class_ac = (Class_bt) selectedPlayers
+                    Map_Array[i + selectedMobs.size()] = new Hit();
+                    Map_Array[i + selectedMobs.size()].Class_ad = GameScreen.Class_aw[packet.Class_aa - 1];
+                    Map_Array[i + selectedMobs.size()].Class_ac = (Actor) selectedPlayers
                             .elementAt(i);
                 }
                 // Tính vị trí mục tiêu chính và các mục tiêu phụ
                 if (Map_Array.length > 1) {
-                    Class_ao mainTarget;
+                    LightningNode mainTarget;
                     if (Map_Array[0].Class_ab != null) {
-                        mainTarget = new Class_ao(
+                        mainTarget = new LightningNode(
                                 Map_Array[0].Class_ab.Class_ae,
                                 Map_Array[0].Class_ab.Class_af);
                     } else if (Map_Array[0].Class_ac != null) {
-                        mainTarget = new Class_ao(
+                        mainTarget = new LightningNode(
                                 Map_Array[0].Class_ac.Class_ak,
                                 Map_Array[0].Class_ac.Class_al);
                     } else {
-                        mainTarget = new Class_ao();
+                        mainTarget = new LightningNode();
                     }
-                    Class_cn minorTargets = new Class_cn();
+                    ObjectList minorTargets = new ObjectList();
                     for (int i = 1; i < Map_Array.length; i++) {
                         if (Map_Array[i].Class_ab != null) {
-                            minorTargets.addElement(new Class_ao(
+                            minorTargets.addElement(new LightningNode(
                                     Map_Array[i].Class_ab.Class_ae,
                                     Map_Array[i].Class_ab.Class_af));
                         } else if (Map_Array[i].Class_ac != null) {
-                            minorTargets.addElement(new Class_ao(
+                            minorTargets.addElement(new LightningNode(
                                     Map_Array[i].Class_ac.Class_ak,
                                     Map_Array[i].Class_ac.Class_al));
                         }
@@ -685,12 +685,12 @@ public abstract class BotTask {
                     Trail.spawn(
                             minorTargets,
                             mainTarget,
-                            Class_bt.Class_ag()
+                            Actor.Class_ag()
                                     .Class_aw());
                 }
                 // Class_hi is set even when only one target exists. Any exception is dropped and
                 // leaves Class_hi unchanged.
-                Class_bt.Class_ag().Class_hi = Map_Array;
+                Actor.Class_ag().Class_hi = Map_Array;
             }
         } catch (Exception e) {
         }
@@ -704,9 +704,9 @@ public abstract class BotTask {
         if (!this.inTeam) {
             return false;
         }
-        if (Class_eh.Class_az.size() > 0) {
-            MenuItem member = (MenuItem) Class_eh.Class_az.firstElement();
-            return member.id == Class_bt.Class_ag().Class_ar_2;
+        if (GameScreen.Class_az.size() > 0) {
+            MenuItem member = (MenuItem) GameScreen.Class_az.firstElement();
+            return member.id == Actor.Class_ag().Class_ar_2;
         }
         return false;
     }
@@ -715,9 +715,9 @@ public abstract class BotTask {
         if (!this.inTeam) {
             return false;
         }
-        if (Class_eh.Class_az.size() > 0) {
-            MenuItem member = (MenuItem) Class_eh.Class_az.firstElement();
-            return member.id != Class_bt.Class_ag().Class_ar_2;
+        if (GameScreen.Class_az.size() > 0) {
+            MenuItem member = (MenuItem) GameScreen.Class_az.firstElement();
+            return member.id != Actor.Class_ag().Class_ar_2;
         }
         return false;
     }
@@ -731,7 +731,7 @@ public abstract class BotTask {
             return false;
         }
         for (int i = 0; i < nearbyMobs.size(); i++) {
-            Class_dt mob = (Class_dt) nearbyMobs.elementAt(i);
+            Monster mob = (Monster) nearbyMobs.elementAt(i);
             // Removes stale entries from nearbyMobs during the scan. The i-- keeps the next
             // element from being skipped after the list shifts left.
             if (mob.Class_aw == 0 || mob.Class_ac <= 0
@@ -742,8 +742,8 @@ public abstract class BotTask {
             }
             boolean isThreat;
             if (mob.Class_aw == 3) {
-                isThreat = !(this instanceof Class_er)
-                        && !(this instanceof Class_gz);
+                isThreat = !(this instanceof TeamAttackTask)
+                        && !(this instanceof BoldWalkTask);
             } else {
                 // A non-3 mob is a threat when it has Class_ay and flags lacks either bit 2 or bit
                 // 4. It is also a threat when its kind (1 or 2) is not wanted by the matching bit.
@@ -752,8 +752,8 @@ public abstract class BotTask {
                         && (mob.Class_aw != 2 || (flags & 4) != 0));
             }
             // The threat box is 200 wide on each side in x but only 100 in y.
-            if (!isThreat || Class_eq.Class_ae(px - mob.Class_ai) > 200
-                    || Class_eq.Class_ae(py - mob.Class_aj) > 100) {
+            if (!isThreat || MathUtil.Class_ae(px - mob.Class_ai) > 200
+                    || MathUtil.Class_ae(py - mob.Class_aj) > 100) {
                 continue;
             }
             return true;
@@ -765,20 +765,20 @@ public abstract class BotTask {
     protected final void seekTarget(int flags, boolean canZone) {
         // Class_au is -1 after reset, and any out-of-range value restarts at the first saved
         // point. Class_av and Class_aw are parallel lists read at the same index.
-        if (Class_cg.Class_au < 0
-                || Class_cg.Class_au >= Class_cg.Class_av.size()) {
-            Class_cg.Class_au = 0;
+        if (BotController.Class_au < 0
+                || BotController.Class_au >= BotController.Class_av.size()) {
+            BotController.Class_au = 0;
         }
         // The loop ends at a qualifying point, or back at the point it started from, so that the
         // next tick searches again. After each full pass over the points, the zone is rotated only
-        // when Class_bt.Class_fi and canZone are both set.
-        int start = Class_cg.Class_au;
+        // when Actor.Class_fi and canZone are both set.
+        int start = BotController.Class_au;
         while (true) {
-            int px = ((Integer) Class_cg.Class_av
-                    .elementAt(Class_cg.Class_au));
-            int py = ((Integer) Class_cg.Class_aw
-                    .elementAt(Class_cg.Class_au));
-            Class_dt mob = findMobAt(px, py);
+            int px = ((Integer) BotController.Class_av
+                    .elementAt(BotController.Class_au));
+            int py = ((Integer) BotController.Class_aw
+                    .elementAt(BotController.Class_au));
+            Monster mob = findMobAt(px, py);
             // A point qualifies only when both the point and the mob nearest to it are free of
             // threats, and no hostile player is near the point.
             if (!this.hasNearbyMob(flags, px, py)
@@ -786,12 +786,12 @@ public abstract class BotTask {
                     && mob != null
                     && !this.hasNearbyMob(flags, mob.Class_ae,
                             mob.Class_af)) {
-                this.prevX = Class_bt.Class_ag().Class_ak;
-                this.prevY = Class_bt.Class_ag().Class_al;
-                Class_bt.Class_ac(px, py);
-                Class_bt.Class_ag().Class_ds = mob;
+                this.prevX = Actor.Class_ag().Class_ak;
+                this.prevY = Actor.Class_ag().Class_al;
+                Actor.Class_ac(px, py);
+                Actor.Class_ag().Class_ds = mob;
 
-                Class_gd.Class_aa().Class_ab(mob.Class_am);
+                Requests.Class_aa().Class_ab(mob.Class_am);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -799,40 +799,40 @@ public abstract class BotTask {
                 return;
             }
 
-            Class_cg.Class_au++;
-            if (Class_cg.Class_au == Class_cg.Class_av.size()) {
-                Class_cg.Class_au = 0;
-                if (Class_bt.Class_fi && canZone) {
+            BotController.Class_au++;
+            if (BotController.Class_au == BotController.Class_av.size()) {
+                BotController.Class_au = 0;
+                if (Actor.Class_fi && canZone) {
                     cycleZone();
                 }
             }
-            if (Class_cg.Class_au == start) {
+            if (BotController.Class_au == start) {
                 return;
             }
         }
     }
 
-    protected Class_dt findTarget(Class_bt self, int mobType,
-            int flags, Class_bt partner, boolean canZone) {
-        Class_dt mob;
+    protected Monster findTarget(Actor self, int mobType,
+            int flags, Actor partner, boolean canZone) {
+        Monster mob;
         // In route mode seekTarget does the moving. The result is then just the nearest mob around
         // where the bot then stands.
-        if (Class_cg.Class_at && Class_cg.Class_av
+        if (BotController.Class_at && BotController.Class_av
                 .size() > 0) {
             seekTarget(flags, canZone);
 
             return findMobAt(self.Class_ak, self.Class_al);
         }
 
-        Class_dt bestMob = null;
+        Monster bestMob = null;
         int bestMetric = -1;
         int bestX = -1;
         int bestRank = -1;
 
         int y = self.Class_al;
         int x = self.Class_ak;
-        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
-            mob = (Class_dt) Class_eh.Class_bi.elementAt(i);
+        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
+            mob = (Monster) GameScreen.Class_bi.elementAt(i);
 
             if (mob != null && mob.Class_ac > 0 && mob.Class_ah != 0) {
                 if (mob.Class_ah == 1) {
@@ -845,8 +845,8 @@ public abstract class BotTask {
                     continue;
                 }
                 if (partner != null
-                        && partner.Class_ar_2 != Class_bt.Class_ag().Class_ar_2
-                        && Class_eq.Class_ab(mob.Class_ai, mob.Class_aj,
+                        && partner.Class_ar_2 != Actor.Class_ag().Class_ar_2
+                        && MathUtil.Class_ab(mob.Class_ai, mob.Class_aj,
                                 partner.Class_ak,
                                 partner.Class_al) > 1000) {
                     continue;
@@ -884,17 +884,17 @@ public abstract class BotTask {
                 } else {
                     // A Class_ap_2 value of -1 turns off the radius limit around (Class_aq,
                     // Class_ar_2).
-                    if (Class_cg.Class_ap_2 != -1
-                            && Class_eq.Class_ab(
-                                    Class_cg.Class_aq,
-                                    Class_cg.Class_ar_2,
-                                    mob.Class_ai, mob.Class_aj) > Class_cg.Class_ap_2) {
+                    if (BotController.Class_ap_2 != -1
+                            && MathUtil.Class_ab(
+                                    BotController.Class_aq,
+                                    BotController.Class_ar_2,
+                                    mob.Class_ai, mob.Class_aj) > BotController.Class_ap_2) {
                         continue;
                     }
 
                     int groupSize = 0;
-                    for (int j = 0; j < Class_eh.Class_bi.size(); j++) {
-                        Class_dt other = (Class_dt) Class_eh.Class_bi
+                    for (int j = 0; j < GameScreen.Class_bi.size(); j++) {
+                        Monster other = (Monster) GameScreen.Class_bi
                                 .elementAt(j);
                         if (other == null || other.Class_ac <= 0
                                 || other.Class_ah == 0) {
@@ -909,9 +909,9 @@ public abstract class BotTask {
                         if (!isKindAllowed(other.Class_aw, flags)) {
                             continue;
                         }
-                        int dx = Class_eq.Class_ae(other.Class_ae
+                        int dx = MathUtil.Class_ae(other.Class_ae
                                 - mob.Class_ae);
-                        int dy = Class_eq.Class_ae(other.Class_af
+                        int dy = MathUtil.Class_ae(other.Class_af
                                 - mob.Class_af);
                         // The group counts mobs within 100 in x and 50 in y of the candidate,
                         // including the candidate itself at distance 0.
@@ -932,11 +932,11 @@ public abstract class BotTask {
                     // Distance is measured from the partner when the partner is another player,
                     // and from self otherwise.
                     if (partner != null
-                            && partner.Class_ar_2 != Class_bt.Class_ag().Class_ar_2) {
-                        dist = Class_eq.Class_ab(partner.Class_ak,
+                            && partner.Class_ar_2 != Actor.Class_ag().Class_ar_2) {
+                        dist = MathUtil.Class_ab(partner.Class_ak,
                                 partner.Class_al, mob.Class_ai, mob.Class_aj);
                     } else {
-                        dist = Class_eq.Class_ab(x, y,
+                        dist = MathUtil.Class_ab(x, y,
                                 mob.Class_ai, mob.Class_aj);
                     }
                     if (score > bestRank || score == bestRank
@@ -949,7 +949,7 @@ public abstract class BotTask {
             }
         }
 
-        Class_dt target = bestMob;
+        Monster target = bestMob;
         if (target != null) {
             selectMob(target);
             return target;
@@ -958,7 +958,7 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastTargetTime > 1
                 && !hasPendingPickup()) {
             if (this.isLocked) {
-                int lockedMode = Class_gi.Class_ai(Class_gi.Class_ao);
+                int lockedMode = GameMap.Class_ai(GameMap.Class_ao);
                 if (lockedMode >= 0) {
                     this.actionCode = lockedMode;
                 }
@@ -970,7 +970,7 @@ public abstract class BotTask {
                 }
             } else {
                 if (canZone) {
-                    if (Class_bt.Class_fi) {
+                    if (Actor.Class_fi) {
                         cycleZone();
                     }
                 }
@@ -981,32 +981,32 @@ public abstract class BotTask {
 
     // Chọn khu tiếp theo dựa theo danh sách khu (nếu có) hoặc xoay vòng mặc định
     private void cycleZone() {
-        if (Class_cg.Class_ax) {
+        if (BotController.Class_ax) {
             // The list index wraps. For example, index 2 of a 3-zone list moves to 0.
-            int nextIdx = (Class_cg.Class_ay + 1) % Class_cg.Class_az.length;
-            Class_cg.Class_ay = nextIdx;
-            this.currentZone = Class_cg.Class_az[Class_cg.Class_ay];
+            int nextIdx = (BotController.Class_ay + 1) % BotController.Class_az.length;
+            BotController.Class_ay = nextIdx;
+            this.currentZone = BotController.Class_az[BotController.Class_ay];
             changeZone(this.currentZone);
             if (isSelfFirstInTeam()) {
-                Class_gd.Class_aa()
+                Requests.Class_aa()
                         .Class_al(new StringBuffer().append("khu ").append(this.currentZone).toString());
             }
         } else {
-            nextZone(Class_gi.Class_al);
+            nextZone(GameMap.Class_al);
         }
     }
 
     protected static void changeZone(int zone) {
-        if (Class_gi.Class_al == zone) {
+        if (GameMap.Class_al == zone) {
             return;
         }
-        Class_bt npc = Class_eh.Class_aj(13);
+        Actor npc = GameScreen.Class_aj(13);
         int itemIndex = -1;
         if (npc != null && npc.Class_ap != 15) {
             // The NPC must be within 22 on both axes before the request is sent.
-            if (Math.abs(npc.Class_ak - Class_bt.Class_ag().Class_ak) > 22
-                    || Math.abs(npc.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-                Class_bt.Class_ac(npc.Class_ak, npc.Class_al);
+            if (Math.abs(npc.Class_ak - Actor.Class_ag().Class_ak) > 22
+                    || Math.abs(npc.Class_al - Actor.Class_ag().Class_al) > 22) {
+                Actor.Class_ac(npc.Class_ak, npc.Class_al);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -1015,11 +1015,11 @@ public abstract class BotTask {
         } else {
             // Without NPC 13, only maps 99, 103 and 134 to 137 can change zone, and only with item
             // 37 or 35 held. itemIndex stays -1 when the NPC is used.
-            if (Class_gi.Class_ao != 99 && Class_gi.Class_ao != 103 && Class_gi.Class_ao != 134
-                    && Class_gi.Class_ao != 135 && Class_gi.Class_ao != 136 && Class_gi.Class_ao != 137) {
+            if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134
+                    && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
                 return;
             }
-            if ((itemIndex = Class_bt.Class_ai(37)) < 0 && (itemIndex = Class_bt.Class_ai(35)) < 0) {
+            if ((itemIndex = Actor.Class_ai(37)) < 0 && (itemIndex = Actor.Class_ai(35)) < 0) {
                 return;
             }
         }
@@ -1027,8 +1027,8 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
             return;
         }
-        Class_gd.Class_aa().Class_ab(zone, itemIndex);
-        Class_gi.Class_af();
+        Requests.Class_aa().Class_ab(zone, itemIndex);
+        GameMap.Class_af();
         lastZoneChangeTime = System.currentTimeMillis();
         try {
             Thread.sleep(1L);
@@ -1037,19 +1037,19 @@ public abstract class BotTask {
     }
 
     protected final void nextZone(int zone) {
-        // Inside a team only the player whose Class_cc equals Class_cg.Class_ai rotates zones.
+        // Inside a team only the player whose Class_cc equals BotController.Class_ai rotates zones.
         // Everyone else returns.
-        if (this.inTeam && Class_cg.Class_ai != null
-                && !Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
+        if (this.inTeam && BotController.Class_ai != null
+                && !Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
             return;
         }
-        Class_eh world = Class_eh.Class_ao();
-        Class_bt npc = Class_eh.Class_aj(13);
+        GameScreen world = GameScreen.Class_ao();
+        Actor npc = GameScreen.Class_aj(13);
         int itemIndex = -1;
         if (npc != null && npc.Class_ap != 15) {
-            if (Math.abs(npc.Class_ak - Class_bt.Class_ag().Class_ak) > 22
-                    || Math.abs(npc.Class_al - Class_bt.Class_ag().Class_al) > 22) {
-                Class_bt.Class_ac(npc.Class_ak, npc.Class_al);
+            if (Math.abs(npc.Class_ak - Actor.Class_ag().Class_ak) > 22
+                    || Math.abs(npc.Class_al - Actor.Class_ag().Class_al) > 22) {
+                Actor.Class_ac(npc.Class_ak, npc.Class_al);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -1059,14 +1059,14 @@ public abstract class BotTask {
             // Without NPC 13 the change needs maps 99, 103 or 134 to 137 and item 37 or 35. If
             // that is not possible, the current zone is recorded and the timestamp is set, so
             // callers see the attempt as done.
-            if (Class_gi.Class_ao != 99 && Class_gi.Class_ao != 103 && Class_gi.Class_ao != 134
-                    && Class_gi.Class_ao != 135 && Class_gi.Class_ao != 136 && Class_gi.Class_ao != 137) {
-                this.currentZone = Class_gi.Class_al;
+            if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134
+                    && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
+                this.currentZone = GameMap.Class_al;
                 lastZoneChangeTime = System.currentTimeMillis();
                 return;
             }
-            if ((itemIndex = Class_bt.Class_ai(37)) < 0 && (itemIndex = Class_bt.Class_ai(35)) < 0) {
-                this.currentZone = Class_gi.Class_al;
+            if ((itemIndex = Actor.Class_ai(37)) < 0 && (itemIndex = Actor.Class_ai(35)) < 0) {
+                this.currentZone = GameMap.Class_al;
                 lastZoneChangeTime = System.currentTimeMillis();
                 return;
             }
@@ -1074,7 +1074,7 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
             return;
         }
-        Class_gd.Class_aa().Class_ae();
+        Requests.Class_aa().Class_ae();
         WaitGate.await3();
         int next = -1;
         int zoneCount = world.Class_dz_2.length;
@@ -1085,11 +1085,11 @@ public abstract class BotTask {
         } else if (zone >= zoneCount) {
             zone = 0;
         }
-        if (this instanceof Class_er) {
-            // Class_er jumps to the start of the next block of 5 zones. For example, zone 7 of 30
+        if (this instanceof TeamAttackTask) {
+            // TeamAttackTask jumps to the start of the next block of 5 zones. For example, zone 7 of 30
             // gives 10, and zone 27 of 30 wraps to 0.
             next = (zone / 5 + 1) * 5 % zoneCount;
-        } else if (!Class_bt.Class_fk) {
+        } else if (!Actor.Class_fk) {
             next = (zone + 1) % zoneCount;
         } else {
             // chọn khu ít người nhất
@@ -1104,11 +1104,11 @@ public abstract class BotTask {
                 }
             }
         }
-        Class_gd.Class_aa().Class_ab(next, itemIndex);
+        Requests.Class_aa().Class_ab(next, itemIndex);
         this.currentZone = next;
-        Class_gi.Class_af();
+        GameMap.Class_af();
         if (isSelfFirstInTeam()) {
-            Class_gd.Class_aa().Class_al(new StringBuffer("khu ").append(next).toString());
+            Requests.Class_aa().Class_al(new StringBuffer("khu ").append(next).toString());
         }
         lastZoneChangeTime = System.currentTimeMillis();
         try {
@@ -1125,27 +1125,27 @@ public abstract class BotTask {
     }
 
     protected final void moveTowardTarget(int mobType, int pickFlags) {
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         if (isBusy()) {
             return;
         }
-        Class_bt leader = this.inTeam && Class_eh.Class_az.size() > 0 ? ((MenuItem) Class_eh.Class_az
+        Actor leader = this.inTeam && GameScreen.Class_az.size() > 0 ? ((MenuItem) GameScreen.Class_az
                 .firstElement()).actor
                 : null;
         // Outside a team, or without a named leader, zone changes are always allowed. Otherwise
         // they need the name match and WaitGate.allNamesListed.
-        boolean canZone = !this.inTeam || Class_cg.Class_ai == null
-                || self.Class_cc.equals(Class_cg.Class_ai)
+        boolean canZone = !this.inTeam || BotController.Class_ai == null
+                || self.Class_cc.equals(BotController.Class_ai)
                 && WaitGate.allNamesListed();
 
-        Class_dt target = self.Class_ds;
+        Monster target = self.Class_ds;
 
-        Class_bt playerPartner = self.Class_dw_2;
-        // In player mode the partner is replaced when it is missing, listed in Class_cg.Class_ad,
+        Actor playerPartner = self.Class_dw_2;
+        // In player mode the partner is replaced when it is missing, listed in BotController.Class_ad,
         // or neither allowed by Class_fi nor hostile.
-        if (Class_cg.Class_bq_2 && (playerPartner == null
-                || Class_cg.Class_ad(playerPartner.Class_cc)
-                || !Class_fi.Class_ac(playerPartner.Class_cc)
+        if (BotController.Class_bq_2 && (playerPartner == null
+                || BotController.Class_ad(playerPartner.Class_cc)
+                || !HuntList.Class_ac(playerPartner.Class_cc)
                 && !isHostile(self, playerPartner))) {
             playerPartner = findPlayer(self, pickFlags);
             if (playerPartner == null) {
@@ -1154,26 +1154,26 @@ public abstract class BotTask {
         }
 
         boolean targetIsallied = playerPartner != null
-                && Class_fi.Class_ac(playerPartner.Class_cc);
+                && HuntList.Class_ac(playerPartner.Class_cc);
         // The stance is set back to 0 once the partner is gone.
         if (playerPartner == null && this.stanceSet) {
             // Gửi thay đổi trạng thái đấu
-            Class_gd.Class_aa().Class_az(0);
+            Requests.Class_aa().Class_az(0);
             this.stanceSet = false;
         }
         // Item 257 is tried at most once every 5 s, and only when Class_dn is 5 or more.
-        if (Class_cg.Class_bq_2 && (self.Class_dn >= 5)
+        if (BotController.Class_bq_2 && (self.Class_dn >= 5)
                 && (System.currentTimeMillis() - this.lastSkillTime > 5000L)) {
-            Class_ef item;
-            if ((item = Class_bt.Class_af(257)) != null
+            InventoryItem item;
+            if ((item = Actor.Class_af(257)) != null
                     && item.Class_ab.Class_aa == 257) {
-                Class_gd.Class_aa().Class_af(item.Class_ae);
+                Requests.Class_aa().Class_af(item.Class_ae);
             }
             this.lastSkillTime = System.currentTimeMillis();
         }
-        if (Class_cg.Class_at
-                && (Class_cg.Class_av.size() > 0)
-                && (Class_cg.Class_au < 0)) {
+        if (BotController.Class_at
+                && (BotController.Class_av.size() > 0)
+                && (BotController.Class_au < 0)) {
             seekTarget(pickFlags, canZone);
             return;
         }
@@ -1188,8 +1188,8 @@ public abstract class BotTask {
                                 target.Class_ae,
                                 target.Class_af))) {
             pause(500L);
-            Class_eh.Class_ac("Né");
-            if (Class_bt.Class_fi && canZone) {
+            GameScreen.Class_ac("Né");
+            if (Actor.Class_fi && canZone) {
                 this.cycleZone();
                 return;
             }
@@ -1211,18 +1211,18 @@ public abstract class BotTask {
         // recorded.
         if (target == null && dodged) {
             if (this.prevX > 0 && this.prevY > 0) {
-                Class_bt.Class_ac(this.prevX, this.prevY);
+                Actor.Class_ac(this.prevX, this.prevY);
             }
         }
 
         // Hồi sinh thành viên đã chết
-        if (Class_bt.Class_fp
-                && Class_eh.Class_az.size() > 0
+        if (Actor.Class_fp
+                && GameScreen.Class_az.size() > 0
                 && self.Class_cw.Class_aa == 6
                 && self.Class_ba > 0) {
             // Tìm skill hồi sinh (infoId == 4)
             for (int si = 0; si < self.Class_cy.size(); si++) {
-                Class_an rs = (Class_an) self.Class_cy
+                Skill rs = (Skill) self.Class_cy
                         .elementAt(si);
                 if (rs == null || rs.Class_aa.Class_ad != 4) {
                     continue;
@@ -1232,8 +1232,8 @@ public abstract class BotTask {
                     break;
                 }
                 // Skill sẵn sàng: tìm đồng đội chết
-                for (int ti = 0; ti < Class_eh.Class_az.size(); ti++) {
-                    MenuItem th = (MenuItem) Class_eh.Class_az
+                for (int ti = 0; ti < GameScreen.Class_az.size(); ti++) {
+                    MenuItem th = (MenuItem) GameScreen.Class_az
                             .elementAt(ti);
                     if (th.id == self.Class_ar_2
                             || th.actor == null
@@ -1241,22 +1241,22 @@ public abstract class BotTask {
                         continue;
                     }
                     // Đã tìm thấy đồng đội chết
-                    Class_bt dead = th.actor;
+                    Actor dead = th.actor;
                     // The bot walks to the fallen teammate only when it is more than 50 away on
                     // either axis. Only the first revive skill found is considered.
                     int dMax = 50;
                     if (Math.abs(self.Class_ak - dead.Class_ak) > dMax
                             || Math.abs(self.Class_al - dead.Class_al) > dMax) {
-                        Class_bt.Class_ac(dead.Class_ak, dead.Class_al);
+                        Actor.Class_ac(dead.Class_ak, dead.Class_al);
                     }
                     pause(500L);
-                    Class_gd.Class_aa().Class_ax(th.id);
+                    Requests.Class_aa().Class_ax(th.id);
                     // Marking the cooldown start and Class_al here keeps the same skill from being
                     // recast next tick.
                     rs.Class_af = System.currentTimeMillis();
                     rs.Class_al = true;
                     self.Class_ab(
-                            Class_eh.Class_at[rs.Class_aa.Class_aa], 0);
+                            GameScreen.Class_at[rs.Class_aa.Class_aa], 0);
                     pause(1000L);
                     return;
                 }
@@ -1266,13 +1266,13 @@ public abstract class BotTask {
         }
 
         // Ưu tiên quái tinh anh/boss đã ghi nhận
-        if (Class_bt.Class_fj && !this.isLocked
+        if (Actor.Class_fj && !this.isLocked
                 && (target == null || target.Class_aw == 0
                         && (pickFlags & 6) != 0)) {
             boolean wantElite = (pickFlags & 2) != 0;
             boolean wantBoss = (pickFlags & 4) != 0;
             for (int mi = 0; mi < nearbyMobs.size(); mi++) {
-                Class_dt mob = (Class_dt) nearbyMobs.elementAt(mi);
+                Monster mob = (Monster) nearbyMobs.elementAt(mi);
                 if (mob.Class_ac <= 0 || (mob.Class_ah == 0)
                         || (mob.Class_ah == 1)) {
                     continue;
@@ -1296,11 +1296,11 @@ public abstract class BotTask {
         }
 
         if (activeSkill != null) {
-            Class_an skill = activeSkill;
+            Skill skill = activeSkill;
             if (skill.Class_aa()
-                    && (Class_bt.Class_em || this instanceof Class_ci)) {
+                    && (Actor.Class_em || this instanceof SchoolQuestBot)) {
                 for (int i = 0; i < self.Class_cy.size(); i++) {
-                    Class_an s = (Class_an) self.Class_cy
+                    Skill s = (Skill) self.Class_cy
                             .elementAt(i);
                     if (s == null) {
                         continue;
@@ -1313,22 +1313,22 @@ public abstract class BotTask {
                     }
                     if (s.Class_aa.Class_ad == 2) {
                         // Skills 67 to 72 are used only when self.Class_ab is null and
-                        // Class_bt.Class_en is set.
+                        // Actor.Class_en is set.
                         if (!(self.Class_ab == null
-                                && Class_bt.Class_en
+                                && Actor.Class_en
                                 || s.Class_aa.Class_aa < 67
                                 || s.Class_aa.Class_aa > 72)) {
                             continue;
                         }
-                        if (!Class_bt.Class_eo
+                        if (!Actor.Class_eo
                                 && s.Class_aa.Class_aa == 31) {
                             continue;
                         }
                         // Skill 15 needs Class_ep and Class_ba below Class_fx percent of Class_bc.
                         // For example, Class_bc 1000 and Class_fx 40 allow it below 400.
-                        if (s.Class_aa.Class_aa == 15 && Class_bt.Class_ep
+                        if (s.Class_aa.Class_aa == 15 && Actor.Class_ep
                                 && (self.Class_ba >= self.Class_bc
-                                        * Class_bt.Class_fx / 100
+                                        * Actor.Class_fx / 100
                                         || !self.Class_ad_2)) {
                             continue;
                         }
@@ -1361,9 +1361,9 @@ public abstract class BotTask {
                                 && target.Class_ac > target.Class_ad_2 / 2;
                         if (healthyTarget) {
                             if (s.Class_aa.Class_aa == 4
-                                    && (!Class_bt.Class_ep
+                                    && (!Actor.Class_ep
                                             || self.Class_ba >= self.Class_bc
-                                                    * Class_bt.Class_fx / 100)) {
+                                                    * Actor.Class_fx / 100)) {
                                 continue;
                             }
                         } else {
@@ -1400,17 +1400,17 @@ public abstract class BotTask {
             if (skill.Class_aa.Class_ad == 2) {
                 if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                     skill.Class_af = System.currentTimeMillis();
-                    Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Class_gd.Class_aa().Class_ar();
-                    if (!Class_cg.Class_bh) {
+                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                    Requests.Class_aa().Class_ar();
+                    if (!BotController.Class_bh) {
                         self.Class_ab(
-                                Class_eh.Class_at[skill.Class_aa.Class_aa],
+                                GameScreen.Class_at[skill.Class_aa.Class_aa],
                                 0);
                     }
                 } else {
                     skill.Class_al = true;
                 }
-            } else if (Class_cg.Class_bq_2
+            } else if (BotController.Class_bq_2
                     && playerPartner != null
                     && !isTargetable(playerPartner)
                     && (targetIsallied || isHostile(self, playerPartner))) {
@@ -1418,9 +1418,9 @@ public abstract class BotTask {
                 // and at most once per 1.5 s.
                 if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3)
                         && (targetIsallied
-                                && (Class_eq.Class_ae(self.Class_ak
+                                && (MathUtil.Class_ae(self.Class_ak
                                         - playerPartner.Class_ak) > skill.Class_ag + 30
-                                        || Class_eq.Class_ae(self.Class_al
+                                        || MathUtil.Class_ae(self.Class_al
                                                 - playerPartner.Class_al) > skill.Class_ah + 30) && System.currentTimeMillis()
                                 - this.lastMoveTime > 1500L)) {
                     moveToPlayer(playerPartner);
@@ -1431,7 +1431,7 @@ public abstract class BotTask {
                             && playerPartner.Class_do != 3) {
                         // Chuyển trạng thái đấu để dùng skill lên mục tiêu
                         this.stanceSet = true;
-                        Class_gd.Class_aa().Class_az(3);
+                        Requests.Class_aa().Class_az(3);
                     }
                 }
                 int range_a = skill.Class_ag;
@@ -1441,10 +1441,10 @@ public abstract class BotTask {
                 selectedPlayers.addElement(playerPartner);
                 // The partner goes first, then players within skill range of it, then mobs, up to
                 // Class_ai targets in total.
-                for (int i = 0; i < Class_eh.Class_bf.size()
+                for (int i = 0; i < GameScreen.Class_bf.size()
                         && selectedMobs.size()
                                 + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Class_bt p = (Class_bt) Class_eh.Class_bf
+                    Actor p = (Actor) GameScreen.Class_bf
                             .elementAt(i);
                     if (p.Class_ba <= 0
                             || p.Class_ap == 14
@@ -1463,7 +1463,7 @@ public abstract class BotTask {
                             || p.Class_ed == self.Class_ar_2)) {
                         continue;
                     }
-                    if (Class_cg.Class_ad(p.Class_cc)) {
+                    if (BotController.Class_ad(p.Class_cc)) {
                         continue;
                     }
                     if (playerPartner.Class_ak - range_a <= p.Class_ak
@@ -1473,10 +1473,10 @@ public abstract class BotTask {
                         selectedPlayers.addElement(p);
                     }
                 }
-                for (int i = 0; i < Class_eh.Class_bi.size()
+                for (int i = 0; i < GameScreen.Class_bi.size()
                         && selectedMobs.size()
                                 + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Class_dt mob = (Class_dt) Class_eh.Class_bi
+                    Monster mob = (Monster) GameScreen.Class_bi
                             .elementAt(i);
 
                     if (mob.Class_ah == 0 || mob.Class_ah == 1) {
@@ -1497,13 +1497,13 @@ public abstract class BotTask {
 
                 if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                     skill.Class_af = System.currentTimeMillis();
-                    Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Class_gd.Class_aa()
+                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                    Requests.Class_aa()
                             .Class_aa(selectedMobs,
                                     selectedPlayers, 2);
-                    if (!Class_cg.Class_bh) {
+                    if (!BotController.Class_bh) {
                         self.Class_ab(
-                                Class_eh.Class_at[skill.Class_aa.Class_aa],
+                                GameScreen.Class_at[skill.Class_aa.Class_aa],
                                 0);
                     }
                 } else {
@@ -1521,9 +1521,9 @@ public abstract class BotTask {
                 }
                 // A target beyond range plus 30 is dropped rather than chased.
                 if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3)
-                        && (Class_eq.Class_ae(self.Class_ak
+                        && (MathUtil.Class_ae(self.Class_ak
                                 - target.Class_ai) > skill.Class_ag + 30
-                                || Class_eq.Class_ae(self.Class_al
+                                || MathUtil.Class_ae(self.Class_al
                                         - target.Class_aj) > skill.Class_ah + 30)) {
                     self.Class_ds = null;
                     return;
@@ -1533,10 +1533,10 @@ public abstract class BotTask {
                 selectedMobs.removeAllElements();
                 selectedPlayers.removeAllElements();
                 selectedMobs.addElement(target);
-                for (int i = 0; i < Class_eh.Class_bi.size()
+                for (int i = 0; i < GameScreen.Class_bi.size()
                         && selectedMobs.size()
                                 + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Class_dt m = (Class_dt) Class_eh.Class_bi
+                    Monster m = (Monster) GameScreen.Class_bi
                             .elementAt(i);
                     if (m.Class_ah == 0 || m.Class_ah == 1) {
                         continue;
@@ -1558,10 +1558,10 @@ public abstract class BotTask {
                         selectedMobs.addElement(m);
                     }
                 }
-                for (int i = 0; i < Class_eh.Class_bf.size()
+                for (int i = 0; i < GameScreen.Class_bf.size()
                         && selectedMobs.size()
                                 + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Class_bt p = (Class_bt) Class_eh.Class_bf
+                    Actor p = (Actor) GameScreen.Class_bf
                             .elementAt(i);
                     if (p.Class_ba <= 0
                             || p.Class_ap == 14
@@ -1577,7 +1577,7 @@ public abstract class BotTask {
                             || p.Class_ed == self.Class_ar_2)) {
                         continue;
                     }
-                    if (Class_cg.Class_ad(p.Class_cc)) {
+                    if (BotController.Class_ad(p.Class_cc)) {
                         continue;
                     }
                     if (target.Class_ae - range_a <= p.Class_ak
@@ -1590,13 +1590,13 @@ public abstract class BotTask {
 
                 if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
                     skill.Class_af = System.currentTimeMillis();
-                    Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Class_gd.Class_aa()
+                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                    Requests.Class_aa()
                             .Class_aa(selectedMobs,
                                     selectedPlayers, 1);
-                    if (!Class_cg.Class_bh) {
+                    if (!BotController.Class_bh) {
                         self.Class_ab(
-                                Class_eh.Class_at[skill.Class_aa.Class_aa],
+                                GameScreen.Class_at[skill.Class_aa.Class_aa],
                                 0);
                     }
                 } else {
@@ -1610,9 +1610,9 @@ public abstract class BotTask {
         }
     }
 
-    protected static Class_dt findMobAt(int x, int y) {
-        Class_dt bestMob = null;
-        Class_bt self = Class_bt.Class_ag();
+    protected static Monster findMobAt(int x, int y) {
+        Monster bestMob = null;
+        Actor self = Actor.Class_ag();
         int left = x - self.Class_ab() - 10;
         int right = x + self.Class_ab() + 10;
         int vertical = self.Class_cw.Class_aa == 0
@@ -1627,8 +1627,8 @@ public abstract class BotTask {
             bottom = y + 30;
         }
         int bestDist = -1;
-        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
-            Class_dt mob = (Class_dt) Class_eh.Class_bi.elementAt(i);
+        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
+            Monster mob = (Monster) GameScreen.Class_bi.elementAt(i);
             int dx = Math.abs(x - mob.Class_ae);
             int dy = Math.abs(y - mob.Class_af);
             int metric = dx > dy ? dx : dy;
@@ -1653,28 +1653,28 @@ public abstract class BotTask {
     // ===== END SEARCH HELPERS =====
 
     protected final void handleCastWait() {
-        short currentMap = Class_gi.Class_ao;
+        short currentMap = GameMap.Class_ao;
         if (currentMap != 22) {
             // A zone of -2 reaches map 22 without changing zone.
             travelTo(22, -2, -1, -1);
             return;
         }
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
 
         if (self.Class_ab != null) {
-            Class_eh.Class_ab(12, 3, 0);
+            GameScreen.Class_ab(12, 3, 0);
             WaitGate.await15();
             return;
         }
-        Class_an skill;
+        Skill skill;
         for (int i = 0; i < self.Class_cy
                 .size(); i++) {
-            skill = (Class_an) self.Class_cy
+            skill = (Skill) self.Class_cy
                     .elementAt(i);
             if (skill != null && !skill.Class_aa()) {
                 if (skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
-                    Class_gd.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Class_gd.Class_aa().Class_ar();
+                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+                    Requests.Class_aa().Class_ar();
                     WaitGate.await15();
                     break;
                 }
@@ -1687,7 +1687,7 @@ public abstract class BotTask {
     }
 
     protected static boolean isBusy() {
-        Class_bt player = Class_bt.Class_ag();
+        Actor player = Actor.Class_ag();
         // Only a living player below full Class_bc with a Class_ab 12 effect counts as busy.
         if (!player.Class_ad_2
                 || player.Class_ba >= player.Class_bc) {
@@ -1704,34 +1704,34 @@ public abstract class BotTask {
         return false;
     }
 
-    private static Class_cn pendingTasks = new Class_cn();
+    private static ObjectList pendingTasks = new ObjectList();
 
     // ===== PICKUP: thu thập vật phẩm =====
 
     protected final void collectCandidates(int itemId) {
-        if (Class_cg.Class_as) {
+        if (BotController.Class_as) {
             return;
         }
-        Class_bt player = Class_bt.Class_ag();
+        Actor player = Actor.Class_ag();
         if (isBusy()) {
             return;
         }
         // The list is rebuilt on every call.
         pendingTasks.removeAllElements();
-        int flags = this.flagsOf(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm);
+        int flags = this.flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm);
 
-        for (int i = 0; i < Class_eh.Class_bg.size(); i++) {
-            Class_fj drop = (Class_fj) Class_eh.Class_bg
+        for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
+            GroundItem drop = (GroundItem) GameScreen.Class_bg
                     .elementAt(i);
             if (drop.Class_ak) {
                 continue;
             }
             boolean wanted = player.Class_cw.Class_aa == 1
                     && drop.Class_ah.Class_aa == 218
-                    || (Class_cg.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId
-                            || this instanceof Class_ap && Class_ap.Class_aa == 4 && drop.Class_ah.Class_ab == 26)
-                            && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ab == 19
-                                    || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa));
+                    || (BotController.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId
+                            || this instanceof BoxTask && BoxTask.Class_aa == 4 && drop.Class_ah.Class_ab == 26)
+                            && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ab == 19
+                                    || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa));
             if (!wanted) {
                 continue;
             }
@@ -1741,9 +1741,9 @@ public abstract class BotTask {
             if (this.isNearHostilePlayer(drop.Class_ac, drop.Class_ad)) {
                 continue;
             }
-            // A negative Class_cg.Class_ao removes the distance limit.
-            if (Class_cg.Class_ao >= 0
-                    && Class_eq.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= Class_cg.Class_ao) {
+            // A negative BotController.Class_ao removes the distance limit.
+            if (BotController.Class_ao >= 0
+                    && MathUtil.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= BotController.Class_ao) {
                 continue;
             }
             pendingTasks.addElement(drop);
@@ -1752,13 +1752,13 @@ public abstract class BotTask {
         if (pendingTasks.size() > 0) {
             int savedHomeX = player.Class_ak;
             int savedHomeY = player.Class_al;
-            Class_dt savedTarget = player.Class_ds;
+            Monster savedTarget = player.Class_ds;
             itemLoop:
             for (int i = 0; i < pendingTasks.size(); i++) {
-                Class_fj drop = (Class_fj) pendingTasks.elementAt(i);
+                GroundItem drop = (GroundItem) pendingTasks.elementAt(i);
                 int targetPixelX = drop.Class_ac;
-                int targetPixelY = Class_gi.Class_ad(drop.Class_ac, drop.Class_ad);
-                Class_bt.Class_ac(targetPixelX, targetPixelY);
+                int targetPixelY = GameMap.Class_ad(drop.Class_ac, drop.Class_ad);
+                Actor.Class_ac(targetPixelX, targetPixelY);
                 player.Class_dx = drop;
                 // Each drop gets at most 4 pick attempts. A hostile player nearby or Class_ba at 0
                 // or below stops the whole run.
@@ -1767,7 +1767,7 @@ public abstract class BotTask {
                         break;
                     if (drop.Class_ak)
                         break;
-                    Class_gd.Class_aa().Class_aq(drop.Class_ag);
+                    Requests.Class_aa().Class_aq(drop.Class_ag);
 
                     if (WaitGate.await2())
                         break;
@@ -1782,22 +1782,22 @@ public abstract class BotTask {
                 drop.Class_al = System.currentTimeMillis();
             }
             // Position and target are restored after the run, including when it is cut short.
-            Class_bt.Class_ac(savedHomeX, savedHomeY);
+            Actor.Class_ac(savedHomeX, savedHomeY);
             player.Class_ds = savedTarget;
         }
     }
 
     protected boolean hasPendingPickup() {
-        if (this instanceof Class_er) {
+        if (this instanceof TeamAttackTask) {
             return false;
         }
-        if (Class_cg.Class_as) {
+        if (BotController.Class_as) {
             return false;
         }
-        Class_bt player = Class_bt.Class_ag();
-        int maxDist = Class_cg.Class_ao < 0 ? -1 : Class_cg.Class_ao;
-        for (int i = 0; i < Class_eh.Class_bg.size(); i++) {
-            Class_fj drop = (Class_fj) Class_eh.Class_bg
+        Actor player = Actor.Class_ag();
+        int maxDist = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
+        for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
+            GroundItem drop = (GroundItem) GameScreen.Class_bg
                     .elementAt(i);
             if (drop.Class_ak) {
                 continue;
@@ -1805,12 +1805,12 @@ public abstract class BotTask {
             // This predicate counts Class_ab 19 drops on their own, unlike collectCandidates.
             boolean shouldCount = player.Class_cw.Class_aa == 1
                     && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19
-                    || Class_cg.Class_aa(drop.Class_ah) && (Class_bt.Class_bi() > 2 || drop.Class_ah.Class_ai && Class_bt.Class_aj(drop.Class_ah.Class_aa));
+                    || BotController.Class_aa(drop.Class_ah) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa));
 
             if (!shouldCount) {
                 continue;
             }
-            if (maxDist >= 0 && Class_eq.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= maxDist) {
+            if (maxDist >= 0 && MathUtil.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= maxDist) {
                 continue;
             }
 

@@ -6,7 +6,7 @@ public final class Button
 {
 	public String label;
 	public String[] lines;
-	public Class_am listener;
+	public ButtonListener listener;
 	public int command;
 	public Image image;
 	public int x;
@@ -16,13 +16,13 @@ public final class Button
 	public boolean pressed;
 	public Object data;
 
-	public Button(String name, Class_am listener,
+	public Button(String name, ButtonListener listener,
 			final int command, Object data, int x, int y)
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 		this.pressed = false;
 		
 		this.label = name;
@@ -31,17 +31,17 @@ public final class Button
 		this.data = data;
 		this.x = x;
 		this.y = y;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 	}
 
-	public Button(String name, Class_am listener,
+	public Button(String name, ButtonListener listener,
 			final int command, Object data)
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 		this.pressed = false;
 		
 		this.label = name;
@@ -54,8 +54,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 		this.pressed = false;
 		
 		this.label = name;
@@ -67,8 +67,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 		this.pressed = false;
 		
 		this.label = name;
@@ -79,8 +79,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = Class_fd.Class_gt;
-		this.height = Class_fd.Class_gu_2;
+		this.width = View.Class_gt;
+		this.height = View.Class_gu_2;
 		this.pressed = false;
 
 		this.label = name;
@@ -95,14 +95,14 @@ public final class Button
 			if(this.listener != null)
 				this.listener.Class_aa(this.command, this.data);
 			else
-				Class_eh.Class_ao().Class_ab(this.command, this.data);
+				GameScreen.Class_ao().Class_ab(this.command, this.data);
 	}
 
-	public final void paint(Class_ba g)
+	public final void paint(Painter g)
 	{
 		if(this.image != null)
-			g.Class_aa(this.image, Class_ba.Class_aa(this.image) / 2
-					+ this.x, Class_ba.Class_ab(this.image) / 2
+			g.Class_aa(this.image, Painter.Class_aa(this.image) / 2
+					+ this.x, Painter.Class_ab(this.image) / 2
 					+ this.y, 3);
 		else
 		{
@@ -110,12 +110,12 @@ public final class Button
 			if (!"".equals(this.label))
 			{
 				if(!this.pressed)
-					g.Class_aa(Class_eh.Class_et_2, this.x, this.y, 0);
+					g.Class_aa(GameScreen.Class_et_2, this.x, this.y, 0);
 				else
-					g.Class_aa(Class_eh.Class_eu_2, this.x, this.y, 0);
+					g.Class_aa(GameScreen.Class_eu_2, this.x, this.y, 0);
 			}
 			
-			Class_cq.Class_ad.Class_aa(g, this.label, this.x + 36,
+			GameFont.Class_ad.Class_aa(g, this.label, this.x + 36,
 					this.y + 6, 2);
 		}
 	}
@@ -125,13 +125,13 @@ public final class Button
 		this.pressed = false;
 
 		// hit area is padded by 3 pixels on every side
-		if (Class_bk.Class_ab(this.x - 3, this.y - 3, this.width + 6,
+		if (GameCanvas.Class_ab(this.x - 3, this.y - 3, this.width + 6,
 				this.height + 6))
 		{
-			if (Class_bk.Class_an)
+			if (GameCanvas.Class_an)
 				this.pressed = true;
 
-			if ((Class_bk.Class_ap) && (Class_bk.Class_ao))
+			if ((GameCanvas.Class_ap) && (GameCanvas.Class_ao))
 				return true;
 		}
 
@@ -143,7 +143,7 @@ public final class Button
 		if (((this.x > 0) && (this.y > 0)) && (isClicked()))
 		{
 			perform();
-			Class_bk.Class_an = false;
+			GameCanvas.Class_an = false;
 			this.pressed = false;
 		}
 	}

@@ -1,20 +1,20 @@
 package c;
 
 public final class ChatLog {
-	public Class_cn lines;
+	public ObjectList lines;
 	public long time;
 	public int id;
 	public String title;
 
 	public ChatLog(String name, int id) {
-		lines = new Class_cn();
+		lines = new ObjectList();
 		time = 0L;
 		title = name;
 		this.id = id;
 	}
 
 	public ChatLog() {
-		lines = new Class_cn();
+		lines = new ObjectList();
 		time = 0L;
 	}
 
@@ -29,20 +29,20 @@ public final class ChatLog {
 
 	public final void append(String line) {
 		boolean shouldRefresh = false;
-		if (Class_eh.Class_dm) {
-			ChatLog active = Class_ce.Class_ad().Class_ae();
+		if (GameScreen.Class_dm) {
+			ChatLog active = ChatTabs.Class_ad().Class_ae();
 			// This is checked before appending. The view follows new lines only when it already
 			// sits on the last line of this log.
-			if (active == this && Class_eh.Class_bn == lines.size() - 1) {
+			if (active == this && GameScreen.Class_bn == lines.size() - 1) {
 				shouldRefresh = true;
 			}
 		}
-		Class_cn wrapped = Class_cq.Class_ai.Class_aa(line, 160);
+		ObjectList wrapped = GameFont.Class_ai.Class_aa(line, 160);
 		for (int i = 0; i < wrapped.size(); ++i) {
 			lines.addElement(wrapped.elementAt(i));
 		}
 		if (shouldRefresh) {
-			Class_eh.Class_ao().Class_bj();
+			GameScreen.Class_ao().Class_bj();
 		}
 		trim();
 	}

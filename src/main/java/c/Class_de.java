@@ -15,7 +15,7 @@ public final class Class_de extends MIDlet {
     protected void startApp() {
         if (Class_ag == null) {
             Class_ag = this;
-            Class_bk canvas = new Class_bk();
+            GameCanvas canvas = new GameCanvas();
             Display.getDisplay(this).setCurrent(canvas);
             new Thread(canvas).start();
         }

@@ -13,13 +13,13 @@ final class ConnectTask implements Runnable
 	{
 		super();
 		this.client = client;
-		this.text = Class_ee.decode(new char[] {}, "");
+		this.text = Token.decode(new char[] {}, "");
 	}
 	
 	public final void run()
 	{
 		NetworkClient.stopped = false;
-		new Thread(new Class_gl()).start();
+		new Thread(new ConnectWatchdog()).start();
 
 		this.client.connecting = true;
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
@@ -36,15 +36,15 @@ final class ConnectTask implements Runnable
 					.openDataInputStream();
 			
 			new Thread(NetworkClient.getSender(this.client)).start();
-			this.client.readerThread = new Thread(new Class_bj(this.client));
+			this.client.readerThread = new Thread(new ReaderThread(this.client));
 			this.client.readerThread.start();
 
 			this.client.timestamp = System.currentTimeMillis();
 
-			NetworkClient.send(this.client, new Class_go((byte) -27));
+			NetworkClient.send(this.client, new Message((byte) -27));
 			this.client.connecting = false;
 
-			Class_gy gy = this.client.listener;
+			MessageHandler gy = this.client.listener;
 			System.out.println("Connect ok");
 		}
 		catch (Exception ioe)
@@ -61,8 +61,8 @@ final class ConnectTask implements Runnable
 				if (this.client.listener != null)
 				{
 					this.client.disconnect();
-					Class_gy gy = this.client.listener;
-					Class_gy.Class_ab();
+					MessageHandler gy = this.client.listener;
+					MessageHandler.Class_ab();
 				}
 		}
 	}

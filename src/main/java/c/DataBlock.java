@@ -7,7 +7,7 @@ public final class DataBlock {
      * data is not assigned here, so it stays null until a caller sets it.
      */
     public DataBlock() {
-        new Class_cn();
-        new Class_cn();
+        new ObjectList();
+        new ObjectList();
     }
 }

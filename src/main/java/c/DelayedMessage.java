@@ -15,7 +15,7 @@ final class DelayedMessage implements Runnable {
             // Sleeps for delay milliseconds; if interrupted, the message below is not sent and
             // only the trace prints.
             Thread.sleep(delay);
-            Class_gd.Class_aa()
+            Requests.Class_aa()
                 .Class_aa((short)100, message, (byte) MenuAutoSettings.getMode());
         } catch (InterruptedException e) {
             e.printStackTrace();

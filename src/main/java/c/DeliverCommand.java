@@ -1,14 +1,14 @@
 package c;
 
-public final class DeliverCommand extends Class_ac {
+public final class DeliverCommand extends QuestBot {
 	private int minRank;
 	
 	public DeliverCommand() {
 		// The rank is read once, when the command is built.
-		minRank = Class_bt.Class_ag().Class_at;
+		minRank = Actor.Class_ag().Class_at;
 	}
 	
-	public final boolean Class_aa(Class_bt actor) {
+	public final boolean Class_aa(Actor actor) {
 		// Needs a strictly higher rank; an equal rank is refused.
 		if (actor.Class_at > minRank)
 			return true;
@@ -16,7 +16,7 @@ public final class DeliverCommand extends Class_ac {
 		return false;
 	}
 	
-	public final void Class_aa(Class_bt initiator, byte sourceMap, byte targetMap) {
+	public final void Class_aa(Actor initiator, byte sourceMap, byte targetMap) {
 	}
 	
 	public final String toString() {

@@ -5,11 +5,11 @@ package c;
  */
 public final class Descriptor
 {
-	public final Class_gn type;
+	public final ItemTemplate type;
 	public final int id;
 	public final String name;
 	
-	public Descriptor(final Class_gn type, final int id, final String name)
+	public Descriptor(final ItemTemplate type, final int id, final String name)
 	{
 		this.type = type;
 		this.id = id;

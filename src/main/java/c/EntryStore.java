@@ -11,15 +11,15 @@ import java.io.DataOutputStream;
  */
 public final class EntryStore
 {
-	private static Class_cn entries;
+	private static ObjectList entries;
 	
 	static
 	{
-		(EntryStore.entries = new Class_cn()).removeAllElements();
+		(EntryStore.entries = new ObjectList()).removeAllElements();
 		try
 		{
 			final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(
-					Class_bq.Class_aa("VXMMLIST"));
+					Prefs.Class_aa("VXMMLIST"));
 			final DataInputStream dataInputStream;
 			final int count = (dataInputStream = new DataInputStream(byteArrayInputStream))
 					.readInt();
@@ -52,7 +52,7 @@ public final class EntryStore
 			}
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
-			Class_bq.Class_aa("VXMMLIST", byteArrayOutputStream.toByteArray());
+			Prefs.Class_aa("VXMMLIST", byteArrayOutputStream.toByteArray());
 		}
 		catch (Exception ex)
 		{
@@ -60,9 +60,9 @@ public final class EntryStore
 		}
 	}
 	
-	public static Class_cn list()
+	public static ObjectList list()
 	{
-		final Class_cn class_cn = new Class_cn();
+		final ObjectList class_cn = new ObjectList();
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
 			final String s = (String) EntryStore.entries.elementAt(i);
@@ -75,9 +75,9 @@ public final class EntryStore
 		return class_cn;
 	}
 	
-	public static Class_cn listWithValues()
+	public static ObjectList listWithValues()
 	{
-		final Class_cn class_cn = new Class_cn();
+		final ObjectList class_cn = new ObjectList();
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
 			final String s = (String) EntryStore.entries.elementAt(i);

@@ -1,8 +1,8 @@
 package c;
 
 public final class GameData {
-    public Class_az[] entities;
-    public Class_gs[] tiles;
+    public MapObject[] entities;
+    public MapTile[] tiles;
     public short[] codes;
     public long elapsed = 0;
     /**

@@ -15,10 +15,10 @@ public final class GcTask implements Runnable {
             if (i < 0) {
                 i = 0;
             }
-            if (i >= Class_gi.Class_at.size()) {
-                i = Class_gi.Class_at.size() - 1;
+            if (i >= GameMap.Class_at.size()) {
+                i = GameMap.Class_at.size() - 1;
             }
-            Class_gi.Class_ak(i);
+            GameMap.Class_ak(i);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -26,12 +26,12 @@ public final class GcTask implements Runnable {
         System.gc();
 
         if (NetworkClient.getInstance().connected) {
-            Class_eh.Class_ao().Class_ab();
+            GameScreen.Class_ao().Class_ab();
         }
 
-        Class_bk.Class_al();
+        GameCanvas.Class_al();
 
-        Class_bk.Class_ae = false;
+        GameCanvas.Class_ae = false;
     }
 
 }

@@ -1,6 +1,6 @@
 package c;
 
-public final class LanguageCheck extends Class_fd
+public final class LanguageCheck extends View
 {
 	public static int ticks;
 	
@@ -10,15 +10,15 @@ public final class LanguageCheck extends Class_fd
 		// call after it.
 		if (LanguageCheck.ticks++ > 5)
 		{
-			if (Class_bq.Class_ac("indLanguage") <= 0)
+			if (Prefs.Class_ac("indLanguage") <= 0)
 			{
-				Class_bk.Class_ac();
-				Class_bk.Class_bg.Class_ab();
+				GameCanvas.Class_ac();
+				GameCanvas.Class_bg.Class_ab();
 			}
 			else
 			{
-				Class_bk.Class_ac();
-				Class_bk.Class_bi.Class_ab();
+				GameCanvas.Class_ac();
+				GameCanvas.Class_bi.Class_ab();
 			}
 		}
 	}

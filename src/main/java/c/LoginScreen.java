@@ -5,35 +5,35 @@ import javax.microedition.lcdui.TextField;
 /**
  * The main menu: it opens the login dialog, whose user name and password go to the game server.
  */
-public final class LoginScreen extends Class_fd implements Class_am {
+public final class LoginScreen extends View implements ButtonListener {
     private final TwoFieldDialog login = new TwoFieldDialog();
 
     public final void Class_ab() {
         super.Class_ab();
-        Class_eh.Class_aa(true);
+        GameScreen.Class_aa(true);
         Class_gq = new Button(GameText.playLabel, this, 1000, null);
-        Class_gr = new Button(GameText.exitButton, Class_bk.Class_aj, 8885, null);
-        if (Class_bk.Class_af && Class_bk.Class_ba_2 >= 320) {
-            Class_gq.x = Class_bk.Class_ba_2 / 2 - 35;
-            Class_gr.x = Class_bk.Class_ba_2 / 2 + 88;
-            Class_gq.y = Class_gr.y = Class_bk.Class_bb - 26;
+        Class_gr = new Button(GameText.exitButton, GameCanvas.Class_aj, 8885, null);
+        if (GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320) {
+            Class_gq.x = GameCanvas.Class_ba_2 / 2 - 35;
+            Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
+            Class_gq.y = Class_gr.y = GameCanvas.Class_bb - 26;
         }
     }
 
     public final void Class_ac() {
-        if (++Class_eh.Class_ai > Class_bk.Class_ba_2 * 3 + 100) {
-            Class_eh.Class_ai = 100;
+        if (++GameScreen.Class_ai > GameCanvas.Class_ba_2 * 3 + 100) {
+            GameScreen.Class_ai = 100;
         }
     }
 
     public final void Class_ad() {
         super.Class_ad();
-        Class_bk.Class_aj();
-        Class_bk.Class_ak();
+        GameCanvas.Class_aj();
+        GameCanvas.Class_ak();
     }
 
-    public final void Class_aa(Class_ba g) {
-        Class_bk.Class_aa(g);
+    public final void Class_aa(Painter g) {
+        GameCanvas.Class_aa(g);
         super.Class_aa(g);
     }
 
@@ -45,11 +45,11 @@ public final class LoginScreen extends Class_fd implements Class_am {
                         new Button(GameText.okButton, this, 1001, null), TextField.ANY, TextField.PASSWORD);
                 break;
             case 1001:
-                Class_gd.Class_aa().Class_aa(login.firstField.Class_ad(), login.secondField.Class_ad(), "");
-                Class_bk.Class_ab(GameText.connectingMsg);
+                Requests.Class_aa().Class_aa(login.firstField.Class_ad(), login.secondField.Class_ad(), "");
+                GameCanvas.Class_ab(GameText.connectingMsg);
                 // fall through: the dialog closes
             case 1002:
-                Class_bk.Class_bj = null;
+                GameCanvas.Class_bj = null;
                 break;
         }
     }

@@ -47,7 +47,7 @@ public final class MapData
 	}
 	
 	// Each grouped record: length byte, key short, id short, then (key, x, y) short triples for the children.
-	public static void load(final Class_go source)
+	public static void load(final Message source)
 	{
 		// Any read failure, including a stream that ends early, stops loading silently. Tables
 		// filled before it keep their data and the rest stay cleared.

@@ -86,7 +86,7 @@ public final class MenuAutoSettings implements CommandListener {
 
     /**
      * All fields are parsed before any static is set, so a field that fails to parse leaves the
-     * statics as they were and nothing is written to the store. Every command ends on the Class_fh
+     * statics as they were and nothing is written to the store. Every command ends on the GameMenu
      * screen.
      */
     public final void commandAction(Command command, Displayable displayable) {
@@ -124,7 +124,7 @@ public final class MenuAutoSettings implements CommandListener {
                     }
                     recordStore.closeRecordStore();
                     // Shown only once the record is stored.
-                    Class_bk.Class_aa("Lưu cài đặt thành công");
+                    GameCanvas.Class_aa("Lưu cài đặt thành công");
                 } catch (Exception ex) {
                     try {
                         recordStore.closeRecordStore();
@@ -133,6 +133,6 @@ public final class MenuAutoSettings implements CommandListener {
             } catch (NumberFormatException ex) {
             }
         }
-        setScreen(Class_fh.Class_aa());
+        setScreen(GameMenu.Class_aa());
     }
 }

@@ -10,11 +10,11 @@ public final class MessageOverlay {
 	private boolean tracking = false;
 
 	private static boolean isSteady() {
-		if (Class_bt.Class_ag().Class_ap != 3) {
+		if (Actor.Class_ag().Class_ap != 3) {
 			for (int i = 2; i > 0; i--) {
 				try {
-					if (Class_eq.Class_ae(Class_bk.Class_au[i].Class_aa - Class_bk.Class_au[i - 1].Class_aa) > 2)
-						if (Class_eq.Class_ae(Class_bk.Class_au[i].Class_ab - Class_bk.Class_au[i - 1].Class_ab) > 2)
+					if (MathUtil.Class_ae(GameCanvas.Class_au[i].Class_aa - GameCanvas.Class_au[i - 1].Class_aa) > 2)
+						if (MathUtil.Class_ae(GameCanvas.Class_au[i].Class_ab - GameCanvas.Class_au[i - 1].Class_ab) > 2)
 							return false;
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -26,33 +26,33 @@ public final class MessageOverlay {
 	}
 
 	private static void clearDirections() {
-		Class_bk.Class_am[1] = Class_bk.Class_am[2] = Class_bk.Class_am[3] = Class_bk.Class_am[4] = Class_bk.Class_am[6] = false;
+		GameCanvas.Class_am[1] = GameCanvas.Class_am[2] = GameCanvas.Class_am[3] = GameCanvas.Class_am[4] = GameCanvas.Class_am[6] = false;
 	}
 
 	// Turns a drag in the lower-left part of the screen into a direction key
 	public final void track() {
-		if (Class_bk.Class_an && !Class_bk.Class_ap) {
-			curX = Class_bk.Class_as;
-			curY = Class_bk.Class_at;
-			if (curX <= (Class_bk.Class_ba_2 >> 1) - 100 && curY >= (Class_bk.Class_bb >> 1)) {
+		if (GameCanvas.Class_an && !GameCanvas.Class_ap) {
+			curX = GameCanvas.Class_as;
+			curY = GameCanvas.Class_at;
+			if (curX <= (GameCanvas.Class_ba_2 >> 1) - 100 && curY >= (GameCanvas.Class_bb >> 1)) {
 				if (!tracking) {
 					originX = targetX = curX;
 					originY = targetY = curY;
 				}
 				tracking = true;
-				dx = Class_bk.Class_aq - originX;
-				dy = Class_bk.Class_ar_2 - originY;
+				dx = GameCanvas.Class_aq - originX;
+				dy = GameCanvas.Class_ar_2 - originY;
 				distSq = dx * dx + dy * dy;
-				dist = Class_eq.Class_af(distSq);
+				dist = MathUtil.Class_af(distSq);
 				if (Math.abs(dx) > 4 || Math.abs(dy) > 4) {
-					angle = Class_eq.Class_aa(dx, dy);
-					if (!Class_bk.Class_ab(originX - margin, originY - margin, margin << 1, margin << 1)) {
+					angle = MathUtil.Class_aa(dx, dy);
+					if (!GameCanvas.Class_ab(originX - margin, originY - margin, margin << 1, margin << 1)) {
 						if (dist != 0) {
 							targetY = dy * margin / dist;
 							targetX = dx * margin / dist;
 							targetX += originX;
 							targetY += originY;
-							if (!Class_eq.Class_aa(originX - margin, originY - margin, margin << 1, margin << 1,
+							if (!MathUtil.Class_aa(originX - margin, originY - margin, margin << 1, margin << 1,
 							        targetX, targetY)) {
 								targetX = lastX;
 								targetY = lastY;
@@ -65,8 +65,8 @@ public final class MessageOverlay {
 							targetY = lastY;
 						}
 					} else {
-						targetX = Class_bk.Class_aq;
-						targetY = Class_bk.Class_ar_2;
+						targetX = GameCanvas.Class_aq;
+						targetY = GameCanvas.Class_ar_2;
 					}
 					clearDirections();
 					if (!isSteady()) {
@@ -74,33 +74,33 @@ public final class MessageOverlay {
 						return;
 					}
 					if ((angle <= 360 && angle > 340) || (angle > 0 && angle <= 90)) {
-						Class_eh.Class_ft_2 = 0;
-						Class_bk.Class_am[6] = true;
-						Class_bk.Class_al[6] = true;
+						GameScreen.Class_ft_2 = 0;
+						GameCanvas.Class_am[6] = true;
+						GameCanvas.Class_al[6] = true;
 						return;
 					}
 					if (angle > 290 && angle <= 340) {
-						Class_eh.Class_ft_2 = 0;
-						Class_bk.Class_am[3] = true;
-						Class_bk.Class_al[3] = true;
+						GameScreen.Class_ft_2 = 0;
+						GameCanvas.Class_am[3] = true;
+						GameCanvas.Class_al[3] = true;
 						return;
 					}
 					if (angle > 250 && angle <= 290) {
-						Class_eh.Class_ft_2 = 0;
-						Class_bk.Class_am[2] = true;
-						Class_bk.Class_al[2] = true;
+						GameScreen.Class_ft_2 = 0;
+						GameCanvas.Class_am[2] = true;
+						GameCanvas.Class_al[2] = true;
 						return;
 					}
 					if (angle > 200 && angle <= 250) {
-						Class_eh.Class_ft_2 = 0;
-						Class_bk.Class_am[1] = true;
-						Class_bk.Class_al[1] = true;
+						GameScreen.Class_ft_2 = 0;
+						GameCanvas.Class_am[1] = true;
+						GameCanvas.Class_al[1] = true;
 						return;
 					}
 					if (angle > 90 && angle <= 200) {
-						Class_eh.Class_ft_2 = 0;
-						Class_bk.Class_am[4] = true;
-						Class_bk.Class_al[4] = true;
+						GameScreen.Class_ft_2 = 0;
+						GameCanvas.Class_am[4] = true;
+						GameCanvas.Class_al[4] = true;
 						return;
 					}
 				}
@@ -108,7 +108,7 @@ public final class MessageOverlay {
 		} else {
 			targetX = 50;
 			originX = 50;
-			originY = targetY = Class_bk.Class_bb - 50;
+			originY = targetY = GameCanvas.Class_bb - 50;
 			tracking = false;
 			clearDirections();
 		}
@@ -133,23 +133,23 @@ public final class MessageOverlay {
 		timed = true;
 	}
 
-	public static void render(Class_ba g) {
+	public static void render(Painter g) {
 		String s = text;
-		if (Class_gi.Class_aj != null)
-			s = Class_gi.Class_aj;
-		if (!active || (timed && timer > 4990) || Class_eh.Class_dg_2)
+		if (GameMap.Class_aj != null)
+			s = GameMap.Class_aj;
+		if (!active || (timed && timer > 4990) || GameScreen.Class_dg_2)
 			return;
-		Class_eg.Class_aa(Class_bk.Class_bc - 64, 10, 128, 40, g);
+		Theme.Class_aa(GameCanvas.Class_bc - 64, 10, 128, 40, g);
 		if (timed) {
-			Class_bk.Class_aa(Class_bk.Class_bc - Class_cq.Class_ao.Class_aa(s) / 2 - 10, 30, g);
-			Class_cq.Class_ao.Class_aa(g, s, Class_bk.Class_bc + 5, 23, 2);
+			GameCanvas.Class_aa(GameCanvas.Class_bc - GameFont.Class_ao.Class_aa(s) / 2 - 10, 30, g);
+			GameFont.Class_ao.Class_aa(g, s, GameCanvas.Class_bc + 5, 23, 2);
 			return;
 		}
 		if (subText != null) {
-			Class_cq.Class_ao.Class_aa(g, s, Class_bk.Class_bc, 18, 2);
-			Class_cq.Class_ai.Class_aa(g, subText, Class_bk.Class_bc, 32, 2);
+			GameFont.Class_ao.Class_aa(g, s, GameCanvas.Class_bc, 18, 2);
+			GameFont.Class_ai.Class_aa(g, subText, GameCanvas.Class_bc, 32, 2);
 		} else
-			Class_cq.Class_ao.Class_aa(g, s, Class_bk.Class_bc, 23, 2);
+			GameFont.Class_ao.Class_aa(g, s, GameCanvas.Class_bc, 23, 2);
 	}
 
 	public static void reset() {

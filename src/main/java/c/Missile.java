@@ -2,7 +2,7 @@ package c;
 
 import java.util.Vector;
 
-public final class Missile extends Class_fg {
+public final class Missile extends Effect {
 
     // instance fields
     private int angle;
@@ -15,8 +15,8 @@ public final class Missile extends Class_fg {
     private int damage;
     private int power;
     private int mode;
-    private Class_bt target;
-    private Class_co site;   // active site
+    private Actor target;
+    private Location site;   // active site
     private boolean guided;
     private int type;
     private static int launchIndex = 1;      // active launch index (1-3)
@@ -45,21 +45,21 @@ public final class Missile extends Class_fg {
      */
     private void setAngle(int i) {
         angle = i;
-        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
-        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
     }
 
-    public static void launch(int x, int y, boolean guided, short intensity, int type, int damage, int power, Class_bt target) {
+    public static void launch(int x, int y, boolean guided, short intensity, int type, int damage, int power, Actor target) {
         Missile.intensity = intensity;
         Class_aa.addElement(new Missile(x, y, guided, type, damage, power, target));
     }
 
-    public static void launch(int x, int y, Class_co site) {
+    public static void launch(int x, int y, Location site) {
         Class_aa.addElement(new Missile(x, y, site));
     }
 
     // constructors
-    private Missile(int x, int y, boolean guided, int type, int damage, int power, Class_bt target) {
+    private Missile(int x, int y, boolean guided, int type, int damage, int power, Actor target) {
         mode = 0;
         this.x = x;
         this.y = y;
@@ -80,7 +80,7 @@ public final class Missile extends Class_fg {
         }
     }
 
-    private Missile(int x, int y, Class_co site) {
+    private Missile(int x, int y, Location site) {
         this.mode = 1;
         this.x = x;
         this.y = y;
@@ -90,26 +90,26 @@ public final class Missile extends Class_fg {
 
         speed = 256;
         angle = 180;
-        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
-        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
     }
 
     // logic
     public final void update() {
-        Class_bf puff;
+        Puff puff;
         // Puff sizes by intensity: above 100 uses 2, 51 to 100 uses 5, 31 to 50 uses 4, and 1 to
         // 30 uses 3. At zero or below no puff is added.
         if (intensity > 100) {
-            puff = new Class_bf(x, y, 2);
+            puff = new Puff(x, y, 2);
             puffs.addElement(puff);
         } else if (intensity > 50 && intensity <= 100) {
-            puff = new Class_bf(x, y, 5);
+            puff = new Puff(x, y, 5);
             puffs.addElement(puff);
         } else if (intensity > 30 && intensity <= 50) {
-            puff = new Class_bf(x, y, 4);
+            puff = new Puff(x, y, 4);
             puffs.addElement(puff);
         } else if (intensity > 0 && intensity <= 30) {
-            puff = new Class_bf(x, y, 3);
+            puff = new Puff(x, y, 3);
             puffs.addElement(puff);
         }
 
@@ -120,8 +120,8 @@ public final class Missile extends Class_fg {
             // In mode 0 age also rises at the arrival check below, so it goes up twice per update.
             // The 60 limit is passed on about the 31st update.
             age++;
-            if ((Class_eq.Class_ae(dx) >= 16 || Class_eq.Class_ae(dy) >= 16) && age <= 60) {
-                int i = Class_eq.Class_aa(dx, dy);
+            if ((MathUtil.Class_ae(dx) >= 16 || MathUtil.Class_ae(dy) >= 16) && age <= 60) {
+                int i = MathUtil.Class_aa(dx, dy);
                 // If the target is 90 degrees or more off and within 64 pixels (4096 = 64
                 // squared), the heading is kept. Within 15 degrees it snaps to the target.
                 // Otherwise it turns 15 degrees the shorter way.
@@ -130,9 +130,9 @@ public final class Missile extends Class_fg {
                 } else if (Math.abs(i - angle) < 15) {
                     angle = i;
                 } else if ((i - angle >= 0 && (i - angle) < 180) || (i - angle) < -180) {
-                    angle = Class_eq.Class_ac(angle + 15);
+                    angle = MathUtil.Class_ac(angle + 15);
                 } else {
-                    angle = Class_eq.Class_ac(angle - 15);
+                    angle = MathUtil.Class_ac(angle - 15);
                 }
 
                 // Starting at 256, speed passes 8192 after 8 updates and ends at 8448, within
@@ -142,8 +142,8 @@ public final class Missile extends Class_fg {
                     speed = (short) (speed + 1024);
                 }
 
-                vx = (speed * Class_eq.Class_ab(angle)) >> 10;
-                vy = (speed * Class_eq.Class_aa(angle)) >> 10;
+                vx = (speed * MathUtil.Class_ab(angle)) >> 10;
+                vy = (speed * MathUtil.Class_aa(angle)) >> 10;
 
                 int fx = (dx + vx) >> 10;
                 x += fx;
@@ -152,7 +152,7 @@ public final class Missile extends Class_fg {
                 y += fy;
 
                 // fy is negated so the angle is measured with y up, to match angleBands.
-                int dir = Class_eq.Class_aa(fx, -fy);
+                int dir = MathUtil.Class_aa(fx, -fy);
                 // There are 17 bands from 18 bounds. Band 16 (345 to 370) covers the wrap past 360
                 // and maps to 0, which keeps dir a valid index into frameForDir's 16 entries.
                 for (int k = 0; k < angleBands.length - 1; k++) {
@@ -176,7 +176,7 @@ public final class Missile extends Class_fg {
                 dx = site.Class_aa - x;
                 dy = (site.Class_ab - 10) - y;
                 age++;
-                if ((Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16) || age > 60) {
+                if ((MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16) || age > 60) {
                     site.Class_ad = true;
                     Class_aa.removeElement(this);
                     return;
@@ -191,25 +191,25 @@ public final class Missile extends Class_fg {
                 x += (target.Class_ak - x) / 2;
                 y += (target.Class_al - y) / 2;
             }
-            if ((Class_eq.Class_ae(dx) < 16 && Class_eq.Class_ae(dy) < 16) || age > 60) {
+            if ((MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16) || age > 60) {
                 target.Class_aa(damage, power, guided, type);
                 Class_aa.removeElement(this);
                 return;
             }
         }
 
-        int i = Class_eq.Class_aa(dx, dy);
+        int i = MathUtil.Class_aa(dx, dy);
         if (Math.abs(i - angle) >= 90 && dx * dx + dy * dy <= 4096) {
             // nothing
         } else if (Math.abs(i - angle) < 15) {
             angle = i;
         } else if ((i - angle >= 0 && i - angle < 180) || i - angle < -180) {
-            angle = Class_eq.Class_ac(angle + 15);
+            angle = MathUtil.Class_ac(angle + 15);
         } else {
-            angle = Class_eq.Class_ac(angle - 15);
+            angle = MathUtil.Class_ac(angle - 15);
         }
-        vx = (speed * Class_eq.Class_ab(angle)) >> 10;
-        vy = (speed * Class_eq.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
 
         int fx = (dx + vx) >> 10;
         x += fx;
@@ -219,7 +219,7 @@ public final class Missile extends Class_fg {
         // This runs once per live missile on every update, so the shared puffs age once per
         // missile. Missiles that arrive return before reaching it.
         for (int k = 0; k < puffs.size(); k++) {
-            puff = (Class_bf) puffs.elementAt(k);
+            puff = (Puff) puffs.elementAt(k);
             puff.Class_aa();
             if (puff.Class_aa > 3) {
                 puffs.removeElementAt(k--);
@@ -227,66 +227,66 @@ public final class Missile extends Class_fg {
         }
     }
 
-    public final void draw(Class_ba painter) {
+    public final void draw(Painter painter) {
         // Guided missiles return before the puff loop, so only unguided missiles draw puffs. Types
         // 115 and 139 draw nothing on frames 16 to 19 of their 20-frame cycle, and type 116 draws
         // nothing on frame 16 of its cycle of 17. Any other guided type draws nothing at all.
         if (guided) {
-            int r = Class_bk.Class_av % 7;
+            int r = GameCanvas.Class_av % 7;
             if (type == 114) {
                 if (r < 4) {
-                    Class_ad.Class_aa(painter, 1299, x, y, 0, 3);
+                    Images.Class_aa(painter, 1299, x, y, 0, 3);
                 } else {
-                    Class_ad.Class_aa(painter, 1307, x, y, 0, 3);
+                    Images.Class_aa(painter, 1307, x, y, 0, 3);
                 }
                 return;
             }
 
             if (type == 115) {
-                int r2 = Class_bk.Class_av % 20;
-                if (r2 < 4) Class_ad.Class_aa(painter, 1379, x, y, 0, 3);
-                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Class_ad.Class_aa(painter, 1379, x, y, 0, 3);
-                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.Class_av % 20;
+                if (r2 < 4) Images.Class_aa(painter, 1379, x, y, 0, 3);
+                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.Class_aa(painter, 1379, x, y, 0, 3);
+                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 116) {
-                int r2 = Class_bk.Class_av % 17;
-                if (r2 < 4) Class_ad.Class_aa(painter, 1399, x, y, 0, 3);
-                else if (r2 < 8) Class_ad.Class_aa(painter, 1400, x, y, 0, 3);
-                else if (r2 < 12) Class_ad.Class_aa(painter, 1401, x, y, 0, 3);
-                else if (r2 < 16) Class_ad.Class_aa(painter, 1402, x, y, 0, 3);
+                int r2 = GameCanvas.Class_av % 17;
+                if (r2 < 4) Images.Class_aa(painter, 1399, x, y, 0, 3);
+                else if (r2 < 8) Images.Class_aa(painter, 1400, x, y, 0, 3);
+                else if (r2 < 12) Images.Class_aa(painter, 1401, x, y, 0, 3);
+                else if (r2 < 16) Images.Class_aa(painter, 1402, x, y, 0, 3);
                 return;
             } else if (type == 139) {
-                int r2 = Class_bk.Class_av % 20;
-                if (r2 < 4) Class_ad.Class_aa(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Class_ad.Class_aa(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.Class_av % 20;
+                if (r2 < 4) Images.Class_aa(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.Class_aa(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 144 || type == 163) {
-                int r2 = Class_bk.Class_av % 20;
-                if (r2 < 4) Class_ad.Class_aa(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Class_ad.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Class_ad.Class_aa(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Class_ad.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.Class_av % 20;
+                if (r2 < 4) Images.Class_aa(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.Class_aa(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
                 return;
             }
             return;
         } else {
             if (intensity > 100) {
                 // Only this band offsets by spriteCol * 23.
-                painter.Class_aa(Class_eh.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                painter.Class_aa(GameScreen.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
             } else if (intensity > 50 && intensity <= 100) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
+                painter.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
             } else if (intensity > 30 && intensity <= 50) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             } else if (intensity > 0 && intensity <= 30) {
-                painter.Class_aa(Class_eh.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
             }
         }
 
         for (int i = 0; i < puffs.size(); i++) {
-            Class_bf puff = (Class_bf) puffs.elementAt(i);
+            Puff puff = (Puff) puffs.elementAt(i);
             if (puff != null) puff.Class_aa(painter);
         }
     }

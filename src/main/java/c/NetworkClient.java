@@ -11,11 +11,11 @@ public final class NetworkClient {
     protected static NetworkClient instance = new NetworkClient();
     private DataOutputStream output;
     public DataInputStream input;
-    public Class_gy listener;
+    public MessageHandler listener;
     public SocketConnection socket;
     public boolean connected;
     public boolean connecting;
-    private final Class_ek sender = new Class_ek(this);
+    private final SenderThread sender = new SenderThread(this);
     public Thread connectThread;
     public Thread readerThread;
     public int bytesSent;
@@ -33,7 +33,7 @@ public final class NetworkClient {
     /** The connect attempt was given up and reported; the connect thread stays quiet. */
     public static boolean stopped;
     private static Object lock = new Object();
-    private Class_cn queue;
+    private ObjectList queue;
 
     public static NetworkClient getInstance() {
         return instance;
@@ -43,15 +43,15 @@ public final class NetworkClient {
         return connected;
     }
 
-    public final void setListener(Class_gy listener) {
+    public final void setListener(MessageHandler listener) {
         this.listener = listener;
     }
 
     public final void connect(String host, int port) {
         address = new String(new char[]{'s', 'o', 'c', 'k', 'e', 't', ':', '/', '/'}) + host
                 + new String(new char[]{':'}) + port;
-        if (Class_bk.Class_az) {
-            if (!Class_bk.Class_ac) {
+        if (GameCanvas.Class_az) {
+            if (!GameCanvas.Class_ac) {
                 address = address
                         + (new String(new char[]{';', 'i', 'n', 't', 'e', 'r', 'f', 'a', 'c', 'e', '=', 'w', 'i', 'f', 'i'}));
             } else {
@@ -69,14 +69,14 @@ public final class NetworkClient {
         NetworkClient.port = port;
         mode = Class_de.Class_ah;
         connectThread = new Thread(new ConnectTask(this));
-        Class_ee.startConnectThread();
+        Token.startConnectThread();
     }
 
-    public final void enqueue(Class_go message) {
+    public final void enqueue(Message message) {
         sender.Class_aa.queue.addElement(message);
     }
 
-    private synchronized void writeMessage(Class_go message) {
+    private synchronized void writeMessage(Message message) {
         byte[] data = message.Class_aa();
         try {
             if (encrypted) {
@@ -124,7 +124,7 @@ public final class NetworkClient {
     }
 
     public final void shutdown() {
-        Class_cg.Class_ab();
+        BotController.Class_ab();
         disconnect();
     }
 
@@ -155,15 +155,15 @@ public final class NetworkClient {
     }
 
     public final void start() {
-        if (Class_bk.Class_be != Class_bk.Class_bg) {
-            Class_bk.Class_aj.Class_ae();
+        if (GameCanvas.Class_be != GameCanvas.Class_bg) {
+            GameCanvas.Class_aj.Class_ae();
         }
         if (running) {
             wakeUp();
             return;
         }
         running = true;
-        new Thread(new Class_av(this)).start();
+        new Thread(new PingThread(this)).start();
     }
 
     public static void wakeUp() {
@@ -185,19 +185,19 @@ public final class NetworkClient {
         client.output = stream;
     }
 
-    static Class_ek getSender(NetworkClient client) {
+    static SenderThread getSender(NetworkClient client) {
         return client.sender;
     }
 
-    static void send(NetworkClient client, Class_go message) {
+    static void send(NetworkClient client, Message message) {
         client.writeMessage(message);
     }
 
-    static void setQueue(NetworkClient client, Class_cn queue) {
+    static void setQueue(NetworkClient client, ObjectList queue) {
         client.queue = queue;
     }
 
-    static Class_cn getQueue(NetworkClient client) {
+    static ObjectList getQueue(NetworkClient client) {
         return client.queue;
     }
 

@@ -1,15 +1,15 @@
 package c;
 
 public final class Pair {
-    public Class_cn first;
-    public Class_cn second;
+    public ObjectList first;
+    public ObjectList second;
 
     /**
      * The fields keep the passed references, null included, so later changes to f or s show here.
      */
-    public Pair(final Class_cn f, final Class_cn s) {
-        this.first = new Class_cn();
-        this.second = new Class_cn();
+    public Pair(final ObjectList f, final ObjectList s) {
+        this.first = new ObjectList();
+        this.second = new ObjectList();
         this.first = f;
         this.second = s;
     }

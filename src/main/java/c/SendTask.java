@@ -9,11 +9,11 @@ import java.util.Hashtable;
 final class SendTask implements Runnable {
 
     private final String key;
-    private final Class_cn targets;
+    private final ObjectList targets;
     // Last send time per key; a key is resent only after 10 seconds have passed.
     public static final Hashtable sentTimes = new Hashtable();
 
-    public SendTask(String key, Class_cn targets) {
+    public SendTask(String key, ObjectList targets) {
         this.key = key;
         this.targets = targets;
     }
@@ -56,7 +56,7 @@ final class SendTask implements Runnable {
                 sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
                 for (int i = 0; i < targets.size(); i++) {
                     final String uid = (String) targets.elementAt(i);
-                    Class_cg.Class_ab(key, uid);
+                    BotController.Class_ab(key, uid);
                     try {
                         sentTimes.wait(100);
                     } catch (InterruptedException e) {

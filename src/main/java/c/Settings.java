@@ -94,7 +94,7 @@ public final class Settings implements CommandListener {
                     }
                     Settings.store.closeRecordStore();
                     // Shown only once the record is stored.
-                    Class_bk.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
+                    GameCanvas.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
                 } catch (Exception e) {
                     try {
                         Settings.store.closeRecordStore();
@@ -105,6 +105,6 @@ public final class Settings implements CommandListener {
             }
         }
         // Every command, whether save or cancel, returns to the main menu.
-        Settings.display(Class_fh.Class_aa());
+        Settings.display(GameMenu.Class_aa());
     }
 }

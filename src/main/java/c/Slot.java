@@ -4,7 +4,7 @@ package c;
  * text starts as an empty string, not null.
  */
 public final class Slot {
-    public Class_ef anim;
+    public InventoryItem anim;
     public int col;
     public int row;
     public int index;

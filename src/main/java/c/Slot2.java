@@ -8,16 +8,16 @@ public final class Slot2 {
     public short posY;
     public int id;
     public String label;
-    public Class_cn items;
+    public ObjectList items;
     public int index;
     public int count;
     public long time;
 
-    public Slot2(String name, byte type, short posX, short posY, int id, String label, Class_cn items, int index, int count) {
+    public Slot2(String name, byte type, short posX, short posY, int id, String label, ObjectList items, int index, int count) {
         this.name = "";
         this.id = -1;
         this.label = "";
-        this.items = new Class_cn();
+        this.items = new ObjectList();
         this.index = -1;
         this.count = -1;
         this.name = name;

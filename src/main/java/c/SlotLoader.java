@@ -10,15 +10,15 @@ public final class SlotLoader implements Runnable {
 	
 	public final void run() {
 		try {
-			Class_gi.Class_al(this.slot);
+			GameMap.Class_al(this.slot);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 		System.gc();
 		if (NetworkClient.getInstance().connected) {
-			Class_eh.Class_ao().Class_ab();
+			GameScreen.Class_ao().Class_ab();
 		}
-		Class_bk.Class_al();
-		Class_bk.Class_ae = false;
+		GameCanvas.Class_al();
+		GameCanvas.Class_ae = false;
 	}
 }

@@ -19,16 +19,16 @@ public final class Sprite
 	private Object getImage()
 	{
 		final Object value;
-		if ((value = Class_gi.Class_aw.get(String.valueOf(this.imageId))) != null)
+		if ((value = GameMap.Class_aw.get(String.valueOf(this.imageId))) != null)
 		{
 			return value;
 		}
 		return null;
 	}
 	
-	public final void draw(final Class_ba class_ba)
+	public final void draw(final Painter class_ba)
 	{
-		if (!Class_bk.Class_aa)
+		if (!GameCanvas.Class_aa)
 		{
 			if (this.getImage() != null)
 			{

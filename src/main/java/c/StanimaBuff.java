@@ -48,7 +48,7 @@ public final class StanimaBuff extends BotTask {
         lastUse = 0L;
         idle = true;
         this.targetId = -1;
-        Calendar calendar = Class_eq.Class_ab();
+        Calendar calendar = MathUtil.Class_ab();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // before 2 AM the run still counts for the previous day
         dayOfMonth = hour < 2 ? calendar.get(Calendar.DAY_OF_MONTH) - 1 : calendar.get(Calendar.DAY_OF_MONTH);
@@ -56,14 +56,14 @@ public final class StanimaBuff extends BotTask {
 
     /**
      * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
-     * Class_cg.Class_ai is set, and only while Class_gi.Class_af(actionCode) is false.
+     * BotController.Class_ai is set, and only while GameMap.Class_af(actionCode) is false.
      */
     public final void onMessage(String message) {
-        if (!(Class_cg.Class_ai == null || Class_gi.Class_af(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
-            if (Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai)) {
-                int level = Class_bt.Class_ag().Class_ax;
-                Class_cn locations = new Class_cn();
-                Class_cn costs = new Class_cn();
+        if (!(BotController.Class_ai == null || GameMap.Class_af(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
+            if (Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
+                int level = Actor.Class_ag().Class_ax;
+                ObjectList locations = new ObjectList();
+                ObjectList costs = new ObjectList();
                 // The level bands overlap, so one message can add several entries. At level 55,
                 // for example, both the 40–60 and 50–70 lists are checked. Because the message
                 // begins with the prefix, indexOf > 0 is true whenever a name is present.
@@ -157,25 +157,25 @@ public final class StanimaBuff extends BotTask {
                 // locations and costs are filled in step, so equal indexes belong together.
                 // Nothing is posted unless at least one name matched.
                 if (locations.size() > 0) {
-                    Class_cg.Class_aa(new Class_at(locations, costs, targetId));
+                    BotController.Class_aa(new BeastTask(locations, costs, targetId));
                 }
             } else {
-                Class_cg.Class_aa(new Class_at(targetId));
+                BotController.Class_aa(new BeastTask(targetId));
             }
         }
 
     }
 
     /**
-     * The move from RUN_HOLE_AKAI happens only when Class_gi.Class_af(actionCode) is false.
+     * The move from RUN_HOLE_AKAI happens only when GameMap.Class_af(actionCode) is false.
      * Otherwise the state stays put, but dayOfMonth is still refreshed.
      */
     public final void Class_ac() {
         if (state == STATE_RUN_HOLE_AKAI) {
             // Taking today's date stops the new-day check in execute() from firing again straight
             // away.
-            dayOfMonth = Class_eq.Class_ab().get(Calendar.DAY_OF_MONTH);
-            if (!Class_gi.Class_af(actionCode)) {
+            dayOfMonth = MathUtil.Class_ab().get(Calendar.DAY_OF_MONTH);
+            if (!GameMap.Class_af(actionCode)) {
                 state = STATE_RUN_HOLE_STANIMA;
                 stateStart = System.currentTimeMillis();
                 // The current target is saved here so that execute() can restore it once the
@@ -204,7 +204,7 @@ public final class StanimaBuff extends BotTask {
         if (state == STATE_RETURN_HOLE_STANIMA) {
             state = STATE_RUN_HOLE_AKAI;
             idle = false;
-            Class_cg.Class_ad();
+            BotController.Class_ad();
             return;
         }
         if (state == STATE_BACK_TO_AKAI) {
@@ -222,12 +222,12 @@ public final class StanimaBuff extends BotTask {
     }
 
 	/**
-	 * True only while this task is the one in Class_cg.Class_ab, the state is RUN_HOLE_STANIMA and
+	 * True only while this task is the one in BotController.Class_ab, the state is RUN_HOLE_STANIMA and
 	 * the player level is from 60 to 69. This is the same band that stays in that state in
 	 * execute().
 	 */
 	public final boolean isHoldTime() {
-        if (Class_cg.Class_ab instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Class_bt.Class_ag().Class_ax >= 60 && Class_bt.Class_ag().Class_ax < 70) {
+        if (BotController.Class_ab instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Actor.Class_ag().Class_ax >= 60 && Actor.Class_ag().Class_ax < 70) {
             return true;
         }
         return false;
@@ -240,7 +240,7 @@ public final class StanimaBuff extends BotTask {
             return;
         }
 
-        Calendar calendar = Class_eq.Class_ab();
+        Calendar calendar = MathUtil.Class_ab();
         // This local dayOfMonth hides the field of the same name, and the two are compared below.
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -248,14 +248,14 @@ public final class StanimaBuff extends BotTask {
         switch (state) {
             case STATE_RUN_HOLE_AKAI:
                 // When not idle with a known target, the player travels to the target map and
-                // repeats Class_eh.Class_ab(5, 1, 0) until WaitGate.await13(). Then the saved
+                // repeats GameScreen.Class_ab(5, 1, 0) until WaitGate.await13(). Then the saved
                 // position is restored and the task turns idle again.
                 if (!idle && this.targetId > 0) {
-                    if (Class_gi.Class_ao != this.targetId) {
+                    if (GameMap.Class_ao != this.targetId) {
                         travelTo(this.targetId, -2, -1, -1);
                         return;
                     }
-                    Class_eh.Class_ab(5, 1, 0);
+                    GameScreen.Class_ab(5, 1, 0);
                     if (WaitGate.await13()) {
                         idle = true;
                         actionCode = savedMap;
@@ -267,8 +267,8 @@ public final class StanimaBuff extends BotTask {
                 }
                 // The target is taken once, from the first map where Class_ae or Class_ag holds.
                 // It stays until start() resets it.
-                if (targetId < 0 && (Class_gi.Class_ae(Class_gi.Class_ao) || Class_gi.Class_ag(Class_gi.Class_ao))) {
-                    this.targetId = Class_gi.Class_ao;
+                if (targetId < 0 && (GameMap.Class_ae(GameMap.Class_ao) || GameMap.Class_ag(GameMap.Class_ao))) {
+                    this.targetId = GameMap.Class_ao;
                 }
                 // a new day has started: move on to the next state
                 if (dayOfMonth != this.dayOfMonth && hour >= 2 && (hour > 2 || minutes >= 30)) {
@@ -276,26 +276,26 @@ public final class StanimaBuff extends BotTask {
                 }
                 // Acts only after arriving on actionCode and either isLocked is set or the x matches
                 // currentZone. Otherwise the player keeps moving there.
-                if (actionCode == Class_gi.Class_ao && (isLocked || currentZone == Class_gi.Class_al)) {
-                    if (Class_bt.Class_et_2 && Class_cg.Class_ah() && Class_bt.Class_bi() < 5 && !Class_gi.Class_af(Class_gi.Class_ao)) {
+                if (actionCode == GameMap.Class_ao && (isLocked || currentZone == GameMap.Class_al)) {
+                    if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
                         BotTask.leaveSpecialMap();
                         return;
                     }
                     if (hasHs || hasBuff) {
-                        Class_bt player = Class_bt.Class_ag();
-                        Class_bt target = Class_eh.Class_az.size() > 0 ? ((MenuItem) Class_eh.Class_az.firstElement()).actor : null;
+                        Actor player = Actor.Class_ag();
+                        Actor target = GameScreen.Class_az.size() > 0 ? ((MenuItem) GameScreen.Class_az.firstElement()).actor : null;
                         // Only the first skill with Class_ad == 4 is considered. The search ends
                         // on it whether or not it gets used.
-                        if (hasHs && Class_eh.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
+                        if (hasHs && GameScreen.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
                             for (int i = 0; i < player.Class_cy.size(); i++) {
-                                Class_an skillInfo = (Class_an) player.Class_cy.elementAt(i);
+                                Skill skillInfo = (Skill) player.Class_cy.elementAt(i);
                                 if (skillInfo != null && skillInfo.Class_aa.Class_ad == 4) {
                                     if (skillInfo.Class_aa()){
                                         break;
                                     }
                                     // use the skill on the first other party member with no hp left
-                                    for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                                        MenuItem parties = (MenuItem) Class_eh.Class_az.elementAt(j);
+                                    for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                                        MenuItem parties = (MenuItem) GameScreen.Class_az.elementAt(j);
                                         // Skips the player's own entry, entries with no actor,
                                         // and members whose Class_ba is above 0.
                                         if (parties.id == player.Class_ar_2 || parties.actor == null || parties.actor.Class_ba > 0) {
@@ -306,15 +306,15 @@ public final class StanimaBuff extends BotTask {
                                         // it started.
                                         int currentX = player.Class_ak;
                                         int currentY = player.Class_al;
-                                        Class_bt leader = parties.actor;
-                                        Class_bt.Class_ac(leader.Class_ak, leader.Class_al);
-                                        Class_dg.Class_aa(500L);
-                                        Class_gd.Class_aa().Class_ax(parties.id);
+                                        Actor leader = parties.actor;
+                                        Actor.Class_ac(leader.Class_ak, leader.Class_al);
+                                        Delay.Class_aa(500L);
+                                        Requests.Class_aa().Class_ax(parties.id);
                                         skillInfo.Class_af = System.currentTimeMillis();
                                         skillInfo.Class_al = true;
-                                        player.Class_ab(Class_eh.Class_at[skillInfo.Class_aa.Class_aa], 0);
-                                        Class_dg.Class_aa(1000L);
-                                        Class_bt.Class_ac(currentX, currentY);
+                                        player.Class_ab(GameScreen.Class_at[skillInfo.Class_aa.Class_aa], 0);
+                                        Delay.Class_aa(1000L);
+                                        Actor.Class_ac(currentX, currentY);
                                         return;
                                     }
                                     break;
@@ -323,41 +323,41 @@ public final class StanimaBuff extends BotTask {
                         }
                         if (hasBuff && isTeamOthersFirst() && target != null && player.Class_cw.Class_aa == 6) {
                             for (int i = 0; i < player.Class_cy.size(); i++) {
-                                Class_an skillInfo = (Class_an) player.Class_cy.elementAt(i);
+                                Skill skillInfo = (Skill) player.Class_cy.elementAt(i);
                                 // Skill ids 67 to 72 are never used. Id 47 is used only when the
                                 // target's Class_ba is below Class_fx percent of Class_bc; for
                                 // example, with Class_bc 1000 and Class_fx 30 it must be below
                                 // 300.
-                                if (skillInfo != null && !skillInfo.Class_aa() && skillInfo.Class_aa.Class_ad == 2 && (skillInfo.Class_aa.Class_aa < 67 || skillInfo.Class_aa.Class_aa > 72) && (skillInfo.Class_aa.Class_aa != 47 || target.Class_ba < target.Class_bc * Class_bt.Class_fx / 100)) {
+                                if (skillInfo != null && !skillInfo.Class_aa() && skillInfo.Class_aa.Class_ad == 2 && (skillInfo.Class_aa.Class_aa < 67 || skillInfo.Class_aa.Class_aa > 72) && (skillInfo.Class_aa.Class_aa != 47 || target.Class_ba < target.Class_bc * Actor.Class_fx / 100)) {
                                     long time = System.currentTimeMillis();
                                     for (int j = 0; j < target.Class_cz.size(); j++) {
                                         target.Class_cz.elementAt(j);
                                     }
                                     int currentX = player.Class_ak;
                                     int currentY = player.Class_al;
-                                    Class_bt.Class_ac(target.Class_ak, target.Class_al);
-                                    Class_gd.Class_aa().Class_ag(skillInfo.Class_aa.Class_aa);
-                                    Class_gd.Class_aa().Class_ar();
+                                    Actor.Class_ac(target.Class_ak, target.Class_al);
+                                    Requests.Class_aa().Class_ag(skillInfo.Class_aa.Class_aa);
+                                    Requests.Class_aa().Class_ar();
                                     skillInfo.Class_af = System.currentTimeMillis();
                                     skillInfo.Class_al = true;
-                                    player.Class_ab(Class_eh.Class_at[skillInfo.Class_aa.Class_aa], 0);
-                                    Class_dg.Class_aa(1000L);
-                                    Class_bt.Class_ac(currentX, currentY);
+                                    player.Class_ab(GameScreen.Class_at[skillInfo.Class_aa.Class_aa], 0);
+                                    Delay.Class_aa(1000L);
+                                    Actor.Class_ac(currentX, currentY);
                                     // At most one buff skill is cast per tick.
                                     break;
                                 }
                             }
                         }
                     } else {
-                        moveTowardTarget(this.kind, flagsOf(Class_bt.Class_fk, Class_bt.Class_fl, Class_bt.Class_fm));
+                        moveTowardTarget(this.kind, flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
                         collectCandidates(-1);
                     }
                     // Item 38 is used at most once every 602000 ms (10 min 2 s), and only when
-                    // Class_bt.Class_bi() > 1. lastUse moves only when the item is found.
-                    if (System.currentTimeMillis() - lastUse > 602000L && Class_bt.Class_bi() > 1) {
-                        Class_ef item = Class_bt.Class_af(38);
+                    // Actor.Class_bi() > 1. lastUse moves only when the item is found.
+                    if (System.currentTimeMillis() - lastUse > 602000L && Actor.Class_bi() > 1) {
+                        InventoryItem item = Actor.Class_af(38);
                         if (item != null) {
-                            Class_gd.Class_aa().Class_af(item.Class_ae);
+                            Requests.Class_aa().Class_af(item.Class_ae);
                             lastUse = System.currentTimeMillis();
                         }
                     }
@@ -367,37 +367,37 @@ public final class StanimaBuff extends BotTask {
                 return;
             case STATE_RETURN_HOLE_NORMAL:
                 // This state lasts at most one hour from stateStart, and it also ends as soon as
-                // Class_cg.Class_ai becomes null.
-                if (System.currentTimeMillis() - stateStart < 3600000L && Class_cg.Class_ai != null) {
-                    if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                // BotController.Class_ai becomes null.
+                if (System.currentTimeMillis() - stateStart < 3600000L && BotController.Class_ai != null) {
+                    if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
                         this.travelTo(1, 21, -1, -1);
                     } else {
-                        Class_be portal = Class_bt.Class_am(1);
-                        boolean hasTeam = Class_bt.Class_ag().Class_cc.equals(Class_cg.Class_ai);
+                        Quest portal = Actor.Class_am(1);
+                        boolean hasTeam = Actor.Class_ag().Class_cc.equals(BotController.Class_ai);
                         // With pending set and the team matching, the task advances straight to
                         // RETURN_HOLE_STANIMA and sends "sts".
                         if (pending && hasTeam) {
                             Class_ac();
-                            Class_gd.Class_aa().Class_al("sts");
+                            Requests.Class_aa().Class_al("sts");
                         } else if (portal == null) {
-                            Class_bt point = Class_eh.Class_aj(25);
-                            Class_bt.Class_ac(point.Class_ak, point.Class_al);
+                            Actor point = GameScreen.Class_aj(25);
+                            Actor.Class_ac(point.Class_ak, point.Class_al);
                             WaitGate.waitUntilLoaded(5 * 60 * 1000L);
                             if (hasTeam) {
-                                Class_es.Class_aa(25, Class_eh.Class_gn + 1, 0);
+                                NpcQuest.Class_aa(25, GameScreen.Class_gn + 1, 0);
                                 WaitGate.await6();
-                                Class_dg.Class_aa(2000L);
+                                Delay.Class_aa(2000L);
                             }
                         } else if (portal.Class_ab >= portal.Class_ac) {
-                            Class_es.Class_aa(25, Class_eh.Class_gn + 1, 2);
+                            NpcQuest.Class_aa(25, GameScreen.Class_gn + 1, 2);
                             WaitGate.await7();
-                            Class_dg.Class_aa(2000L);
+                            Delay.Class_aa(2000L);
                         } else if (hasTeam) {
-                            Class_er obj = Class_cg.Class_ae;
+                            TeamAttackTask obj = BotController.Class_ae;
                             obj.reset();
                             obj.inTeam = true;
-                            Class_cg.Class_aa(obj);
-                            Class_gd.Class_aa()
+                            BotController.Class_aa(obj);
+                            Requests.Class_aa()
                                     .Class_al("att " + obj.actionCode + " " + obj.currentZone + " " + obj.Class_aa);
                         }
                     }
@@ -407,39 +407,39 @@ public final class StanimaBuff extends BotTask {
                 return;
             case STATE_RUN_HOLE_STANIMA:
                 // This state runs for up to three hours, and only for players of level 30 or more.
-                if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Class_bt.Class_ag().Class_ax >= 30) {
+                if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Actor.Class_ag().Class_ax >= 30) {
                     if (!idle) {
-                        if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                        if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
                             this.travelTo(1, 21, -1, -1);
                             return;
                         }
-                        if (Class_bt.Class_fz <= 50) {
+                        if (Actor.Class_fz <= 50) {
                             int price = 2;
                             // The item index is 29 when Class_fz is 50 and 23 + Class_fz / 10
                             // otherwise, so Class_fz 30 gives 26. requireCount tops the count up
                             // to 2: a count of 0 gives 2, 1 gives 1, and 2 or more gives 0.
-                            int count = Class_bt.Class_ak(Class_bt.Class_fz == 50 ? 29 : 23 + Class_bt.Class_fz / 10);
+                            int count = Actor.Class_ak(Actor.Class_fz == 50 ? 29 : 23 + Actor.Class_fz / 10);
                             int requireCount = count >= price ? 0 : price - count;
                             if (requireCount > 0) {
-                                Class_eh.Class_ab(4, 0, 0);
-                                if (Class_bt.Class_fz == 50) {
-                                    Class_gd.Class_aa().Class_ab(9, 7, requireCount);
+                                GameScreen.Class_ab(4, 0, 0);
+                                if (Actor.Class_fz == 50) {
+                                    Requests.Class_aa().Class_ab(9, 7, requireCount);
                                 } else {
-                                    Class_gd.Class_aa().Class_ab(9, Class_bt.Class_fz / 10, requireCount);
+                                    Requests.Class_aa().Class_ab(9, Actor.Class_fz / 10, requireCount);
                                 }
                                 WaitGate.await4();
                             }
                         }
                         // 2 is Calendar.MONDAY.
                         if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
-                            Class_eh.Class_ab(24, 1, 0);
-                            Class_dg.Class_aa(2000L);
+                            GameScreen.Class_ab(24, 1, 0);
+                            Delay.Class_aa(2000L);
                         }
                         this.idle = true;
-                        int level = Class_bt.Class_ag().Class_ax;
+                        int level = Actor.Class_ag().Class_ax;
                         if (level >= 90) {
                             WaitGate.waitForPlacement();
-                            Class_cg.Class_aa(new Class_gj());
+                            BotController.Class_aa(new TeamFightTask());
                             finished = true;
                             return;
                         }
@@ -451,12 +451,12 @@ public final class StanimaBuff extends BotTask {
                         // The 60–69 band stays in this state. isHoldTime() reports exactly this
                         // case.
                         if (level >= 60 && level < 70) {
-                            if (Class_eh.Class_az.size() > 1) {
-                                Class_gd.Class_aa().Class_at();
+                            if (GameScreen.Class_az.size() > 1) {
+                                Requests.Class_aa().Class_at();
                             }
                             return;
                         }
-                        if (Class_cg.Class_ai != null) {
+                        if (BotController.Class_ai != null) {
                             WaitGate.waitForPlacement();
                             return;
                         }
@@ -465,7 +465,7 @@ public final class StanimaBuff extends BotTask {
                     // Idle but not finished: the player keeps heading to actionCode and acts once
                     // there.
                     if (!finished) {
-                        int targetId = Class_gi.Class_ao;
+                        int targetId = GameMap.Class_ao;
                         if (targetId == this.actionCode) {
                             this.moveTowardTarget(-1, -1);
                             this.collectCandidates(-1);
@@ -474,13 +474,13 @@ public final class StanimaBuff extends BotTask {
                         }
                         return;
                     }
-                    // Once finished, the task waits for a map where Class_gi.Class_ag holds and
+                    // Once finished, the task waits for a map where GameMap.Class_ag holds and
                     // resets the flags. It advances only when again is set.
-                    if (!Class_gi.Class_ag(Class_gi.Class_ao)) {
+                    if (!GameMap.Class_ag(GameMap.Class_ao)) {
                         return;
                     }
-                    Class_eh.Class_ab(0, 2, 0);
-                    Class_gd.Class_aa().Class_bf();
+                    GameScreen.Class_ab(0, 2, 0);
+                    Requests.Class_aa().Class_bf();
                     this.idle = false;
                     finished = false;
                     if (!again) {
@@ -492,14 +492,14 @@ public final class StanimaBuff extends BotTask {
                 return;
             case STATE_RETURN_HOLE_STANIMA:
                 if (!idle) {
-                    if (Class_gi.Class_ao != 1 || Class_gi.Class_al != 21) {
+                    if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
                         this.travelTo(1, 21, -1, -1);
                     } else {
-                        Class_eh.Class_ab(5, 1, 0);
+                        GameScreen.Class_ab(5, 1, 0);
                         if (WaitGate.await13()) {
                             if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
-                                Class_eh.Class_ab(24, 1, 0);
-                                Class_dg.Class_aa(2000L);
+                                GameScreen.Class_ab(24, 1, 0);
+                                Delay.Class_aa(2000L);
                             }
                             idle = true;
                         }
@@ -516,7 +516,7 @@ public final class StanimaBuff extends BotTask {
 
     /**
      * Precedence is buff with HS, then buff, then HS, then the kind name when kind indexes
-     * Class_dt.Class_ab, and plain "Stanima" otherwise.
+     * Monster.Class_ab, and plain "Stanima" otherwise.
      */
     public final String toString() {
         if (this.hasBuff && this.hasHs) {
@@ -525,8 +525,8 @@ public final class StanimaBuff extends BotTask {
             return "Stanima Buff";
         } else if (this.hasHs) {
             return "Stanima HS";
-        } else if (this.kind >= 0 && this.kind < Class_dt.Class_ab.length) {
-            return new StringBuffer().append("Stanima ").append(Class_dt.Class_ab[this.kind].Class_ag).toString();
+        } else if (this.kind >= 0 && this.kind < Monster.Class_ab.length) {
+            return new StringBuffer().append("Stanima ").append(Monster.Class_ab[this.kind].Class_ag).toString();
         } else {
             return "Stanima";
         }

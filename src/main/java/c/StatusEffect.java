@@ -1,8 +1,8 @@
 package c;
 
 public final class StatusEffect {
-    public static Class_ag[] types;
-    public Class_ag type;
+    public static EffectTemplate[] types;
+    public EffectTemplate type;
     public int startTime, duration;
     public short power;
 

@@ -2,21 +2,21 @@ package c;
 
 public final class TextScreen extends Screen {
     private String[] lines;
-    public Class_as scroller;
+    public InputField scroller;
     private int margin = 40;
 
     public TextScreen() {
         // Screens 176 pixels wide or narrower get a 10-pixel margin instead of 40, so the text and
         // the scroller keep a usable width.
-        if (Class_bk.Class_ba_2 <= 176) {
+        if (GameCanvas.Class_ba_2 <= 176) {
             this.margin = 10;
         }
-        this.scroller = new Class_as();
+        this.scroller = new InputField();
         this.scroller.Class_aa = this.margin + 10;
-        this.scroller.Class_ab = (Class_bk.Class_bb - 2) - Class_fd.Class_gs;
+        this.scroller.Class_ab = (GameCanvas.Class_bb - 2) - View.Class_gs;
         this.scroller.Class_ab -= 41;
-        this.scroller.Class_ac = Class_bk.Class_ba_2 - (2 * (this.margin + 10));
-        this.scroller.Class_ad = Class_fd.Class_gs + 2;
+        this.scroller.Class_ac = GameCanvas.Class_ba_2 - (2 * (this.margin + 10));
+        this.scroller.Class_ad = View.Class_gs + 2;
         this.scroller.Class_ae = true;
         // This is the scroller's own button object, so the position set in show also applies to
         // the scroller's right button.
@@ -29,35 +29,35 @@ public final class TextScreen extends Screen {
             this.scroller.Class_ac(textColor);
             // The wrap width leaves one margin on each side. On a 240-wide screen with margin 40,
             // lines wrap at 160 pixels.
-            this.lines = Class_cq.Class_ao.Class_ab(str, Class_bk.Class_ba_2 - (this.margin << 1));
-            this.left = new Button(GameText.closeLabel, Class_bk.Class_aa(), 8882, null);
+            this.lines = GameFont.Class_ao.Class_ab(str, GameCanvas.Class_ba_2 - (this.margin << 1));
+            this.left = new Button(GameText.closeLabel, GameCanvas.Class_aa(), 8882, null);
             this.center = button;
             if (this.left != null) {
                 // All three buttons sit 26 pixels above the bottom edge, offset from the
                 // horizontal centre.
-                this.left.x = (Class_bk.Class_ba_2 / 2) - 160;
-                this.left.y = Class_bk.Class_bb - 26;
+                this.left.x = (GameCanvas.Class_ba_2 / 2) - 160;
+                this.left.y = GameCanvas.Class_bb - 26;
             }
             if (this.center != null) {
-                this.center.x = (Class_bk.Class_ba_2 / 2) - 35;
-                this.center.y = Class_bk.Class_bb - 26;
+                this.center.x = (GameCanvas.Class_ba_2 / 2) - 35;
+                this.center.y = GameCanvas.Class_bb - 26;
             }
             if (this.right != null) {
-                this.right.x = (Class_bk.Class_ba_2 / 2) + 88;
-                this.right.y = Class_bk.Class_bb - 26;
+                this.right.x = (GameCanvas.Class_ba_2 / 2) + 88;
+                this.right.y = GameCanvas.Class_bb - 26;
             }
-            Class_bk.Class_bj = this;
+            GameCanvas.Class_bj = this;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
-    public final void paint(Class_ba g) {
-        Class_eg textRenderer = Class_bk.Class_bn;
-        int footerHeight = Class_fd.Class_gu_2;
+    public final void paint(Painter g) {
+        Theme textRenderer = GameCanvas.Class_bn;
+        int footerHeight = View.Class_gu_2;
         // The text box is 69 pixels tall and ends 8 pixels above the footer, because its top is
         // screenHeight - 77 - footerHeight.
-        textRenderer.Class_aa(g, this.margin, (Class_bk.Class_bb - 77) - footerHeight, Class_bk.Class_ba_2 - (this.margin << 1), 69, this.lines, null);
+        textRenderer.Class_aa(g, this.margin, (GameCanvas.Class_bb - 77) - footerHeight, GameCanvas.Class_ba_2 - (this.margin << 1), 69, this.lines, null);
         this.scroller.Class_aa(g);
         super.paint(g);
     }

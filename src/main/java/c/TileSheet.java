@@ -30,7 +30,7 @@ public final class TileSheet {
     }
 
     // Draw tile chỉ định dựa trên index
-    public final void drawFrame(int index, int x, int y, int transform, int anchor, Class_ba g) {
+    public final void drawFrame(int index, int x, int y, int transform, int anchor, Painter g) {
         if (index < 0 || index >= frameCount) return;
 
         int v = rowOffsets[index];

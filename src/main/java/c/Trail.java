@@ -1,18 +1,18 @@
 package c;
 
-public final class Trail extends Class_fg {
+public final class Trail extends Effect {
     /**
      * Drops path nodes 100 or more pixels across or 50 or more down from start, then builds a
      * growing trail and registers it.
      */
-    public static void spawn(Class_cn path, Class_ao start, int color) {
+    public static void spawn(ObjectList path, LightningNode start, int color) {
         Trail t = new Trail();
         t.colors[1] = color;
 
         // Remove any leftover nodes far from start
         for (int i = 0; i < path.size(); ++i) {
-            Class_ao n = (Class_ao) path.elementAt(i);
-            if (n != null && (Class_eq.Class_ae(n.Class_aa - start.Class_aa) >= 100 || Class_eq.Class_ae(n.Class_ab - start.Class_ab) >= 50)) {
+            LightningNode n = (LightningNode) path.elementAt(i);
+            if (n != null && (MathUtil.Class_ae(n.Class_aa - start.Class_aa) >= 100 || MathUtil.Class_ae(n.Class_ab - start.Class_ab) >= 50)) {
                 // Step back so the node that shifts into slot i is checked too.
                 path.removeElementAt(i--);
             }
@@ -27,9 +27,9 @@ public final class Trail extends Class_fg {
      * strokes beside lines from state -1 nodes.
      */
     private int[] colors = {0x00FCFCFD, 0x00AAB7FC};
-    private Class_cn path = new Class_cn();
-    private Class_cn[] segments;
-    private Class_ao head;
+    private ObjectList path = new ObjectList();
+    private ObjectList[] segments;
+    private LightningNode head;
     private long lastMove = 0;
     private boolean growing = false;
     private boolean wide = true;
@@ -40,7 +40,7 @@ public final class Trail extends Class_fg {
 
     /* Builds the spiky path segments */
     @SuppressWarnings("unchecked")
-    private void build(Class_cn p, Class_ao head, boolean front) {
+    private void build(ObjectList p, LightningNode head, boolean front) {
         if (p.size() == 0) {
             return;
         }
@@ -50,9 +50,9 @@ public final class Trail extends Class_fg {
             // Sort nodes by x
             int n = p.size();
             for (int i = 0; i < n - 1; i++) {
-                Class_ao a = (Class_ao) p.elementAt(i);
+                LightningNode a = (LightningNode) p.elementAt(i);
                 for (int j = i + 1; j < n; j++) {
-                    Class_ao b = (Class_ao) p.elementAt(j);
+                    LightningNode b = (LightningNode) p.elementAt(j);
                     // Exchange sort by ascending x; a = b keeps a as the current smallest for slot
                     // i.
                     if (a.Class_aa > b.Class_aa) {
@@ -68,9 +68,9 @@ public final class Trail extends Class_fg {
         this.head = head;
 
         // reset segments
-        this.segments = new Class_cn[p.size()];
+        this.segments = new ObjectList[p.size()];
         for (int i = 0; i < segments.length; i++) {
-            segments[i] = new Class_cn();
+            segments[i] = new ObjectList();
         }
 
         // A negative parent makes draw skip the head. Only segments[0] holds it, so the first
@@ -87,7 +87,7 @@ public final class Trail extends Class_fg {
             int originY = head.Class_ab;
 
             if (front && i != -1) {
-                Class_ao prev = (Class_ao) p.elementAt(i);
+                LightningNode prev = (LightningNode) p.elementAt(i);
                 originX = prev.Class_aa;
                 originY = prev.Class_ab;
             }
@@ -95,7 +95,7 @@ public final class Trail extends Class_fg {
             if (!front) {
                 int activeCount = 0;
                 for (int j = 0; j < p.size(); ++j) {
-                    if (((Class_ao) p.elementAt(j)).Class_ae == -1) {
+                    if (((LightningNode) p.elementAt(j)).Class_ae == -1) {
                         activeCount++;
                     }
                 }
@@ -103,11 +103,11 @@ public final class Trail extends Class_fg {
                 if (activeCount == 0) {
                     i = -1;
                 } else {
-                    int idx = Class_eq.Class_ad(activeCount);
+                    int idx = MathUtil.Class_ad(activeCount);
                     int count = 0;
                     i = -1;
                     for (int j = 0; j < p.size(); ++j) {
-                        Class_ao node = (Class_ao) p.elementAt(j);
+                        LightningNode node = (LightningNode) p.elementAt(j);
                         if (node.Class_ae == -1) {
                             if (idx == count) {
                                 node.Class_ae = 0;
@@ -124,31 +124,31 @@ public final class Trail extends Class_fg {
 
             int startParent = segments[i].size() - 1;
 
-            Class_ao target = (Class_ao) p.elementAt(i);
+            LightningNode target = (LightningNode) p.elementAt(i);
             int dx = target.Class_aa - originX;
             int dy = target.Class_ab - originY;
             // dy is negated here and sin is negated for ry, so the two flips cancel and the points
             // head toward the target.
-            int angle = Class_eq.Class_aa(dx, -dy);
+            int angle = MathUtil.Class_aa(dx, -dy);
 
-            int segLen = Class_eq.Class_ad(15) + 10;
+            int segLen = MathUtil.Class_ad(15) + 10;
 
             for (int k = 0; ; k++) {
                 // At k = 0 the length is zero, so the first point sits exactly on the origin.
-                int j = (k == 0) ? 0 : (angle - 5 + Class_eq.Class_ad(10));
-                j = Class_eq.Class_ac(j);
+                int j = (k == 0) ? 0 : (angle - 5 + MathUtil.Class_ad(10));
+                j = MathUtil.Class_ac(j);
 
                 // The >> 10 removes the 1024 scale of cos and sin; for example a step of 20 at k =
                 // 3 with cos 1024 gives rx = 60.
-                int rx = ((segLen * k) * Class_eq.Class_ab(j)) >> 10;
-                int ry = (-((segLen * k) * Class_eq.Class_aa(j))) >> 10;
+                int rx = ((segLen * k) * MathUtil.Class_ab(j)) >> 10;
+                int ry = (-((segLen * k) * MathUtil.Class_aa(j))) >> 10;
 
-                Class_ao point = new Class_ao(originX + rx, originY + ry, startParent++);
+                LightningNode point = new LightningNode(originX + rx, originY + ry, startParent++);
                 segments[i].addElement(point);
 
                 // Stops within 20 pixels of the target; the clone added below closes that gap.
-                if (Class_eq.Class_ab(originX, originY, originX + rx, originY + ry)
-                        >= Class_eq.Class_ab(originX, originY, target.Class_aa, target.Class_ab) - 20) {
+                if (MathUtil.Class_ab(originX, originY, originX + rx, originY + ry)
+                        >= MathUtil.Class_ab(originX, originY, target.Class_aa, target.Class_ab) - 20) {
                     spiky++;
                     break;
                 }
@@ -159,27 +159,27 @@ public final class Trail extends Class_fg {
         for (int i = 0; i < segments.length; i++) {
             int size = segments[i].size();
 
-            Class_ao last = (Class_ao) p.elementAt(i);
+            LightningNode last = (LightningNode) p.elementAt(i);
             last.Class_ac = (byte) (segments[i].size() - 1);
             last.Class_ae = -1;
 
-            Class_ao clone = new Class_ao(last.Class_aa, last.Class_ab, last.Class_ac);
+            LightningNode clone = new LightningNode(last.Class_aa, last.Class_ab, last.Class_ac);
             clone.Class_ae = -1;
             segments[i].addElement(clone);
 
             // size was read before the clone was added, so sparks hang only off built points past
             // the origin, never off the clone or other sparks.
             for (int k = 1; k < size; k++) {
-                Class_ao base = (Class_ao) segments[i].elementAt(k);
+                LightningNode base = (LightningNode) segments[i].elementAt(k);
 
-                int sparks = Class_eq.Class_ad(2);
+                int sparks = MathUtil.Class_ad(2);
                 for (int j = 0; j < sparks; j++) {
-                    int angle = 180 + Class_eq.Class_ad(180);
-                    int len = 5 + Class_eq.Class_ad(10);
-                    int rx = (len * Class_eq.Class_ab(Class_eq.Class_ac(angle))) >> 10;
-                    int ry = (-(len * Class_eq.Class_aa(Class_eq.Class_ac(angle)))) >> 10;
+                    int angle = 180 + MathUtil.Class_ad(180);
+                    int len = 5 + MathUtil.Class_ad(10);
+                    int rx = (len * MathUtil.Class_ab(MathUtil.Class_ac(angle))) >> 10;
+                    int ry = (-(len * MathUtil.Class_aa(MathUtil.Class_ac(angle)))) >> 10;
 
-                    Class_ao spark = new Class_ao(base.Class_aa + rx, base.Class_ab + ry, k);
+                    LightningNode spark = new LightningNode(base.Class_aa + rx, base.Class_ab + ry, k);
                     spark.Class_ae = 0;
                     segments[i].addElement(spark);
                 }
@@ -195,12 +195,12 @@ public final class Trail extends Class_fg {
         }
 
         try {
-            if (Class_bk.Class_av % 2 == 1) {
+            if (GameCanvas.Class_av % 2 == 1) {
                 // reset states so we can reuse list
                 head.Class_ac = -1;
                 head.Class_ae = -1;
                 for (int i = 0; i < path.size(); ++i) {
-                    Class_ao n = (Class_ao) path.elementAt(i);
+                    LightningNode n = (LightningNode) path.elementAt(i);
                     n.Class_ae = -1;
                     n.Class_ac = -1;
                 }
@@ -211,7 +211,7 @@ public final class Trail extends Class_fg {
                     // every 300 ms. lastMove starts at 0, so the first check passes.
                     if (((now / 10) - lastMove) > 30) {
                         lastMove = now / 10;
-                        head = (Class_ao) path.elementAt(0);
+                        head = (LightningNode) path.elementAt(0);
                         path.removeElementAt(0);
                     }
                 }
@@ -230,7 +230,7 @@ public final class Trail extends Class_fg {
         }
     }
 
-    public final void draw(Class_ba g) {
+    public final void draw(Painter g) {
         drawn = 0;
 
         drawTick++;
@@ -240,13 +240,13 @@ public final class Trail extends Class_fg {
 
         for (int list = 0; list < segments.length; ++list) {
             for (int j = 0; j < segments[list].size(); ++j) {
-                Class_ao p1 = (Class_ao) segments[list].elementAt(j);
+                LightningNode p1 = (LightningNode) segments[list].elementAt(j);
 
                 if (p1.Class_ac < 0 || p1.Class_ac >= segments[list].size()) continue;
 
-                Class_ao p2 = (Class_ao) segments[list].elementAt(p1.Class_ac);
+                LightningNode p2 = (LightningNode) segments[list].elementAt(p1.Class_ac);
 
-                if (Class_bk.Class_ae(p1.Class_aa, p1.Class_ab) && Class_bk.Class_ae(p2.Class_aa, p2.Class_ab)) {
+                if (GameCanvas.Class_ae(p1.Class_aa, p1.Class_ab) && GameCanvas.Class_ae(p2.Class_aa, p2.Class_ab)) {
                     g.Class_aa(colors[0]);
                     g.Class_aa(p1.Class_aa, p1.Class_ab, p2.Class_aa, p2.Class_ab);
 
@@ -268,7 +268,7 @@ public final class Trail extends Class_fg {
                 }
             }
 
-            Class_ao last = (Class_ao) path.elementAt(list);
+            LightningNode last = (LightningNode) path.elementAt(list);
             last.Class_ad++;
             if (last.Class_ad >= 12) last.Class_ad = 0;
         }

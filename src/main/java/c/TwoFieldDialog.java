@@ -1,66 +1,66 @@
 package c;
 
-public final class TwoFieldDialog extends Screen implements Class_am {
-	public Class_as firstField, secondField;
+public final class TwoFieldDialog extends Screen implements ButtonListener {
+	public InputField firstField, secondField;
 	private String[] lines;
 	private int margin, labelWidth, selected, lineCount;
 
 	public TwoFieldDialog() {
 		new Button("", 1000, null);
-		firstField = new Class_as();
-		secondField = new Class_as();
+		firstField = new InputField();
+		secondField = new InputField();
 	}
 
 	public final void setLabels(String label1, String label2) {
-		labelWidth = (Class_cq.Class_ao.Class_aa(label1) > Class_cq.Class_ao
-		        .Class_aa(label2)) ? Class_cq.Class_ao.Class_aa(label1)
-		        : Class_cq.Class_ao.Class_aa(label2);
+		labelWidth = (GameFont.Class_ao.Class_aa(label1) > GameFont.Class_ao
+		        .Class_aa(label2)) ? GameFont.Class_ao.Class_aa(label1)
+		        : GameFont.Class_ao.Class_aa(label2);
 		margin = 40;
 		selected = 0;
-		if (Class_bk.Class_ba_2 <= 176)
+		if (GameCanvas.Class_ba_2 <= 176)
 			margin = 10;
 		firstField.Class_aa = margin + labelWidth + 10;
-		firstField.Class_ab = Class_bk.Class_bb - Class_fd.Class_gs * 2 - 50;
-		firstField.Class_ac = Class_bk.Class_ba_2 - margin * 2 - labelWidth
+		firstField.Class_ab = GameCanvas.Class_bb - View.Class_gs * 2 - 50;
+		firstField.Class_ac = GameCanvas.Class_ba_2 - margin * 2 - labelWidth
 		        - 20;
-		firstField.Class_ad = Class_fd.Class_gs + 2;
+		firstField.Class_ad = View.Class_gs + 2;
 		firstField.Class_ae = true;
 		firstField.Class_af = label1;
 		secondField.Class_aa = margin + labelWidth + 10;
-		secondField.Class_ab = Class_bk.Class_bb - Class_fd.Class_gs - 43;
-		secondField.Class_ac = Class_bk.Class_ba_2 - margin * 2 - labelWidth
+		secondField.Class_ab = GameCanvas.Class_bb - View.Class_gs - 43;
+		secondField.Class_ac = GameCanvas.Class_ba_2 - margin * 2 - labelWidth
 		        - 20;
-		secondField.Class_ad = Class_fd.Class_gs + 2;
+		secondField.Class_ad = View.Class_gs + 2;
 		secondField.Class_af = label2;
 		right = firstField.Class_al;
 	}
 
 	public final void setContent(String text, Button left,
 	        Button right, int max1, int max2) {
-		int textWidth = Class_bk.Class_ba_2 - margin * 3;
+		int textWidth = GameCanvas.Class_ba_2 - margin * 3;
 		firstField.Class_aa("");
 		firstField.Class_ac(max1);
 		secondField.Class_aa("");
 		secondField.Class_ac(max2);
-		lines = Class_cq.Class_ao.Class_ab(text, textWidth);
-		lineCount = Class_cq.Class_ao.Class_aa(text, textWidth).size();
+		lines = GameFont.Class_ao.Class_ab(text, textWidth);
+		lineCount = GameFont.Class_ao.Class_aa(text, textWidth).size();
 		this.left = left;
 		this.center = right;
-		Class_bk.Class_bj = this;
+		GameCanvas.Class_bj = this;
 	}
 
-	public final void paint(Class_ba g) {
-		Class_eg drawMode = Class_bk.Class_bn;
-		int boxY = Class_bk.Class_bb - 85 - Class_fd.Class_gu_2 - lineCount
+	public final void paint(Painter g) {
+		Theme drawMode = GameCanvas.Class_bn;
+		int boxY = GameCanvas.Class_bb - 85 - View.Class_gu_2 - lineCount
 		        * 13;
 		int boxHeight = 80 + lineCount * 13;
-		drawMode.Class_aa(g, margin, boxY, Class_bk.Class_ba_2 - (margin << 1),
+		drawMode.Class_aa(g, margin, boxY, GameCanvas.Class_ba_2 - (margin << 1),
 		        boxHeight, lines, null);
-		Class_cq.Class_ao.Class_aa(g, firstField.Class_af + ": ",
+		GameFont.Class_ao.Class_aa(g, firstField.Class_af + ": ",
 		        firstField.Class_aa - labelWidth - 5, firstField.Class_ab + 5, 0);
 		firstField.Class_aa(g);
-		g.Class_ad(0, 0, Class_bk.Class_ba_2, Class_bk.Class_bb);
-		Class_cq.Class_ao.Class_aa(g, secondField.Class_af + ": ",
+		g.Class_ad(0, 0, GameCanvas.Class_ba_2, GameCanvas.Class_bb);
+		GameFont.Class_ao.Class_aa(g, secondField.Class_af + ": ",
 		        secondField.Class_aa - labelWidth - 5, secondField.Class_ab + 5,
 		        0);
 		secondField.Class_aa(g);
@@ -79,9 +79,9 @@ public final class TwoFieldDialog extends Screen implements Class_am {
 	}
 
 	public final void update() {
-		if (Class_bk.Class_al[2])
+		if (GameCanvas.Class_al[2])
 			selected = 0;
-		if (Class_bk.Class_al[8])
+		if (GameCanvas.Class_al[8])
 			selected = 1;
 		if (selected == 0) {
 			firstField.Class_ae = true;
@@ -94,26 +94,26 @@ public final class TwoFieldDialog extends Screen implements Class_am {
 			right = secondField.Class_al;
 			secondField.Class_ac();
 		}
-		if (Class_bk.Class_af && Class_bk.Class_ap && Class_bk.Class_ao) {
-			if (Class_bk.Class_ab(firstField.Class_aa, firstField.Class_ab,
+		if (GameCanvas.Class_af && GameCanvas.Class_ap && GameCanvas.Class_ao) {
+			if (GameCanvas.Class_ab(firstField.Class_aa, firstField.Class_ab,
 			        firstField.Class_ac, firstField.Class_ad))
 				selected = 0;
-			if (Class_bk.Class_ab(secondField.Class_aa,
+			if (GameCanvas.Class_ab(secondField.Class_aa,
 			        secondField.Class_ab, secondField.Class_ac,
 			        secondField.Class_ad))
 				selected = 1;
 		}
 		if (left != null) {
-			left.x = Class_bk.Class_ba_2 / 2 - 160;
-			left.y = Class_bk.Class_bb - 26;
+			left.x = GameCanvas.Class_ba_2 / 2 - 160;
+			left.y = GameCanvas.Class_bb - 26;
 		}
 		if (center != null) {
-			center.x = Class_bk.Class_ba_2 / 2 - 35;
-			center.y = Class_bk.Class_bb - 26;
+			center.x = GameCanvas.Class_ba_2 / 2 - 35;
+			center.y = GameCanvas.Class_bb - 26;
 		}
 		if (right != null) {
-			right.x = Class_bk.Class_ba_2 / 2 + 88;
-			right.y = Class_bk.Class_bb - 26;
+			right.x = GameCanvas.Class_ba_2 / 2 + 88;
+			right.y = GameCanvas.Class_bb - 26;
 		}
 		super.update();
 	}

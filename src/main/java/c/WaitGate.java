@@ -273,7 +273,7 @@ public final class WaitGate {
         }
     }
 
-    //  Flag14: 20000ms, returns TRUE if timeout NOT reached; FALSE (and clears it) if Class_ga.Class_aa is set
+    //  Flag14: 20000ms, returns TRUE if timeout NOT reached; FALSE (and clears it) if WaitRefused.Class_aa is set
     private static boolean flag14 = false;
 
     public static boolean await14() {
@@ -282,10 +282,10 @@ public final class WaitGate {
             flag14 = true;
             try { lock.wait(20000); } catch (InterruptedException ex) {}
         }
-        // This is checked before elapsed time, so a set Class_ga.Class_aa yields false even on an
+        // This is checked before elapsed time, so a set WaitRefused.Class_aa yields false even on an
         // early wake. It is cleared so the next await14 starts without it.
-        if (Class_ga.Class_aa) {
-            Class_ga.Class_aa = false;
+        if (WaitRefused.Class_aa) {
+            WaitRefused.Class_aa = false;
             return false;
         }
         if (System.currentTimeMillis() - start < 20000) return true;
@@ -342,22 +342,22 @@ public final class WaitGate {
 
     /**
      * Check if all required names are present and placed near the local player.
-     * For each name in Class_cg.Class_aj, find the first matching entry in
-     * Class_eh.Class_az and verify its actor is within 100 of Class_bt.Class_ag().
+     * For each name in BotController.Class_aj, find the first matching entry in
+     * GameScreen.Class_az and verify its actor is within 100 of Actor.Class_ag().
      */
     public static boolean allNamesLoaded() {
-        // An empty Class_cg.Class_aj yields true. Only the first Class_eh.Class_az entry with a
-        // matching name is checked; a null actor or a Class_eq.Class_ab result over 100 fails
+        // An empty BotController.Class_aj yields true. Only the first GameScreen.Class_az entry with a
+        // matching name is checked; a null actor or a MathUtil.Class_ab result over 100 fails
         // the whole check.
-        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-            String name = (String) Class_cg.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.Class_aj.size(); i++) {
+            String name = (String) BotController.Class_aj.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
                 if (!player.label.equals(name)) continue;
                 found = true;
-                if (player.actor == null || Class_eq.Class_ab(Class_bt.Class_ag().Class_ak,
-                        Class_bt.Class_ag().Class_al,
+                if (player.actor == null || MathUtil.Class_ab(Actor.Class_ag().Class_ak,
+                        Actor.Class_ag().Class_al,
                         player.actor.Class_ak,
                         player.actor.Class_al) > 100) return false;
                 break;
@@ -371,11 +371,11 @@ public final class WaitGate {
      * Check if all required names appear in the player list.
      */
     public static boolean allNamesListed() {
-        for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-            String name = (String) Class_cg.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.Class_aj.size(); i++) {
+            String name = (String) BotController.Class_aj.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
                 if (player.label.equals(name)) {
                     found = true;
                     break;
@@ -390,15 +390,15 @@ public final class WaitGate {
      * Wait until all required names are loaded near the local player, up to timeoutMs.
      */
     public static void waitUntilLoaded(long timeoutMs) {
-        // Returns at once when Class_cg.Class_ai is null.
-        if (Class_cg.Class_ai == null) return;
+        // Returns at once when BotController.Class_ai is null.
+        if (BotController.Class_ai == null) return;
         long start = System.currentTimeMillis();
         while (!allNamesLoaded()) {
             // The timeout is checked only between rounds, each of which calls
-            // Class_dg.Class_aa(2000). For timeoutMs 5000, checks fall at about 0, 2000, 4000 and
+            // Delay.Class_aa(2000). For timeoutMs 5000, checks fall at about 0, 2000, 4000 and
             // 6000 ms.
             if (System.currentTimeMillis() - start >= timeoutMs) return;
-            Class_dg.Class_aa(2000);
+            Delay.Class_aa(2000);
         }
     }
 
@@ -406,18 +406,18 @@ public final class WaitGate {
      * Wait until every required name has a non-null actor, timeout 300s.
      */
     public static void waitForPlacement() {
-        // Unlike allNamesLoaded, this needs only a non-null actor, with no Class_eq.Class_ab
+        // Unlike allNamesLoaded, this needs only a non-null actor, with no MathUtil.Class_ab
         // limit.
-        if (Class_cg.Class_ai == null) return;
+        if (BotController.Class_ai == null) return;
         long start = System.currentTimeMillis();
         boolean allPlaced;
         do {
             boolean tmp = true;
-            for (int i = 0; i < Class_cg.Class_aj.size(); i++) {
-                String name = (String) Class_cg.Class_aj.elementAt(i);
+            for (int i = 0; i < BotController.Class_aj.size(); i++) {
+                String name = (String) BotController.Class_aj.elementAt(i);
                 boolean found = false;
-                for (int j = 0; j < Class_eh.Class_az.size(); j++) {
-                    MenuItem player = (MenuItem) Class_eh.Class_az.elementAt(j);
+                for (int j = 0; j < GameScreen.Class_az.size(); j++) {
+                    MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
                     if (!player.label.equals(name)) continue;
                     found = true;
                     if (player.actor == null) { tmp = false; break; }
@@ -430,7 +430,7 @@ public final class WaitGate {
             // 300000 ms is 300 s. The return is silent, so callers cannot tell a timeout from
             // success.
             if (System.currentTimeMillis() - start >= 300000) return;
-            Class_dg.Class_aa(2000);
+            Delay.Class_aa(2000);
         } while (!allPlaced);
     }
 
@@ -438,17 +438,17 @@ public final class WaitGate {
      * Wait for all required names to appear in the player list, timeout 60s.
      */
     public static void waitForListed() {
-        if (Class_cg.Class_ai == null) return;
+        if (BotController.Class_ai == null) return;
         long start = System.currentTimeMillis();
         while (!allNamesListed()) {
             // 60000 ms is 60 s, with the same silent return on timeout.
             if (System.currentTimeMillis() - start >= 60000) return;
-            Class_dg.Class_aa(2000);
+            Delay.Class_aa(2000);
         }
     }
 
     /**
-     * Release all waiting threads, clear the wait flags and reset Class_gi.
+     * Release all waiting threads, clear the wait flags and reset GameMap.
      */
     public static void resetAll() {
         // Wakes every waiter regardless of which flags are set.
@@ -472,8 +472,8 @@ public final class WaitGate {
         flag15 = false;
         flag16 = false;
         resetPending = false;
-        // Class_gi.Class_bg is cleared before Class_gi.Class_ag() runs.
-        Class_gi.Class_bg = false;
-        Class_gi.Class_ag();
+        // GameMap.Class_bg is cleared before GameMap.Class_ag() runs.
+        GameMap.Class_bg = false;
+        GameMap.Class_ag();
     }
 }

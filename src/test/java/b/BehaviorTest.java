@@ -19,18 +19,18 @@ public class BehaviorTest {
     public void aRouteWithNoMonsterAtItsSpotsEndsTheSearch() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        boolean zoning = Class_bt.Class_fi;
-        Class_bt.Class_fi = false;
-        Class_cg.Class_at = true;
-        Class_cg.Class_av.addElement(new Integer(1700));
-        Class_cg.Class_aw.addElement(new Integer(100));
+        boolean zoning = Actor.Class_fi;
+        Actor.Class_fi = false;
+        BotController.Class_at = true;
+        BotController.Class_av.addElement(new Integer(1700));
+        BotController.Class_aw.addElement(new Integer(100));
         try {
-            bot().findTarget(Class_bt.Class_ag(), 0, 1, null, false);
+            bot().findTarget(Actor.Class_ag(), 0, 1, null, false);
         } finally {
-            Class_cg.Class_at = false;
-            Class_cg.Class_av.removeAllElements();
-            Class_cg.Class_aw.removeAllElements();
-            Class_bt.Class_fi = zoning;
+            BotController.Class_at = false;
+            BotController.Class_av.removeAllElements();
+            BotController.Class_aw.removeAllElements();
+            Actor.Class_fi = zoning;
             Play.quit(server);
         }
     }
@@ -41,7 +41,7 @@ public class BehaviorTest {
         Play.travel(70);
         Behavior.currentAction = null;
         try {
-            assertEquals(0, bot().findTarget(Class_bt.Class_ag(), 0, 1, null, false).Class_as);
+            assertEquals(0, bot().findTarget(Actor.Class_ag(), 0, 1, null, false).Class_as);
         } finally {
             Play.quit(server);
         }

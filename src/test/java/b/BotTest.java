@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import c.Class_cn;
+import c.ObjectList;
 import c.Play;
 import server.GameServer;
 
@@ -12,7 +12,7 @@ public class BotTest {
     @Test
     public void aNotifierStartedDuringAnotherOnesPauseSendsTheKeyNoMore() throws Exception {
         GameServer server = Play.enter(0);
-        Class_cn names = new Class_cn();
+        ObjectList names = new ObjectList();
         names.addElement("Lan");
         names.addElement("Hung");
         new Notifier("key", names).start();

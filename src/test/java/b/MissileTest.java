@@ -8,8 +8,8 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-import c.Class_co;
-import c.Class_fg;
+import c.Location;
+import c.Effect;
 
 public class MissileTest {
     private static int field(Object missile, String name) throws Exception {
@@ -20,15 +20,15 @@ public class MissileTest {
 
     @Test
     public void aMissileTurnsAndFliesTowardItsWaypoint() throws Exception {
-        Class_co waypoint = new Class_co();
+        Location waypoint = new Location();
         waypoint.Class_aa = 900;
         waypoint.Class_ab = 10;
         Missile.spawn(0, 0, waypoint);
-        Missile missile = (Missile) Class_fg.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.Class_aa.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Class_fg.Class_aa.removeElement(missile);
+        Effect.Class_aa.removeElement(missile);
         assertEquals(0, field(missile, "heading"));
         assertTrue("it flew toward the waypoint", field(missile, "x") > 10);
         assertFalse(waypoint.Class_ad);

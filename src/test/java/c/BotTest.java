@@ -10,8 +10,8 @@ import server.GameServer;
 
 public class BotTest {
     private static boolean alive(int template) {
-        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
-            Class_dt mob = (Class_dt) Class_eh.Class_bi.elementAt(i);
+        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
+            Monster mob = (Monster) GameScreen.Class_bi.elementAt(i);
             if (mob.Class_as == template && mob.Class_ac > 0) {
                 return true;
             }
@@ -20,8 +20,8 @@ public class BotTest {
     }
 
     private static boolean anyDead() {
-        for (int i = 0; i < Class_eh.Class_bi.size(); i++) {
-            if (((Class_dt) Class_eh.Class_bi.elementAt(i)).Class_ac == 0) {
+        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
+            if (((Monster) GameScreen.Class_bi.elementAt(i)).Class_ac == 0) {
                 return true;
             }
         }
@@ -41,11 +41,11 @@ public class BotTest {
     public void massacreKillsTheChosenKindUntilNoneIsLeft() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        Class_bt.Class_fk = true;
+        Actor.Class_fk = true;
         SkillAttack bot = new SkillAttack();
         bot.init(0, 70, 0);
         assertEquals("Tàn sát Thỏ", bot.toString());
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("no Thỏ left", new Play.Check() {
             public boolean ok() {
                 return !alive(0);
@@ -63,13 +63,13 @@ public class BotTest {
         new FollowTask(1).run();
         SkillSelfAttack bot = new SkillSelfAttack();
         bot.reset();
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("the monster in reach killed", new Play.Check() {
             public boolean ok() {
                 return anyDead();
             }
         });
-        assertEquals(1, Class_gi.Class_al);
+        assertEquals(1, GameMap.Class_al);
         assertTrue("the others, out of reach, live", alive(0) && alive(1));
         Play.quit(server);
     }
@@ -77,13 +77,13 @@ public class BotTest {
     @Test
     public void theHuntedGoesWhereTheAvengerIs() throws Exception {
         GameServer server = Play.enter(0);
-        assertEquals(70, Class_hc.Class_ad);
+        assertEquals(70, AvengerSpot.Class_ad);
         SkillSpecial bot = new SkillSpecial();
         bot.reset();
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("map 70 zone 2", new Play.Check() {
             public boolean ok() {
-                return Class_gi.Class_ao == 70 && Class_gi.Class_al == 2;
+                return GameMap.Class_ao == 70 && GameMap.Class_al == 2;
             }
         });
         Play.quit(server);
@@ -94,16 +94,16 @@ public class BotTest {
         final GameServer server = Play.enter(0);
         AutoWaitPk bot = new AutoWaitPk();
         bot.Class_ab();
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("the line said", new Play.Check() {
             public boolean ok() {
                 return server.log.contains("chat chao a. e dung day tu chieu");
             }
         });
-        assertEquals(70, Class_gi.Class_ao);
-        assertEquals(1500, Class_bt.Class_ag().Class_ak);
-        assertEquals(528, Class_bt.Class_ag().Class_al);
-        Class_cg.Class_af();
+        assertEquals(70, GameMap.Class_ao);
+        assertEquals(1500, Actor.Class_ag().Class_ak);
+        assertEquals(528, Actor.Class_ag().Class_al);
+        BotController.Class_af();
         Thread.sleep(200);
         server.log.removeAllElements();
         Thread.sleep(500);
@@ -114,14 +114,14 @@ public class BotTest {
     @Test
     public void theEscortTakesTheChildAndEndsWithTheQuest() throws Exception {
         GameServer server = Play.enter(0);
-        Class_cg.Class_aa(new GuideScreen());
+        BotController.Class_aa(new GuideScreen());
         Play.until("quest 17 done and the bot stopped", new Play.Check() {
             public boolean ok() {
-                return Class_bt.Class_ag().Class_at == 18 && Class_cg.Class_ab == null;
+                return Actor.Class_ag().Class_at == 18 && BotController.Class_ab == null;
             }
         });
         assertTrue(server.log.contains("npc 17 0 0"));
-        assertEquals(33, Class_gi.Class_ao);
+        assertEquals(33, GameMap.Class_ao);
         Play.quit(server);
     }
 
@@ -132,7 +132,7 @@ public class BotTest {
         assertFalse("not at Okaza", logged(server, "okaza"));
         Play.travel(70);
         new AutoMoveTask().run();
-        assertEquals("the boss is in zone 20", 20, Class_gi.Class_al);
+        assertEquals("the boss is in zone 20", 20, GameMap.Class_al);
         Play.travel(72);
         new AutoRunner(2).run();
         Thread.sleep(300);
@@ -143,8 +143,8 @@ public class BotTest {
         }
         assertEquals(2, okaza);
         new KeyRepeater(2, 1, 4).run();
-        new SendTask("k", new Class_cn()).run();
-        Class_cn names = new Class_cn();
+        new SendTask("k", new ObjectList()).run();
+        ObjectList names = new ObjectList();
         names.addElement("Lan");
         names.addElement("Hung");
         new SendTask("key", names).start();
@@ -172,27 +172,27 @@ public class BotTest {
     public void aRouteWithNoMonsterAtItsSpotsLetsTheBotStop() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        boolean zoning = Class_bt.Class_fi;
-        Class_bt.Class_fi = false;
-        Class_cg.Class_at = true;
-        Class_cg.Class_av.addElement(new Integer(1700));
-        Class_cg.Class_aw.addElement(new Integer(100));
+        boolean zoning = Actor.Class_fi;
+        Actor.Class_fi = false;
+        BotController.Class_at = true;
+        BotController.Class_av.addElement(new Integer(1700));
+        BotController.Class_aw.addElement(new Integer(100));
         try {
             SkillAttack bot = new SkillAttack();
             bot.init(0, 70, 0);
-            Class_cg.Class_aa(bot);
+            BotController.Class_aa(bot);
             Thread.sleep(300);
-            Class_cg.Class_af();
+            BotController.Class_af();
             Play.until("the bot thread out of the route search", new Play.Check() {
                 public boolean ok() {
                     return !inSeekTarget();
                 }
             });
         } finally {
-            Class_cg.Class_at = false;
-            Class_cg.Class_av.removeAllElements();
-            Class_cg.Class_aw.removeAllElements();
-            Class_bt.Class_fi = zoning;
+            BotController.Class_at = false;
+            BotController.Class_av.removeAllElements();
+            BotController.Class_aw.removeAllElements();
+            Actor.Class_fi = zoning;
             Play.quit(server);
         }
     }
@@ -201,15 +201,15 @@ public class BotTest {
     public void withNoSkillSelectedTheBotStillTakesATarget() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        Class_bt.Class_fk = true;
+        Actor.Class_fk = true;
         SkillAttack bot = new SkillAttack();
         bot.init(0, 70, 0);
         BotTask.activeSkill = null;
-        Class_bt.Class_ag().Class_ds = null;
-        Class_cg.Class_aa(bot);
+        Actor.Class_ag().Class_ds = null;
+        BotController.Class_aa(bot);
         Play.until("a Thỏ taken as target", new Play.Check() {
             public boolean ok() {
-                Class_dt target = Class_bt.Class_ag().Class_ds;
+                Monster target = Actor.Class_ag().Class_ds;
                 return target != null && target.Class_as == 0;
             }
         });

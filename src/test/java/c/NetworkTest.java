@@ -29,25 +29,25 @@ public class NetworkTest {
         System.setProperty("game.server", "127.0.0.1:" + server.port());
         final Vector received = new Vector();
         NetworkClient client = NetworkClient.getInstance();
-        client.setListener(new Class_gy() {
-            public void Class_aa(Class_go message) throws Exception {
+        client.setListener(new MessageHandler() {
+            public void Class_aa(Message message) throws Exception {
                 received.addElement(message.Class_aa + ":" + new String(message.Class_aa(), "UTF-8"));
                 super.Class_aa(message);
             }
         });
 
-        Class_gd.Class_aa().Class_aa("hero", "secret", "1");
+        Requests.Class_aa().Class_aa("hero", "secret", "1");
         await(server.log, "login hero secret 1");
         assertTrue(client.encrypted);
         assertEquals(8, client.key.length);
 
-        Class_go echo = new Class_go((byte) -31);
+        Message echo = new Message((byte) -31);
         echo.Class_ac().write("long echo".getBytes("UTF-8"));
         client.enqueue(echo);
         await(server.log, "command -31: long echo");
         await(received, "-31:long echo");
 
-        Class_gd.Class_aa().Class_ab();
+        Requests.Class_aa().Class_ab();
         await(server.log, "connection closed");
         assertFalse(client.connected);
         server.close();
@@ -56,17 +56,17 @@ public class NetworkTest {
     @Test
     public void aLostConnectionStopsTheBotAndGoesBackToTheMainMenu() throws Exception {
         GameServer server = Play.enter(1);
-        AutoQuest20 bot = new AutoQuest20(Class_bt.Class_ag().Class_cw.Class_aa);
-        Class_cg.Class_aa(bot);
+        AutoQuest20 bot = new AutoQuest20(Actor.Class_ag().Class_cw.Class_aa);
+        BotController.Class_aa(bot);
         Thread.sleep(300);
-        assertSame(bot, Class_cg.Class_ab);
+        assertSame(bot, BotController.Class_ab);
         server.close();
         Play.until("the main menu", new Play.Check() {
             public boolean ok() {
-                return Class_bk.Class_be == Class_bk.Class_bg;
+                return GameCanvas.Class_be == GameCanvas.Class_bg;
             }
         });
-        assertNull(Class_cg.Class_ab);
+        assertNull(BotController.Class_ab);
         assertFalse(NetworkClient.getInstance().connected);
     }
 
@@ -74,18 +74,18 @@ public class NetworkTest {
     public void aFailedConnectIsReportedOnTheMainMenu() throws Exception {
         Host.setUp();
         NetworkClient.getInstance().disconnect();
-        new Class_bk();
-        Class_bk.Class_ac();
+        new GameCanvas();
+        GameCanvas.Class_ac();
         GameServer server = GameServer.start();
         System.setProperty("game.server", "127.0.0.1:" + server.port());
         server.close();
 
-        Class_gd.Class_aa().Class_aa("hero", "secret", "");
+        Requests.Class_aa().Class_aa("hero", "secret", "");
         NetworkClient client = NetworkClient.getInstance();
-        for (int i = 0; i < 100 && Class_bk.Class_be != Class_bk.Class_bg; i++) {
+        for (int i = 0; i < 100 && GameCanvas.Class_be != GameCanvas.Class_bg; i++) {
             Thread.sleep(50);
         }
-        assertSame(Class_bk.Class_bg, Class_bk.Class_be);
+        assertSame(GameCanvas.Class_bg, GameCanvas.Class_be);
         assertTrue(MessageOverlay.active);
         assertFalse(client.connected || client.connecting);
     }

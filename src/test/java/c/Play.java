@@ -24,16 +24,16 @@ public final class Play {
     /** Logs in to a new stand-in and waits for the character select. */
     public static GameServer login() throws Exception {
         Host.setUp();
-        Class_cg.Class_af();
+        BotController.Class_af();
         NetworkClient.getInstance().disconnect();
-        new Class_bk();
-        Class_bk.Class_ac();
+        new GameCanvas();
+        GameCanvas.Class_ac();
         GameServer server = GameServer.start();
         System.setProperty("game.server", "127.0.0.1:" + server.port());
-        Class_gd.Class_aa().Class_aa("hero", "1", "");
+        Requests.Class_aa().Class_aa("hero", "1", "");
         until("the character select", new Check() {
             public boolean ok() {
-                return Class_bk.Class_be == TeamSelect.getInstance();
+                return GameCanvas.Class_be == TeamSelect.getInstance();
             }
         });
         return server;
@@ -46,7 +46,7 @@ public final class Play {
         TeamSelect.getInstance().Class_aa(1000, null);
         until("the game", new Check() {
             public boolean ok() {
-                return Class_bk.Class_be == Class_eh.Class_ao();
+                return GameCanvas.Class_be == GameScreen.Class_ao();
             }
         });
         return server;
@@ -54,16 +54,16 @@ public final class Play {
 
     /** Goes to the map along its exits. */
     public static void travel(int map) {
-        for (int hop = 0; hop < 5 && Class_gi.Class_ao != map; hop++) {
-            Class_gi.Class_al(map);
-            Class_gi.Class_af();
+        for (int hop = 0; hop < 5 && GameMap.Class_ao != map; hop++) {
+            GameMap.Class_al(map);
+            GameMap.Class_af();
         }
     }
 
     /** Logs out and stops the server. */
     public static void quit(GameServer server) throws Exception {
-        Class_cg.Class_af();
-        Class_gd.Class_aa().Class_ab();
+        BotController.Class_af();
+        Requests.Class_aa().Class_ab();
         server.close();
     }
 }

@@ -45,7 +45,7 @@ public class QuestTest {
         TeamSelect.getInstance().Class_aa(1000, null);
         Play.until("the game", new Play.Check() {
             public boolean ok() {
-                return Class_bk.Class_be == Class_eh.Class_ao() && Class_bt.Class_ag().Class_at == 3;
+                return GameCanvas.Class_be == GameScreen.Class_ao() && Actor.Class_ag().Class_at == 3;
             }
         });
         return server;
@@ -54,11 +54,11 @@ public class QuestTest {
     @Test
     public void questTwentyHuntsEachStepAsTheServerAdvancesTheQuest() throws Exception {
         final GameServer server = Play.enter(1);
-        assertEquals(10, Class_bt.Class_ag().Class_at);
-        Class_cg.Class_aa(new AutoQuest20(0));
+        assertEquals(10, Actor.Class_ag().Class_at);
+        BotController.Class_aa(new AutoQuest20(0));
         Play.until("quest 11", new Play.Check() {
             public boolean ok() {
-                return Class_bt.Class_ag().Class_at == 11;
+                return Actor.Class_ag().Class_at == 11;
             }
         });
         int bat = first(server, "Dơi"), hog = first(server, "Nhím");
@@ -69,15 +69,15 @@ public class QuestTest {
     @Test
     public void twentySHandsInTheQuestsAndJoinsTheSchoolWithoutLoggingInAgain() throws Exception {
         GameServer server = newCharacter();
-        Class_cg.Class_aa(new AutoTask("Q"));
+        BotController.Class_aa(new AutoTask("Q"));
         Play.until("quest 10", new Play.Check() {
             public boolean ok() {
-                return Class_bt.Class_ag().Class_at == 10;
+                return Actor.Class_ag().Class_at == 10;
             }
         });
         assertEquals(6, count(server, "npc 9 0 0"));
         assertTrue(server.log.contains("npc 11 1 1"));
-        assertEquals(6, Class_bt.Class_ag().Class_cw.Class_aa);
+        assertEquals(6, Actor.Class_ag().Class_cw.Class_aa);
         assertEquals("the check of the second login never passes", 1, count(server, "login"));
         Play.quit(server);
     }
@@ -86,13 +86,13 @@ public class QuestTest {
     public void deliverStopsOnceTheQuestIsHandedIn() throws Exception {
         GameServer server = newCharacter();
         DeliverCommand bot = new DeliverCommand();
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("stopped", new Play.Check() {
             public boolean ok() {
-                return Class_cg.Class_ab == null;
+                return BotController.Class_ab == null;
             }
         });
-        assertEquals(4, Class_bt.Class_ag().Class_at);
+        assertEquals(4, Actor.Class_ag().Class_at);
         assertEquals(1, count(server, "npc 9 0 0"));
         Play.quit(server);
     }
@@ -102,17 +102,17 @@ public class QuestTest {
         final GameServer server = Play.enter(0);
         Play.travel(70);
         new FollowTask(5).run();
-        Class_bt.Class_fk = true;
+        Actor.Class_fk = true;
         StanimaBuff bot = new StanimaBuff();
         bot.start(0, 70, 5, false, false);
         assertEquals("Stanima Thỏ", bot.toString());
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Play.until("a Thỏ killed and item 38 used", new Play.Check() {
             public boolean ok() {
                 return count(server, "attack 1 mob") > 0 && count(server, "use") > 0;
             }
         });
-        assertTrue(server.log.contains("use " + Class_bt.Class_ai(38) + " 38"));
+        assertTrue(server.log.contains("use " + Actor.Class_ai(38) + " 38"));
         assertEquals(0, count(server, "attack 1 mob 5 Sói"));
         Play.quit(server);
     }
@@ -131,8 +131,8 @@ public class QuestTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             StanimaBuff bot = new StanimaBuff();
-            Class_bt.Class_ag().Class_ba = 100;
-            Class_gi.Class_ao = -1;
+            Actor.Class_ag().Class_ba = 100;
+            GameMap.Class_ao = -1;
             clockAt(0);
             bot.start(0, 70, 0, false, false);
             clockAt(30);
@@ -154,9 +154,9 @@ public class QuestTest {
         MenuAutoSettings.delaySeconds = 5;
         AutoPlace bot = new AutoPlace();
         bot.Class_ac();
-        Class_cg.Class_aa(bot);
+        BotController.Class_aa(bot);
         Thread.sleep(2500);
-        assertEquals(0, Class_eh.Class_gj);
+        assertEquals(0, GameScreen.Class_gj);
         assertEquals("more than 5 s left: no bet", 0, count(server, "bet"));
         MenuAutoSettings.delaySeconds = 119;
         Play.until("a bet", new Play.Check() {
@@ -175,7 +175,7 @@ public class QuestTest {
     @Test
     public void questTwentyAsksAgainWhenTheServerGivesNoQuestItem() throws Exception {
         final GameServer server = newCharacter();
-        Class_cg.Class_aa(new AutoQuest20(1));
+        BotController.Class_aa(new AutoQuest20(1));
         Play.until("the item of school 1 asked for", new Play.Check() {
             public boolean ok() {
                 return server.log.contains("npc 9 1 0");
@@ -195,8 +195,8 @@ public class QuestTest {
         MenuAutoSettings.minXu = 1000;
         MenuAutoSettings.maxXu = 2000;
         MenuAutoSettings.delaySeconds = 119;
-        final Class_eh game = Class_eh.Class_ao();
-        Class_eh.Class_gj = 0;
+        final GameScreen game = GameScreen.Class_ao();
+        GameScreen.Class_gj = 0;
         game.Class_gh = 120;
         final long round = game.Class_gi_2 = System.currentTimeMillis() - 70000;
         AutoPlace bot = new AutoPlace();
@@ -206,7 +206,7 @@ public class QuestTest {
                 return game.Class_gi_2 != round;
             }
         });
-        Class_eh.Class_gj = 0;
+        GameScreen.Class_gj = 0;
         game.Class_gi_2 = System.currentTimeMillis() - 119500;
         Thread.sleep(1050);
         bot.execute();

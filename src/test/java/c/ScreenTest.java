@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class ScreenTest implements Class_am {
+public class ScreenTest implements ButtonListener {
     private int fired;
     private Object firedData;
 
@@ -18,29 +18,29 @@ public class ScreenTest implements Class_am {
     @Test
     public void keyCodesMapToKeyNumbers() throws Exception {
         Host.setUp();
-        Class_bk canvas = new Class_bk();
+        GameCanvas canvas = new GameCanvas();
         int[][] map = { { -1, 2 }, { -2, 8 }, { -3, 4 }, { -4, 6 }, { -5, 5 }, { -6, 12 }, { -7, 13 }, { '7', 7 }, { '#', 11 } };
         for (int i = 0; i < map.length; i++) {
-            Class_bk.Class_al();
+            GameCanvas.Class_al();
             canvas.keyPressed(map[i][0]);
-            assertTrue(Class_bk.Class_al[map[i][1]] && Class_bk.Class_am[map[i][1]]);
+            assertTrue(GameCanvas.Class_al[map[i][1]] && GameCanvas.Class_am[map[i][1]]);
             canvas.keyReleased(map[i][0]);
-            assertFalse(Class_bk.Class_am[map[i][1]]);
-            assertTrue(Class_bk.Class_al[map[i][1]]);
+            assertFalse(GameCanvas.Class_am[map[i][1]]);
+            assertTrue(GameCanvas.Class_al[map[i][1]]);
         }
     }
 
     @Test
     public void aDialogTakesTheKeysAndItsSoftKeysFire() throws Exception {
         Host.setUp();
-        Class_bk canvas = new Class_bk();
+        GameCanvas canvas = new GameCanvas();
         TwoFieldDialog dialog = new TwoFieldDialog();
         dialog.setLabels("a", "b");
         dialog.setContent("text", new Button("left", this, 7, null), new Button("ok", this, 8, null), 0, 0);
         canvas.keyPressed('x');
         canvas.keyPressed('2');
         assertEquals("x2", dialog.firstField.Class_ad());
-        assertFalse("digits typed in a field move nothing", Class_bk.Class_al[2]);
+        assertFalse("digits typed in a field move nothing", GameCanvas.Class_al[2]);
         canvas.keyPressed(-7);
         dialog.update();
         assertEquals("the right soft key deletes", "x", dialog.firstField.Class_ad());
@@ -52,17 +52,17 @@ public class ScreenTest implements Class_am {
     @Test
     public void aTapFiresTheButtonUnderItWithinThreePixels() throws Exception {
         Host.setUp();
-        Class_bk canvas = new Class_bk();
+        GameCanvas canvas = new GameCanvas();
         Button button = new Button("b", this, 9, null, 100, 200);
         tap(canvas, 97, 197);
-        assertTrue(Class_fd.Class_aa(button));
-        tap(canvas, 100 + Class_fd.Class_gt + 3, 200 + Class_fd.Class_gu_2 + 3);
-        assertTrue(Class_fd.Class_aa(button));
+        assertTrue(View.Class_aa(button));
+        tap(canvas, 100 + View.Class_gt + 3, 200 + View.Class_gu_2 + 3);
+        assertTrue(View.Class_aa(button));
         tap(canvas, 96, 200);
-        assertFalse(Class_fd.Class_aa(button));
-        Class_bk.Class_al();
+        assertFalse(View.Class_aa(button));
+        GameCanvas.Class_al();
         canvas.pointerPressed(110, 210);
-        assertFalse("no release yet", Class_fd.Class_aa(button));
+        assertFalse("no release yet", View.Class_aa(button));
         assertTrue(button.pressed);
     }
 
@@ -72,8 +72,8 @@ public class ScreenTest implements Class_am {
         assertEquals("data", firedData);
     }
 
-    private static void tap(Class_bk canvas, int x, int y) {
-        Class_bk.Class_al();
+    private static void tap(GameCanvas canvas, int x, int y) {
+        GameCanvas.Class_al();
         canvas.pointerPressed(x, y);
         canvas.pointerReleased(x, y);
     }

@@ -9,19 +9,19 @@ public class StartTest {
     /** Ticks the splash seven times: it must stay up for six. */
     private static void runSplash() {
         LanguageCheck.ticks = 0;
-        Class_fd splash = Class_bk.Class_be;
+        View splash = GameCanvas.Class_be;
         for (int i = 0; i < 6; i++) {
             splash.Class_ac();
         }
-        assertSame(splash, Class_bk.Class_be);
+        assertSame(splash, GameCanvas.Class_be);
         splash.Class_ac();
     }
 
     private static void choose(int option) {
-        LanguageScreen screen = (LanguageScreen) Class_bk.Class_bi;
+        LanguageScreen screen = (LanguageScreen) GameCanvas.Class_bi;
         screen.Class_ab();
         for (int i = 0; i <= option; i++) {
-            Class_bk.Class_al[8] = true;
+            GameCanvas.Class_al[8] = true;
             screen.Class_ad();
         }
         screen.Class_aa(1000, null);
@@ -30,24 +30,24 @@ public class StartTest {
     @Test
     public void languageChoiceIsStoredAndReadAtTheNextStart() throws Exception {
         Host.setUp();
-        new Class_bk();
+        new GameCanvas();
         runSplash();
-        assertSame("nothing stored: the language screen", Class_bk.Class_bi, Class_bk.Class_be);
+        assertSame("nothing stored: the language screen", GameCanvas.Class_bi, GameCanvas.Class_be);
 
         choose(0);
-        assertEquals(0, Class_bq.Class_ac("indLanguage"));
+        assertEquals(0, Prefs.Class_ac("indLanguage"));
         assertEquals("Khu Vực", GameText.areaLabel);
-        assertSame(Class_bk.Class_bg, Class_bk.Class_be);
-        new Class_bk();
+        assertSame(GameCanvas.Class_bg, GameCanvas.Class_be);
+        new GameCanvas();
         runSplash();
-        assertSame("Vietnamese stored: straight to the menu", Class_bk.Class_bg, Class_bk.Class_be);
+        assertSame("Vietnamese stored: straight to the menu", GameCanvas.Class_bg, GameCanvas.Class_be);
 
         choose(1);
-        assertEquals(1, Class_bq.Class_ac("indLanguage"));
+        assertEquals(1, Prefs.Class_ac("indLanguage"));
         assertEquals("Area", GameText.areaLabel);
-        new Class_bk();
+        new GameCanvas();
         runSplash();
-        assertSame(Class_bk.Class_bi, Class_bk.Class_be);
+        assertSame(GameCanvas.Class_bi, GameCanvas.Class_be);
     }
 
     @Test

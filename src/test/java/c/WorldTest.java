@@ -14,10 +14,10 @@ import server.GameServer;
 
 public class WorldTest {
     /** Waits for the screen to be shown. */
-    static void awaitScreen(final Class_fd screen) throws InterruptedException {
+    static void awaitScreen(final View screen) throws InterruptedException {
         Play.until("the screen", new Play.Check() {
             public boolean ok() {
-                return Class_bk.Class_be == screen;
+                return GameCanvas.Class_be == screen;
             }
         });
     }
@@ -37,19 +37,19 @@ public class WorldTest {
         create.Class_aa('N');
         create.Class_aa('e');
         create.Class_aa('w');
-        Class_bk.Class_be = null;
+        GameCanvas.Class_be = null;
         create.Class_aa(8000, null);
         awaitScreen(select);
         assertEquals("New", select.names[2]);
-        assertTrue(server.log.contains("create New " + (Class_bk.Class_av % 2) + " " + (Class_bk.Class_av % 2 == 0 ? 11 : 2)));
+        assertTrue(server.log.contains("create New " + (GameCanvas.Class_av % 2) + " " + (GameCanvas.Class_av % 2 == 0 ? 11 : 2)));
 
         select.selected = 2;
         select.Class_aa(1000, null);
-        awaitScreen(Class_eh.Class_ao());
-        assertEquals("New", Class_bt.Class_ag().Class_cc);
-        assertEquals(1, Class_gi.Class_ao);
-        assertEquals(13, ((Unit) Class_eh.Class_bj.elementAt(0)).type.Class_aa);
-        assertFalse(Class_bk.Class_ae);
+        awaitScreen(GameScreen.Class_ao());
+        assertEquals("New", Actor.Class_ag().Class_cc);
+        assertEquals(1, GameMap.Class_ao);
+        assertEquals(13, ((Unit) GameScreen.Class_bj.elementAt(0)).type.Class_aa);
+        assertFalse(GameCanvas.Class_ae);
         Play.quit(server);
     }
 
@@ -58,34 +58,34 @@ public class WorldTest {
         GameServer server = Play.enter(0);
 
         new FollowTask(7).run();
-        assertEquals(7, Class_gi.Class_al);
-        assertEquals(300, Class_bt.Class_ag().Class_ak);
+        assertEquals(7, GameMap.Class_al);
+        assertEquals(300, Actor.Class_ag().Class_ak);
 
-        assertFalse("no way to a map that is not linked", Class_gi.Class_al(999));
-        assertTrue(Class_gi.Class_al(27));
-        Class_gi.Class_af();
-        assertEquals("the first map on the way", 72, Class_gi.Class_ao);
-        assertTrue(Class_gi.Class_al(27));
-        Class_gi.Class_af();
-        assertEquals(27, Class_gi.Class_ao);
-        assertEquals(3, Class_eh.Class_bi.size());
+        assertFalse("no way to a map that is not linked", GameMap.Class_al(999));
+        assertTrue(GameMap.Class_al(27));
+        GameMap.Class_af();
+        assertEquals("the first map on the way", 72, GameMap.Class_ao);
+        assertTrue(GameMap.Class_al(27));
+        GameMap.Class_af();
+        assertEquals(27, GameMap.Class_ao);
+        assertEquals(3, GameScreen.Class_bi.size());
         Play.quit(server);
     }
 
     @Test
     public void aDragUpRightOnThePadWalksUpAndRight() throws Exception {
         GameServer server = Play.enter(0);
-        Class_bt self = Class_bt.Class_ag();
+        Actor self = Actor.Class_ag();
         int x = self.Class_ak, y = self.Class_al;
-        Class_bk.Class_aj.sizeChanged(320, 480);
-        Class_bk.Class_aj.pointerPressed(30, 430);
+        GameCanvas.Class_aj.sizeChanged(320, 480);
+        GameCanvas.Class_aj.pointerPressed(30, 430);
         for (int i = 1; i <= 10; i++) {
-            Class_bk.Class_aj.pointerDragged(30 + 2 * i, 430 - 2 * i);
+            GameCanvas.Class_aj.pointerDragged(30 + 2 * i, 430 - 2 * i);
         }
-        Class_eh.Class_ao().Class_ad();
+        GameScreen.Class_ao().Class_ad();
         assertEquals(x + 6, self.Class_ak);
         assertEquals(y - 6, self.Class_al);
-        Class_bk.Class_al();
+        GameCanvas.Class_al();
         Play.quit(server);
     }
 
@@ -115,7 +115,7 @@ public class WorldTest {
                 out.writeShort(-k);
             }
         }
-        MapData.load(new Class_go((byte) 13, bytes.toByteArray()));
+        MapData.load(new Message((byte) 13, bytes.toByteArray()));
 
         MapData map = (MapData) MapData.first.get("5");
         assertEquals(50, map.id);
@@ -149,15 +149,15 @@ public class WorldTest {
 
     @Test
     public void aMissileTurnsAndFliesTowardItsSite() throws Exception {
-        Class_co site = new Class_co();
+        Location site = new Location();
         site.Class_aa = 900;
         site.Class_ab = 10;
         Missile.launch(0, 0, site);
-        Missile missile = (Missile) Class_fg.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.Class_aa.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Class_fg.Class_aa.removeElement(missile);
+        Effect.Class_aa.removeElement(missile);
         assertEquals(0, missileField(missile, "angle"));
         assertTrue("it flew toward the site", missileField(missile, "x") > 10);
         assertFalse(site.Class_ad);
@@ -166,18 +166,18 @@ public class WorldTest {
     @Test
     public void guidedMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
         Host.setUp();
-        Class_bt target = new Class_bt();
+        Actor target = new Actor();
         target.Class_ak = 500;
         for (int i = 0; i < 4; i++) {
             Missile.launch(0, 0, true, (short) 50, 114, 1, 0, target);
         }
         int[] angles = new int[4];
         for (int i = 0; i < 4; i++) {
-            Object missile = Class_fg.Class_aa.elementAt(Class_fg.Class_aa.size() - 4 + i);
+            Object missile = Effect.Class_aa.elementAt(Effect.Class_aa.size() - 4 + i);
             angles[i] = missileField(missile, "angle");
         }
         for (int i = 0; i < 4; i++) {
-            Class_fg.Class_aa.removeElement(Class_fg.Class_aa.lastElement());
+            Effect.Class_aa.removeElement(Effect.Class_aa.lastElement());
         }
         assertEquals(angles[0] % 270 + 90, angles[1]);
         assertEquals(angles[1] % 270 + 90, angles[2]);

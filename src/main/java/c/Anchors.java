@@ -1,0 +1,11 @@
+package c;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Anchors of the drawing.
+ */
+public final class Anchors {
+    /** Centred both ways. */
+    public static final int Class_ag = Graphics.HCENTER | Graphics.VCENTER;
+}

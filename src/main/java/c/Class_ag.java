@@ -1,9 +1,0 @@
-package c;
-
-/**
- * The template of an effect on a character: its id, its type (12 healing) and the skill effect
- * that gives it.
- */
-public final class Class_ag {
-    public int Class_aa, Class_ab, Class_ac;
-}

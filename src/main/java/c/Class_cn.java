@@ -1,9 +1,0 @@
-package c;
-
-import java.util.Vector;
-
-/**
- * The program's list.
- */
-public class Class_cn extends Vector {
-}

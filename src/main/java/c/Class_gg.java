@@ -1,7 +1,0 @@
-package c;
-
-/**
- * A bot that walks straight to its spot.
- */
-public abstract class Class_gg extends BotTask {
-}

@@ -1,8 +1,0 @@
-package c;
-
-/**
- * Where the player's avenger wants the fight: map and zone.
- */
-public final class Class_hc {
-    public static int Class_ad = -1, Class_ae = -1;
-}

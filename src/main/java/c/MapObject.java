@@ -1,0 +1,7 @@
+package c;
+
+/**
+ * A thing placed in the map.
+ */
+public final class MapObject {
+}

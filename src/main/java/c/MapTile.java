@@ -1,0 +1,7 @@
+package c;
+
+/**
+ * A tile of the map.
+ */
+public final class MapTile {
+}

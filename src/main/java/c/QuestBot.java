@@ -1,0 +1,43 @@
+package c;
+
+/**
+ * The base of the quest bots. Each step it asks the bot whether its work is done; if it is, the
+ * bot stops. A quest whose steps are all done is handed in at its NPC; else the bot takes the
+ * quest a step on, given the map and the NPC where the quest is handed in. The base's own step
+ * brings the quest to that NPC.
+ */
+public abstract class QuestBot extends BotTask {
+    /** Whether the bot's work is done. */
+    public abstract boolean Class_aa(Actor self);
+
+    /** Goes to the map of the quest's NPC and talks to it. */
+    public void Class_aa(Actor self, byte map, byte npc) {
+        handIn(map, npc);
+    }
+
+    private void handIn(byte map, byte npc) {
+        if (GameMap.Class_ao != map) {
+            travelTo(map, -2, -1, -1);
+            return;
+        }
+        GameScreen.Class_ab(npc, 0, 0);
+        WaitGate.await8();
+    }
+
+    protected void execute() {
+        Actor self = Actor.Class_ag();
+        if (Class_aa(self)) {
+            BotController.Class_af();
+            return;
+        }
+        if (isSelfTargetable()) {
+            respawn(true);
+            return;
+        }
+        if (self.Class_db.Class_aa >= self.Class_db.Class_ae.length) {
+            handIn((byte) GameScreen.questMap, GameScreen.Class_bg());
+        } else {
+            Class_aa(self, (byte) GameScreen.questMap, GameScreen.Class_bg());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package c;
+
+/**
+ * The server turned down what the long wait was waiting for.
+ */
+public final class WaitRefused {
+    public static boolean Class_aa;
+}
