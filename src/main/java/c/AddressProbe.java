@@ -1,8 +1,7 @@
 package c;
 
 import javax.microedition.io.Connection;
-
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Tries the first address, then the second, and presses the success button when one of them

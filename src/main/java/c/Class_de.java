@@ -1,8 +1,7 @@
 package c;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * The MIDlet: starts the canvas and its frame loop.

@@ -1,8 +1,7 @@
 package c;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 final class ConnectTask implements Runnable
 {

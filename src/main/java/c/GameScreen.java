@@ -2,10 +2,9 @@ package c;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
 
 /**
  * The game screen: the world around the player's own character, with the NPCs, the other players,

@@ -8,12 +8,11 @@ import java.io.DataOutputStream;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Settings form whose values live in static fields, so every instance shares them. They are loaded
@@ -24,7 +23,7 @@ public final class MenuAutoSettings implements CommandListener {
 	    private static DataInputStream recordDataInput;
 	    private static ByteArrayOutputStream recordOutput;
 	    private static DataOutputStream recordDataOutput;
-	    private static javax.microedition.rms.RecordStore recordStore;
+	    private static RecordStore recordStore;
 	    private final Form form = new Form("HaiTacNinja");
 	    private final Command saveCommand = new Command("Lưu", Command.OK, 1);
 	    private final Command cancelCommand = new Command("Hủy", Command.CANCEL, 1);

@@ -20,7 +20,7 @@ public final class Prefs {
     private static RecordStore store(String name) throws Exception {
         RecordStore store = (RecordStore) stores.get(name);
         if (store == null) {
-            store = lib.RecordStore.openRecordStore(name, true);
+            store = RecordStore.openRecordStore(name, true);
             stores.put(name, store);
         }
         return store;

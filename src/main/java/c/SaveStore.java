@@ -31,15 +31,15 @@ public final class SaveStore {
         // The record text is "dd-mm-yyyy_screen:id", with day and month padded to two digits.
         String str2 = new StringBuffer().append(str).append("_").append(savingScreen).toString();
         try {
-            RecordStore cpenRecordStore = lib.RecordStore.openRecordStore("SaveFileNTGT", true);
+            RecordStore store = RecordStore.openRecordStore("SaveFileNTGT", true);
             String stringBuffer = new StringBuffer().append(str2).append(":").append(savedId).toString();
             byte[] bytes = stringBuffer.getBytes();
             // Every call adds a new record, so earlier saves are never overwritten. The store is
             // closed even when addRecord throws.
             try {
-                cpenRecordStore.addRecord(bytes, 0, bytes.length);
+                store.addRecord(bytes, 0, bytes.length);
             } finally {
-                cpenRecordStore.closeRecordStore();
+                store.closeRecordStore();
             }
         } catch (RecordStoreException ex) {
             ex.printStackTrace();

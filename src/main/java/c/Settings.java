@@ -7,12 +7,11 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 /**
  * A form for editing the maxXu and minXu limits, which are stored in record 1 of "MenuVX".
@@ -22,7 +21,7 @@ public final class Settings implements CommandListener {
     private static ByteArrayOutputStream outBuf;
     private static DataInputStream inData;
     private static DataOutputStream outData;
-    private static javax.microedition.rms.RecordStore store;
+    private static RecordStore store;
     private final Form menu = new Form("menu vxmm");
     private final Command save = new Command("L\u01b0u", 4, 1);
     private final Command cancel = new Command("H\u1ee7y", 3, 1);
