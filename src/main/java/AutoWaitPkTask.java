@@ -6,15 +6,15 @@ public final class AutoWaitPkTask extends BaseBot {
         super.reset();
 
         // Fall back to the default waiting spot when none is configured
-        if (BotController.Class_bt_2 == -1 || BotController.Class_bu == -1 || BotController.Class_bv == -1) {
+        if (BotController.waitPkMap == -1 || BotController.waitPkX == -1 || BotController.waitPkY == -1) {
             // All three are reset together, even when only one of them was -1.
-            BotController.Class_bt_2 = 70;
-            BotController.Class_bu = 1500;
-            BotController.Class_bv = 528;
+            BotController.waitPkMap = 70;
+            BotController.waitPkX = 1500;
+            BotController.waitPkY = 528;
         }
-        actionId = BotController.Class_bt_2;
-        zoneId = BotController.Class_br;
-        passive = GameMap.Class_ah(BotController.Class_bt_2);
+        actionId = BotController.waitPkMap;
+        zoneId = BotController.waitPkZone;
+        passive = GameMap.isAreaMap(BotController.waitPkMap);
     }
 
     protected final void step() {
@@ -24,14 +24,14 @@ public final class AutoWaitPkTask extends BaseBot {
             BaseBot.pause(1500L);
         } else {
             // Work happens only once both targets match. Otherwise the task travels there first.
-            if (actionId == GameMap.Class_ao && zoneId == GameMap.Class_al) {
-                if (Actor.Class_ag().Class_ak != BotController.Class_bu || Actor.Class_ag().Class_al != BotController.Class_bv) {
-                    if (BotController.Class_bu != -1 && BotController.Class_bv != -1) {
-                        Actor.Class_ac(BotController.Class_bu, BotController.Class_bv);
+            if (actionId == GameMap.id && zoneId == GameMap.zoneId) {
+                if (Actor.getSelf().posX != BotController.waitPkX || Actor.getSelf().posY != BotController.waitPkY) {
+                    if (BotController.waitPkX != -1 && BotController.waitPkY != -1) {
+                        Actor.walkTo(BotController.waitPkX, BotController.waitPkY);
                     } else {
                         // With no stored spot, the current position becomes the spot to hold.
-                        BotController.Class_bu = Actor.Class_ag().Class_ak;
-                        BotController.Class_bv = Actor.Class_ag().Class_al;
+                        BotController.waitPkX = Actor.getSelf().posX;
+                        BotController.waitPkY = Actor.getSelf().posY;
                     }
 
                     // Pause 500 ms so the move can land before the position is checked again.
@@ -39,11 +39,11 @@ public final class AutoWaitPkTask extends BaseBot {
                     return;
                 }
 
-                BotController.Class_aa.isSelfTargetable();
+                BotController.savedBot.isSelfTargetable();
                 // Sends at most once per 30 s. Since lastWarningTime starts at 0, the first pass
                 // always sends.
                 if (System.currentTimeMillis() - lastWarningTime >= 30000L) {
-                    BotController.Class_ah("chao a. e dung day tu chieu");
+                    BotController.say("chao a. e dung day tu chieu");
                     lastWarningTime = System.currentTimeMillis();
                 }
             } else {

@@ -59,18 +59,18 @@ public abstract class BaseBot {
         short mapCode;
         // Runs only when GameMap.Class_ag accepts the current map code or the map is one of 10,
         // 17, 22, 32, 38, 43 or 48, and only for actionId 134–138 or 162–165.
-        if ((!GameMap.Class_ag(GameMap.Class_ao) && (mapCode = GameMap.Class_ao) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.actionId >= 134 && this.actionId <= 138 || this.actionId >= 162 && this.actionId <= 165)) {
-            GameScreen.Class_ao().Class_aj();
-            Delay.Class_aa(200L);
+        if ((!GameMap.isSchoolVillage(GameMap.id) && (mapCode = GameMap.id) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.actionId >= 134 && this.actionId <= 138 || this.actionId >= 162 && this.actionId <= 165)) {
+            GameScreen.getInstance().requestRefresh();
+            Delay.sleep(200L);
             // The template id of the returned item is checked again, so a lookup that returns some
             // other item is never used. The sleeps of 200 ms and 100 ms space out the calls that
             // go to the server.
-            if (Actor.Class_ag().Class_dn > 0) {
+            if (Actor.getSelf().pkPoints > 0) {
                 InventoryItem item;
-                if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
+                if ((item = Actor.findItem(257)) != null && item.template.id == 257) {
                     System.out.println(new StringBuffer("Dùng hoàn lương chỉ thảo").toString());
-                    Requests.Class_aa().Class_af(item.Class_ae);
-                    Delay.Class_aa(100L);
+                    Requests.getInstance().useItem(item.index);
+                    Delay.sleep(100L);
                 }
 
             }
@@ -83,15 +83,15 @@ public abstract class BaseBot {
      * never tracked unless Class_ay is set. The contains check keeps out duplicates.
      */
     public static void addMonster(Monster monster) {
-        if (monster.Class_ay || monster.Class_ah != 0 && monster.Class_aw != 3 && monster.Class_ad_2 != monster.Class_ac().Class_af) {
+        if (monster.mapBoss || monster.status != 0 && monster.tier != 3 && monster.maxHp != monster.getTemplate().baseHp) {
             // tier 1 or 2 when the value is 10x or 100x the template's base value
-            if (!monster.Class_ay && monster.Class_aw == 0) {
+            if (!monster.mapBoss && monster.tier == 0) {
                 // With a base of 500, a value of 5000 gives tier 1 and 50000 gives tier 2. Any
                 // other multiple returns without adding, and the tier stays 0.
-                if (monster.Class_ad_2 == 10 * monster.Class_ac().Class_af) {
-                    monster.Class_aw = 1;
-                } else if (monster.Class_ad_2 == 100 * monster.Class_ac().Class_af || monster.Class_as == 89) {
-                    monster.Class_aw = 2;
+                if (monster.maxHp == 10 * monster.getTemplate().baseHp) {
+                    monster.tier = 1;
+                } else if (monster.maxHp == 100 * monster.getTemplate().baseHp || monster.templateId == 89) {
+                    monster.tier = 2;
                 } else {
                     return;
                 }
@@ -118,17 +118,17 @@ public abstract class BaseBot {
      * added.
      */
     public static void updatePlayer(Actor player) {
-        if (player != Actor.Class_ag()) {
+        if (player != Actor.getSelf()) {
             if (players.contains(player)) {
-                if (player.Class_do != 3 && player.Class_ed != Actor.Class_ag().Class_ar_2) {
+                if (player.pkType != 3 && player.deathMatchId != Actor.getSelf().id) {
                     players.removeElement(player);
                 }
 
-            } else if (player.Class_do == 3 || player.Class_ed == Actor.Class_ag().Class_ar_2) {
+            } else if (player.pkType == 3 || player.deathMatchId == Actor.getSelf().id) {
                 players.addElement(player);
                 // Runs only when the player is first added, not on later updates, and only within
                 // 300 px on both axes.
-                if (SyncWaiter.pendingB && MathUtil.Class_ae(Actor.Class_ag().Class_ak - player.Class_ak) <= 300 && MathUtil.Class_ae(Actor.Class_ag().Class_al - player.Class_al) <= 300) {
+                if (SyncWaiter.pendingB && MathUtil.abs(Actor.getSelf().posX - player.posX) <= 300 && MathUtil.abs(Actor.getSelf().posY - player.posY) <= 300) {
                     SyncWaiter.releaseSlotB();
                 }
 
@@ -150,24 +150,24 @@ public abstract class BaseBot {
         this.zoneId = -1;
         this.passive = false;
         this.partner = null;
-        this.mapId = Actor.Class_ag().Class_cu;
-        this.startValue = Actor.Class_ag().Class_ai;
+        this.mapId = Actor.getSelf().coins;
+        this.startValue = Actor.getSelf().exp;
         this.startTime = System.currentTimeMillis();
         this.hasTeam = false;
-        BotController.Class_au = -1;
-        BotController.Class_ay = 0;
-        playerFlag = Actor.Class_ag().Class_ad_2;
-        selectedSkill = Actor.Class_ag().Class_da;
+        BotController.spotIndex = -1;
+        BotController.zoneIndex = 0;
+        playerFlag = Actor.getSelf().isOriginal;
+        selectedSkill = Actor.getSelf().selectedSkill;
         this.onReset();
     }
 
     /**
-     * Subclasses that override this must call super, or `busy` and BotController.Class_be are not
+     * Subclasses that override this must call super, or `busy` and BotController.startTime are not
      * reset.
      */
     protected void onReset() {
         busy = false;
-        BotController.Class_be = System.currentTimeMillis();
+        BotController.startTime = System.currentTimeMillis();
     }
 
     public final void setPacketType(byte type) {
@@ -192,26 +192,26 @@ public abstract class BaseBot {
         try {
             switch(this.packetType) {
                 case 15:
-                    if (BotController.Class_cb) {
+                    if (BotController.readOpcode15) {
                         this.inputStream.readByte();
                         this.inputStream.readInt();
                         this.inputStream.readInt();
                         this.inputStream.readShort();
                         this.inputStream.readShort();
                         this.inputStream.readUnsignedByte();
-                        BotController.Class_cd = this.inputStream.readUnsignedByte();
+                        BotController.opcode15Value = this.inputStream.readUnsignedByte();
                         this.inputStream.readShort();
                     }
                     break;
                 case 16:
-                    if (BotController.Class_ab instanceof BoxTask) {
+                    if (BotController.currentBot instanceof BoxTask) {
                         InventoryItem item;
                         // The first unsigned byte (0–255) indexes the Class_dd array. The second
                         // replaces the item's Class_ae.
-                        if ((item = Actor.Class_ag().Class_dd[this.inputStream.readUnsignedByte()]) != null) {
-                            BoxTask.Class_ab = item;
-                            BoxTask.Class_ab.Class_ae = this.inputStream.readUnsignedByte();
-                            BoxTask.Class_ae();
+                        if ((item = Actor.getSelf().box[this.inputStream.readUnsignedByte()]) != null) {
+                            BoxTask.movedItem = item;
+                            BoxTask.movedItem.index = this.inputStream.readUnsignedByte();
+                            BoxTask.useMovedItem();
                         }
                     }
             }
@@ -226,11 +226,11 @@ public abstract class BaseBot {
      * both to skip targets and to stop our own actions.
      */
     protected static boolean isUnavailable(Actor player) {
-        return player.Class_ba <= 0 || player.Class_ap == 14 || player.Class_ap == 5;
+        return player.hp <= 0 || player.status == 14 || player.status == 5;
     }
 
     protected static boolean isSelfUnavailable() {
-        return isUnavailable(Actor.Class_ag());
+        return isUnavailable(Actor.getSelf());
     }
 
     /**
@@ -241,14 +241,14 @@ public abstract class BaseBot {
     protected final void performAction(int mapCode, int zone, int x, int y) {
         // When we are inside maps 139–148 and the target map is outside that range, the bot
         // regroups instead of travelling.
-        if ((mapCode < 139 || mapCode > 148) && GameMap.Class_ao >= 139 && GameMap.Class_ao <= 148) {
+        if ((mapCode < 139 || mapCode > 148) && GameMap.id >= 139 && GameMap.id <= 148) {
             regroup();
         } else {
-            if (GameMap.Class_ao != mapCode) {
+            if (GameMap.id != mapCode) {
                 // If travel cannot start, it tries GameMap.Class_af and returns. The caller
                 // retries on its next step.
-                if (!GameMap.Class_al(mapCode)) {
-                    if (GameMap.Class_af(mapCode)) {
+                if (!GameMap.travelTo(mapCode)) {
+                    if (GameMap.isVillage(mapCode)) {
                         try {
                             Thread.sleep(1L);
                         } catch (InterruptedException e) {
@@ -258,7 +258,7 @@ public abstract class BaseBot {
                     return;
                 }
 
-                if (zone >= -1 && GameMap.Class_al != zone) {
+                if (zone >= -1 && GameMap.zoneId != zone) {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException e) {
@@ -273,11 +273,11 @@ public abstract class BaseBot {
 
             if (!isSelfUnavailable()) {
                 if (zone == -1) {
-                    if (BotController.Class_ax) {
+                    if (BotController.cycleZones) {
                         // Restarts the configured zone list from index 0. cycleZone advances it
                         // from there.
-                        int[] zones = BotController.Class_az;
-                        BotController.Class_ay = 0;
+                        int[] zones = BotController.zones;
+                        BotController.zoneIndex = 0;
                         this.zoneId = zones[0];
                         this.moveToZone(this.zoneId);
                     } else {
@@ -289,13 +289,13 @@ public abstract class BaseBot {
 
                 // Both coordinates must differ from our own. Standing on the same x or the same y
                 // skips the move.
-                if (GameMap.Class_al == this.zoneId && x > 0 && y > 0 && Actor.Class_ag().Class_ak != x && Actor.Class_ag().Class_al != y) {
+                if (GameMap.zoneId == this.zoneId && x > 0 && y > 0 && Actor.getSelf().posX != x && Actor.getSelf().posY != y) {
                     // BoldWalkTask and DirectWalkTask walk straight to the point. Other bots lock onto the
                     // nearest monster there.
                     if (!(((Object) this) instanceof BoldWalkTask) && !(((Object) this) instanceof DirectWalkTask)) {
                         this.moveToMonster(findMonsterAt(x, y));
                     } else {
-                        Actor.Class_ac(x, y);
+                        Actor.walkTo(x, y);
                     }
                 }
 
@@ -306,25 +306,25 @@ public abstract class BaseBot {
     /**
      * Does nothing while we are unavailable. Without item 37 or 35, we step 400 px sideways from a
      * nearby leader. The target x stays non-negative: a leader at x=300 sends us to 700, and at
-     * x=900 to 500. With either item, we only move to GameMap.Class_ad at our own x.
+     * x=900 to 500. With either item, we only move to GameMap.height at our own x.
      */
     protected static void regroup() {
         Actor self;
-        if (!isUnavailable(self = Actor.Class_ag())) {
-            if (!Actor.Class_aj(37) && !Actor.Class_aj(35)) {
+        if (!isUnavailable(self = Actor.getSelf())) {
+            if (!Actor.hasItem(37) && !Actor.hasItem(35)) {
                 Actor leader;
-                if ((leader = GameScreen.Class_aj(13)) != null && Math.abs(leader.Class_ak - self.Class_ak) <= 400 && Math.abs(leader.Class_al - self.Class_al) <= 400) {
-                    Actor.Class_ac(leader.Class_ak > 400 ? leader.Class_ak - 400 : leader.Class_ak + 400, leader.Class_al);
+                if ((leader = GameScreen.findNpc(13)) != null && Math.abs(leader.posX - self.posX) <= 400 && Math.abs(leader.posY - self.posY) <= 400) {
+                    Actor.walkTo(leader.posX > 400 ? leader.posX - 400 : leader.posX + 400, leader.posY);
                 }
 
-                Requests.Class_aa().Class_ae();
+                Requests.getInstance().requestZones();
             } else {
-                Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
+                Actor.walkTo(self.posX, GameMap.height);
             }
 
             long start = System.currentTimeMillis();
 
-            while(self.Class_ba > 0 && System.currentTimeMillis() - start < 5L) {
+            while(self.hp > 0 && System.currentTimeMillis() - start < 5L) {
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException e) {
@@ -340,7 +340,7 @@ public abstract class BaseBot {
      * the window, the flag clears and the refresh runs once without checking members again.
      */
     protected static void refreshState(boolean checkRevive) {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         if (checkRevive) {
             if (cooldownActive) {
                 if (System.currentTimeMillis() - cooldownStart < 200L) {
@@ -349,11 +349,11 @@ public abstract class BaseBot {
 
                 cooldownActive = false;
             } else {
-                if (Actor.Class_fp && GameScreen.Class_az.size() > 0) {
-                    for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
+                if (Actor.groupAttack && GameScreen.party.size() > 0) {
+                    for(int i = 0; i < GameScreen.party.size(); ++i) {
                         Class_hj member;
-                        if ((member = (Class_hj)GameScreen.Class_az.elementAt(i)).id != self.Class_ar_2 && (member.target != null && member.target.Class_ba > 0 && member.target.Class_cw.Class_aa == 6)) {
-                            GameScreen.Class_ac(new StringBuffer("Chờ hồi sinh!").toString());
+                        if ((member = (Class_hj)GameScreen.party.elementAt(i)).id != self.id && (member.target != null && member.target.hp > 0 && member.target.charClass.id == 6)) {
+                            GameScreen.showMessage(new StringBuffer("Chờ hồi sinh!").toString());
                             cooldownStart = System.currentTimeMillis();
                             cooldownActive = true;
                             return;
@@ -376,11 +376,11 @@ public abstract class BaseBot {
         // Class_cs.Class_aa stays true only while the Requests calls run, and is set back to false
         // after them.
         SyncWaiter.paused = true;
-        if (BotController.Class_ch_2 && Actor.Class_ag().Class_cv > 0) {
-            Requests.Class_aa().Class_al();
+        if (BotController.reviveInPlace && Actor.getSelf().premiumCoins > 0) {
+            Requests.getInstance().reviveHere();
         } else {
-            Requests.Class_aa().Class_ak();
-            GameMap.Class_af();
+            Requests.getInstance().returnToVillage();
+            GameMap.awaitChange();
         }
 
         SyncWaiter.paused = false;
@@ -399,12 +399,12 @@ public abstract class BaseBot {
      * silently.
      */
     protected static void moveToZone(int zone) {
-        if (GameMap.Class_al != zone) {
-            Actor leader = GameScreen.Class_aj(13);
+        if (GameMap.zoneId != zone) {
+            Actor leader = GameScreen.findNpc(13);
             int itemSlot = -1;
-            if (leader != null && leader.Class_ap != 15) {
-                if (Math.abs(leader.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Actor.Class_ag().Class_al) > 22) {
-                    Actor.Class_ac(leader.Class_ak, leader.Class_al);
+            if (leader != null && leader.status != 15) {
+                if (Math.abs(leader.posX - Actor.getSelf().posX) > 22 || Math.abs(leader.posY - Actor.getSelf().posY) > 22) {
+                    Actor.walkTo(leader.posX, leader.posY);
 
                     try {
                         Thread.sleep(1L);
@@ -412,11 +412,11 @@ public abstract class BaseBot {
                     }
                 }
             } else {
-                if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134 && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
+                if (GameMap.id != 99 && GameMap.id != 103 && GameMap.id != 134 && GameMap.id != 135 && GameMap.id != 136 && GameMap.id != 137) {
                     return;
                 }
 
-                if ((itemSlot = Actor.Class_ai(37)) < 0 && (itemSlot = Actor.Class_ai(35)) < 0) {
+                if ((itemSlot = Actor.findItemIndex(37)) < 0 && (itemSlot = Actor.findItemIndex(35)) < 0) {
                     return;
                 }
             }
@@ -427,8 +427,8 @@ public abstract class BaseBot {
                 return;
             }
 
-            Requests.Class_aa().Class_ab(zone, itemSlot);
-            GameMap.Class_af();
+            Requests.getInstance().changeZone(zone, itemSlot);
+            GameMap.awaitChange();
             lastSwitchTime = System.currentTimeMillis();
 
             try {
@@ -441,16 +441,16 @@ public abstract class BaseBot {
 
     /**
      * Only one team member switches zones: the bot with no team, or the one whose Class_cc equals
-     * BotController.Class_ai. The others keep their zoneId.
+     * BotController.teamLeader. The others keep their zoneId.
      */
     protected final void nextZone(int zone) {
-        if (!this.hasTeam || BotController.Class_ai == null || Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
-            GameScreen map = GameScreen.Class_ao();
-            Actor leader = GameScreen.Class_aj(13);
+        if (!this.hasTeam || BotController.teamLeader == null || Actor.getSelf().name.equals(BotController.teamLeader)) {
+            GameScreen map = GameScreen.getInstance();
+            Actor leader = GameScreen.findNpc(13);
             int itemSlot = -1;
-            if (leader != null && leader.Class_ap != 15) {
-                if (Math.abs(leader.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(leader.Class_al - Actor.Class_ag().Class_al) > 22) {
-                    Actor.Class_ac(leader.Class_ak, leader.Class_al);
+            if (leader != null && leader.status != 15) {
+                if (Math.abs(leader.posX - Actor.getSelf().posX) > 22 || Math.abs(leader.posY - Actor.getSelf().posY) > 22) {
+                    Actor.walkTo(leader.posX, leader.posY);
 
                     try {
                         Thread.sleep(1L);
@@ -458,16 +458,16 @@ public abstract class BaseBot {
                     }
                 }
             } else {
-                if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134 && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
+                if (GameMap.id != 99 && GameMap.id != 103 && GameMap.id != 134 && GameMap.id != 135 && GameMap.id != 136 && GameMap.id != 137) {
                     // When no switch is possible, this records the current zone and time, so
                     // callers see a settled zoneId.
-                    this.zoneId = GameMap.Class_al;
+                    this.zoneId = GameMap.zoneId;
                     lastSwitchTime = System.currentTimeMillis();
                     return;
                 }
 
-                if ((itemSlot = Actor.Class_ai(37)) < 0 && (itemSlot = Actor.Class_ai(35)) < 0) {
-                    this.zoneId = GameMap.Class_al;
+                if ((itemSlot = Actor.findItemIndex(37)) < 0 && (itemSlot = Actor.findItemIndex(35)) < 0) {
+                    this.zoneId = GameMap.zoneId;
                     lastSwitchTime = System.currentTimeMillis();
                     return;
                 }
@@ -477,24 +477,24 @@ public abstract class BaseBot {
                 return;
             }
 
-            Requests.Class_aa().Class_ae();
+            Requests.getInstance().requestZones();
             SyncWaiter.waitSlotE();
             int target = -1;
             // Wraps an out-of-range zone: a negative value becomes the last zone, and one past the
             // end becomes 0.
             if (zone < 0) {
-                zone = map.Class_dz_2.length - 1;
-            } else if (zone >= map.Class_dz_2.length) {
+                zone = map.zonePlayerCounts.length - 1;
+            } else if (zone >= map.zonePlayerCounts.length) {
                 zone = 0;
             }
 
             if (((Object) this) instanceof TeamAttackTask) {
                 // Jumps to the start of the next block of 5. With 20 zones, zone 7 goes to 10 and
                 // zone 17 wraps to 0.
-                target = (zone / 5 + 1) * 5 % map.Class_dz_2.length;
-            } else if (!Actor.Class_fk) {
+                target = (zone / 5 + 1) * 5 % map.zonePlayerCounts.length;
+            } else if (!Actor.attackNormal) {
                 // Plain next zone. With 20 zones, 19 goes to 0.
-                target = (zone + 1) % map.Class_dz_2.length;
+                target = (zone + 1) % map.zonePlayerCounts.length;
             } else {
                 // pick the zone with the lowest count
                 int minCount = -1;
@@ -502,20 +502,20 @@ public abstract class BaseBot {
                 // Scans every zone except the current one, starting after it. On equal counts the
                 // first one found is kept. With a single zone the loop body never runs and target
                 // stays -1.
-                for(int index = (zone + 1) % map.Class_dz_2.length; index != zone; index = (index + 1) % map.Class_dz_2.length) {
-                    if (minCount == -1 || map.Class_dz_2[index] < minCount) {
+                for(int index = (zone + 1) % map.zonePlayerCounts.length; index != zone; index = (index + 1) % map.zonePlayerCounts.length) {
+                    if (minCount == -1 || map.zonePlayerCounts[index] < minCount) {
                         target = index;
-                        minCount = map.Class_dz_2[index];
+                        minCount = map.zonePlayerCounts[index];
                     }
                 }
             }
 
-            Requests.Class_aa().Class_ab(target, itemSlot);
+            Requests.getInstance().changeZone(target, itemSlot);
             this.zoneId = target;
-            GameMap.Class_af();
+            GameMap.awaitChange();
             // Only the first party member announces the new zone to the team.
             if (this.isLeaderSelf()) {
-                Requests.Class_aa().Class_al(new StringBuffer("khu ").append(target).toString());
+                Requests.getInstance().partyChat(new StringBuffer("khu ").append(target).toString());
             }
 
             lastSwitchTime = System.currentTimeMillis();
@@ -532,12 +532,12 @@ public abstract class BaseBot {
      * Class_as 202 with Class_ah 8 is always rejected. A negative monsterType means any type.
      */
     private static boolean isValidTarget(Monster monster, int monsterType) {
-        if (monster.Class_as == 202 && monster.Class_ah == 8) {
+        if (monster.templateId == 202 && monster.status == 8) {
             return false;
         } else if (monsterType < 0) {
             return true;
         } else {
-            return monster.Class_as == monsterType;
+            return monster.templateId == monsterType;
         }
     }
 
@@ -579,7 +579,7 @@ public abstract class BaseBot {
      * pairs, and which Class_ed or Class_ec links to Class_ar_2, allow a target.
      */
     protected static boolean canTarget(Actor self, Actor other) {
-        return other.Class_ap != 14 && other.Class_ap != 5 && other.Class_ap != 15 && (other.Class_do == 3 || self.Class_do == 3 || other.Class_do == 1 && self.Class_do == 1 || other.Class_do == 5 && self.Class_do == 4 || other.Class_do == 4 && self.Class_do == 5 || self.Class_ed >= 0 && self.Class_ed == other.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == other.Class_ar_2 || other.Class_ed >= 0 && other.Class_ed == self.Class_ar_2);
+        return other.status != 14 && other.status != 5 && other.status != 15 && (other.pkType == 3 || self.pkType == 3 || other.pkType == 1 && self.pkType == 1 || other.pkType == 5 && self.pkType == 4 || other.pkType == 4 && self.pkType == 5 || self.deathMatchId >= 0 && self.deathMatchId == other.id || self.duelId >= 0 && self.duelId == other.id || other.deathMatchId >= 0 && other.deathMatchId == self.id);
     }
 
     /**
@@ -588,43 +588,43 @@ public abstract class BaseBot {
      */
     protected final void moveToMonster(Monster monster) {
         if (monster != null) {
-            int x = monster.Class_ai;
-            int y = monster.Class_aj;
-            Actor self = Actor.Class_ag();
+            int x = monster.homeX;
+            int y = monster.homeY;
+            Actor self = Actor.getSelf();
             // fixed position overrides for certain spots on maps 35 and 37
-            if (GameMap.Class_ao == 35) {
-                if (monster.Class_ai == 1428 && monster.Class_aj == 528) {
+            if (GameMap.id == 35) {
+                if (monster.homeX == 1428 && monster.homeY == 528) {
                     x = 1452;
                     y = 552;
-                } else if (monster.Class_ai == 1284 && monster.Class_aj == 528) {
+                } else if (monster.homeX == 1284 && monster.homeY == 528) {
                     x = 1308;
                     y = 552;
-                } else if (monster.Class_ai == 1836 && monster.Class_aj == 648) {
+                } else if (monster.homeX == 1836 && monster.homeY == 648) {
                     x = 1812;
                     y = 672;
                 }
-            } else if (GameMap.Class_ao == 37) {
-                if ((monster.Class_ai == 876 || monster.Class_ai == 900) && monster.Class_aj == 408) {
+            } else if (GameMap.id == 37) {
+                if ((monster.homeX == 876 || monster.homeX == 900) && monster.homeY == 408) {
                     x = 900;
                     y = 432;
-                } else if ((monster.Class_ai == 828 || monster.Class_ai == 852) && monster.Class_aj == 360) {
+                } else if ((monster.homeX == 828 || monster.homeX == 852) && monster.homeY == 360) {
                     x = 852;
                     y = 384;
-                } else if ((monster.Class_ai == 924 || monster.Class_ai == 876) && monster.Class_aj == 624) {
+                } else if ((monster.homeX == 924 || monster.homeX == 876) && monster.homeY == 624) {
                     x = 924;
                     y = 648;
-                } else if (monster.Class_ai == 732 && monster.Class_aj == 600 || monster.Class_ai == 756 && monster.Class_aj == 576) {
+                } else if (monster.homeX == 732 && monster.homeY == 600 || monster.homeX == 756 && monster.homeY == 576) {
                     x = 756;
                     y = 600;
                 }
             }
 
-            if (Actor.Class_ad(x, y)) {
+            if (Actor.tryWalkTo(x, y)) {
                 this.prevX = this.lastX;
                 this.prevY = this.lastY;
-                this.lastX = self.Class_ak;
-                this.lastY = self.Class_al;
-                self.Class_ds = monster;
+                this.lastX = self.posX;
+                this.lastY = self.posY;
+                self.targetMonster = monster;
 
                 try {
                     Thread.sleep(1L);
@@ -634,19 +634,19 @@ public abstract class BaseBot {
                 return;
             }
 
-            self.Class_ds = null;
+            self.targetMonster = null;
         }
     }
 
     /**
-     * Takes the player's x, and a y from GameMap.Class_ad at that point, rather than the player's
+     * Takes the player's x, and a y from GameMap.height at that point, rather than the player's
      * own y.
      */
     protected static void moveToPlayer(Actor player) {
         if (player != null) {
-            Actor self = Actor.Class_ag();
-            Actor.Class_ac(player.Class_ak, GameMap.Class_ad(player.Class_ak, player.Class_al));
-            self.Class_dw_2 = player;
+            Actor self = Actor.getSelf();
+            Actor.walkTo(player.posX, GameMap.groundY(player.posX, player.posY));
+            self.targetActor = player;
 
             try {
                 Thread.sleep(1L);
@@ -668,33 +668,33 @@ public abstract class BaseBot {
                 int i;
                 for(i = 0; i < targetMonsters.size(); ++i) {
                     targets[i] = new Hit();
-                    targets[i].Class_ad = GameScreen.Class_aw[skillData.Class_aa - 1];
-                    targets[i].Class_ab = (Monster)targetMonsters.elementAt(i);
+                    targets[i].animation = GameScreen.overlayAnimations[skillData.animationId - 1];
+                    targets[i].monster = (Monster)targetMonsters.elementAt(i);
                 }
 
                 for(i = 0; i < targetPlayers.size(); ++i) {
                     targets[i + targetMonsters.size()] = new Hit();
-                    targets[i + targetMonsters.size()].Class_ad = GameScreen.Class_aw[skillData.Class_aa - 1];
-                    targets[i + targetMonsters.size()].Class_ac = (Actor)targetPlayers.elementAt(i);
+                    targets[i + targetMonsters.size()].animation = GameScreen.overlayAnimations[skillData.animationId - 1];
+                    targets[i + targetMonsters.size()].player = (Actor)targetPlayers.elementAt(i);
                 }
 
                 // The first target is the origin. The loop stops after i = 6, so at most 6 more
                 // points are passed on.
                 if (targets.length > 1) {
                     LightningNode origin = new LightningNode();
-                    if (targets[0].Class_ab != null) {
-                        origin = new LightningNode(targets[0].Class_ab.Class_ae, targets[0].Class_ab.Class_af);
-                    } else if (targets[0].Class_ac != null) {
-                        origin = new LightningNode(targets[0].Class_ac.Class_ak, targets[0].Class_ac.Class_al);
+                    if (targets[0].monster != null) {
+                        origin = new LightningNode(targets[0].monster.x, targets[0].monster.y);
+                    } else if (targets[0].player != null) {
+                        origin = new LightningNode(targets[0].player.posX, targets[0].player.posY);
                     }
 
                     ObjectList points = new ObjectList();
 
                     for(i = 1; i < targets.length; ++i) {
-                        if (targets[i].Class_ab != null) {
-                            points.addElement(new LightningNode(targets[i].Class_ab.Class_ae, targets[i].Class_ab.Class_af));
-                        } else if (targets[i].Class_ac != null) {
-                            points.addElement(new LightningNode(targets[i].Class_ac.Class_ak, targets[i].Class_ac.Class_al));
+                        if (targets[i].monster != null) {
+                            points.addElement(new LightningNode(targets[i].monster.x, targets[i].monster.y));
+                        } else if (targets[i].player != null) {
+                            points.addElement(new LightningNode(targets[i].player.posX, targets[i].player.posY));
                         }
 
                         if (i > 5) {
@@ -702,10 +702,10 @@ public abstract class BaseBot {
                         }
                     }
 
-                    Trail.create(points, origin, Actor.Class_ag().Class_aw());
+                    Trail.create(points, origin, Actor.getSelf().lightningColor());
                 }
 
-                Actor.Class_ag().Class_hi = targets;
+                Actor.getSelf().lastHits = targets;
             }
 
         } catch (Exception e) {
@@ -716,7 +716,7 @@ public abstract class BaseBot {
      * The first entry in the party list counts as the leader.
      */
     private boolean isLeaderSelf() {
-        if (this.hasTeam && GameScreen.Class_az.size() > 0 && ((Class_hj)GameScreen.Class_az.firstElement()).id == Actor.Class_ag().Class_ar_2) {
+        if (this.hasTeam && GameScreen.party.size() > 0 && ((Class_hj)GameScreen.party.firstElement()).id == Actor.getSelf().id) {
             return true;
         } else {
             return false;
@@ -727,7 +727,7 @@ public abstract class BaseBot {
      * True only in a team where we are not the first entry.
      */
     protected final boolean isFollowingLeader() {
-        if (this.hasTeam && GameScreen.Class_az.size() > 0 && ((Class_hj)GameScreen.Class_az.firstElement()).id != Actor.Class_ag().Class_ar_2) {
+        if (this.hasTeam && GameScreen.party.size() > 0 && ((Class_hj)GameScreen.party.firstElement()).id != Actor.getSelf().id) {
             return true;
         } else {
             return false;
@@ -739,14 +739,14 @@ public abstract class BaseBot {
      * Otherwise it moves to the zone after the current one.
      */
     private void cycleZone() {
-        if (BotController.Class_ax) {
-            this.zoneId = BotController.Class_az[BotController.Class_ay = (BotController.Class_ay + 1) % BotController.Class_az.length];
+        if (BotController.cycleZones) {
+            this.zoneId = BotController.zones[BotController.zoneIndex = (BotController.zoneIndex + 1) % BotController.zones.length];
             this.moveToZone(this.zoneId);
             if (this.isLeaderSelf()) {
-                Requests.Class_aa().Class_al(new StringBuffer("khu ").append(this.zoneId).toString());
+                Requests.getInstance().partyChat(new StringBuffer("khu ").append(this.zoneId).toString());
             }
         } else {
-            this.nextZone(GameMap.Class_al);
+            this.nextZone(GameMap.zoneId);
         }
 
     }
@@ -763,21 +763,21 @@ public abstract class BaseBot {
                 Monster monster;
                 // Pruning also edits the shared list while iterating, and --i keeps the next
                 // element from being skipped.
-                if ((monster = (Monster)monsters.elementAt(i)).Class_aw == 0 || monster.Class_ac <= 0 || monster.Class_ah == 0) {
+                if ((monster = (Monster)monsters.elementAt(i)).tier == 0 || monster.hp <= 0 || monster.status == 0) {
                     monsters.removeElement(monster);
                     --i;
                 } else {
                     boolean avoid = false;
-                    if (monster.Class_aw == 3) {
+                    if (monster.tier == 3) {
                         avoid = !(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask);
                     } else {
                         // With flags below 4, (flags & 6) is never 6, so Class_ay monsters are
                         // always avoided. With -1 they never are.
-                        avoid = monster.Class_ay && (flags & 6) != 6 || monster.Class_aw == 1 && (flags & 2) == 0 || monster.Class_aw == 2 && (flags & 4) == 0;
+                        avoid = monster.mapBoss && (flags & 6) != 6 || monster.tier == 1 && (flags & 2) == 0 || monster.tier == 2 && (flags & 4) == 0;
                     }
 
                     // The avoidance box is 200 px wide on x and 100 px on y, on each side.
-                    if (avoid && MathUtil.Class_ae(x - monster.Class_ai) <= 200 && MathUtil.Class_ae(y - monster.Class_aj) <= 100) {
+                    if (avoid && MathUtil.abs(x - monster.homeX) <= 200 && MathUtil.abs(y - monster.homeY) <= 100) {
                         return true;
                     }
                 }
@@ -792,10 +792,10 @@ public abstract class BaseBot {
      * axis around the point.
      */
     private boolean isNearOtherPlayer(int x, int y) {
-        if (Actor.Class_fq_2 && !(((Object) this) instanceof TeamAttackTask)) {
+        if (Actor.avoidPk && !(((Object) this) instanceof TeamAttackTask)) {
             for(int i = 0; i < players.size(); ++i) {
                 Actor player;
-                if (!isUnavailable(player = (Actor)players.elementAt(i)) && MathUtil.Class_ae(x - player.Class_ak) <= 300 && MathUtil.Class_ae(y - player.Class_al) <= 300) {
+                if (!isUnavailable(player = (Actor)players.elementAt(i)) && MathUtil.abs(x - player.posX) <= 300 && MathUtil.abs(y - player.posY) <= 300) {
                     return true;
                 }
             }
@@ -814,23 +814,23 @@ public abstract class BaseBot {
      */
     protected static Monster findMonsterAt(int x, int y) {
         Monster nearest = null;
-        Actor self = Actor.Class_ag();
-        int minX = x - self.Class_ab() - 10;
-        int maxX = x + self.Class_ab() + 10;
-        int minY = y - self.Class_ac() - (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
+        Actor self = Actor.getSelf();
+        int minX = x - self.skillRangeX() - 10;
+        int maxX = x + self.skillRangeX() + 10;
+        int minY = y - self.skillRangeY() - (self.charClass.id == 0 || self.charClass.id == 1 || self.charClass.id == 3 || self.charClass.id == 5 ? 40 : 0);
         int maxY;
-        if ((maxY = y + self.Class_ac()) > y + 30) {
+        if ((maxY = y + self.skillRangeY()) > y + 30) {
             maxY = y + 30;
         }
 
         int bestDistance = -1;
 
-        for(int i = 0; i < GameScreen.Class_bi.size(); ++i) {
-            Monster monster = (Monster)GameScreen.Class_bi.elementAt(i);
-            int dx = Math.abs(x - monster.Class_ae);
-            int dy = Math.abs(y - monster.Class_af);
+        for(int i = 0; i < GameScreen.monsters.size(); ++i) {
+            Monster monster = (Monster)GameScreen.monsters.elementAt(i);
+            int dx = Math.abs(x - monster.x);
+            int dy = Math.abs(y - monster.y);
             int distance = dx > dy ? dx : dy;
-            if (minX <= monster.Class_ae && monster.Class_ae <= maxX && minY <= monster.Class_af && monster.Class_af <= maxY && monster.Class_ah != 0 && monster.Class_ah != 1 && (bestDistance == -1 || distance < bestDistance)) {
+            if (minX <= monster.x && monster.x <= maxX && minY <= monster.y && monster.y <= maxY && monster.status != 0 && monster.status != 1 && (bestDistance == -1 || distance < bestDistance)) {
                 nearest = monster;
                 bestDistance = distance;
             }
@@ -840,27 +840,27 @@ public abstract class BaseBot {
     }
 
     /**
-     * BotController.Class_av and BotController.Class_aw are parallel x and y lists. The index
-     * BotController.Class_au persists between calls, so the search resumes where it stopped.
+     * BotController.spotXs and BotController.spotYs are parallel x and y lists. The index
+     * BotController.spotIndex persists between calls, so the search resumes where it stopped.
      */
     protected final void seekSpot(int flags, boolean canSwitch) {
-        if (BotController.Class_au < 0 || BotController.Class_au >= BotController.Class_av.size()) {
-            BotController.Class_au = 0;
+        if (BotController.spotIndex < 0 || BotController.spotIndex >= BotController.spotXs.size()) {
+            BotController.spotIndex = 0;
         }
 
-        int start = BotController.Class_au;
+        int start = BotController.spotIndex;
         while(true) {
-            int spotX = (Integer)BotController.Class_av.elementAt(BotController.Class_au);
-            int spotY = (Integer)BotController.Class_aw.elementAt(BotController.Class_au);
+            int spotX = (Integer)BotController.spotXs.elementAt(BotController.spotIndex);
+            int spotY = (Integer)BotController.spotYs.elementAt(BotController.spotIndex);
             Monster monster = findMonsterAt(spotX, spotY);
             // A spot qualifies only when the spot and its monster are both clear of avoided
             // monsters and the spot is clear of listed players.
-            if (!this.isNearMonster(flags, spotX, spotY) && !this.isNearOtherPlayer(spotX, spotY) && monster != null && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af)) {
-                this.prevX = Actor.Class_ag().Class_ak;
-                this.prevY = Actor.Class_ag().Class_al;
-                Actor.Class_ac(spotX, spotY);
-                Actor.Class_ag().Class_ds = monster;
-                Requests.Class_aa().Class_ab(monster.Class_am);
+            if (!this.isNearMonster(flags, spotX, spotY) && !this.isNearOtherPlayer(spotX, spotY) && monster != null && !this.isNearMonster(flags, monster.x, monster.y)) {
+                this.prevX = Actor.getSelf().posX;
+                this.prevY = Actor.getSelf().posY;
+                Actor.walkTo(spotX, spotY);
+                Actor.getSelf().targetMonster = monster;
+                Requests.getInstance().focusMonster(monster.id);
 
                 try {
                     Thread.sleep(1L);
@@ -872,13 +872,13 @@ public abstract class BaseBot {
 
             // After a full pass the index wraps to 0, and it may switch zones. Back at the spot
             // it started from, the search ends and the next step scans again.
-            if (++BotController.Class_au == BotController.Class_av.size()) {
-                BotController.Class_au = 0;
-                if (Actor.Class_fi && canSwitch) {
+            if (++BotController.spotIndex == BotController.spotXs.size()) {
+                BotController.spotIndex = 0;
+                if (Actor.switchMapNoBoss && canSwitch) {
                     this.cycleZone();
                 }
             }
-            if (BotController.Class_au == start) {
+            if (BotController.spotIndex == start) {
                 return;
             }
         }
@@ -890,40 +890,40 @@ public abstract class BaseBot {
      * leader exists and is not us, monsters farther than 1000 from the leader are skipped.
      */
     protected Monster findTarget(Actor self, int monsterType, int flags, Actor leader, boolean canSwitch) {
-        if (BotController.Class_at && BotController.Class_av.size() > 0) {
+        if (BotController.walkSpots && BotController.spotXs.size() > 0) {
             this.seekSpot(flags, canSwitch);
-            return findMonsterAt(self.Class_ak, self.Class_al);
+            return findMonsterAt(self.posX, self.posY);
         } else {
-            int selfY = self.Class_al;
-            int selfX = self.Class_ak;
+            int selfY = self.posY;
+            int selfX = self.posX;
             int bestX = -1;
             int bestSecondary = -1;
             int bestRank = -1;
             Monster best = null;
-            ObjectList all = GameScreen.Class_bi;
+            ObjectList all = GameScreen.monsters;
 
             for(int i = 0; i < all.size(); ++i) {
                 Monster monster;
-                if ((monster = (Monster)all.elementAt(i)) != null && monster.Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.Class_aw, flags) && (leader == null || leader.Class_ar_2 == Actor.Class_ag().Class_ar_2 || MathUtil.Class_ab(monster.Class_ai, monster.Class_aj, leader.Class_ak, leader.Class_al) <= 1000) && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af)) {
+                if ((monster = (Monster)all.elementAt(i)) != null && monster.hp > 0 && monster.status != 0 && monster.status != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.tier, flags) && (leader == null || leader.id == Actor.getSelf().id || MathUtil.distance(monster.homeX, monster.homeY, leader.posX, leader.posY) <= 1000) && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y)) {
                     if (this.passive) {
                         // Actions 157–159 take the first Class_ay monster found and stop scanning.
                         if (this.actionId != 157 && this.actionId != 158 && this.actionId != 159) {
-                            if (bestRank == -1 || monster.Class_aw < bestRank || monster.Class_aj < bestSecondary || monster.Class_aj == bestSecondary && monster.Class_ai < bestX) {
-                                bestRank = monster.Class_aw;
-                                bestSecondary = monster.Class_aj;
-                                bestX = monster.Class_ai;
+                            if (bestRank == -1 || monster.tier < bestRank || monster.homeY < bestSecondary || monster.homeY == bestSecondary && monster.homeX < bestX) {
+                                bestRank = monster.tier;
+                                bestSecondary = monster.homeY;
+                                bestX = monster.homeX;
                                 best = monster;
                             }
-                        } else if (monster.Class_ay) {
+                        } else if (monster.mapBoss) {
                             best = monster;
                             break;
                         }
-                    } else if (BotController.Class_ap_2 == -1 || MathUtil.Class_ab(BotController.Class_aq, BotController.Class_ar_2, monster.Class_ai, monster.Class_aj) <= BotController.Class_ap_2) {
+                    } else if (BotController.huntRadius == -1 || MathUtil.distance(BotController.huntCenterX, BotController.huntCenterY, monster.homeX, monster.homeY) <= BotController.huntRadius) {
                         int nearbyCount = 0;
 
                         for(int j = 0; j < all.size(); ++j) {
                             Monster other;
-                            if ((other = (Monster)all.elementAt(j)) != null && other.Class_ac > 0 && other.Class_ah != 0 && other.Class_ah != 1 && isValidTarget(other, monsterType) && passesFilter(other.Class_aw, flags) && MathUtil.Class_ae(other.Class_ae - monster.Class_ae) <= 100 && MathUtil.Class_ae(other.Class_af - monster.Class_af) <= 50) {
+                            if ((other = (Monster)all.elementAt(j)) != null && other.hp > 0 && other.status != 0 && other.status != 1 && isValidTarget(other, monsterType) && passesFilter(other.tier, flags) && MathUtil.abs(other.x - monster.x) <= 100 && MathUtil.abs(other.y - monster.y) <= 50) {
                                 ++nearbyCount;
                             }
                         }
@@ -931,15 +931,15 @@ public abstract class BaseBot {
                         // Capped at the selected skill's target count. The & 15 masks to 4 bits,
                         // so tier stays the major key while the count is 15 or less. For example,
                         // tier 1 with 5 nearby scores 21, and tier 0 with 9 nearby scores 9.
-                        if (selectedSkill != null && nearbyCount > selectedSkill.Class_ai) {
-                            nearbyCount = selectedSkill.Class_ai;
+                        if (selectedSkill != null && nearbyCount > selectedSkill.maxTargets) {
+                            nearbyCount = selectedSkill.maxTargets;
                         }
 
                         // rank by tier first, then by how many monsters the skill can hit
-                        int rank = monster.Class_aw << 4 | nearbyCount & 15;
+                        int rank = monster.tier << 4 | nearbyCount & 15;
                         // Ties on rank go to the closer monster. Distance is measured from us, or
                         // from the leader when we are following.
-                        int distance = leader == null || leader.Class_ar_2 == Actor.Class_ag().Class_ar_2 ? MathUtil.Class_ab(selfX, selfY, monster.Class_ai, monster.Class_aj) : MathUtil.Class_ab(leader.Class_ak, leader.Class_al, monster.Class_ai, monster.Class_aj);
+                        int distance = leader == null || leader.id == Actor.getSelf().id ? MathUtil.distance(selfX, selfY, monster.homeX, monster.homeY) : MathUtil.distance(leader.posX, leader.posY, monster.homeX, monster.homeY);
                         if (rank > bestRank || rank == bestRank && distance < bestSecondary) {
                             bestRank = rank;
                             bestSecondary = distance;
@@ -955,12 +955,12 @@ public abstract class BaseBot {
             }
 
             // With no target and no drop waiting, a passive bot takes the next action from
-            // GameMap.Class_ai (when it is 0 or more) and forgets its last spot. Others switch
+            // GameMap.nextAreaMap (when it is 0 or more) and forgets its last spot. Others switch
             // zones if allowed.
             if (System.currentTimeMillis() - this.lastMoveTime > 1L && !this.hasPendingSkill()) {
                 if (this.passive) {
                     int nextAction;
-                    if ((nextAction = GameMap.Class_ai(GameMap.Class_ao)) >= 0) {
+                    if ((nextAction = GameMap.nextAreaMap(GameMap.id)) >= 0) {
                         this.actionId = nextAction;
                     }
 
@@ -971,7 +971,7 @@ public abstract class BaseBot {
                         Thread.sleep(1L);
                     } catch (InterruptedException e) {
                     }
-                } else if (canSwitch && Actor.Class_fi) {
+                } else if (canSwitch && Actor.switchMapNoBoss) {
                     this.cycleZone();
                 }
             }
@@ -984,9 +984,9 @@ public abstract class BaseBot {
      * Returns the first match in list order, not the nearest.
      */
     protected final Actor findFriendlyTarget(Actor self, int flags) {
-        for(int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+        for(int i = 0; i < GameScreen.players.size(); ++i) {
             Actor player;
-            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)) != null && !isUnavailable(player) && !this.isNearMonster(flags, player.Class_ak, player.Class_al) && !this.isNearOtherPlayer(player.Class_ak, player.Class_al) && !BotController.Class_ad(player.Class_cc) && HuntList.Class_ac(player.Class_cc) && (player.Class_do == 1 || player.Class_ed == self.Class_ar_2 || self.Class_dn < 15)) {
+            if ((player = (Actor)GameScreen.players.elementAt(i)) != null && !isUnavailable(player) && !this.isNearMonster(flags, player.posX, player.posY) && !this.isNearOtherPlayer(player.posX, player.posY) && !BotController.isFriend(player.name) && HuntList.isHunted(player.name) && (player.pkType == 1 || player.deathMatchId == self.id || self.pkPoints < 15)) {
                 return player;
             }
         }
@@ -1000,75 +1000,75 @@ public abstract class BaseBot {
      * target.
      */
     protected static Actor findNearestPlayer(Actor origin) {
-        int originY = origin.Class_al;
-        int originX = origin.Class_ak;
+        int originY = origin.posY;
+        int originX = origin.posX;
         Actor nearest = null;
-        Actor self = Actor.Class_ag();
-        int minX = originX - self.Class_ab() - 10;
-        int maxX = originX + self.Class_ab() + 10;
-        int minY = originY - self.Class_ac() - (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
-        int maxY = originY + self.Class_ac() + (self.Class_cw.Class_aa == 0 || self.Class_cw.Class_aa == 1 || self.Class_cw.Class_aa == 3 || self.Class_cw.Class_aa == 5 ? 40 : 0);
+        Actor self = Actor.getSelf();
+        int minX = originX - self.skillRangeX() - 10;
+        int maxX = originX + self.skillRangeX() + 10;
+        int minY = originY - self.skillRangeY() - (self.charClass.id == 0 || self.charClass.id == 1 || self.charClass.id == 3 || self.charClass.id == 5 ? 40 : 0);
+        int maxY = originY + self.skillRangeY() + (self.charClass.id == 0 || self.charClass.id == 1 || self.charClass.id == 3 || self.charClass.id == 5 ? 40 : 0);
         int bestDistance = -1;
 
-        for(int i = 0; i < GameScreen.Class_bf.size(); ++i) {
-            Actor player = (Actor)GameScreen.Class_bf.elementAt(i);
-            int dx = Math.abs(originX - player.Class_ak);
-            int dy = Math.abs(originY - player.Class_al);
+        for(int i = 0; i < GameScreen.players.size(); ++i) {
+            Actor player = (Actor)GameScreen.players.elementAt(i);
+            int dx = Math.abs(originX - player.posX);
+            int dy = Math.abs(originY - player.posY);
             int distance = dx > dy ? dx : dy;
-            if (minX <= player.Class_ak && player.Class_ak <= maxX && minY <= player.Class_al && player.Class_al <= maxY && !isUnavailable(player) && canTarget(self, player) && !BotController.Class_ad(player.Class_cc) && (bestDistance == -1 || distance < bestDistance)) {
+            if (minX <= player.posX && player.posX <= maxX && minY <= player.posY && player.posY <= maxY && !isUnavailable(player) && canTarget(self, player) && !BotController.isFriend(player.name) && (bestDistance == -1 || distance < bestDistance)) {
                 nearest = player;
                 bestDistance = distance;
             }
         }
 
-        origin.Class_dw_2 = nearest;
+        origin.targetActor = nearest;
         return nearest;
     }
 
     protected final void fightAt(int monsterType, int flags) {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         // While the heal effect is active, the whole step is skipped.
         if (!isHealing()) {
-            Actor leader = this.hasTeam && GameScreen.Class_az.size() > 0 ? ((Class_hj)GameScreen.Class_az.firstElement()).target : null;
+            Actor leader = this.hasTeam && GameScreen.party.size() > 0 ? ((Class_hj)GameScreen.party.firstElement()).target : null;
             // Same rule as nextZone, and it also requires Class_cs.Class_bh().
-            boolean canSwitch = !this.hasTeam || BotController.Class_ai == null || self.Class_cc.equals(BotController.Class_ai) && SyncWaiter.allPresent();
-            Monster target = self.Class_ds;
-            Actor playerTarget = self.Class_dw_2;
-            if (BotController.Class_bq_2) {
-                if ((playerTarget == null || BotController.Class_ad(playerTarget.Class_cc) || !HuntList.Class_ac(playerTarget.Class_cc) && !canTarget(self, playerTarget)) && (playerTarget = this.findFriendlyTarget(self, flags)) == null) {
+            boolean canSwitch = !this.hasTeam || BotController.teamLeader == null || self.name.equals(BotController.teamLeader) && SyncWaiter.allPresent();
+            Monster target = self.targetMonster;
+            Actor playerTarget = self.targetActor;
+            if (BotController.fightPlayers) {
+                if ((playerTarget == null || BotController.isFriend(playerTarget.name) || !HuntList.isHunted(playerTarget.name) && !canTarget(self, playerTarget)) && (playerTarget = this.findFriendlyTarget(self, flags)) == null) {
                     playerTarget = findNearestPlayer(self);
                 }
             }
 
-            boolean friendly = playerTarget != null && HuntList.Class_ac(playerTarget.Class_cc);
+            boolean friendly = playerTarget != null && HuntList.isHunted(playerTarget.name);
             // Undoes Class_az(3) once there is no player target left.
             if (playerTarget == null && this.wasPulling) {
-                Requests.Class_aa().Class_az(0);
+                Requests.getInstance().setPkType(0);
                 this.wasPulling = false;
             }
 
             // Item 257 is tried at most every 5000 ms. The timer resets even when no item is
             // found.
-            if (BotController.Class_bq_2 && self.Class_dn >= 5 && System.currentTimeMillis() - this.lastBuffTime > 5000L) {
+            if (BotController.fightPlayers && self.pkPoints >= 5 && System.currentTimeMillis() - this.lastBuffTime > 5000L) {
                 InventoryItem item;
-                if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
-                    Requests.Class_aa().Class_af(item.Class_ae);
+                if ((item = Actor.findItem(257)) != null && item.template.id == 257) {
+                    Requests.getInstance().useItem(item.index);
                 }
 
                 this.lastBuffTime = System.currentTimeMillis();
             }
 
-            if (BotController.Class_at && BotController.Class_av.size() > 0 && BotController.Class_au < 0) {
+            if (BotController.walkSpots && BotController.spotXs.size() > 0 && BotController.spotIndex < 0) {
                 this.seekSpot(flags, canSwitch);
             } else {
                 boolean dodged = false;
                 // Dodging waits 500 ms first. If a zone switch is allowed it switches and ends the
                 // step. Otherwise it drops the target and, if nothing new is found, walks back to
                 // prevX/prevY.
-                if (this.isNearMonster(flags, self.Class_ak, self.Class_al) || this.isNearOtherPlayer(self.Class_ak, self.Class_al) || target != null && this.isNearMonster(flags, target.Class_ae, target.Class_af)) {
+                if (this.isNearMonster(flags, self.posX, self.posY) || this.isNearOtherPlayer(self.posX, self.posY) || target != null && this.isNearMonster(flags, target.x, target.y)) {
                     pause(500L);
-                    GameScreen.Class_ac(new StringBuffer("Né").toString());
-                    if (Actor.Class_fi && canSwitch) {
+                    GameScreen.showMessage(new StringBuffer("Né").toString());
+                    if (Actor.switchMapNoBoss && canSwitch) {
                         this.cycleZone();
                         return;
                     }
@@ -1079,35 +1079,35 @@ public abstract class BaseBot {
 
                 // A target untouched for more than 5000 ms is searched again, even if it is still
                 // valid.
-                if (target == null || target.Class_ah == 0 || !isValidTarget(target, monsterType) || !passesFilter(target.Class_aw, flags) || System.currentTimeMillis() - this.lastMoveTime > 5000L) {
+                if (target == null || target.status == 0 || !isValidTarget(target, monsterType) || !passesFilter(target.tier, flags) || System.currentTimeMillis() - this.lastMoveTime > 5000L) {
                     target = this.findTarget(self, monsterType, flags, leader, canSwitch);
                 }
 
                 if (target == null && dodged && this.prevX > 0 && this.prevY > 0) {
-                    Actor.Class_ac(this.prevX, this.prevY);
+                    Actor.walkTo(this.prevX, this.prevY);
                 }
 
                 // revive a dead party member
-                if (Actor.Class_fp && GameScreen.Class_az.size() > 0 && self.Class_cw.Class_aa == 6 && self.Class_ba > 0) {
-                    for(int i = 0; i < self.Class_cy.size(); ++i) {
+                if (Actor.groupAttack && GameScreen.party.size() > 0 && self.charClass.id == 6 && self.hp > 0) {
+                    for(int i = 0; i < self.skills.size(); ++i) {
                         Skill reviveSkill;
                         // Only the first skill with Class_ad 4 is checked. The break stops the
                         // search whether or not it was ready.
-                        if ((reviveSkill = (Skill)self.Class_cy.elementAt(i)) != null && reviveSkill.Class_aa.Class_ad == 4) {
-                            if (!reviveSkill.Class_aa()) {
-                                for(int j = 0; j < GameScreen.Class_az.size(); ++j) {
+                        if ((reviveSkill = (Skill)self.skills.elementAt(i)) != null && reviveSkill.template.type == 4) {
+                            if (!reviveSkill.isCoolingDown()) {
+                                for(int j = 0; j < GameScreen.party.size(); ++j) {
                                     Class_hj member;
-                                    if ((member = (Class_hj)GameScreen.Class_az.elementAt(j)).id != self.Class_ar_2 && member.target != null && member.target.Class_ba <= 0) {
+                                    if ((member = (Class_hj)GameScreen.party.elementAt(j)).id != self.id && member.target != null && member.target.hp <= 0) {
                                         Actor memberPlayer = member.target;
-                                        if (Math.abs(self.Class_ak - memberPlayer.Class_ak) > 50 || Math.abs(self.Class_al - memberPlayer.Class_al) > 50) {
-                                            Actor.Class_ac(memberPlayer.Class_ak, memberPlayer.Class_al);
+                                        if (Math.abs(self.posX - memberPlayer.posX) > 50 || Math.abs(self.posY - memberPlayer.posY) > 50) {
+                                            Actor.walkTo(memberPlayer.posX, memberPlayer.posY);
                                         }
 
                                         pause(500L);
-                                        Requests.Class_aa().Class_ax(member.id);
-                                        reviveSkill.Class_af = System.currentTimeMillis();
-                                        reviveSkill.Class_al = true;
-                                        self.Class_ab(GameScreen.Class_at[reviveSkill.Class_aa.Class_aa], 0);
+                                        Requests.getInstance().revive(member.id);
+                                        reviveSkill.lastUseTime = System.currentTimeMillis();
+                                        reviveSkill.used = true;
+                                        self.showCast(GameScreen.castAnimations[reviveSkill.template.id], 0);
                                         pause(1000L);
                                         // Returns after a revive, so no attack is made in the same
                                         // step.
@@ -1122,13 +1122,13 @@ public abstract class BaseBot {
 
                 // Runs only when elite or boss bits are set and the current target is missing or
                 // tier 0. It takes the first tracked tier 1 or 2 monster the flags allow.
-                if (Actor.Class_fj && !this.passive && (target == null || target.Class_aw == 0 && (flags & 6) != 0)) {
+                if (Actor.huntElites && !this.passive && (target == null || target.tier == 0 && (flags & 6) != 0)) {
                     boolean allowElite = (flags & 2) != 0;
                     boolean allowBoss = (flags & 4) != 0;
 
                     for(int i = 0; i < monsters.size(); ++i) {
                         Monster monster;
-                        if ((monster = (Monster)monsters.elementAt(i)).Class_ac > 0 && monster.Class_ah != 0 && monster.Class_ah != 1 && !this.isNearMonster(flags, monster.Class_ae, monster.Class_af) && !this.isNearOtherPlayer(monster.Class_ae, monster.Class_af) && isValidTarget(monster, monsterType) && (allowElite && monster.Class_aw == 1 || allowBoss && monster.Class_aw == 2)) {
+                        if ((monster = (Monster)monsters.elementAt(i)).hp > 0 && monster.status != 0 && monster.status != 1 && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y) && isValidTarget(monster, monsterType) && (allowElite && monster.tier == 1 || allowBoss && monster.tier == 2)) {
                             target = monster;
                             this.moveToMonster(monster);
                             break;
@@ -1138,38 +1138,38 @@ public abstract class BaseBot {
 
                 if (selectedSkill != null) {
                     Skill skill = selectedSkill;
-                    if (skill.Class_aa() && (Actor.Class_em || ((Object) this) instanceof SchoolQuestBot)) {
-                        for(int i = 0; i < self.Class_cy.size(); ++i) {
+                    if (skill.isCoolingDown() && (Actor.useSupportSkills || ((Object) this) instanceof SchoolQuestBot)) {
+                        for(int i = 0; i < self.skills.size(); ++i) {
                             Skill candidate;
-                            if ((candidate = (Skill)self.Class_cy.elementAt(i)) != null) {
+                            if ((candidate = (Skill)self.skills.elementAt(i)) != null) {
                                 // A skill counts as ready 300 ms before its cooldown ends. The
                                 // cast below still checks the full cooldown and otherwise only
                                 // sets Class_al.
-                                if (System.currentTimeMillis() - candidate.Class_af >= candidate.Class_ae - 300L) {
+                                if (System.currentTimeMillis() - candidate.lastUseTime >= candidate.cooldown - 300L) {
                                     boolean usable = false;
-                                    if (candidate.Class_aa.Class_ad == 2) {
-                                        if ((self.Class_ab == null && Actor.Class_en || candidate.Class_aa.Class_aa < 67 || candidate.Class_aa.Class_aa > 72) && (Actor.Class_eo || candidate.Class_aa.Class_aa != 31) && (candidate.Class_aa.Class_aa != 15 || !Actor.Class_ep || self.Class_ba < self.Class_bc * Actor.Class_fx / 100 && self.Class_ad_2) && (candidate.Class_aa.Class_aa != 6 || self.Class_ad_2)) {
+                                    if (candidate.template.type == 2) {
+                                        if ((self.copy == null && Actor.useManaShield || candidate.template.id < 67 || candidate.template.id > 72) && (Actor.useBurnAndStealth || candidate.template.id != 31) && (candidate.template.id != 15 || !Actor.useClone || self.hp < self.maxHp * Actor.hpPotionPercent / 100 && self.isOriginal) && (candidate.template.id != 6 || self.isOriginal)) {
                                             usable = true;
                                             int nowSeconds = (int)(System.currentTimeMillis() / 1000L);
 
                                             // skip buffs whose effect is still active
-                                            for(int j = 0; j < self.Class_cz.size(); ++j) {
+                                            for(int j = 0; j < self.effects.size(); ++j) {
                                                 StatusEffect effect;
                                                 // Remaining seconds are Class_ac − (now − Class_ab).
                                                 // With Class_ac 30, Class_ab 20 s ago leaves 10, so
                                                 // the buff is skipped. Class_ab 29 s ago leaves 1,
                                                 // so it is recast.
-                                                if ((effect = (StatusEffect)self.Class_cz.elementAt(j)) != null && (effect.type.Class_ac == candidate.Class_aa.Class_ae || candidate.Class_aa.Class_aa == 58 && effect.type.Class_ab == 7) && effect.duration - (nowSeconds - effect.startTime) >= 2) {
+                                                if ((effect = (StatusEffect)self.effects.elementAt(j)) != null && (effect.type.skillEffect == candidate.template.effect || candidate.template.id == 58 && effect.type.type == 7) && effect.duration - (nowSeconds - effect.startTime) >= 2) {
                                                     usable = false;
                                                     break;
                                                 }
                                             }
                                         }
-                                    } else if (candidate.Class_aa.Class_ad != 3 || target == null || target.Class_aw != 0 || target.Class_ac <= target.Class_ad_2 / 2) {
-                                        if ((candidate.Class_aa.Class_aa == 7 || candidate.Class_aa.Class_aa == 16 || candidate.Class_aa.Class_aa == 25 || candidate.Class_aa.Class_aa == 34 || candidate.Class_aa.Class_aa == 43) && target != null && (target.Class_aw != 0 || target.Class_ac >= target.Class_ad_2 / 2) && ((candidate.Class_aa.Class_aa != 7 && candidate.Class_aa.Class_aa != 16 || !target.Class_ap) && (candidate.Class_aa.Class_aa != 25 && candidate.Class_aa.Class_aa != 34 || target.Class_aq) && (candidate.Class_aa.Class_aa != 43 || target.Class_ar_2))) {
+                                    } else if (candidate.template.type != 3 || target == null || target.tier != 0 || target.hp <= target.maxHp / 2) {
+                                        if ((candidate.template.id == 7 || candidate.template.id == 16 || candidate.template.id == 25 || candidate.template.id == 34 || candidate.template.id == 43) && target != null && (target.tier != 0 || target.hp >= target.maxHp / 2) && ((candidate.template.id != 7 && candidate.template.id != 16 || !target.hasEffect) && (candidate.template.id != 25 && candidate.template.id != 34 || target.canTakeEffect) && (candidate.template.id != 43 || target.canTakeOtherEffect))) {
                                             usable = true;
                                         }
-                                    } else if (candidate.Class_aa.Class_aa != 4 || Actor.Class_ep && self.Class_ba < self.Class_bc * Actor.Class_fx / 100) {
+                                    } else if (candidate.template.id != 4 || Actor.useClone && self.hp < self.maxHp * Actor.hpPotionPercent / 100) {
                                         usable = true;
                                     }
 
@@ -1185,32 +1185,32 @@ public abstract class BaseBot {
 
                     // Class_ad 2 skills are cast with no target list. When still on cooldown, only
                     // Class_al is set.
-                    if (skill.Class_aa.Class_ad == 2) {
-                        if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                            skill.Class_af = System.currentTimeMillis();
-                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Requests.Class_aa().Class_ar();
-                            if (!BotController.Class_bh) {
-                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
+                    if (skill.template.type == 2) {
+                        if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                            skill.lastUseTime = System.currentTimeMillis();
+                            Requests.getInstance().selectSkill(skill.template.id);
+                            Requests.getInstance().buff();
+                            if (!BotController.noCastAnimation) {
+                                self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                             }
                         } else {
-                            skill.Class_al = true;
+                            skill.used = true;
                         }
-                    } else if (BotController.Class_bq_2 && playerTarget != null && !isUnavailable(playerTarget) && (friendly || canTarget(self, playerTarget))) {
+                    } else if (BotController.fightPlayers && playerTarget != null && !isUnavailable(playerTarget) && (friendly || canTarget(self, playerTarget))) {
                         if (friendly) {
-                            if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (MathUtil.Class_ae(self.Class_ak - playerTarget.Class_ak) > skill.Class_ag + 30 || MathUtil.Class_ae(self.Class_al - playerTarget.Class_al) > skill.Class_ah + 30) && System.currentTimeMillis() - this.lastPullTime > 1500L) {
+                            if ((skill.template.type == 1 || skill.template.type == 3) && (MathUtil.abs(self.posX - playerTarget.posX) > skill.rangeX + 30 || MathUtil.abs(self.posY - playerTarget.posY) > skill.rangeY + 30) && System.currentTimeMillis() - this.lastPullTime > 1500L) {
                                 moveToPlayer(playerTarget);
                                 this.lastPullTime = System.currentTimeMillis();
                             }
 
-                            if (playerTarget.Class_ed != self.Class_ar_2 && playerTarget.Class_do != 3) {
+                            if (playerTarget.deathMatchId != self.id && playerTarget.pkType != 3) {
                                 this.wasPulling = true;
-                                Requests.Class_aa().Class_az(3);
+                                Requests.getInstance().setPkType(3);
                             }
                         }
 
-                        int rangeX = skill.Class_ag;
-                        int rangeY = skill.Class_ah;
+                        int rangeX = skill.rangeX;
+                        int rangeY = skill.rangeY;
                         targetMonsters.removeAllElements();
                         targetPlayers.removeAllElements();
                         targetPlayers.addElement(playerTarget);
@@ -1218,79 +1218,79 @@ public abstract class BaseBot {
                         // Total targets are capped at skill.Class_ai. The chosen player is added
                         // first, then players in range, then monsters, so players fill the cap
                         // before monsters.
-                        for(int i = 0; i < GameScreen.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                        for(int i = 0; i < GameScreen.players.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
                             Actor player;
-                            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && !player.equals(playerTarget) && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !BotController.Class_ad(player.Class_cc)) {
-                                if (playerTarget.Class_ak - rangeX <= player.Class_ak && player.Class_ak <= playerTarget.Class_ak + rangeX && playerTarget.Class_al - rangeY <= player.Class_al && player.Class_al <= playerTarget.Class_al + rangeY) {
+                            if ((player = (Actor)GameScreen.players.elementAt(i)).hp > 0 && player.status != 14 && player.status != 5 && player.status != 15 && !player.equals(playerTarget) && (player.pkType == 3 || self.pkType == 3 || player.pkType == 1 && self.pkType == 1 || self.deathMatchId >= 0 && self.deathMatchId == player.id || self.duelId >= 0 && self.duelId == player.id || player.deathMatchId == self.id) && !BotController.isFriend(player.name)) {
+                                if (playerTarget.posX - rangeX <= player.posX && player.posX <= playerTarget.posX + rangeX && playerTarget.posY - rangeY <= player.posY && player.posY <= playerTarget.posY + rangeY) {
                                     targetPlayers.addElement(player);
                                 }
                             }
                         }
 
-                        for(int i = 0; i < GameScreen.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                        for(int i = 0; i < GameScreen.monsters.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
                             Monster monster;
-                            if ((monster = (Monster)GameScreen.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && playerTarget.Class_ak - rangeX <= monster.Class_ae && monster.Class_ae <= playerTarget.Class_ak + rangeX && playerTarget.Class_al - rangeY <= monster.Class_af && monster.Class_af <= playerTarget.Class_al + rangeY && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
+                            if ((monster = (Monster)GameScreen.monsters.elementAt(i)).status != 0 && monster.status != 1 && playerTarget.posX - rangeX <= monster.x && monster.x <= playerTarget.posX + rangeX && playerTarget.posY - rangeY <= monster.y && monster.y <= playerTarget.posY + rangeY && passesFilter(monster.tier, flags) && (monsterType == -1 || monster.templateId == monsterType)) {
                                 targetMonsters.addElement(monster);
                             }
                         }
 
-                        if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                            skill.Class_af = System.currentTimeMillis();
-                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Requests.Class_aa().Class_aa(targetMonsters, targetPlayers, 2);
-                            if (!BotController.Class_bh) {
-                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
+                        if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                            skill.lastUseTime = System.currentTimeMillis();
+                            Requests.getInstance().selectSkill(skill.template.id);
+                            Requests.getInstance().attack(targetMonsters, targetPlayers, 2);
+                            if (!BotController.noCastAnimation) {
+                                self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                             }
                         } else {
-                            skill.Class_al = true;
+                            skill.used = true;
                         }
                     } else {
                         // Returns without updating lastMoveTime, so the 5000 ms rule forces a new
                         // search.
-                        if (target == null || monsterType != -1 && target.Class_as != monsterType || !passesFilter(target.Class_aw, flags)) {
+                        if (target == null || monsterType != -1 && target.templateId != monsterType || !passesFilter(target.tier, flags)) {
                             return;
                         }
 
                         // More than 30 px beyond the skill's range drops the target, so the next
                         // step finds one again.
-                        if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3) && (MathUtil.Class_ae(self.Class_ak - target.Class_ai) > skill.Class_ag + 30 || MathUtil.Class_ae(self.Class_al - target.Class_aj) > skill.Class_ah + 30)) {
-                            self.Class_ds = null;
+                        if ((skill.template.type == 1 || skill.template.type == 3) && (MathUtil.abs(self.posX - target.homeX) > skill.rangeX + 30 || MathUtil.abs(self.posY - target.homeY) > skill.rangeY + 30)) {
+                            self.targetMonster = null;
                             return;
                         }
 
-                        int rangeX = skill.Class_ag;
-                        int rangeY = skill.Class_ah;
+                        int rangeX = skill.rangeX;
+                        int rangeY = skill.rangeY;
                         targetMonsters.removeAllElements();
                         targetPlayers.removeAllElements();
                         targetMonsters.addElement(target);
 
-                        for(int i = 0; i < GameScreen.Class_bi.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                        for(int i = 0; i < GameScreen.monsters.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
                             Monster monster;
                             // Extra monsters must be within a fixed 100/50 px of the target, not
                             // within the skill range.
-                            if ((monster = (Monster)GameScreen.Class_bi.elementAt(i)).Class_ah != 0 && monster.Class_ah != 1 && !monster.equals(target) && target.Class_ai - 100 <= monster.Class_ai && monster.Class_ai <= target.Class_ai + 100 && target.Class_aj - 50 <= monster.Class_aj && monster.Class_aj <= target.Class_aj + 50 && passesFilter(monster.Class_aw, flags) && (monsterType == -1 || monster.Class_as == monsterType)) {
+                            if ((monster = (Monster)GameScreen.monsters.elementAt(i)).status != 0 && monster.status != 1 && !monster.equals(target) && target.homeX - 100 <= monster.homeX && monster.homeX <= target.homeX + 100 && target.homeY - 50 <= monster.homeY && monster.homeY <= target.homeY + 50 && passesFilter(monster.tier, flags) && (monsterType == -1 || monster.templateId == monsterType)) {
                                 targetMonsters.addElement(monster);
                             }
                         }
 
-                        for(int i = 0; i < GameScreen.Class_bf.size() && targetMonsters.size() + targetPlayers.size() < skill.Class_ai; ++i) {
+                        for(int i = 0; i < GameScreen.players.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
                             Actor player;
-                            if ((player = (Actor)GameScreen.Class_bf.elementAt(i)).Class_ba > 0 && player.Class_ap != 14 && player.Class_ap != 5 && player.Class_ap != 15 && (player.Class_do == 3 || self.Class_do == 3 || player.Class_do == 1 && self.Class_do == 1 || self.Class_ed >= 0 && self.Class_ed == player.Class_ar_2 || self.Class_ec >= 0 && self.Class_ec == player.Class_ar_2 || player.Class_ed == self.Class_ar_2) && !BotController.Class_ad(player.Class_cc)) {
-                                if (target.Class_ae - rangeX <= player.Class_ak && player.Class_ak <= target.Class_ae + rangeX && target.Class_af - rangeY <= player.Class_al && player.Class_al <= target.Class_af + rangeY) {
+                            if ((player = (Actor)GameScreen.players.elementAt(i)).hp > 0 && player.status != 14 && player.status != 5 && player.status != 15 && (player.pkType == 3 || self.pkType == 3 || player.pkType == 1 && self.pkType == 1 || self.deathMatchId >= 0 && self.deathMatchId == player.id || self.duelId >= 0 && self.duelId == player.id || player.deathMatchId == self.id) && !BotController.isFriend(player.name)) {
+                                if (target.x - rangeX <= player.posX && player.posX <= target.x + rangeX && target.y - rangeY <= player.posY && player.posY <= target.y + rangeY) {
                                     targetPlayers.addElement(player);
                                 }
                             }
                         }
 
-                        if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                            skill.Class_af = System.currentTimeMillis();
-                            Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                            Requests.Class_aa().Class_aa(targetMonsters, targetPlayers, 1);
-                            if (!BotController.Class_bh) {
-                                self.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
+                        if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                            skill.lastUseTime = System.currentTimeMillis();
+                            Requests.getInstance().selectSkill(skill.template.id);
+                            Requests.getInstance().attack(targetMonsters, targetPlayers, 1);
+                            if (!BotController.noCastAnimation) {
+                                self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                             }
                         } else {
-                            skill.Class_al = true;
+                            skill.used = true;
                         }
                     }
 
@@ -1304,20 +1304,20 @@ public abstract class BaseBot {
     }
 
     /**
-     * Returns true when a drop that can be picked up lies within BotController.Class_ao (any distance
+     * Returns true when a drop that can be picked up lies within BotController.pickupRange (any distance
      * when it is negative) and no listed player is near it. While it is true, findTarget does not
      * switch zones or actions.
      */
     protected boolean hasPendingSkill() {
-        if (!(((Object) this) instanceof TeamAttackTask) && !BotController.Class_as) {
-            Actor self = Actor.Class_ag();
-            int maxDistance = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
+        if (!(((Object) this) instanceof TeamAttackTask) && !BotController.noPickup) {
+            Actor self = Actor.getSelf();
+            int maxDistance = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
 
-            for(int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+            for(int i = 0; i < GameScreen.groundItems.size(); ++i) {
                 GroundItem drop;
-                if (!(drop = (GroundItem)GameScreen.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19 || BotController.Class_aa(drop.Class_ah) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa)))) {
-                    if (maxDistance < 0 || MathUtil.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) < maxDistance) {
-                        if (!this.isNearOtherPlayer(drop.Class_ac, drop.Class_ad)) {
+                if (!(drop = (GroundItem)GameScreen.groundItems.elementAt(i)).visited && (self.charClass.id == 1 && drop.template.id == 218 || drop.template.type == 19 || BotController.shouldPickUp(drop.template) && (Actor.freeSlots() > 2 || drop.template.stackable && Actor.hasItem(drop.template.id)))) {
+                    if (maxDistance < 0 || MathUtil.distance(self.posX, self.posY, drop.x, drop.y) < maxDistance) {
+                        if (!this.isNearOtherPlayer(drop.x, drop.y)) {
                             return true;
                         }
                     }
@@ -1331,23 +1331,23 @@ public abstract class BaseBot {
     }
 
     protected final void pickupDrops(int itemId) {
-        if (!BotController.Class_as) {
-            Actor self = Actor.Class_ag();
+        if (!BotController.noPickup) {
+            Actor self = Actor.getSelf();
             if (!isHealing()) {
                 nearbyTargets.removeAllElements();
-                int flags = this.buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm);
+                int flags = this.buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss);
 
-                for(int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+                for(int i = 0; i < GameScreen.groundItems.size(); ++i) {
                     GroundItem drop;
                     // Beyond the shared rule, itemId and one Class_ap case (mode 4, Class_ab 26)
                     // also qualify.
-                    if (!(drop = (GroundItem)GameScreen.Class_bg.elementAt(i)).Class_ak && (self.Class_cw.Class_aa == 1 && drop.Class_ah.Class_aa == 218 || (BotController.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId || ((Object) this) instanceof BoxTask && BoxTask.Class_aa == 4 && drop.Class_ah.Class_ab == 26) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ab == 19 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa)))) {
+                    if (!(drop = (GroundItem)GameScreen.groundItems.elementAt(i)).visited && (self.charClass.id == 1 && drop.template.id == 218 || (BotController.shouldPickUp(drop.template) || drop.template.id == itemId || ((Object) this) instanceof BoxTask && BoxTask.takeOutType == 4 && drop.template.type == 26) && (Actor.freeSlots() > 2 || drop.template.type == 19 || drop.template.stackable && Actor.hasItem(drop.template.id)))) {
                         boolean skip = false;
-                        if (this.isNearMonster(flags, drop.Class_ac, drop.Class_ad)) {
+                        if (this.isNearMonster(flags, drop.x, drop.y)) {
                             skip = true;
-                        } else if (this.isNearOtherPlayer(drop.Class_ac, drop.Class_ad)) {
+                        } else if (this.isNearOtherPlayer(drop.x, drop.y)) {
                             skip = true;
-                        } else if (BotController.Class_ao >= 0 && MathUtil.Class_ab(self.Class_ak, self.Class_al, drop.Class_ac, drop.Class_ad) >= BotController.Class_ao) {
+                        } else if (BotController.pickupRange >= 0 && MathUtil.distance(self.posX, self.posY, drop.x, drop.y) >= BotController.pickupRange) {
                             skip = true;
                         }
 
@@ -1358,26 +1358,26 @@ public abstract class BaseBot {
                 }
 
                 if (nearbyTargets.size() > 0) {
-                    int startX = self.Class_ak;
-                    int startY = self.Class_al;
-                    Monster savedTarget = self.Class_ds;
+                    int startX = self.posX;
+                    int startY = self.posY;
+                    Monster savedTarget = self.targetMonster;
                     int index = 0;
 
                     pickup:
                     while(index < nearbyTargets.size()) {
                         GroundItem drop = (GroundItem)nearbyTargets.elementAt(index);
-                        Actor.Class_ac(drop.Class_ac, GameMap.Class_ad(drop.Class_ac, drop.Class_ad));
-                        self.Class_dx = drop;
+                        Actor.walkTo(drop.x, GameMap.groundY(drop.x, drop.y));
+                        self.targetItem = drop;
                         int attempts = 0;
 
                         while(true) {
                             // Each drop gets up to 4 requests. When Class_cs.Class_ac() succeeds,
                             // or attempts run out, it is marked taken with a time, so it is not
                             // retried.
-                            if (attempts < 4 && drop.Class_ai != 2 && !drop.Class_ak) {
-                                Requests.Class_aa().Class_aq(drop.Class_ag);
+                            if (attempts < 4 && drop.ownerKind != 2 && !drop.visited) {
+                                Requests.getInstance().pickUp(drop.id);
                                 if (!SyncWaiter.waitSlotB()) {
-                                    if (!this.isNearOtherPlayer(self.Class_ak, self.Class_al) && self.Class_ba > 0) {
+                                    if (!this.isNearOtherPlayer(self.posX, self.posY) && self.hp > 0) {
                                         ++attempts;
                                         continue;
                                     }
@@ -1388,15 +1388,15 @@ public abstract class BaseBot {
                                 }
                             }
 
-                            drop.Class_ak = true;
-                            drop.Class_al = System.currentTimeMillis();
+                            drop.visited = true;
+                            drop.visitTime = System.currentTimeMillis();
                             ++index;
                             continue pickup;
                         }
                     }
 
-                    Actor.Class_ac(startX, startY);
-                    self.Class_ds = savedTarget;
+                    Actor.walkTo(startX, startY);
+                    self.targetMonster = savedTarget;
                 }
 
             }
@@ -1408,19 +1408,19 @@ public abstract class BaseBot {
      * Class_ab branch or the first ready skill with id 67–72.
      */
     protected final void restAction() {
-        if (GameMap.Class_ao != 22) {
+        if (GameMap.id != 22) {
             this.performAction(22, -2, -1, -1);
         } else {
             Actor self;
-            if ((self = Actor.Class_ag()).Class_ab != null) {
-                GameScreen.Class_ab(12, 3, 0);
+            if ((self = Actor.getSelf()).copy != null) {
+                GameScreen.pickNpcMenu(12, 3, 0);
                 SyncWaiter.waitSlotP();
             } else {
-                for(int i = 0; i < self.Class_cy.size(); ++i) {
+                for(int i = 0; i < self.skills.size(); ++i) {
                     Skill skill;
-                    if ((skill = (Skill)self.Class_cy.elementAt(i)) != null && !skill.Class_aa() && skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
-                        Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                        Requests.Class_aa().Class_ar();
+                    if ((skill = (Skill)self.skills.elementAt(i)) != null && !skill.isCoolingDown() && skill.template.id >= 67 && skill.template.id <= 72) {
+                        Requests.getInstance().selectSkill(skill.template.id);
+                        Requests.getInstance().buff();
                         SyncWaiter.waitSlotP();
                         break;
                     }
@@ -1441,10 +1441,10 @@ public abstract class BaseBot {
      */
     protected static boolean isHealing() {
         Actor self;
-        if ((self = Actor.Class_ag()).Class_ad_2 && self.Class_ba < self.Class_bc) {
-            for(int i = 0; i < self.Class_cz.size(); ++i) {
+        if ((self = Actor.getSelf()).isOriginal && self.hp < self.maxHp) {
+            for(int i = 0; i < self.effects.size(); ++i) {
                 StatusEffect effect;
-                if ((effect = (StatusEffect)self.Class_cz.elementAt(i)) != null && effect.type.Class_ab == 12) {
+                if ((effect = (StatusEffect)self.effects.elementAt(i)) != null && effect.type.type == 12) {
                     return true;
                 }
             }

@@ -39,27 +39,27 @@ public final class CameraTracker {
     * Class_aq, and Class_al if Class_cl is set.
     */
    public final void update() {
-      if(target.Class_ds == null && target.Class_dw_2 == null) {
-         target.Class_hg = null;
+      if(target.targetMonster == null && target.targetActor == null) {
+         target.hitGlow = null;
          this.posX = this.posY = this.targetX = this.targetY = this.velocityX = this.velocityY = this.accelX = this.accelY = 0;
-         this.target.Class_aq();
-         if(this.target.Class_cl) this.target.Class_al();
+         this.target.endMove();
+         if(this.target.hitPending) this.target.landHit();
       }
       else {
-         if(target.Class_ds != null) {
-            targetX = target.Class_ds.Class_ae;
+         if(target.targetMonster != null) {
+            targetX = target.targetMonster.x;
             // Aims a quarter of the height above the object's y.
-            targetY = target.Class_ds.Class_af - target.Class_ds.Class_al / 4;
+            targetY = target.targetMonster.y - target.targetMonster.height / 4;
          }
-         else if(target.Class_dw_2 != null) {
-            targetX = target.Class_dw_2.Class_ak;
-            targetY = target.Class_dw_2.Class_al - target.Class_dw_2.Class_ch / 4;
+         else if(target.targetActor != null) {
+            targetX = target.targetActor.posX;
+            targetY = target.targetActor.posY - target.targetActor.height / 4;
          }   
          
          // Right-shift applied to the accumulated step, so a larger value means slower motion.
          int speed = 4;
-         if(MathUtil.Class_ae(targetX - posX) + MathUtil.Class_ae(targetY - posY) < 30) speed = 2;
-         else if(MathUtil.Class_ae(targetX - posX) + MathUtil.Class_ae(targetY - posY) < 60) speed = 3;
+         if(MathUtil.abs(targetX - posX) + MathUtil.abs(targetY - posY) < 30) speed = 2;
+         else if(MathUtil.abs(targetX - posX) + MathUtil.abs(targetY - posY) < 60) speed = 3;
          
          if(posX != targetX) {
             // Gaps of 1 to 4 snap straight to the target.
@@ -94,24 +94,24 @@ public final class CameraTracker {
          int boundsMaxX = 0;
          int boundsMaxY = 0;
          
-         if(target.Class_ds != null) {
-            boundsMinX = targetX - target.Class_ds.Class_ak / 4;
-            boundsMaxX = targetX + target.Class_ds.Class_ak / 4;
-            boundsMinY = targetY - target.Class_ds.Class_al / 4;
-            boundsMaxY = targetY + target.Class_ds.Class_al / 4;
+         if(target.targetMonster != null) {
+            boundsMinX = targetX - target.targetMonster.width / 4;
+            boundsMaxX = targetX + target.targetMonster.width / 4;
+            boundsMinY = targetY - target.targetMonster.height / 4;
+            boundsMaxY = targetY + target.targetMonster.height / 4;
          }
-         else if(target.Class_dw_2 != null) {
-            boundsMinX = targetX - target.Class_dw_2.Class_cg_2 / 4;
-            boundsMaxX = targetX + target.Class_dw_2.Class_cg_2 / 4;
-            boundsMinY = targetY - target.Class_dw_2.Class_ch / 4;
-            boundsMaxY = targetY + target.Class_dw_2.Class_ch / 4;
+         else if(target.targetActor != null) {
+            boundsMinX = targetX - target.targetActor.width / 4;
+            boundsMaxX = targetX + target.targetActor.width / 4;
+            boundsMinY = targetY - target.targetActor.height / 4;
+            boundsMaxY = targetY + target.targetActor.height / 4;
          }         
          if(lockTimer > 0) --lockTimer;
          if(lockTimer == 0 || posX >= boundsMinX && posX <= boundsMaxX && posY >= boundsMinY && posY <= boundsMaxY) {
-            target.Class_hg = null;
+            target.hitGlow = null;
             this.posX = this.posY = this.targetX = this.targetY = this.velocityX = this.velocityY = this.accelX = this.accelY = 0;
-            this.target.Class_aq();
-            if(this.target.Class_cl) this.target.Class_al();
+            this.target.endMove();
+            if(this.target.hitPending) this.target.landHit();
          }
          
       }
@@ -120,7 +120,7 @@ public final class CameraTracker {
    public final void draw(Painter g) {
       int curFrame = 0;
       // The y offset is negated before the angle is computed.
-      int angle = MathUtil.Class_aa(targetX - posX, -(targetY - posY));
+      int angle = MathUtil.angle(targetX - posX, -(targetY - posY));
       for(int i = 0; i < FRAME_BOUNDS.length - 1; ++i) {
          // Shared boundary values fall into the lower band. An angle in no band keeps frame 0.
          if(angle >= FRAME_BOUNDS[i] && angle <= FRAME_BOUNDS[i+1]) {
@@ -129,7 +129,7 @@ public final class CameraTracker {
             break;
          }
       }
-      Images.Class_aa(g, sprites.Class_aa[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
+      Images.draw(g, sprites.imageIds[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
    }
    
 }

@@ -15,7 +15,7 @@ final class Class_av implements Runnable {
     while (connection.connected) {
       GameConnection.waitFor(30000);
       if (connection.connected) {
-        Requests.Class_aa().ping();
+        Requests.getInstance().ping();
       }
     }
     GameConnection.waiting = false;

@@ -38,12 +38,12 @@ final class Class_bj implements Runnable {
         }
         connection.bytesReceived += 5 + length;
         connection.lastActivity = System.currentTimeMillis();
-        connection.listener.Class_aa(new Message(command, data));
+        connection.listener.onMessage(new Message(command, data));
       }
     } catch (Exception e) {
       if (connection.connected && connection.readThread == Thread.currentThread()) {
         connection.close();
-        MessageHandler.Class_ab();
+        MessageHandler.connectionFailed();
       }
     }
   }

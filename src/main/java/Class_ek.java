@@ -21,7 +21,7 @@ final class Class_ek implements Runnable {
         queue.removeElementAt(0);
         GameConnection.writePacket(Class_aa, packet);
       } else {
-        Delay.Class_aa(10);
+        Delay.sleep(10);
       }
     }
   }

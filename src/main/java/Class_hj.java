@@ -67,20 +67,20 @@ public final class Class_hj {
                 break;
         }
         this.label = label;
-        // The Actor.Class_ag() object is used directly, and every other id is looked up.
-        if(id == Actor.Class_ag().Class_ar_2) target = Actor.Class_ag();
-        else target = GameScreen.Class_ae(id);
+        // The Actor.getSelf() object is used directly, and every other id is looked up.
+        if(id == Actor.getSelf().id) target = Actor.getSelf();
+        else target = GameScreen.findPlayer(id);
     }
     
     /**
-     * Assumes GameScreen.Class_az holds only MenuItem objects. Entries for the Class_ag id keep
+     * Assumes GameScreen.party holds only MenuItem objects. Entries for the Class_ag id keep
      * their target.
      */
     public static void refreshTargets() {
-        for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
+        for(int i = 0; i < GameScreen.party.size(); ++i) {
             Class_hj mi;
-            if((mi = (Class_hj)GameScreen.Class_az.elementAt(i)).id == Actor.Class_ag().Class_ar_2) continue;
-            mi.target = GameScreen.Class_ae(mi.id);
+            if((mi = (Class_hj)GameScreen.party.elementAt(i)).id == Actor.getSelf().id) continue;
+            mi.target = GameScreen.findPlayer(mi.id);
         }
     }
 
@@ -88,9 +88,9 @@ public final class Class_hj {
      * Only the first entry with this id is cleared.
      */
     public static void clearTarget(int id) {
-        for(int i = 0; i < GameScreen.Class_az.size(); ++i) {
+        for(int i = 0; i < GameScreen.party.size(); ++i) {
             Class_hj mi;
-            if((mi = (Class_hj)GameScreen.Class_az.elementAt(i)).id != id) continue;
+            if((mi = (Class_hj)GameScreen.party.elementAt(i)).id != id) continue;
             mi.target = null;
             return;
         }

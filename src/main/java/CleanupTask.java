@@ -3,18 +3,18 @@ public final class CleanupTask implements Runnable {
 	public final void run() {
 		try {
 			// A failed open is only printed; collection and loading still run.
-			GameMap.Class_al(CleanupTask.this.mapId);
+			GameMap.travelTo(CleanupTask.this.mapId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		System.gc();
 
 		if (GameConnection.getInstance().connected) {
-			GameScreen.Class_ao().Class_ab();
+			GameScreen.getInstance().show();
 		}
-		GameCanvas.Class_al();
+		GameCanvas.clearInput();
 		// The flag is cleared only after load returns.
-		GameCanvas.Class_ae = false;
+		GameCanvas.loadingMap = false;
 	}
 
 	CleanupTask(int mapId) {

@@ -44,7 +44,7 @@ final class ConnectTask implements Runnable {
 					if (!GameConnection.stopped && client.listener != null) {
 						client.close();
 						MessageHandler handler = client.listener;
-						MessageHandler.Class_ab();
+						MessageHandler.connectionFailed();
 					}
 				}
 			}

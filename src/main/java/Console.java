@@ -27,12 +27,12 @@ public final class Console
 	public final void add(String text1)
 	{
 		// follow new lines only if this console is shown and scrolled to its last line
-		boolean flag = GameScreen.Class_dm && ChatTabs.Class_ad().Class_ae() == (Object) this && GameScreen.Class_bn == lines.size() - 1;
+		boolean flag = GameScreen.chatVisible && ChatTabs.getCurrent().getLog() == (Object) this && GameScreen.chatLastLine == lines.size() - 1;
 	
 		
 		// The follow check runs before rows are appended, so it compares against the old last
 		// index. Text wraps at width 160.
-		ObjectList rows = GameFont.Class_ai.Class_aa(text1, 160);
+		ObjectList rows = GameFont.greyText.wrap(text1, 160);
 		
 		for (int k = 0; k < rows.size(); k++)
 		{
@@ -40,7 +40,7 @@ public final class Console
 		}
 		if (flag)
 		{
-			GameScreen.Class_ao().Class_bj();
+			GameScreen.getInstance().scrollChatToEnd();
 		}
 		trim();
 	}

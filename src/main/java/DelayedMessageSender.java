@@ -13,7 +13,7 @@ final class DelayedMessageSender implements Runnable {
         try {
             // Blocks this thread for delay milliseconds. An interrupt skips the send entirely.
             Thread.sleep(this.delay);
-            Requests.Class_aa().Class_aa((short) 100, this.message, (byte) MenuAutoSettings.getMode());
+            Requests.getInstance().bet((short) 100, this.message, (byte) MenuAutoSettings.getMode());
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

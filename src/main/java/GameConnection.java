@@ -78,8 +78,8 @@ public final class GameConnection {
         '/', '/' })
         + host + new String(new char[] { ':' }) + port;
 
-    if (GameCanvas.Class_az) {
-      if (!GameCanvas.Class_ac) {
+    if (GameCanvas.needsConnectionType) {
+      if (!GameCanvas.useCarrier) {
         name += new String(new char[] { ';', 'i', 'n', 't', 'e', 'r', 'f', 'a',
             'c', 'e', '=', 'w', 'i', 'f', 'i' });
       } else {
@@ -88,14 +88,14 @@ public final class GameConnection {
       }
     }
 
-    System.out.println("connect to " + name + ":" + Class_de.Class_ah);
+    System.out.println("connect to " + name + ":" + Class_de.connectionType);
 
     if (!connected && !connecting) {
       encrypted = false;
       socket = null;
       serverHost = host;
       serverPort = port;
-      connectionType = Class_de.Class_ah;
+      connectionType = Class_de.connectionType;
       connectThread = new Thread(new ConnectTask(this));
       Request.startConnection();
     }
@@ -106,21 +106,21 @@ public final class GameConnection {
   }
 
   private synchronized void writePacket(Message packet) {
-    byte[] data = packet.Class_aa();
+    byte[] data = packet.getData();
     try {
       if (encrypted) {
-        byte b = encrypt(packet.Class_aa);
+        byte b = encrypt(packet.commandId);
         output.writeByte(b);
       } else {
-        output.writeByte(packet.Class_aa);
+        output.writeByte(packet.commandId);
       }
       new StringBuffer("cmd send ---> ")
-          .append(packet.Class_aa);
+          .append(packet.commandId);
 
       if (data != null) {
         int length = data.length;
 
-        if (packet.Class_aa != -31 && encrypted) {
+        if (packet.commandId != -31 && encrypted) {
           byte b = encrypt((byte) (length >> 8 & 0xff));
           output.writeByte(b);
           b = encrypt((byte) (length & 0xff));
@@ -165,7 +165,7 @@ public final class GameConnection {
   }
 
   public final void disconnect() {
-    BotController.Class_ab();
+    BotController.onDisconnect();
     close();
   }
 
@@ -195,8 +195,8 @@ public final class GameConnection {
   }
 
   public final void wake() {
-    if (GameCanvas.Class_be != GameCanvas.Class_bg)
-      GameCanvas.Class_aj.Class_ae();
+    if (GameCanvas.currentView != GameCanvas.mainMenu)
+      GameCanvas.instance.waitForServer();
     if (waiting)
       notifyWaiters();
     else {

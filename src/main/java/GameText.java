@@ -2148,6 +2148,6 @@ public final class GameText {
 	 */
 	public static String formatText(String s,
 									String s1) {
-		return StringUtil.Class_aa(s, "#", s1);
+		return StringUtil.replaceAll(s, "#", s1);
 	}
 }

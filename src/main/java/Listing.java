@@ -19,7 +19,7 @@ public final class Listing
 	 */
 	public final void parse(String text2)
 	{
-		String[] lines = StringUtil.Class_aa(text2, "\n");
+		String[] lines = StringUtil.split(text2, "\n");
 		output = "";
 		try
 		{
@@ -34,7 +34,7 @@ public final class Listing
 				// and the remaining lines still parse.
 				try
 				{
-					String[] tokens = StringUtil.Class_aa(line, ",");
+					String[] tokens = StringUtil.split(line, ",");
 					String text = tokens[0];
 					int type = Integer.parseInt(tokens[1]);
 					// Type 0 gets "c0", types 1, 3 and 4 get "c1", and types 2 and 5 get "c2".
@@ -42,42 +42,42 @@ public final class Listing
 					if (type == 0)
 					{
 						text = "c0" + text;
-						text += GameText.clanLogMessages[1] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+						text += GameText.clanLogMessages[1] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 					}
 					else
 					{
 						if (type == 1)
 						{
 							text = "c1" + text;
-							text += " " + GameText.clanLogMessages[2] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+							text += " " + GameText.clanLogMessages[2] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 						}
 						else
 						{
 							if (type == 2)
 							{
 								text = "c2" + text;
-								text += " " + GameText.clanLogMessages[3] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+								text += " " + GameText.clanLogMessages[3] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 							}
 							else
 							{
 								if (type == 3)
 								{
 									text = "c1" + text;
-									text += " " + GameText.clanLogMessages[4] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+									text += " " + GameText.clanLogMessages[4] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 								}
 								else
 								{
 									if (type == 4)
 									{
 										text = "c1" + text;
-										text += GameText.clanLogMessages[5] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+										text += GameText.clanLogMessages[5] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 									}
 									else
 									{
 										if (type == 5)
 										{
 											text = "c2" + text;
-											text += " " + GameText.clanLogMessages[6] + " " + StringUtil.Class_aa(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
+											text += " " + GameText.clanLogMessages[6] + " " + StringUtil.formatNumber(tokens[2]) + " " + GameText.clanLogMessages[0] + " " + tokens[3];
 										}
 									}
 								}

@@ -11,8 +11,8 @@ public final class MenuItem {
 
 	public int x = 0;
 	public int y = 0;
-	public int width = View.Class_gt;
-	public int height = View.Class_gu_2;
+	public int width = View.buttonWidth;
+	public int height = View.buttonHeight;
 	public boolean highlighted = false;
 
 	public ButtonListener listener;
@@ -25,8 +25,8 @@ public final class MenuItem {
 		this.data = data;
 		this.x = x;
 		this.y = y;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 	}
 
 	public MenuItem(String text, ButtonListener listeners, int command, Object data) {  
@@ -56,36 +56,36 @@ public final class MenuItem {
 	public final void fire() {
 		if (command > 0) {
 			if (listener != null) {
-				listener.Class_aa(command, data);
+				listener.buttonPressed(command, data);
 			} else {
-				GameScreen.Class_ao().Class_ab(command, data);
+				GameScreen.getInstance().handleCommand(command, data);
 			}
 		}
 	}
 
 	public final void paint(Painter g) {
 		if (icon != null) {
-			g.Class_aa(icon, x + Painter.Class_aa(icon) / 2, y + Painter.Class_ab(icon) / 2, 3);
+			g.drawImage(icon, x + Painter.imageWidth(icon) / 2, y + Painter.imageHeight(icon) / 2, 3);
 		} else {
 			if (!"".equals(text)) {
 				if (!highlighted) {
-					g.Class_aa(GameScreen.Class_et_2, x, y, 0);
+					g.drawImage(GameScreen.buttonImage, x, y, 0);
 				} else {
-					g.Class_aa(GameScreen.Class_eu_2, x, y, 0);
+					g.drawImage(GameScreen.buttonPressedImage, x, y, 0);
 				}
 			}
-			GameFont.Class_ad.Class_aa(g, text, x + 36, y + 6, 2);
+			GameFont.buttonLabel.drawString(g, text, x + 36, y + 6, 2);
 		}
 	}
 
 	public final boolean checkPressed() {
 		highlighted = false;
 
-		if (GameCanvas.Class_ab(x - 3, y - 3, width + 6, height + 6)) {
-			if (GameCanvas.Class_an) {
+		if (GameCanvas.isPointerIn(x - 3, y - 3, width + 6, height + 6)) {
+			if (GameCanvas.pointerDown) {
 				highlighted = true;
 			}
-			if (GameCanvas.Class_ap && GameCanvas.Class_ao) {
+			if (GameCanvas.pointerWasReleased && GameCanvas.pointerWasPressed) {
 				return true;
 			}
 		}	
@@ -96,7 +96,7 @@ public final class MenuItem {
 		if (!(x > 0 && y > 0)) return;
 		if (checkPressed()) {
 			this.fire();
-			GameCanvas.Class_an = false;
+			GameCanvas.pointerDown = false;
 			highlighted = false;
 		}
 	}

@@ -94,9 +94,9 @@ public final class Missile extends Effect {
         // Store the new heading.
         angle = newAngle;
         // Project the speed onto the X axis.
-        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
+        dx = (speed * MathUtil.cos(angle)) >> 10;
         // Project the speed onto the Y axis.
-        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        dy = (speed * MathUtil.sin(angle)) >> 10;
     }
 
     // Creates a missile aimed at an Actor target and sets the shared threat level.
@@ -104,13 +104,13 @@ public final class Missile extends Effect {
         // Set the shared threat level used for the trail and sprite size.
         threat = threatLevel;
         // Create and queue a new Missile in mode 0 with the given parameters.
-        Effect.Class_aa.addElement(new Missile(startX, startY, isFriendly, sprite, hitDamage, hitEffect, targetPlayer));
+        Effect.active.addElement(new Missile(startX, startY, isFriendly, sprite, hitDamage, hitEffect, targetPlayer));
     }
 
     // Creates a missile that flies to a Location destination.
     public static void spawn(int startX, int startY, Location target) {
         // Create and queue a new Missile in mode 1 targeting the given destination.
-        Effect.Class_aa.addElement(new Missile(startX, startY, target));
+        Effect.active.addElement(new Missile(startX, startY, target));
     }
 
     // Missile that homes on an Actor target (mode 0).
@@ -133,7 +133,7 @@ public final class Missile extends Effect {
             if (launchIndex > 3) launchIndex = 1;
         } else {
             // Aim depending on whether the target is to our left or right.
-            if (startX > targetPlayer.Class_ak) {
+            if (startX > targetPlayer.posX) {
                 setAngle(240);
             } else {
                 setAngle(300);
@@ -151,7 +151,7 @@ public final class Missile extends Effect {
         // Store the destination; it is flagged when the missile arrives.
         destination = target;
         // Aim depending on whether the destination is to our left or right.
-        if (startX > target.Class_aa) {
+        if (startX > target.x) {
             setAngle(240);
         } else {
             setAngle(300);
@@ -161,8 +161,8 @@ public final class Missile extends Effect {
         // Set the heading to 180°.
         angle = 180;
         // Recompute the displacement for the new heading.
-        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
-        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        dx = (speed * MathUtil.cos(angle)) >> 10;
+        dy = (speed * MathUtil.sin(angle)) >> 10;
     }
 
     // Advance the missile by one tick: add a trail particle, steer toward the goal, check arrival.
@@ -187,17 +187,17 @@ public final class Missile extends Effect {
         // --- Homing block: accelerate toward the target's middle while still far from it. ---
         if (target != null) {
             // Deltas from the missile to the middle of the target.
-            int targetDx = target.Class_ak - x;
+            int targetDx = target.posX - x;
             // Aims at the target's vertical middle: Class_al minus half of Class_ch.
-            int targetDy = target.Class_al - (target.Class_ch >> 1) - y;
+            int targetDy = target.posY - (target.height >> 1) - y;
             // Mode 0 adds to age again below, so age rises by 2 per homing tick and passes 60
             // after about 31 ticks.
             age++;
 
             // Homing steers only while at least 16 px away on some axis and age is still 60 or
             // less.
-            if ((MathUtil.Class_ae(targetDx) >= 16 || MathUtil.Class_ae(targetDy) >= 16) && age <= 60) {
-                int homeAngle = MathUtil.Class_aa(targetDx, targetDy);
+            if ((MathUtil.abs(targetDx) >= 16 || MathUtil.abs(targetDy) >= 16) && age <= 60) {
+                int homeAngle = MathUtil.angle(targetDx, targetDy);
 
                 // Turning happens only when the target is within 90 degrees of the heading or more
                 // than 64 px away (64 squared is 4096).
@@ -209,10 +209,10 @@ public final class Missile extends Effect {
                         angle = homeAngle;
                     } else if (homeAngle - angle >= 0 && homeAngle - angle < 180 || homeAngle - angle < -180) {
                         // Turn with increasing angle.
-                        angle = MathUtil.Class_ac(angle + 15);
+                        angle = MathUtil.normalizeAngle(angle + 15);
                     } else {
                         // Turn with decreasing angle.
-                        angle = MathUtil.Class_ac(angle - 15);
+                        angle = MathUtil.normalizeAngle(angle - 15);
                     }
                 }
 
@@ -224,8 +224,8 @@ public final class Missile extends Effect {
                 }
 
                 // Recompute the displacement from the updated angle and speed.
-                dx = (speed * MathUtil.Class_ab(angle)) >> 10;
-                dy = (speed * MathUtil.Class_aa(angle)) >> 10;
+                dx = (speed * MathUtil.cos(angle)) >> 10;
+                dy = (speed * MathUtil.sin(angle)) >> 10;
                 // Adds the pixel delta to the scaled step before dividing by 1024; for example,
                 // delta 100 and dx 2048 give (100 + 2048) >> 10 = 2 px.
                 int shiftedDx = (targetDx + dx) >> 10;
@@ -234,7 +234,7 @@ public final class Missile extends Effect {
                 y += shiftedDy;
                 // The sector comes from this tick's actual movement, with y negated before the
                 // angle is taken.
-                int dirAngle = MathUtil.Class_aa(shiftedDx, -shiftedDy);
+                int dirAngle = MathUtil.angle(shiftedDx, -shiftedDy);
                 int newDirIndex = 0;
 
                 // Find the heading sector of this tick's movement.
@@ -262,17 +262,17 @@ public final class Missile extends Effect {
         if (mode != 0) {
             if (mode == 1) {
                 // Deltas toward a point 10 px above the destination.
-                targetDx = destination.Class_aa - x;
-                targetDy = destination.Class_ab - 10 - y;
+                targetDx = destination.x - x;
+                targetDy = destination.y - 10 - y;
                 // Advance the flight timer; the missile finishes after 60 ticks.
                 age++;
 
                 // && binds tighter than ||: the missile finishes when both axes are under 16 px,
                 // or on timeout wherever it is.
-                if ((MathUtil.Class_ae(targetDx) < 16) && (MathUtil.Class_ae(targetDy) < 16) || age > 60) {
+                if ((MathUtil.abs(targetDx) < 16) && (MathUtil.abs(targetDy) < 16) || age > 60) {
                     // Arrived (or expired): flag the destination and remove the missile.
-                    destination.Class_ad = true;
-                    Effect.Class_aa.removeElement(this);
+                    destination.reached = true;
+                    Effect.active.removeElement(this);
                     return;
 
                 }
@@ -280,22 +280,22 @@ public final class Missile extends Effect {
             }
         } else {
             // Deltas toward a point 10 px above the target.
-            targetDx = target.Class_ak - x;
-            targetDy = target.Class_al - 10 - y;
+            targetDx = target.posX - x;
+            targetDy = target.posY - 10 - y;
             // Advance the flight timer; the missile finishes after 60 ticks.
             age++;
 
             // In target states 5 and 14 the missile jumps halfway to the target.
-            if (target.Class_ap == 5 || target.Class_ap == 14) {
+            if (target.status == 5 || target.status == 14) {
                 // This jump happens after targetDx and targetDy were taken, so the arrival test
                 // below uses the distance from before the jump.
-                x += ((target.Class_ak - x) / 2);
-                y += ((target.Class_al - y) / 2);
+                x += ((target.posX - x) / 2);
+                y += ((target.posY - y) / 2);
             }
-            if ((MathUtil.Class_ae(targetDx) < 16) && (MathUtil.Class_ae(targetDy) < 16) || age > 60) {
+            if ((MathUtil.abs(targetDx) < 16) && (MathUtil.abs(targetDy) < 16) || age > 60) {
                 // Missile hit the target (or expired): apply the hit and remove the missile.
-                target.Class_aa(damage, effect, friendly, spriteId);
-                Effect.Class_aa.removeElement(this);
+                target.takeHit(damage, effect, friendly, spriteId);
+                Effect.active.removeElement(this);
                 return;
 
             }
@@ -304,7 +304,7 @@ public final class Missile extends Effect {
         // --- End arrival check. ---
 
         // Compute the desired heading toward the delta (0-359°).
-        int targetAngle = MathUtil.Class_aa(targetDx, targetDy);
+        int targetAngle = MathUtil.angle(targetDx, targetDy);
 
         // Same turning rule as in homing; a homing mode 0 missile can turn and move twice in one
         // tick.
@@ -314,15 +314,15 @@ public final class Missile extends Effect {
                     angle = targetAngle;
                 } else if (targetAngle - angle >= 0 && targetAngle - angle < 180 || targetAngle - angle < -180) {
                     // Turn with increasing angle.
-                    angle = MathUtil.Class_ac(angle + 15);
+                    angle = MathUtil.normalizeAngle(angle + 15);
                 } else {
                     // Turn with decreasing angle.
-                    angle = MathUtil.Class_ac(angle - 15);
+                    angle = MathUtil.normalizeAngle(angle - 15);
                 }
             }
         // Recompute the displacement for the new heading.
-        dx = (speed * MathUtil.Class_ab(angle)) >> 10;
-        dy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        dx = (speed * MathUtil.cos(angle)) >> 10;
+        dy = (speed * MathUtil.sin(angle)) >> 10;
 
         // --- Apply this tick's movement. ---
 
@@ -335,8 +335,8 @@ public final class Missile extends Effect {
         for (int i = 0; i < debris.size(); i++) {
             Puff fx;
             // Advance this particle's animation.
-            (fx = (Puff)debris.elementAt(i)).Class_aa();
-            if (fx.Class_aa > 3) {
+            (fx = (Puff)debris.elementAt(i)).update();
+            if (fx.age > 3) {
                 debris.removeElementAt(i);
                 i--;
             }
@@ -352,7 +352,7 @@ public final class Missile extends Effect {
         // draw the shared trail.
         if (friendly) {
             // spriteId 114 cycles every 7 frames: 1299 for phases 0 to 3, 1307 for 4 to 6.
-            int phase = GameCanvas.Class_av % 7;
+            int phase = GameCanvas.frameCount % 7;
             int image = -1;
 
             if (spriteId == 114) {
@@ -364,7 +364,7 @@ public final class Missile extends Effect {
             } else if (spriteId == 115) {
                 // In the cycles of 20, phases 16 to 19 leave image at -1; in the cycle of 17, only
                 // phase 16 does.
-                phase = GameCanvas.Class_av % 20;
+                phase = GameCanvas.frameCount % 20;
                 if (phase < 4) {
                     image = 1379;
                 } else if (phase < 8) {
@@ -375,7 +375,7 @@ public final class Missile extends Effect {
                     image = 1382;
                 }
             } else if (spriteId == 116) {
-                phase = GameCanvas.Class_av % 17;
+                phase = GameCanvas.frameCount % 17;
                 if (phase < 4) {
                     image = 1399;
                 } else if (phase < 8) {
@@ -386,7 +386,7 @@ public final class Missile extends Effect {
                     image = 1402;
                 }
             } else if (spriteId == 139) {
-                phase = GameCanvas.Class_av % 20;
+                phase = GameCanvas.frameCount % 20;
                 if (phase < 4) {
                     image = 1459;
                 } else if (phase < 8) {
@@ -397,7 +397,7 @@ public final class Missile extends Effect {
                     image = 1382;
                 }
             } else if (spriteId == 144 || spriteId == 163) {
-                phase = GameCanvas.Class_av % 20;
+                phase = GameCanvas.frameCount % 20;
                 if (phase < 4) {
                     image = 1459;
                 } else if (phase < 8) {
@@ -413,20 +413,20 @@ public final class Missile extends Effect {
             }
             // Nothing is drawn in the last frames of each cycle.
             if (image != -1) {
-                Images.Class_aa(g, image, x, y, 0, 3);
+                Images.draw(g, image, x, y, 0, 3);
             }
             return;
         } else {
             if (threat > 100) {
                 // Only the band above 100 uses spriteCol, stepping 23 per column value; the other
                 // bands always start at 0, 0.
-                g.Class_aa(GameScreen.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
             } else if (threat > 50 && threat <= 100) {
-                g.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frame, x, y, 0);
             } else if (threat > 30 && threat <= 50) {
-                g.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
             } else if (threat > 0 && threat <= 30) {
-                g.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
             }
         }
 
@@ -434,7 +434,7 @@ public final class Missile extends Effect {
         // each particle is drawn several times per frame.
         for (int i = 0; i < debris.size(); i++) {
             Puff fx;
-            if ((fx = (Puff)debris.elementAt(i)) != null) fx.Class_aa(g);
+            if ((fx = (Puff)debris.elementAt(i)) != null) fx.draw(g);
         }
 
     }

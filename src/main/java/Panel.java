@@ -5,54 +5,54 @@ public abstract class Panel {
 	Button third;
 public void paint(Painter g) {
 	
-	g.Class_aa(-g.Class_aa(),-g.Class_ab());
+	g.translate(-g.getTranslateX(),-g.getTranslateY());
 	
-	g.Class_ad(0,0,GameCanvas.Class_ba_2, GameCanvas.Class_bb);
+	g.setClip(0,0,GameCanvas.width, GameCanvas.height);
 	
-	Theme.Class_aa(g);
+	Theme.drawSoftKeyBar(g);
 		
-	Theme.Class_aa(g, second, first, third);
+	Theme.drawSoftKeys(g, second, first, third);
 	
 }
 
 public void update(){
 	//	 first
-	if ((first != null) && (GameCanvas.Class_al[5] || (View.Class_aa(first)))) {
-		GameCanvas.Class_al[5] = false;
-		GameCanvas.Class_ao = false;
-		View.Class_gv = -1;
-		GameCanvas.Class_ap = false;
+	if ((first != null) && (GameCanvas.keysPressed[5] || (View.isTapped(first)))) {
+		GameCanvas.keysPressed[5] = false;
+		GameCanvas.pointerWasPressed = false;
+		View.firedKey = -1;
+		GameCanvas.pointerWasReleased = false;
 		if (first != null) {
 			first.perform();
 		}
-		View.Class_gv = -1;
+		View.firedKey = -1;
 	}
 	// second
-	if ((second != null) && (GameCanvas.Class_al[12] || (View.Class_aa(second)))) {
-		GameCanvas.Class_al[12] = false;
-		GameCanvas.Class_ao = false;
-		View.Class_gv = -1;
-		GameCanvas.Class_ap = false;
+	if ((second != null) && (GameCanvas.keysPressed[12] || (View.isTapped(second)))) {
+		GameCanvas.keysPressed[12] = false;
+		GameCanvas.pointerWasPressed = false;
+		View.firedKey = -1;
+		GameCanvas.pointerWasReleased = false;
 		if (second != null) {
 			second.perform();
 		}
-		View.Class_gv = -1;
+		View.firedKey = -1;
 	}
 	// third
-	if ((third != null) && (GameCanvas.Class_al[13] || (View.Class_aa(third)))) {
-		GameCanvas.Class_al[13] = false;
-		GameCanvas.Class_ao = false;
-		GameCanvas.Class_ap = false;
-		View.Class_gv = -1;
+	if ((third != null) && (GameCanvas.keysPressed[13] || (View.isTapped(third)))) {
+		GameCanvas.keysPressed[13] = false;
+		GameCanvas.pointerWasPressed = false;
+		GameCanvas.pointerWasReleased = false;
+		View.firedKey = -1;
 		if (third != null) {
 			third.perform();
 		}
-		View.Class_gv = -1;
+		View.firedKey = -1;
 	}
 	
-	GameCanvas.Class_aj();
+	GameCanvas.clearKeyPresses();
 	
-	GameCanvas.Class_ak();
+	GameCanvas.clearPointerRelease();
 }
 
 public void keyPressed(int n) {
@@ -62,8 +62,8 @@ public void keyPressed(int n) {
 	case 10:
 	{	
 
-		GameCanvas.Class_am[5] = true;
-		GameCanvas.Class_al[5] = true;
+		GameCanvas.keysHeld[5] = true;
+		GameCanvas.keysPressed[5] = true;
 		
 		break;
 	}
@@ -72,24 +72,24 @@ public void keyPressed(int n) {
 	case -39:
 	{
 
-		GameCanvas.Class_am[8] = true;
-		GameCanvas.Class_al[8] = true;
+		GameCanvas.keysHeld[8] = true;
+		GameCanvas.keysPressed[8] = true;
 		break;
 	}
 
 	case -1: // up
 	case -38:
 	{
-		GameCanvas.Class_am[2] = true;
-		GameCanvas.Class_al[2] = true;
+		GameCanvas.keysHeld[2] = true;
+		GameCanvas.keysPressed[2] = true;
 		break;
 	}
 	case -6: // left softkey
 	case -21:
 	{
 
-		GameCanvas.Class_am[12] = true;
-		GameCanvas.Class_al[12] = true;
+		GameCanvas.keysHeld[12] = true;
+		GameCanvas.keysPressed[12] = true;
 		break;
 	}
 
@@ -97,8 +97,8 @@ public void keyPressed(int n) {
 	case -22:
 	{
 
-		GameCanvas.Class_am[13] = true;
-		GameCanvas.Class_al[13] = true;
+		GameCanvas.keysHeld[13] = true;
+		GameCanvas.keysPressed[13] = true;
 		break;
 	}
 

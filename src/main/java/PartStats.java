@@ -11,23 +11,23 @@ public final class PartStats
 	 */
 	public PartStats( InventoryItem part )
 	{
-		if ( part.Class_ar() )
+		if ( part.isClothes() )
 		{
-			statX = GameScreen.Class_dq[ part.Class_aj ];
+			statX = GameScreen.clothesUpgradePoints[ part.upgrade ];
 
-			statY = GameScreen.Class_du[ part.Class_aj ];
+			statY = GameScreen.clothesUpgradeXu[ part.upgrade ];
 		}
-		else if ( part.Class_as() )
+		else if ( part.isAdornment() )
 		{
-			statX = GameScreen.Class_dr_2[ part.Class_aj ];
+			statX = GameScreen.adornmentUpgradePoints[ part.upgrade ];
 
-			statY = GameScreen.Class_dv[ part.Class_aj ];
+			statY = GameScreen.adornmentUpgradeXu[ part.upgrade ];
 		}
-		else if ( part.Class_at() )
+		else if ( part.isWeapon() )
 		{
-			statX = GameScreen.Class_ds[ part.Class_aj ];
+			statX = GameScreen.weaponUpgradePoints[ part.upgrade ];
 
-			statY = GameScreen.Class_dw_2[ part.Class_aj ];
+			statY = GameScreen.weaponUpgradeXu[ part.upgrade ];
 		}
 		else
 		{
@@ -36,7 +36,7 @@ public final class PartStats
 		}
 
 		// This is read for every part, so Class_aj must index Class_dx.
-		statZ = GameScreen.Class_dx[ part.Class_aj ];
+		statZ = GameScreen.upgradeThirdCost[ part.upgrade ];
 	}
 
 }

@@ -11,7 +11,7 @@ public final class Registry {
     // @param entry The entry to register.
     public static void register(ItemTemplate entry) {
         // Insert using the 16-bit Class_gn id as the key.
-        table.put(new Short(entry.Class_aa), entry);
+        table.put(new Short(entry.id), entry);
     }
 
     // Find the first entry whose Class_ad equals the given string and whose Class_ac is 2 or the given byte.
@@ -28,7 +28,7 @@ public final class Registry {
             if (!values.hasMoreElements()) return null;
             // Advance to the next Class_gn entry.
             entry = (ItemTemplate) values.nextElement();
-        } while (!entry.Class_ad.equals(name) || entry.Class_ac != 2 && entry.Class_ac != type);
+        } while (!entry.name.equals(name) || entry.usableBy != 2 && entry.usableBy != type);
         return entry;
 
     }
@@ -44,7 +44,7 @@ public final class Registry {
     // @param id The id whose value is needed.
     public static short getField(short id) {
         // The id must be registered; the lookup result is read without a null check.
-        return find(id).Class_ag;
+        return find(id).value;
     }
 
 }

@@ -9,16 +9,16 @@ public final class Stat {
 	public Stat(int id, int value)
 	{
 		this.value = value;
-		def = GameScreen.Class_bq_2[id];
+		def = GameScreen.optionTemplates[id];
 	}
 	public final String describe(){
 		
 		// Kinds with Class_ac 9 store hundredths and show decimals. All other kinds show the raw
 		// integer in place of "#".
-		if(def.Class_ac == 9)
-			return StringUtil.Class_aa(def.Class_ab, "#", format(value));
+		if(def.kind == 9)
+			return StringUtil.replaceAll(def.text, "#", format(value));
 		else
-			return StringUtil.Class_aa(def.Class_ab, "#", "" + value);
+			return StringUtil.replaceAll(def.text, "#", "" + value);
 	}
 	// value is stored in hundredths; trailing zeros are dropped
 	private static String format(int value)
@@ -33,39 +33,39 @@ public final class Stat {
 	}
 	public final String range() {
 		String text;
-		// Each group shows a band of fixed width ending at value, chosen by def.Class_aa. The
+		// Each group shows a band of fixed width ending at value, chosen by def.id. The
 		// width here is 50, so 120 reads "(71-120)".
-		if (def.Class_aa == 0 || def.Class_aa == 1 || def.Class_aa == 21 || def.Class_aa == 22 || def.Class_aa == 23 || def.Class_aa == 24 || def.Class_aa == 25 || def.Class_aa == 26)
+		if (def.id == 0 || def.id == 1 || def.id == 21 || def.id == 22 || def.id == 23 || def.id == 24 || def.id == 25 || def.id == 26)
 		{
 			int num = value - 50 + 1;
 			int num2 = value;
-			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
 		else 
 		{
-		if (def.Class_aa == 6 || def.Class_aa == 7 || def.Class_aa == 8 || def.Class_aa == 9 || def.Class_aa == 19)
+		if (def.id == 6 || def.id == 7 || def.id == 8 || def.id == 9 || def.id == 19)
 		{
 			// The width here is 10, so 120 reads "(111-120)".
 			int num = value - 10 + 1;
 			int num2 = value;
-			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
-		else if (def.Class_aa == 2 || def.Class_aa == 3 || def.Class_aa == 4 || def.Class_aa == 5 || def.Class_aa == 10 || def.Class_aa == 11 || def.Class_aa == 12 || def.Class_aa == 13 || def.Class_aa == 14 || def.Class_aa == 15 || def.Class_aa == 17 || def.Class_aa == 18 || def.Class_aa == 20)
+		else if (def.id == 2 || def.id == 3 || def.id == 4 || def.id == 5 || def.id == 10 || def.id == 11 || def.id == 12 || def.id == 13 || def.id == 14 || def.id == 15 || def.id == 17 || def.id == 18 || def.id == 20)
 		{
 			int num = value - 5 + 1;
 			int num2 = value;
-			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
-		else if (def.Class_aa == 16)
+		else if (def.id == 16)
 		{
 			int num = value - 3 + 1;
 			int num2 = value;
-			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
 		}
-		else if(def.Class_ac == 9)
-			text = StringUtil.Class_aa(def.Class_ab, "#", format(value));
+		else if(def.kind == 9)
+			text = StringUtil.replaceAll(def.text, "#", format(value));
 		else
-			text = StringUtil.Class_aa(def.Class_ab, "#", String.valueOf(value));
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value));
 		}
 		return text;
 	}

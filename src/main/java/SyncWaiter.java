@@ -363,7 +363,7 @@ public final class SyncWaiter
 	public static boolean waitSlotL()
 	{
 		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
-		lastScore = BaseBot.selectedSkill != null ? BaseBot.selectedSkill.Class_ac : 0;
+		lastScore = BaseBot.selectedSkill != null ? BaseBot.selectedSkill.points : 0;
 
 		synchronized ( LOCK )
 		{
@@ -379,7 +379,7 @@ public final class SyncWaiter
 		// Returns false only when Class_bg exists and Class_ac has not risen. A score of 40 before
 		// and 40 after gives false, and 45 after gives true. A null Class_bg after the wait gives
 		// true.
-		if ( BaseBot.selectedSkill != null && BaseBot.selectedSkill.Class_ac <= lastScore )
+		if ( BaseBot.selectedSkill != null && BaseBot.selectedSkill.points <= lastScore )
 		{
 			return false;
 		}
@@ -484,11 +484,11 @@ public final class SyncWaiter
 			catch ( InterruptedException e ) {}
 		}
 
-		// WaitRefused.Class_aa is checked first and cleared, so it forces false for exactly one call,
+		// WaitRefused.refused is checked first and cleared, so it forces false for exactly one call,
 		// even when the release came in time.
-		if ( WaitRefused.Class_aa )
+		if ( WaitRefused.refused )
 		{
-			WaitRefused.Class_aa = false;
+			WaitRefused.refused = false;
 			return false;
 		}
 
@@ -576,23 +576,23 @@ public final class SyncWaiter
 	// Every listed name must be present, placed and within distance 100 of the local player.
 	public static boolean allReady() {
 		
-		// An empty BotController.Class_aj makes this true at once.
-		for ( int i = 0; i < BotController.Class_aj.size(); i++ )
+		// An empty BotController.teamNames makes this true at once.
+		for ( int i = 0; i < BotController.teamNames.size(); i++ )
 		{
-			String name = (String)BotController.Class_aj.elementAt( i );
+			String name = (String)BotController.teamNames.elementAt( i );
 
 			boolean found = false;
 
 			// Only the first entry whose Class_ad equals the name is checked. The break stops
 			// there even when that entry fails the distance test.
-			for ( int o = 0; o < GameScreen.Class_az.size(); o++ )
+			for ( int o = 0; o < GameScreen.party.size(); o++ )
 			{
-				Class_hj player = (Class_hj)GameScreen.Class_az.elementAt( o );
+				Class_hj player = (Class_hj)GameScreen.party.elementAt( o );
 
 				if ( player.label.equals( name ) )
 				{
 					if ( player.target != null &&
-						 MathUtil.Class_ab( Actor.Class_ag().Class_ak, Actor.Class_ag().Class_al, player.target.Class_ak, player.target.Class_al ) <= 100 )
+						 MathUtil.distance( Actor.getSelf().posX, Actor.getSelf().posY, player.target.posX, player.target.posY ) <= 100 )
 					{
 						found = true;
 					}
@@ -610,20 +610,20 @@ public final class SyncWaiter
 	}
 	
 	/**
-	 * True when every name in BotController.Class_aj matches some Class_ad in GameScreen.Class_az.
+	 * True when every name in BotController.teamNames matches some Class_ad in GameScreen.party.
 	 * Neither Class_af nor distance is checked, and an empty list gives true.
 	 */
 	public static boolean allPresent() {
 		
-		for ( int i = 0; i < BotController.Class_aj.size(); i++ )
+		for ( int i = 0; i < BotController.teamNames.size(); i++ )
 		{
-			String name = (String)BotController.Class_aj.elementAt( i );
+			String name = (String)BotController.teamNames.elementAt( i );
 
 			boolean found = false;
 
-			for ( int o = 0; o < GameScreen.Class_az.size(); o++ )
+			for ( int o = 0; o < GameScreen.party.size(); o++ )
 			{
-				Class_hj player = (Class_hj)GameScreen.Class_az.elementAt( o );
+				Class_hj player = (Class_hj)GameScreen.party.elementAt( o );
 
 				if ( player.label.equals( name ) )
 				{
@@ -642,25 +642,25 @@ public final class SyncWaiter
 	}
 
 	/**
-	 * Returns at once when BotController.Class_ai is null. Nothing is returned, so after phaseTimeout
+	 * Returns at once when BotController.teamLeader is null. Nothing is returned, so after phaseTimeout
 	 * the caller cannot tell whether everyone became ready.
 	 */
 	public static void waitWhileNotReady(long phaseTimeout)
 	{
-		if (BotController.Class_ai == null) return;
+		if (BotController.teamLeader == null) return;
 
 		long startTime = System.currentTimeMillis();
 
 		while (!allReady())
 		{
-			// The deadline is checked only between calls to Delay.Class_aa, so the loop can run
+			// The deadline is checked only between calls to Delay.sleep, so the loop can run
 			// past phaseTimeout by one such call.
 			if (System.currentTimeMillis() - startTime >= phaseTimeout)
 			{
 				break;
 			}
 
-			Delay.Class_aa(TIMEOUT_DEFAULT);
+			Delay.sleep(TIMEOUT_DEFAULT);
 		}
 	}
 
@@ -670,7 +670,7 @@ public final class SyncWaiter
 	 */
 	public static void waitForAllAssigned()
 	{
-		if (BotController.Class_ai == null) return;
+		if (BotController.teamLeader == null) return;
 
 		// 5 * 60 * 1000 = 300000 ms, which is five minutes.
 		final long ASSIGN_TIMEOUT = 5 * 60 * 1000;
@@ -680,13 +680,13 @@ public final class SyncWaiter
 		{
 			boolean allAssigned = true;
 
-			for (int i = 0; i < BotController.Class_aj.size(); i++)
+			for (int i = 0; i < BotController.teamNames.size(); i++)
 			{
-				String name = (String) BotController.Class_aj.elementAt(i);
+				String name = (String) BotController.teamNames.elementAt(i);
 				boolean found = false;
-				for (int o = 0; o < GameScreen.Class_az.size(); o++)
+				for (int o = 0; o < GameScreen.party.size(); o++)
 				{
-					Class_hj player = (Class_hj) GameScreen.Class_az.elementAt(o);
+					Class_hj player = (Class_hj) GameScreen.party.elementAt(o);
 					if (player.label.equals(name))
 					{
 						if (player.target != null) found = true;
@@ -711,13 +711,13 @@ public final class SyncWaiter
 				break;
 			}
 
-			Delay.Class_aa(TIMEOUT_DEFAULT);
+			Delay.sleep(TIMEOUT_DEFAULT);
 		}
 	}
 
 	public static void waitWhileNotPresent()
 	{
-		if (BotController.Class_ai == null) return;
+		if (BotController.teamLeader == null) return;
 
 		// 1 * 60 * 1000 = 60000 ms, which is one minute.
 		final long ALL_PRESENT_TIMEOUT = 1 * 60 * 1000;
@@ -737,7 +737,7 @@ public final class SyncWaiter
 				break;
 			}
 
-			Delay.Class_aa(TIMEOUT_DEFAULT);
+			Delay.sleep(TIMEOUT_DEFAULT);
 		}
 	}
 
@@ -771,9 +771,9 @@ public final class SyncWaiter
 
 		ready = false;
 
-		GameMap.Class_bg = false;
+		GameMap.changePending = false;
 
-		GameMap.Class_ag();
+		GameMap.changeDone();
 	}
 
 }

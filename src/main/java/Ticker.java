@@ -2,7 +2,7 @@ import c.*;
 import java.util.Random;
 
 // Runs the game update and screen refresh in a loop for a given number of ticks.
-// Only works while GameMap.Class_ao is 72 (Okaza).
+// Only works while GameMap.id is 72 (Okaza).
 public final class Ticker implements Runnable {
 
     // Milliseconds to sleep between each tick.
@@ -32,11 +32,11 @@ public final class Ticker implements Runnable {
      ******************************************************************************************/
     public final void run() {
 
-        // Only run when GameMap.Class_ao is 72 (Okaza).
-        if (GameMap.Class_ao != 72) {
+        // Only run when GameMap.id is 72 (Okaza).
+        if (GameMap.id != 72) {
             // Tell the player to stand in Okaza to use auto.
-            GameScreen.Class_ac("Đứng ở Okaza để auto");
-            GameScreen.Class_ac("0");
+            GameScreen.showMessage("Đứng ở Okaza để auto");
+            GameScreen.showMessage("0");
             return;
         }
 
@@ -45,7 +45,7 @@ public final class Ticker implements Runnable {
 
         // The loop below runs its body ticks times, and not at all when ticks is zero or
         // negative.
-        GameScreen.Class_ab(30, 0, 0);
+        GameScreen.pickNpcMenu(30, 0, 0);
 
         // Main tick loop; continue while the counter is still within the requested tick count.
         while (count < ticks) {
@@ -53,9 +53,9 @@ public final class Ticker implements Runnable {
             count++;
 
             // Advance the game by one tick.
-            Requests.Class_aa().Class_bh();
+            Requests.getInstance().okaza();
 
-            GameCanvas.Class_am();
+            GameCanvas.requestRepaint();
 
             // delay is static, so changing it affects every running Ticker at the next sleep.
             try {

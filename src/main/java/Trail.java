@@ -25,15 +25,15 @@ public final class Trail extends Effect {
         for (int i = 0; i < points.size(); i++) {
             LightningNode point;
             if ((point = (LightningNode)points.elementAt(i)) != null
-                    && (MathUtil.Class_ae(point.Class_aa - start.Class_aa) >= 100
-                    || MathUtil.Class_ae(point.Class_ab - start.Class_ab) >= 50)) {
+                    && (MathUtil.abs(point.posX - start.posX) >= 100
+                    || MathUtil.abs(point.posY - start.posY) >= 50)) {
                 points.removeElementAt(i);
                 // Step back so the element that shifted into slot i is checked too.
                 i--;
             }
         }
         trail.build(points, start, true);
-        Effect.Class_aa.addElement(trail);
+        Effect.active.addElement(trail);
     }
 
     public Trail() {
@@ -58,13 +58,13 @@ public final class Trail extends Effect {
             // Sort the points by x.
             ObjectList list = points;
             int size = list.size();
-            // Swap sort ascending by Class_aa: after each inner loop slot a holds the smallest
+            // Swap sort ascending by active: after each inner loop slot a holds the smallest
             // remaining x.
             for (int a = 0; a < size - 1; a++) {
                 LightningNode first = (LightningNode)list.elementAt(a);
                 for (int b = a + 1; b < size; b++) {
                     LightningNode second = (LightningNode)list.elementAt(b);
-                    if (first.Class_aa > second.Class_aa) {
+                    if (first.posX > second.posX) {
                         list.setElementAt(first, b);
                         list.setElementAt(second, a);
                         first = second;
@@ -80,7 +80,7 @@ public final class Trail extends Effect {
         for (int a = 0; a < segments.length; a++) {
             segments[a] = new ObjectList();
         }
-        start.Class_ac = -1;
+        start.parentIndex = -1;
         // Only segment 0 begins with start; the first node of any other segment gets parent index
         // -1, which draw skips.
         segments[0].addElement(start);
@@ -90,20 +90,20 @@ public final class Trail extends Effect {
         // placed grows only when a segment reaches its target, so each pass of this loop adds
         // exactly one segment.
         while (placed < points.size()) {
-            int startX = start.Class_aa;
-            int startY = start.Class_ab;
+            int startX = start.posX;
+            int startY = start.posY;
             // When chained, each segment starts at the previous point.
             if (chain && current != -1) {
                 LightningNode node = (LightningNode)points.elementAt(current);
-                startX = node.Class_aa;
-                startY = node.Class_ab;
+                startX = node.posX;
+                startY = node.posY;
             }
             if (!chain) {
                 // Pick a random point that has not been used yet.
                 ObjectList list = points;
                 int freeCount = 0;
                 for (int k = 0; k < list.size(); k++) {
-                    if (((LightningNode)list.elementAt(k)).Class_ae == -1) {
+                    if (((LightningNode)list.elementAt(k)).state == -1) {
                         freeCount++;
                     }
                 }
@@ -112,15 +112,15 @@ public final class Trail extends Effect {
                 } else {
                     // roll picks the roll-th still-free point in list order; setting its Class_ae
                     // to 0 keeps it from being picked again in this build.
-                    int roll = MathUtil.Class_ad(freeCount);
+                    int roll = MathUtil.randomInt(freeCount);
                     int seen = 0;
                     int found = -1;
                     for (int k = 0; k < list.size(); k++) {
                         LightningNode node = (LightningNode)list.elementAt(k);
-                        if (node.Class_ae == -1) {
+                        if (node.state == -1) {
                             if (roll == seen) {
                                 found = k;
-                                node.Class_ae = 0;
+                                node.state = 0;
                                 break;
                             }
                             seen++;
@@ -133,29 +133,29 @@ public final class Trail extends Effect {
             }
             int last = segments[current].size() - 1;
             LightningNode target = (LightningNode)points.elementAt(current);
-            int angle = MathUtil.Class_aa(target.Class_aa - startX, -(target.Class_ab - startY));
+            int angle = MathUtil.angle(target.posX - startX, -(target.posY - startY));
             // spread is the length added per step, so node k lies k*spread out from the segment
             // start along a jittered heading.
-            int spread = MathUtil.Class_ad(15) + 10;
+            int spread = MathUtil.randomInt(15) + 10;
             int step = 0;
             // Step toward the target with a jittered heading until close enough.
             while (true) {
                 // At step 0 the offset is zero, so the first node sits exactly on the segment
                 // start.
-                int turn = step != 0 ? (angle - 5 + MathUtil.Class_ad(10)) : 0;
-                int dir = MathUtil.Class_ac(turn);
-                int dx = (spread * step * MathUtil.Class_ab(dir)) >> 10;
+                int turn = step != 0 ? (angle - 5 + MathUtil.randomInt(10)) : 0;
+                int dir = MathUtil.normalizeAngle(turn);
+                int dx = (spread * step * MathUtil.cos(dir)) >> 10;
                 // Unary minus applies before the shift, so this is (-product) >> 10; for example
                 // 20 * 3 * 512 = 30720 gives -30 after dividing by 1024.
-                int dy = -(spread * step * MathUtil.Class_aa(dir)) >> 10;
+                int dy = -(spread * step * MathUtil.sin(dir)) >> 10;
                 // last++ passes the index of the previous node in this segment, linking each new
                 // node back to the one before it.
                 LightningNode branch = new LightningNode(startX + dx, startY + dy, last++);
                 segments[current].addElement(branch);
                 // Stop once this node is within 20 of the target's distance from the start, so the
                 // last step can end short of or past the target.
-                if (MathUtil.Class_ab(startX, startY, startX + dx, startY + dy)
-                        >= MathUtil.Class_ab(startX, startY, target.Class_aa, target.Class_ab) - 20) {
+                if (MathUtil.distance(startX, startY, startX + dx, startY + dy)
+                        >= MathUtil.distance(startX, startY, target.posX, target.posY) - 20) {
                     placed++;
                     break;
                 }
@@ -169,23 +169,23 @@ public final class Trail extends Effect {
             LightningNode node = (LightningNode)points.elementAt(a);
             // The byte cast keeps only parent indices up to 127; larger ones turn negative and
             // draw skips them.
-            node.Class_ac = (byte)(segments[a].size() - 1);
-            node.Class_ae = -1;
-            LightningNode copy = new LightningNode(node.Class_aa, node.Class_ab, node.Class_ac);
-            copy.Class_ae = -1;
+            node.parentIndex = (byte)(segments[a].size() - 1);
+            node.state = -1;
+            LightningNode copy = new LightningNode(node.posX, node.posY, node.parentIndex);
+            copy.state = -1;
             segments[a].addElement(copy);
             // Add short random side branches to each segment node.
             for (int b = 1; b < size; b++) {
                 LightningNode seg = (LightningNode)segments[a].elementAt(b);
-                int count = MathUtil.Class_ad(2);
+                int count = MathUtil.randomInt(2);
                 for (int c = 0; c < count; c++) {
-                    int rotation = 180 + MathUtil.Class_ad(180);
-                    int len = 5 + MathUtil.Class_ad(10);
-                    int dx = (len * MathUtil.Class_ab(MathUtil.Class_ac(rotation))) >> 10;
-                    int dy = -(len * MathUtil.Class_aa(MathUtil.Class_ac(rotation))) >> 10;
-                    LightningNode extra = new LightningNode(seg.Class_aa + dx, seg.Class_ab + dy, b);
+                    int rotation = 180 + MathUtil.randomInt(180);
+                    int len = 5 + MathUtil.randomInt(10);
+                    int dx = (len * MathUtil.cos(MathUtil.normalizeAngle(rotation))) >> 10;
+                    int dy = -(len * MathUtil.sin(MathUtil.normalizeAngle(rotation))) >> 10;
+                    LightningNode extra = new LightningNode(seg.posX + dx, seg.posY + dy, b);
                     // Class_ae 0 makes draw use only the first colour for side branches.
-                    extra.Class_ae = 0;
+                    extra.state = 0;
                     segments[a].addElement(extra);
                 }
             }
@@ -194,20 +194,20 @@ public final class Trail extends Effect {
 
     public final void update() {
         if (head == null) {
-            Effect.Class_ab.addElement(this);
+            Effect.pending.addElement(this);
             return;
         }
         try {
             // Rebuild on every other frame; the trail removes itself after a few rebuilds.
-            if (GameCanvas.Class_av % 2 != 1) return;
+            if (GameCanvas.frameCount % 2 != 1) return;
             // Reset flags on the head and every point so the next build can pick each point again
             // and no stale parent index carries over.
-            head.Class_ac = -1;
-            head.Class_ae = -1;
+            head.parentIndex = -1;
+            head.state = -1;
             for (int i = 0; i < nodes.size(); i++) {
                 LightningNode node = (LightningNode)nodes.elementAt(i);
-                node.Class_ae = -1;
-                node.Class_ac = -1;
+                node.state = -1;
+                node.parentIndex = -1;
             }
             // A chained thick trail drops its first point at most once per 30 units of
             // currentTimeMillis / 10, about every 300 ms; that point becomes the new start, and at
@@ -219,10 +219,10 @@ public final class Trail extends Effect {
             }
             build(nodes, head, chained);
             // On the rebuild where updateCount is already 4, the fifth one, the trail leaves
-            // Effect.Class_aa with drawLimit back at 7.
+            // Effect.active with drawLimit back at 7.
             if (updateCount > 3) {
                 drawLimit = 7;
-                Effect.Class_aa.removeElement(this);
+                Effect.active.removeElement(this);
             }
             updateCount++;
         } catch (Exception e) {
@@ -243,18 +243,18 @@ public final class Trail extends Effect {
             for (int j = 0; j < segments[i].size(); j++) {
                 LightningNode node = (LightningNode)segments[i].elementAt(j);
                 // Nodes without a valid parent index in this segment are not drawn as lines.
-                if (node.Class_ac < 0 || node.Class_ac >= segments[i].size()) continue;
-                LightningNode parent = (LightningNode)segments[i].elementAt(node.Class_ac);
-                if (GameCanvas.Class_ae(node.Class_aa, node.Class_ab)
-                        && GameCanvas.Class_ae(parent.Class_aa, parent.Class_ab)) {
-                    g.Class_aa(colors[0]);
-                    g.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
-                    if (node.Class_ae == -1) {
-                        g.Class_aa(colors[1]);
+                if (node.parentIndex < 0 || node.parentIndex >= segments[i].size()) continue;
+                LightningNode parent = (LightningNode)segments[i].elementAt(node.parentIndex);
+                if (GameCanvas.isInView(node.posX, node.posY)
+                        && GameCanvas.isInView(parent.posX, parent.posY)) {
+                    g.setColor(colors[0]);
+                    g.drawLine(node.posX, node.posY, parent.posX, parent.posY);
+                    if (node.state == -1) {
+                        g.setColor(colors[1]);
                         // Second-colour lines are offset 1 px in x beside the first-colour line.
-                        g.Class_aa(node.Class_aa - 1, node.Class_ab, parent.Class_aa - 1, parent.Class_ab);
+                        g.drawLine(node.posX - 1, node.posY, parent.posX - 1, parent.posY);
                         if (chained && thick) {
-                            g.Class_aa(node.Class_aa + 1, node.Class_ab, parent.Class_aa + 1, parent.Class_ab);
+                            g.drawLine(node.posX + 1, node.posY, parent.posX + 1, parent.posY);
                         }
                     }
                 }
@@ -273,9 +273,9 @@ public final class Trail extends Effect {
             // through 0 to 11.
             LightningNode root = (LightningNode)nodes.elementAt(i);
             LightningNode copy = root;
-            copy.Class_ad++;
-            if (copy.Class_ad >= 12) {
-                copy.Class_ad = 0;
+            copy.frame++;
+            if (copy.frame >= 12) {
+                copy.frame = 0;
             }
         }
     }

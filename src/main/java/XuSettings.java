@@ -75,7 +75,7 @@ public  final class XuSettings implements CommandListener
 	}
 	private static void show(Displayable displayable)
 	{
-		Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+		Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	}
 
 
@@ -114,7 +114,7 @@ public  final class XuSettings implements CommandListener
 						store.setRecord(1,d,0,d.length);
 					}
 					store.closeRecordStore();
-					GameCanvas.Class_aa("Lưu cài đặt thành công");
+					GameCanvas.showMessage("Lưu cài đặt thành công");
 				} catch (Exception ex){
 					try {
 						store.closeRecordStore();
@@ -128,7 +128,7 @@ public  final class XuSettings implements CommandListener
 			
 		}
 		// Every command, including cancel and a failed parse, returns to the menu form.
-		show(GameMenu.Class_aa());//trở về form menu
+		show(GameMenu.createMenu());//trở về form menu
 	}
 	
 }

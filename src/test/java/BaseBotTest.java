@@ -17,18 +17,18 @@ public class BaseBotTest {
     public void aRouteWithNoMonsterAtItsSpotsEndsTheSearch() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        boolean zoning = Actor.Class_fi;
-        Actor.Class_fi = false;
-        BotController.Class_at = true;
-        BotController.Class_av.addElement(new Integer(1700));
-        BotController.Class_aw.addElement(new Integer(100));
+        boolean zoning = Actor.switchMapNoBoss;
+        Actor.switchMapNoBoss = false;
+        BotController.walkSpots = true;
+        BotController.spotXs.addElement(new Integer(1700));
+        BotController.spotYs.addElement(new Integer(100));
         try {
-            bot().findTarget(Actor.Class_ag(), 0, 1, null, false);
+            bot().findTarget(Actor.getSelf(), 0, 1, null, false);
         } finally {
-            BotController.Class_at = false;
-            BotController.Class_av.removeAllElements();
-            BotController.Class_aw.removeAllElements();
-            Actor.Class_fi = zoning;
+            BotController.walkSpots = false;
+            BotController.spotXs.removeAllElements();
+            BotController.spotYs.removeAllElements();
+            Actor.switchMapNoBoss = zoning;
             Play.quit(server);
         }
     }
@@ -39,7 +39,7 @@ public class BaseBotTest {
         Play.travel(70);
         BaseBot.selectedSkill = null;
         try {
-            assertEquals(0, bot().findTarget(Actor.Class_ag(), 0, 1, null, false).Class_as);
+            assertEquals(0, bot().findTarget(Actor.getSelf(), 0, 1, null, false).templateId);
         } finally {
             Play.quit(server);
         }

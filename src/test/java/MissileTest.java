@@ -21,33 +21,33 @@ public class MissileTest {
     @Test
     public void aMissileTurnsAndFliesTowardItsDestination() throws Exception {
         Location destination = new Location();
-        destination.Class_aa = 900;
-        destination.Class_ab = 10;
+        destination.x = 900;
+        destination.y = 10;
         Missile.spawn(0, 0, destination);
-        Missile missile = (Missile) Effect.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.active.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Effect.Class_aa.removeElement(missile);
+        Effect.active.removeElement(missile);
         assertEquals(0, field(missile, "angle"));
         assertTrue("it flew toward the destination", field(missile, "x") > 10);
-        assertFalse(destination.Class_ad);
+        assertFalse(destination.reached);
     }
 
     @Test
     public void friendlyMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
         Host.setUp();
         Actor target = new Actor();
-        target.Class_ak = 500;
+        target.posX = 500;
         for (int i = 0; i < 4; i++) {
             Missile.spawn(0, 0, true, (short) 50, 114, 1, 0, target);
         }
         int[] angles = new int[4];
         for (int i = 0; i < 4; i++) {
-            angles[i] = field(Effect.Class_aa.elementAt(Effect.Class_aa.size() - 4 + i), "angle");
+            angles[i] = field(Effect.active.elementAt(Effect.active.size() - 4 + i), "angle");
         }
         for (int i = 0; i < 4; i++) {
-            Effect.Class_aa.removeElement(Effect.Class_aa.lastElement());
+            Effect.active.removeElement(Effect.active.lastElement());
         }
         assertEquals(angles[0] % 270 + 90, angles[1]);
         assertEquals(angles[1] % 270 + 90, angles[2]);

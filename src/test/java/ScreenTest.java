@@ -6,7 +6,7 @@ import org.junit.Test;
 public class ScreenTest implements ButtonListener {
     private Object firedData;
 
-    public void Class_aa(int command, Object data) {
+    public void buttonPressed(int command, Object data) {
         firedData = data;
     }
 

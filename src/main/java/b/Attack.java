@@ -7,26 +7,26 @@ public final class Attack extends Behavior {
      */
     public final void reset() {
         super.reset();
-        this.state = GameMap.Class_ao;
-        this.zone = GameMap.Class_al;
-        this.lastX = Actor.Class_ag().Class_ak;
-        this.lastY = Actor.Class_ag().Class_al;
+        this.state = GameMap.id;
+        this.zone = GameMap.zoneId;
+        this.lastX = Actor.getSelf().posX;
+        this.lastY = Actor.getSelf().posY;
     }
 
     public final void execute() {
         this.saveState();
         if (isFreeSelf()) {
-            if (Actor.Class_fd) {
+            if (Actor.returnToMap) {
                 waitAndRecover(true);
             }
         } else {
             this.useReturnScroll();
-            if (!mounted && Actor.Class_ag().Class_ad_2) {
+            if (!mounted && Actor.getSelf().isOriginal) {
                 this.handleTown();
-            } else if (this.state == GameMap.Class_ao && (this.blocked || this.zone == GameMap.Class_al)) {
+            } else if (this.state == GameMap.id && (this.blocked || this.zone == GameMap.zoneId)) {
                 this.tryPaths(-1);
                 this.engage(-1, -1);
-            } else if (Actor.Class_fd) {
+            } else if (Actor.returnToMap) {
                 this.switchTo(this.state, this.zone, this.lastX, this.lastY);
             }
         }
@@ -35,11 +35,11 @@ public final class Attack extends Behavior {
     protected final Monster findTarget(Actor target, int fromIndex, int toIndex, Actor other, boolean flag) {
         // The attack is sent only while a message is pending and the queue is non-empty; either
         // way the unit at target's cell is returned.
-        if (BotController.Class_at && BotController.Class_av.size() > 0) {
+        if (BotController.walkSpots && BotController.spotXs.size() > 0) {
             pickTarget(toIndex, flag);
-            return findEnemyAt(target.Class_ak, target.Class_al);
+            return findEnemyAt(target.posX, target.posY);
         } else {
-            return findEnemyAt(target.Class_ak, target.Class_al);
+            return findEnemyAt(target.posX, target.posY);
         }
     }
 

@@ -10,32 +10,32 @@ public final class AutoActionTask implements Runnable {
 	}
 	
 	public final void run() {
-		Actor target = GameScreen.Class_aj(13);
+		Actor target = GameScreen.findNpc(13);
 		int index = -1;
-		if ((target != null) && (target.Class_ap != 15)) {
-			// A target more than 22 units away on either axis triggers Actor.Class_ac with its
+		if ((target != null) && (target.status != 15)) {
+			// A target more than 22 units away on either axis triggers Actor.escortChild with its
 			// coordinates before sending; within 22 on both axes nothing is called.
-			if ((Math.abs(target.Class_ak - Actor.Class_ag().Class_ak) > 22) ||
-			    (Math.abs(target.Class_al - Actor.Class_ag().Class_al) > 22)) {
-				Actor.Class_ac(target.Class_ak, target.Class_al);
+			if ((Math.abs(target.posX - Actor.getSelf().posX) > 22) ||
+			    (Math.abs(target.posY - Actor.getSelf().posY) > 22)) {
+				Actor.walkTo(target.posX, target.posY);
 			}
 		} else {
 			// without a target the action is only sent on these maps
-			if (GameMap.Class_ao != 99  &&
-			    GameMap.Class_ao != 103 &&
-			    GameMap.Class_ao != 134 &&
-			    GameMap.Class_ao != 135 &&
-			    GameMap.Class_ao != 136 &&
-			    GameMap.Class_ao != 137) {
+			if (GameMap.id != 99  &&
+			    GameMap.id != 103 &&
+			    GameMap.id != 134 &&
+			    GameMap.id != 135 &&
+			    GameMap.id != 136 &&
+			    GameMap.id != 137) {
 				return;
 			}
 			// 37 is tried before 35; when both lookups are negative nothing is sent.
-			if ((index = Actor.Class_ai(37)) < 0 && (index = Actor.Class_ai(35)) < 0) {
+			if ((index = Actor.findItemIndex(37)) < 0 && (index = Actor.findItemIndex(35)) < 0) {
 				return;
 			}
 		}
-		Requests.Class_aa().Class_ab(actionId, index);
-		GameMap.Class_af();
+		Requests.getInstance().changeZone(actionId, index);
+		GameMap.awaitChange();
 		try {
 			// An interrupt only prints its trace, and run then ends normally.
 			Thread.sleep(100);

@@ -69,8 +69,8 @@ public class AutoMissionTask extends QuestBot {
 	/**
 	 * True only once Class_ax reaches 20, for example 19 gives false and 20 gives true.
 	 */
-	public boolean Class_aa(Actor player) {
-		if (player.Class_ax >= 20) {
+	public boolean isDone(Actor player) {
+		if (player.level >= 20) {
 			return true;
 		}
 		return false;
@@ -80,17 +80,17 @@ public class AutoMissionTask extends QuestBot {
 	 * Values of Class_at below 9 go to the superclass, and values above 16 match no case and do
 	 * nothing.
 	 */
-	public void Class_aa(Actor player, byte itemID, byte NpcId) {
-		if (player.Class_at < 9) {
-			super.Class_aa(player, itemID, NpcId);
+	public void advanceQuest(Actor player, byte itemID, byte NpcId) {
+		if (player.mainQuest < 9) {
+			super.advanceQuest(player, itemID, NpcId);
 			return;
 		}
 		
-		switch (player.Class_at) {
+		switch (player.mainQuest) {
 			case 9:
 				{
-					if (player.Class_cw.Class_aa != 0) {
-						if (GameMap.Class_ao == 28) {
+					if (player.charClass.id != 0) {
+						if (GameMap.id == 28) {
 							collectCandidates(-1);
 							moveTowardTarget(-1, 1);
 						} else {
@@ -102,71 +102,71 @@ public class AutoMissionTask extends QuestBot {
 					// Index 0 returns before any table is read, because slot 0 holds no real
 					// entry.
 					if (missionIndex == 0) {
-						GameScreen.Class_ac("Hãy vào lớp!");
-						BotController.Class_af();
+						GameScreen.showMessage("Hãy vào lớp!");
+						BotController.stop();
 						return;
 					}
 					
 					int npcId = targetNpc[missionIndex];
 					
-					if (GameMap.Class_ao != npcId) {
+					if (GameMap.id != npcId) {
 						travelTo(npcId, -2, -1, -1);
 						return;
 					}
 					else {
-						GameScreen.Class_ab(5, 1, 0);
+						GameScreen.pickNpcMenu(5, 1, 0);
 					}
 					
 					InventoryItem item;
 					
-					for (int i = 0; i < player.Class_dc.length; i++) {
-						if (((item = player.Class_dc[i]) != null) && ((item.Class_ab.Class_ab == 22) || (item.Class_ab.Class_ab == 27))) {
-							Requests.Class_aa().Class_af(item.Class_ae);
+					for (int i = 0; i < player.bag.length; i++) {
+						if (((item = player.bag[i]) != null) && ((item.template.type == 22) || (item.template.type == 27))) {
+							Requests.getInstance().useItem(item.index);
 						}
 					}
 							
-					Delay.Class_aa(1000L);
+					Delay.sleep(1000L);
 					
-					if ((item = player.Class_de[1]) != null) {
-						Requests.Class_aa().Class_ab((short)(item.Class_ab.Class_ab));
+					if ((item = player.equipment[1]) != null) {
+						Requests.getInstance().takeOff((short)(item.template.type));
 						Waits.waitElapsed2000();
 					}
 				
-					GameScreen.Class_ab(actionCode[missionIndex], 1, actionArg[missionIndex]);
+					GameScreen.pickNpcMenu(actionCode[missionIndex], 1, actionArg[missionIndex]);
 					
 					// Waits in one-second steps, up to five, until the item appears; if it never
 					// does, the step is over and the next one asks again.
 					int tries = 0;
 					do {
-						Delay.Class_aa(1000L);
-					} while (Actor.Class_af(itemIds[missionIndex]) == null && ++tries < 5);
+						Delay.sleep(1000L);
+					} while (Actor.findItem(itemIds[missionIndex]) == null && ++tries < 5);
 					if (tries == 5) {
 						return;
 					}
 					
 					// The lookup is repeated rather than reused, since Class_af on stageIdsA's
 					// entry may use up the earlier result.
-					if ((item = Actor.Class_af(stageIdsA[missionIndex])) != null) {
-						Requests.Class_aa().Class_af(item.Class_ae);
+					if ((item = Actor.findItem(stageIdsA[missionIndex])) != null) {
+						Requests.getInstance().useItem(item.index);
 					}
 					
-					if ((item = Actor.Class_af(itemIds[missionIndex])) != null) {
-						Requests.Class_aa().Class_af(item.Class_ae);
+					if ((item = Actor.findItem(itemIds[missionIndex])) != null) {
+						Requests.getInstance().useItem(item.index);
 					}
 					
-					Delay.Class_aa(1000L);
-					GameScreen.Class_ab(4, 0, 0);
+					Delay.sleep(1000L);
+					GameScreen.pickNpcMenu(4, 0, 0);
 							
-					for (int i = 0; i < player.Class_dc.length; i++) {
-						if (((item = player.Class_dc[i]) != null) && ((item.Class_ab.Class_ab < 10) ||
-						                                              (item.Class_ab.Class_ab == 16) ||
-						                                              (item.Class_ab.Class_ab == 17) ||
-						                                              (item.Class_ab.Class_aa == 23))) {
-							Requests.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
+					for (int i = 0; i < player.bag.length; i++) {
+						if (((item = player.bag[i]) != null) && ((item.template.type < 10) ||
+						                                              (item.template.type == 16) ||
+						                                              (item.template.type == 17) ||
+						                                              (item.template.id == 23))) {
+							Requests.getInstance().sell(item.index, item.index);
 						}
 					}
 							 
-					Requests.Class_aa().Class_af();
+					Requests.getInstance().finishSelling();
 					Waits.waitElapsed7000();
 					
 					return;
@@ -174,24 +174,24 @@ public class AutoMissionTask extends QuestBot {
 	
 			case 10:
 			{
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 28) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 28) {
 						collectCandidates(-1);
 						moveTowardTarget(5, 1);
 					} else {
 						travelTo(28, -1, -1, -1);
 					}
 				}
-				else if (player.Class_db.Class_aa == 1) {
-					if (GameMap.Class_ao == 4) {
+				else if (player.questProgress.index == 1) {
+					if (GameMap.id == 4) {
 						collectCandidates(-1);
 						moveTowardTarget(6, 1);
 					} else {
 						travelTo(4, -1, -1, -1);
 					}
 				}
-				else if (player.Class_db.Class_aa == 2) {
-					if (GameMap.Class_ao == 46) {
+				else if (player.questProgress.index == 2) {
+					if (GameMap.id == 46) {
 						collectCandidates(-1);
 						moveTowardTarget(7, 1);
 					} else {
@@ -203,20 +203,20 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 11:
 			{
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 28) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 28) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(28, -1, -1, -1);
 					}
 				}
-				else if (player.Class_db.Class_aa == 1) {
+				else if (player.questProgress.index == 1) {
 					Actor item;
 					
-					for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
-						if ((item = ((Actor)GameScreen.Class_bf.elementAt(i))) != null) {
-							Requests.Class_aa().Class_ab(item.Class_cc);
+					for (int i = 0; i < GameScreen.players.size(); i++) {
+						if ((item = ((Actor)GameScreen.players.elementAt(i))) != null) {
+							Requests.getInstance().addFriend(item.name);
 						}
 					}
 					
@@ -224,16 +224,16 @@ public class AutoMissionTask extends QuestBot {
 					// chosen index.
 					int currentActionId = currentZone;
 					
-					GameScreen game = GameScreen.Class_ao();
+					GameScreen game = GameScreen.getInstance();
 					Actor targetItem;
 
-					if ((targetItem = GameScreen.Class_aj(13)) != null && targetItem.Class_ap != 15) {
-						if ((Math.abs((int)(targetItem.Class_ak - Actor.Class_ag().Class_ak)) > 22) ||
-						    (Math.abs((int)(targetItem.Class_al - Actor.Class_ag().Class_al)) > 22)) {
-							Actor.Class_ac(targetItem.Class_ak, targetItem.Class_al);
+					if ((targetItem = GameScreen.findNpc(13)) != null && targetItem.status != 15) {
+						if ((Math.abs((int)(targetItem.posX - Actor.getSelf().posX)) > 22) ||
+						    (Math.abs((int)(targetItem.posY - Actor.getSelf().posY)) > 22)) {
+							Actor.walkTo(targetItem.posX, targetItem.posY);
 						}
 						
-						Requests.Class_aa().Class_ae();
+						Requests.getInstance().requestZones();
 						Waits.waitSleep2();
 						
 						int newActionId = -1;
@@ -242,27 +242,27 @@ public class AutoMissionTask extends QuestBot {
 						// one at or past the length to 0. An empty Class_dz_2 still fails on the
 						// modulo below with an ArithmeticException.
 						if (currentActionId < 0) {
-							currentActionId = game.Class_dz_2.length - 1;
-						} else if (currentActionId >= game.Class_dz_2.length) {
+							currentActionId = game.zonePlayerCounts.length - 1;
+						} else if (currentActionId >= game.zonePlayerCounts.length) {
 							currentActionId = 0;
 						}
 						
 						// pick the highest value below 20, starting after the current one
-						for (int j = (currentActionId + 1) % game.Class_dz_2.length; j != currentActionId; j = (j + 1) % game.Class_dz_2.length) {
-							if ((game.Class_dz_2[j] < 20) && (game.Class_dz_2[j] > bestCD)) {
-								bestCD = game.Class_dz_2[j];
+						for (int j = (currentActionId + 1) % game.zonePlayerCounts.length; j != currentActionId; j = (j + 1) % game.zonePlayerCounts.length) {
+							if ((game.zonePlayerCounts[j] < 20) && (game.zonePlayerCounts[j] > bestCD)) {
+								bestCD = game.zonePlayerCounts[j];
 								newActionId = j;
 							}
 						}
 						
 						currentZone = newActionId;
 						
-						Requests.Class_aa().Class_ab(newActionId, -1);
-						GameMap.Class_af();
-						Delay.Class_aa(100L);
+						Requests.getInstance().changeZone(newActionId, -1);
+						GameMap.awaitChange();
+						Delay.sleep(100L);
 					}
 					else {
-						currentZone = GameMap.Class_al;
+						currentZone = GameMap.zoneId;
 					}
 				}
 			}
@@ -270,8 +270,8 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 12:
 			{	
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 3) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 3) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
@@ -284,7 +284,7 @@ public class AutoMissionTask extends QuestBot {
 				InventoryItem item = null;
 				int itemId = -1;
 					
-				if (player.Class_db.Class_aa == 1) {
+				if (player.questProgress.index == 1) {
 					isInBody = true;
 					// Indexed by player.Class_cw.Class_aa, so it must lie between 0 and 6. Index 0
 					// gives 194, and the rest match itemIds.
@@ -296,38 +296,38 @@ public class AutoMissionTask extends QuestBot {
 						109,
 						105,
 						119
-					}[player.Class_cw.Class_aa];
+					}[player.charClass.id];
 					
 					// isInBody stays true only when the item came from the Class_de slot, and only
 					// then is it sent off with Class_ab before the rounds below.
-					if ((item = player.Class_de[1]) == null) {
+					if ((item = player.equipment[1]) == null) {
 						isInBody = false;
-						item = Actor.Class_af(itemId);
+						item = Actor.findItem(itemId);
 					}
 					
 				}
-				else if (player.Class_db.Class_aa == 2) {
+				else if (player.questProgress.index == 2) {
 					isInBody = true;
 					itemId = 174;
 					
-					if ((item = player.Class_de[9]) == null) {
+					if ((item = player.equipment[9]) == null) {
 						isInBody = false;
-						item = Actor.Class_af(174);
+						item = Actor.findItem(174);
 					}
 					
 				}
-				else if (player.Class_db.Class_aa == 3) {
+				else if (player.questProgress.index == 3) {
 					isInBody = true;
-					itemId = (player.Class_as == 1) ? 124 : 125;
-					if ((item = player.Class_de[8]) == null) {
+					itemId = (player.gender == 1) ? 124 : 125;
+					if ((item = player.equipment[8]) == null) {
 						isInBody = false;
-						item = Actor.Class_af(itemId);
+						item = Actor.findItem(itemId);
 					}
 					
 				}
 				
 				if (item == null) {
-					if (GameMap.Class_ao == 4) {
+					if (GameMap.id == 4) {
 						collectCandidates(itemId);
 						moveTowardTarget(-1, 1);
 					} else {
@@ -341,21 +341,21 @@ public class AutoMissionTask extends QuestBot {
 				
 				// If the item passes none of the three checks, both values stay 0 and the limit
 				// check below always passes.
-				if (item.Class_ar()) {
-					bestPotential = GameScreen.Class_dq[item.Class_aj] / 2;
-					bestWeight = GameScreen.Class_du[item.Class_aj];
-				} else if (item.Class_as()) {
-					bestPotential = GameScreen.Class_dr_2[item.Class_aj] / 2;
-					bestWeight = GameScreen.Class_dv[item.Class_aj];
-				} else if (item.Class_at()) {
-					bestPotential = GameScreen.Class_ds[item.Class_aj] / 2;
-					bestWeight = GameScreen.Class_dw_2[item.Class_aj];
+				if (item.isClothes()) {
+					bestPotential = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
+					bestWeight = GameScreen.clothesUpgradeXu[item.upgrade];
+				} else if (item.isAdornment()) {
+					bestPotential = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
+					bestWeight = GameScreen.adornmentUpgradeXu[item.upgrade];
+				} else if (item.isWeapon()) {
+					bestPotential = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+					bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
 				}
 			
 				// Halving and then shifting back rounds down to even: 7 becomes 3 and then 6 for
 				// Class_bh. A weight of 150 needs Class_cu of at least 300.
-				if (((bestPotential << 1) > Actor.Class_bh()) || ((bestWeight << 1) > player.Class_cu)) {
-					if (GameMap.Class_ao == 46) {
+				if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
+					if (GameMap.id == 46) {
 						collectCandidates(1);
 						moveTowardTarget(-1, 1);
 					} else {
@@ -364,26 +364,26 @@ public class AutoMissionTask extends QuestBot {
 					return;
 				}
 						
-				if (GameMap.Class_ao != 22) {
+				if (GameMap.id != 22) {
 					travelTo(22, -2, -1, -1);
 					return;
 				}
 				
 				if (isInBody) {
-					Requests.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+					Requests.getInstance().takeOff((int)item.template.type);
 					Waits.waitElapsed2000();
 				}
 				
-				int upg = item.Class_aj;
+				int upg = item.upgrade;
 			
-				GameScreen.Class_ab(6, 0, 0);
+				GameScreen.pickNpcMenu(6, 0, 0);
 				
 				Waits.waitElapsed2000();
 					
-				GameScreen.Class_da = item;
+				GameScreen.upgradeItem = item;
 				// At most two rounds, and it stops early once Class_aj moves away from upg.
-				for (int attempt = 0; attempt < 2 && item.Class_aj == upg; attempt++) {	
-					GameScreen.Class_cs_2 = new InventoryItem[18];
+				for (int attempt = 0; attempt < 2 && item.upgrade == upg; attempt++) {	
+					GameScreen.upgradeStones = new InventoryItem[18];
 				
 					int count = 0;
 					int pot = 0;
@@ -392,29 +392,29 @@ public class AutoMissionTask extends QuestBot {
 					// Matching entries are taken out of Class_dc until their summed Class_dq
 					// values reach bestPotential. Class_cs_2 has 18 slots, so more than 18 picks
 					// throw ArrayIndexOutOfBoundsException.
-					for (int i = 0; i < player.Class_dc.length && pot < bestPotential; i++) {
-						if (((potentialItem = player.Class_dc[i]) != null) && (potentialItem.Class_ab.Class_ab == 26) && (potentialItem.Class_ab.Class_aa <= 3)) {
-							player.Class_dc[i] = null;
-							GameScreen.Class_cs_2[count++] = potentialItem;
-							pot += GameScreen.Class_dq[potentialItem.Class_ab.Class_aa];
+					for (int i = 0; i < player.bag.length && pot < bestPotential; i++) {
+						if (((potentialItem = player.bag[i]) != null) && (potentialItem.template.type == 26) && (potentialItem.template.id <= 3)) {
+							player.bag[i] = null;
+							GameScreen.upgradeStones[count++] = potentialItem;
+							pot += GameScreen.clothesUpgradePoints[potentialItem.template.id];
 						}
 					}
 				
 					// The request is resent every 3 seconds with no limit until slot 0 is cleared.
 					// If nothing was collected, slot 0 is already null and it is sent once.
 					do {
-						Delay.Class_aa(3000L);
-						Requests.Class_aa().Class_ab(item, GameScreen.Class_cs_2);
+						Delay.sleep(3000L);
+						Requests.getInstance().upgrade(item, GameScreen.upgradeStones);
 						Waits.waitElapsed2000();
-					} while (GameScreen.Class_cs_2[0] != null);
+					} while (GameScreen.upgradeStones[0] != null);
 				}
 				
 				// Class_da is set only while the rounds run.
-				GameScreen.Class_da = null;
+				GameScreen.upgradeItem = null;
 				
-				Requests.Class_aa().Class_af(item.Class_ae);
+				Requests.getInstance().useItem(item.index);
 					
-				if (item.Class_aj > upg) {
+				if (item.upgrade > upg) {
 					Waits.waitSleep6();
 				}
 			}
@@ -425,11 +425,11 @@ public class AutoMissionTask extends QuestBot {
 				InventoryItem item;
 				
 				// Class_aj below 2 keeps the Class_ds and Class_dw_2 lookups at the low entries.
-				if (((item = player.Class_de[1]) != null) && (item.Class_aj < 2)) {
-					int bestPotential = GameScreen.Class_ds[item.Class_aj] / 2;
-					int bestWeight = GameScreen.Class_dw_2[item.Class_aj];
-					if (((bestPotential << 1) > Actor.Class_bh()) || ((bestWeight << 1) > player.Class_cu)) {
-						if (GameMap.Class_ao == 4) {
+				if (((item = player.equipment[1]) != null) && (item.upgrade < 2)) {
+					int bestPotential = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+					int bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
+					if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
+						if (GameMap.id == 4) {
 							collectCandidates(1);
 							moveTowardTarget(-1, 1);
 						} else {
@@ -438,51 +438,51 @@ public class AutoMissionTask extends QuestBot {
 						return;
 					}
 						
-					if (GameMap.Class_ao != 22) {
+					if (GameMap.id != 22) {
 						travelTo(22, -2, -1, -1);
 						return;
 					}
 					
-					Requests.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+					Requests.getInstance().takeOff((int)item.template.type);
 					Waits.waitElapsed2000();
 					
-					int upg = item.Class_aj;
+					int upg = item.upgrade;
 				
-					GameScreen.Class_ab(6, 0, 0);
+					GameScreen.pickNpcMenu(6, 0, 0);
 					
 					Waits.waitElapsed2000();
 					
-					GameScreen.Class_da = item;
-					for (int attempt = 0; attempt < 2 && item.Class_aj == upg; attempt++) {	
-						GameScreen.Class_cs_2 = new InventoryItem[18];
+					GameScreen.upgradeItem = item;
+					for (int attempt = 0; attempt < 2 && item.upgrade == upg; attempt++) {	
+						GameScreen.upgradeStones = new InventoryItem[18];
 					
 						int count = 0;
 						int pot = 0;
 						InventoryItem potentialItem;
 						
-						for (int i = 0; i < player.Class_dc.length && pot < bestPotential; i++) {
-							if (((potentialItem = player.Class_dc[i]) != null) && (potentialItem.Class_ab.Class_ab == 26) && (potentialItem.Class_ab.Class_aa <= 3)) {
-								player.Class_dc[i] = null;
-								GameScreen.Class_cs_2[count++] = potentialItem;
-								pot += GameScreen.Class_dq[potentialItem.Class_ab.Class_aa];
+						for (int i = 0; i < player.bag.length && pot < bestPotential; i++) {
+							if (((potentialItem = player.bag[i]) != null) && (potentialItem.template.type == 26) && (potentialItem.template.id <= 3)) {
+								player.bag[i] = null;
+								GameScreen.upgradeStones[count++] = potentialItem;
+								pot += GameScreen.clothesUpgradePoints[potentialItem.template.id];
 							}
 						}
 					
 						do {
-							Delay.Class_aa(3000L);
+							Delay.sleep(3000L);
 							// Same rounds as case 12, but sent through Class_aa with false instead
 							// of Class_ab.
-							Requests.Class_aa().Class_aa(item, GameScreen.Class_cs_2, false);
+							Requests.getInstance().upgrade(item, GameScreen.upgradeStones, false);
 							Waits.waitElapsed2000();
-						} while (GameScreen.Class_cs_2[0] != null);
+						} while (GameScreen.upgradeStones[0] != null);
 					}
 					
-					GameScreen.Class_da = null;
+					GameScreen.upgradeItem = null;
 				
-					Requests.Class_aa().Class_af(item.Class_ae);
+					Requests.getInstance().useItem(item.index);
 				}
-				else if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 4) {
+				else if (player.questProgress.index == 0) {
+					if (GameMap.id == 4) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
@@ -491,57 +491,57 @@ public class AutoMissionTask extends QuestBot {
 				}
 				else {
 					// 1 maps to 56, 2 to 0, and any other value to 73.
-					int npcId = (player.Class_db.Class_aa == 1) ? 56 : (player.Class_db.Class_aa == 2) ? 0 : 73;
+					int npcId = (player.questProgress.index == 1) ? 56 : (player.questProgress.index == 2) ? 0 : 73;
 					
-					if (GameMap.Class_ao != npcId) {
-						if (GameMap.Class_ao != itemID) {
+					if (GameMap.id != npcId) {
+						if (GameMap.id != itemID) {
 							super.travelTo(itemID, -2, -1, -1);
 						} else {
 							// The cost is 300 for each unit that Class_as_2 lies below 10: at 7 it
 							// needs Class_cu of at least 900 and sends 3.
-							if (GameScreen.Class_as_2 < 10 && player.Class_cu >= (300 * ((10 - GameScreen.Class_as_2)))) {		
-								GameScreen.Class_ab(3, 0, 0);
-								Requests.Class_aa().Class_ab(7, 1, (10 - GameScreen.Class_as_2));
+							if (GameScreen.potionCount < 10 && player.coins >= (300 * ((10 - GameScreen.potionCount)))) {		
+								GameScreen.pickNpcMenu(3, 0, 0);
+								Requests.getInstance().buy(7, 1, (10 - GameScreen.potionCount));
 								Waits.waitSleep3();
 							} else {
-								GameScreen.Class_ab(NpcId, 0, 0);
-								Requests.Class_aa().Class_aj(NpcId, 0);
-								GameMap.Class_af();
+								GameScreen.pickNpcMenu(NpcId, 0, 0);
+								Requests.getInstance().questOption(NpcId, 0);
+								GameMap.awaitChange();
 							}
 						}
 						
 						return;
 					}
 				
-					if (player.Class_ba < (player.Class_bc / 2) && player.Class_ba > 0) {
-						player.Class_ae(16);
+					if (player.hp < (player.maxHp / 2) && player.hp > 0) {
+						player.usePotion(16);
 					}
-					if (player.Class_ay < (player.Class_az / 2) && player.Class_ba > 0) {
-						player.Class_ae(17);
+					if (player.mp < (player.maxMp / 2) && player.hp > 0) {
+						player.usePotion(17);
 					}
 
-					if (GameScreen.Class_bf.size() > 0) {
+					if (GameScreen.players.size() > 0) {
 						Actor firstPlayer;
-						if ((firstPlayer = (Actor)GameScreen.Class_bf.elementAt(0)) != null) {
+						if ((firstPlayer = (Actor)GameScreen.players.elementAt(0)) != null) {
 							Skill info = BotTask.activeSkill;
-							if ((MathUtil.Class_ae(player.Class_ak - firstPlayer.Class_ak) > info.Class_ag) ||
-							    (MathUtil.Class_ae(player.Class_al - firstPlayer.Class_al) > info.Class_ah)) {
-								// x is capped at GameMap.Class_ac - 50 when the first entry lies
-								// at or beyond GameMap.Class_ac.
-								Actor.Class_ac((firstPlayer.Class_ak < GameMap.Class_ac) ? firstPlayer.Class_ak : GameMap.Class_ac - 50, firstPlayer.Class_al);
+							if ((MathUtil.abs(player.posX - firstPlayer.posX) > info.rangeX) ||
+							    (MathUtil.abs(player.posY - firstPlayer.posY) > info.rangeY)) {
+								// x is capped at GameMap.width - 50 when the first entry lies
+								// at or beyond GameMap.width.
+								Actor.walkTo((firstPlayer.posX < GameMap.width) ? firstPlayer.posX : GameMap.width - 50, firstPlayer.posY);
 							}
 								
 							BotTask.selectedMobs.removeAllElements();
 							BotTask.selectedPlayers.removeAllElements();
 							BotTask.selectedPlayers.addElement(firstPlayer);
 							
-							Requests.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
+							Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 							// Fires at most once per Class_ae milliseconds, timed from Class_af.
-							if ((System.currentTimeMillis() - info.Class_af) >= info.Class_ae) {
-								info.Class_af = System.currentTimeMillis();
-								info.Class_al = true;
-								player.Class_ab(GameScreen.Class_at[info.Class_aa.Class_aa], 0);
+							if ((System.currentTimeMillis() - info.lastUseTime) >= info.cooldown) {
+								info.lastUseTime = System.currentTimeMillis();
+								info.used = true;
+								player.showCast(GameScreen.castAnimations[info.template.id], 0);
 							}
 						}
 					}
@@ -555,35 +555,35 @@ public class AutoMissionTask extends QuestBot {
 				
 				// Both branches index by Class_cw.Class_aa, and an index of 0 looks up id -1. This
 				// one needs Class_ax of at least 15, and case 16 needs 20.
-				if ((player.Class_ax >= 15) && ((item = Actor.Class_af(bookIdsA[player.Class_cw.Class_aa])) != null)) {
-					GameScreen.Class_ac("Học sách kĩ năng");
-					Requests.Class_aa().Class_af(item.Class_ae);
-					Delay.Class_aa(1000L);
+				if ((player.level >= 15) && ((item = Actor.findItem(bookIdsA[player.charClass.id])) != null)) {
+					GameScreen.showMessage("Học sách kĩ năng");
+					Requests.getInstance().useItem(item.index);
+					Delay.sleep(1000L);
 				}
 				
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 29) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 29) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(29, -1, -1, -1);
 					}
 				}
-				else if (player.Class_db.Class_aa == 1) {
-					if ((GameMap.Class_ao == 29) && (currentZone == GameMap.Class_al)) {
+				else if (player.questProgress.index == 1) {
+					if ((GameMap.id == 29) && (currentZone == GameMap.zoneId)) {
 						// Distances are compared squared, so no root is needed: a limit of 5
 						// becomes 25, and an entry at dx 3, dy 4 (also 25) is excluded by the
-						// strict less-than. A negative BotController.Class_ao means no limit.
-						int bestDistance = ((BotController.Class_ao < 0) ? -1 : (BotController.Class_ao * BotController.Class_ao));
+						// strict less-than. A negative BotController.pickupRange means no limit.
+						int bestDistance = ((BotController.pickupRange < 0) ? -1 : (BotController.pickupRange * BotController.pickupRange));
 						GroundItem mob = null;
-						for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
+						for (int i = 0; i < GameScreen.groundItems.size(); i++) {
 							GroundItem temp;
-							int distance = Math.abs((temp = ((GroundItem)GameScreen.Class_bg.elementAt(i))).Class_aa - player.Class_ak);
+							int distance = Math.abs((temp = ((GroundItem)GameScreen.groundItems.elementAt(i))).fallX - player.posX);
 							distance *= distance;
-							distance += (Math.abs(temp.Class_ab - player.Class_al) * Math.abs(temp.Class_ab - player.Class_al));
-							if (!temp.Class_ak &&
-							     (temp.Class_ah.Class_aa == 212) &&
-							     (Actor.Class_bi() > 2 || Actor.Class_aj(212)) &&
+							distance += (Math.abs(temp.fallY - player.posY) * Math.abs(temp.fallY - player.posY));
+							if (!temp.visited &&
+							     (temp.template.id == 212) &&
+							     (Actor.freeSlots() > 2 || Actor.hasItem(212)) &&
 							     (bestDistance < 0 || distance < bestDistance)) {
 								bestDistance = distance;
 								mob = temp;
@@ -594,8 +594,8 @@ public class AutoMissionTask extends QuestBot {
 							currentZone = (currentZone + 1) % 30;
 							return;
 						} else {
-							Actor.Class_ac(mob.Class_ac, mob.Class_ad);
-							Requests.Class_aa().Class_aq(mob.Class_ag);
+							Actor.walkTo(mob.x, mob.y);
+							Requests.getInstance().pickUp(mob.id);
 							// Tries at most 5 times and stops at the first true result.
 							for (int i = 0; i < 5; i++) {
 								if (Waits.waitPoll()) {
@@ -603,15 +603,15 @@ public class AutoMissionTask extends QuestBot {
 								}
 							}
 							// Marking Class_ak excludes this entry from the next search.
-							mob.Class_ak = true;
+							mob.visited = true;
 							return;
 						}
 					} else {
 						travelTo(29, currentZone, -1, -1);
 					}
 				}
-				else if (player.Class_db.Class_aa == 2) {
-					if (GameMap.Class_ao == 40) {
+				else if (player.questProgress.index == 2) {
+					if (GameMap.id == 40) {
 						moveTowardTarget(15, 1);
 						collectCandidates(213);
 					} else {
@@ -623,18 +623,18 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 15:
 			{
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 8) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 8) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(8, -1, -1, -1);
 					}
 				} else {				
-					if (GameMap.Class_ao != itemID) {
+					if (GameMap.id != itemID) {
 						super.travelTo(itemID, -2, -1, -1);
 					} else {
-						GameScreen.Class_ab(NpcId, 0, 0);
+						GameScreen.pickNpcMenu(NpcId, 0, 0);
 						Waits.waitSleep6();
 						BotTask.leaveSpecialMap();
 					}
@@ -646,28 +646,28 @@ public class AutoMissionTask extends QuestBot {
 			{
 				InventoryItem item;
 				
-				if ((player.Class_ax >= 20) && ((item = Actor.Class_af(bookIdsB[player.Class_cw.Class_aa])) != null)) {
-					GameScreen.Class_ac("Học sách kĩ năng");
-					Requests.Class_aa().Class_af(item.Class_ae);
-					Delay.Class_aa(1000L);
+				if ((player.level >= 20) && ((item = Actor.findItem(bookIdsB[player.charClass.id])) != null)) {
+					GameScreen.showMessage("Học sách kĩ năng");
+					Requests.getInstance().useItem(item.index);
+					Delay.sleep(1000L);
 				}
 				
-				if (player.Class_db.Class_aa == 0) {
-					if (GameMap.Class_ao == 8) {
+				if (player.questProgress.index == 0) {
+					if (GameMap.id == 8) {
 						collectCandidates(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(8, -1, -1, -1);
 					}
-				} else if (player.Class_db.Class_aa == 1) {
-					if (GameMap.Class_ao == 63) {
+				} else if (player.questProgress.index == 1) {
+					if (GameMap.id == 63) {
 						collectCandidates(-1);
 						moveTowardTarget(23, 1);
 					} else {
 						travelTo(63, -1, -1, -1);
 					}
-				} else if (player.Class_db.Class_aa == 2) {
-					if (GameMap.Class_ao == 47) {
+				} else if (player.questProgress.index == 2) {
+					if (GameMap.id == 47) {
 						collectCandidates(-1);
 						moveTowardTarget(24, 1);
 					} else {

@@ -8,14 +8,14 @@ public final class AutoStandPk extends Behavior {
         super.reset();
         // If any of the three settings is unset (-1), all three reset together to 70, 1500 and
         // 528.
-        if (BotController.Class_bt_2 == -1 || BotController.Class_bu == -1 || BotController.Class_bv == -1) {
-            BotController.Class_bt_2 = 70;
-            BotController.Class_bu = 1500;
-            BotController.Class_bv = 528;
+        if (BotController.waitPkMap == -1 || BotController.waitPkX == -1 || BotController.waitPkY == -1) {
+            BotController.waitPkMap = 70;
+            BotController.waitPkX = 1500;
+            BotController.waitPkY = 528;
         }
-        state = BotController.Class_bt_2;
-        zone = BotController.Class_br;
-        blocked = GameMap.Class_ah(BotController.Class_bt_2);
+        state = BotController.waitPkMap;
+        zone = BotController.waitPkZone;
+        blocked = GameMap.isAreaMap(BotController.waitPkMap);
     }
     
     /**
@@ -28,25 +28,25 @@ public final class AutoStandPk extends Behavior {
             Behavior.sleep(1500L);
             return;
         }
-        if (state != GameMap.Class_ao || zone != GameMap.Class_al) {
+        if (state != GameMap.id || zone != GameMap.zoneId) {
             switchTo(state, zone, lastX, lastY);
             return;
         }
-        if (Actor.Class_ag().Class_ak != BotController.Class_bu || Actor.Class_ag().Class_al != BotController.Class_bv) {
+        if (Actor.getSelf().posX != BotController.waitPkX || Actor.getSelf().posY != BotController.waitPkY) {
             // -1 means no point saved, so the current position becomes the saved one.
-            if (BotController.Class_bu != -1 && BotController.Class_bv != -1) {
-                Actor.Class_ac(BotController.Class_bu, BotController.Class_bv);
+            if (BotController.waitPkX != -1 && BotController.waitPkY != -1) {
+                Actor.walkTo(BotController.waitPkX, BotController.waitPkY);
             } else {
-                BotController.Class_bu = Actor.Class_ag().Class_ak;
-                BotController.Class_bv = Actor.Class_ag().Class_al;
+                BotController.waitPkX = Actor.getSelf().posX;
+                BotController.waitPkY = Actor.getSelf().posY;
             }
             Behavior.sleep(500L);
             return;
         }
-        BotController.Class_aa.isSelfTargetable();
+        BotController.savedBot.isSelfTargetable();
         // The chat line goes out at most once every 30 seconds.
         if (System.currentTimeMillis() - lastWarnTime >= 30000) {
-            BotController.Class_ah("chao a. e dung day tu chieu");
+            BotController.say("chao a. e dung day tu chieu");
             lastWarnTime = System.currentTimeMillis();
         }
     }

@@ -13,21 +13,21 @@ public final class AutoTaskCommand extends SchoolQuestBot {
       this.target = target;
    }
 
-   public final boolean Class_aa(Actor talker) {
+   public final boolean isDone(Actor talker) {
       // This is true only when Class_at is 17 or above.
-      return talker.Class_at >= 17 ? true : false;
+      return talker.mainQuest >= 17 ? true : false;
    }
 
-   public final void Class_aa(Actor talker, byte answerId, byte extra) {
+   public final void advanceQuest(Actor talker, byte answerId, byte extra) {
       // This fires at most once per instance, when Class_at is 3; every other case goes to the
       // superclass.
-      if (talker.Class_at == 3 && !this.sent) {
-         Requests.Class_aa().Class_ab();
-         Requests.Class_aa().Class_aa(this.target, "demouser123", "");
-         Delay.Class_aa(5000L);
+      if (talker.mainQuest == 3 && !this.sent) {
+         Requests.getInstance().logout();
+         Requests.getInstance().login(this.target, "demouser123", "");
+         Delay.sleep(5000L);
          this.sent = true;
       } else {
-         super.Class_aa(talker, answerId, extra);
+         super.advanceQuest(talker, answerId, extra);
       }
    }
 

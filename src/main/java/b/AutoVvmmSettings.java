@@ -86,7 +86,7 @@ public final class AutoVvmmSettings implements CommandListener {
     }
 
 	private static void show(Displayable form) {
-		Display.getDisplay(Class_de.Class_ag).setCurrent(form);
+		Display.getDisplay(Class_de.instance).setCurrent(form);
 	}
 	
 	public static int getVipChoice() {
@@ -128,7 +128,7 @@ public final class AutoVvmmSettings implements CommandListener {
                     }
                     rs.closeRecordStore();
                     // Shown only once the record is stored.
-                    GameCanvas.Class_aa("Lưu cài đặt thành công");
+                    GameCanvas.showMessage("Lưu cài đặt thành công");
                 } catch (Exception e) {
                     try {
                         rs.closeRecordStore();
@@ -137,6 +137,6 @@ public final class AutoVvmmSettings implements CommandListener {
             } catch (NumberFormatException e) {}
 	    }
 		// Save and cancel both go back to the main menu.
-		show(GameMenu.Class_aa());
+		show(GameMenu.createMenu());
 	}
 }

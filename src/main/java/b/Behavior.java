@@ -57,8 +57,8 @@ public abstract class Behavior {
 
 	public final void useReturnScroll() {
 		short mapId;
-		if ((GameMap.Class_ag(GameMap.Class_ao)
-				|| (mapId = GameMap.Class_ao) == 10
+		if ((GameMap.isSchoolVillage(GameMap.id)
+				|| (mapId = GameMap.id) == 10
 				|| mapId == 17
 				|| mapId == 22
 				|| mapId == 32
@@ -67,33 +67,33 @@ public abstract class Behavior {
 				|| mapId == 48)
 				&& ((this.state >= 134 && this.state <= 138)
 						|| (this.state >= 162 && this.state <= 165))) {
-			GameScreen.Class_ao().Class_aj();
-			Delay.Class_aa(200L);
-			if (Actor.Class_ag().Class_dn > 0) {
+			GameScreen.getInstance().requestRefresh();
+			Delay.sleep(200L);
+			if (Actor.getSelf().pkPoints > 0) {
 				InventoryItem scrollItem;
-				if ((scrollItem = Actor.Class_af(257)) != null
-						&& scrollItem.Class_ab.Class_aa == 257) {
+				if ((scrollItem = Actor.findItem(257)) != null
+						&& scrollItem.template.id == 257) {
 					System.out.println("Dùng hoàn lương chỉ thảo");
-					Requests.Class_aa().Class_af(scrollItem.Class_ae);
-					Delay.Class_aa(100L);
+					Requests.getInstance().useItem(scrollItem.index);
+					Delay.sleep(100L);
 				}
 			}
 		}
 	}
 
 	public static void registerEnemy(Monster enemy) {
-		if (!enemy.Class_ay
-				&& (enemy.Class_ah == 0
-						|| enemy.Class_aw == 3
-						|| enemy.Class_ad_2 == enemy.Class_ac().Class_af)) {
+		if (!enemy.mapBoss
+				&& (enemy.status == 0
+						|| enemy.tier == 3
+						|| enemy.maxHp == enemy.getTemplate().baseHp)) {
 			return;
 		}
-		if (!enemy.Class_ay && enemy.Class_aw == 0) {
-			if (enemy.Class_ad_2 == 10 * enemy.Class_ac().Class_af) {
-				enemy.Class_aw = 1;
-			} else if (enemy.Class_ad_2 == 100 * enemy.Class_ac().Class_af
-					|| enemy.Class_as == 89) {
-				enemy.Class_aw = 2;
+		if (!enemy.mapBoss && enemy.tier == 0) {
+			if (enemy.maxHp == 10 * enemy.getTemplate().baseHp) {
+				enemy.tier = 1;
+			} else if (enemy.maxHp == 100 * enemy.getTemplate().baseHp
+					|| enemy.templateId == 89) {
+				enemy.tier = 2;
 			} else {
 				return;
 			}
@@ -112,21 +112,21 @@ public abstract class Behavior {
 	}
 
 	public static void trackPlayer(Actor player) {
-		if (player != Actor.Class_ag()) {
+		if (player != Actor.getSelf()) {
 			if (players.contains(player)) {
-				if (player.Class_do != 3 && player.Class_ed != Actor.Class_ag().Class_ar_2) {
+				if (player.pkType != 3 && player.deathMatchId != Actor.getSelf().id) {
 					players.removeElement(player);
 				}
-			} else if (player.Class_do == 3 || player.Class_ed == Actor.Class_ag().Class_ar_2) {
+			} else if (player.pkType == 3 || player.deathMatchId == Actor.getSelf().id) {
 				players.addElement(player);
 				if (Waits.pollFlag
-						&& MathUtil.Class_ae(
-										Actor.Class_ag().Class_ak
-												- player.Class_ak)
+						&& MathUtil.abs(
+										Actor.getSelf().posX
+												- player.posX)
 								<= 300
-						&& MathUtil.Class_ae(
-										Actor.Class_ag().Class_al
-												- player.Class_al)
+						&& MathUtil.abs(
+										Actor.getSelf().posY
+												- player.posY)
 								<= 300) {
 					Waits.notifyPoll();
 				}
@@ -143,20 +143,20 @@ public abstract class Behavior {
 		this.zone = -1;
 		this.blocked = false;
 		this.target = null;
-		this.mapId = Actor.Class_ag().Class_cu;
-		this.startTick = Actor.Class_ag().Class_ai;
+		this.mapId = Actor.getSelf().coins;
+		this.startTick = Actor.getSelf().exp;
 		this.startMillis = System.currentTimeMillis();
 		this.active = false;
-		BotController.Class_au = -1;
-		BotController.Class_ay = 0;
-		mounted = Actor.Class_ag().Class_ad_2;
-		currentAction = Actor.Class_ag().Class_da;
+		BotController.spotIndex = -1;
+		BotController.zoneIndex = 0;
+		mounted = Actor.getSelf().isOriginal;
+		currentAction = Actor.getSelf().selectedSkill;
 		this.onReset();
 	}
 
 	protected void onReset() {
 		waiting = false;
-		BotController.Class_be = System.currentTimeMillis();
+		BotController.startTime = System.currentTimeMillis();
 	}
 
 	private byte command;
@@ -176,7 +176,7 @@ public abstract class Behavior {
 		try {
 			switch (this.command) {
 				case 15: {
-					if (!BotController.Class_cb) {
+					if (!BotController.readOpcode15) {
 						return;
 					}
 					this.data.readByte();
@@ -185,22 +185,22 @@ public abstract class Behavior {
 					this.data.readShort();
 					this.data.readShort();
 					this.data.readUnsignedByte();
-					BotController.Class_cd = this.data.readUnsignedByte();
+					BotController.opcode15Value = this.data.readUnsignedByte();
 					this.data.readShort();
 					break;
 				}
 				case 16: {
-					if (!(BotController.Class_ab instanceof BoxTask)) {
+					if (!(BotController.currentBot instanceof BoxTask)) {
 						return;
 					}
 					InventoryItem item;
-					if ((item = Actor.Class_ag().Class_dd[this.data.readUnsignedByte()])
+					if ((item = Actor.getSelf().box[this.data.readUnsignedByte()])
 							== null) {
 						return;
 					}
-					BoxTask.Class_ab = item;
-					item.Class_ae = this.data.readUnsignedByte();
-					BoxTask.Class_ae();
+					BoxTask.movedItem = item;
+					item.index = this.data.readUnsignedByte();
+					BoxTask.useMovedItem();
 					break;
 				}
 			}
@@ -210,24 +210,24 @@ public abstract class Behavior {
 	}
 
 	protected static boolean isFree(Actor player) {
-		if (player.Class_ba <= 0
-				|| player.Class_ap == 14
-				|| player.Class_ap == 5) {
+		if (player.hp <= 0
+				|| player.status == 14
+				|| player.status == 5) {
 			return true;
 		}
 		return false;
 	}
 
 	protected static boolean isFreeSelf() {
-		return isFree(Actor.Class_ag());
+		return isFree(Actor.getSelf());
 	}
 
 	protected final void switchTo(int targetMapId, int targetZone, int x, int y) {
 		if ((targetMapId >= 139 && targetMapId <= 148)
-				|| GameMap.Class_ao < 139 || GameMap.Class_ao > 148) {
-			if (GameMap.Class_ao != targetMapId) {
-				if (!GameMap.Class_al(targetMapId)) {
-					if (!GameMap.Class_af(targetMapId)) {
+				|| GameMap.id < 139 || GameMap.id > 148) {
+			if (GameMap.id != targetMapId) {
+				if (!GameMap.travelTo(targetMapId)) {
+					if (!GameMap.isVillage(targetMapId)) {
 						return;
 					}
 					try {
@@ -236,7 +236,7 @@ public abstract class Behavior {
 					}
 					return;
 				}
-				if (targetZone < -1 || GameMap.Class_al == targetZone) {
+				if (targetZone < -1 || GameMap.zoneId == targetZone) {
 					try {
 						Thread.sleep(100L);
 					} catch (InterruptedException e) {
@@ -248,26 +248,26 @@ public abstract class Behavior {
 					}
 				}
 			}
-			if (!isFree(Actor.Class_ag())) {
+			if (!isFree(Actor.getSelf())) {
 				if (targetZone == -1) {
-					if (!BotController.Class_ax) {
+					if (!BotController.cycleZones) {
 						this.nextZone(targetZone);
 					} else {
-						int[] zoneArray = BotController.Class_az;
-						BotController.Class_ay = 0;
+						int[] zoneArray = BotController.zones;
+						BotController.zoneIndex = 0;
 						this.zone = zoneArray[0];
 						changeZone(this.zone);
 					}
 				} else if (targetZone >= 0) {
 					changeZone(targetZone);
 				}
-				if (GameMap.Class_al == this.zone
+				if (GameMap.zoneId == this.zone
 						&& x > 0
 						&& y > 0
-						&& Actor.Class_ag().Class_ak != x
-						&& Actor.Class_ag().Class_al != y) {
+						&& Actor.getSelf().posX != x
+						&& Actor.getSelf().posY != y) {
 					if (((Object) this) instanceof BoldWalkTask || ((Object) this) instanceof DirectWalkTask) {
-						Actor.Class_ac(x, y);
+						Actor.walkTo(x, y);
 					} else {
 						Monster target = findEnemyAt(x, y);
 						this.adjustTarget(target);
@@ -281,24 +281,24 @@ public abstract class Behavior {
 
 	protected static void recoverPosition() {
 		Actor self;
-		if (!isFree(self = Actor.Class_ag())) {
-			if (Actor.Class_aj(37) || Actor.Class_aj(35)) {
-				Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
+		if (!isFree(self = Actor.getSelf())) {
+			if (Actor.hasItem(37) || Actor.hasItem(35)) {
+				Actor.walkTo(self.posX, GameMap.height);
 			} else {
 				Actor trans;
-				if ((trans = GameScreen.Class_aj(13)) != null
-						&& Math.abs(trans.Class_ak - self.Class_ak) <= 400
-						&& Math.abs(trans.Class_al - self.Class_al) <= 400) {
-					int offsetX = (trans.Class_ak > 400)
-							? (trans.Class_ak - 400)
-							: (trans.Class_ak + 400);
-					Actor.Class_ac(offsetX, trans.Class_al);
+				if ((trans = GameScreen.findNpc(13)) != null
+						&& Math.abs(trans.posX - self.posX) <= 400
+						&& Math.abs(trans.posY - self.posY) <= 400) {
+					int offsetX = (trans.posX > 400)
+							? (trans.posX - 400)
+							: (trans.posX + 400);
+					Actor.walkTo(offsetX, trans.posY);
 				}
-				Requests.Class_aa().Class_ae();
+				Requests.getInstance().requestZones();
 			}
 			long waitStart = System.currentTimeMillis();
 			do {
-				if (self.Class_ba > 0) {
+				if (self.hp > 0) {
 					if (System.currentTimeMillis() - waitStart < 5L) {
 						try {
 							Thread.sleep(1L);
@@ -313,7 +313,7 @@ public abstract class Behavior {
 	}
 
 	protected static void waitAndRecover(boolean partyDead) {
-		Actor self = Actor.Class_ag();
+		Actor self = Actor.getSelf();
 		MenuItem partyMember;
 		int i;
 
@@ -323,15 +323,15 @@ public abstract class Behavior {
 					return;
 				}
 				hasDelay = false;
-			} else if (Actor.Class_fp
-					&& GameScreen.Class_az.size() > 0) {
-				for (i = 0; i < GameScreen.Class_az.size(); ++i) {
-					partyMember = (MenuItem) GameScreen.Class_az.elementAt(i);
-					if (partyMember.id != self.Class_ar_2) {
+			} else if (Actor.groupAttack
+					&& GameScreen.party.size() > 0) {
+				for (i = 0; i < GameScreen.party.size(); ++i) {
+					partyMember = (MenuItem) GameScreen.party.elementAt(i);
+					if (partyMember.id != self.id) {
 						if (partyMember.actor != null
-								&& partyMember.actor.Class_ba > 0
-								&& partyMember.actor.Class_cw.Class_aa == 6) {
-							GameScreen.Class_ac("Chờ hồi sinh!");
+								&& partyMember.actor.hp > 0
+								&& partyMember.actor.charClass.id == 6) {
+							GameScreen.showMessage("Chờ hồi sinh!");
 							delayStart = System.currentTimeMillis();
 							hasDelay = true;
 							return;
@@ -347,12 +347,12 @@ public abstract class Behavior {
 		enemies.removeAllElements();
 		waiting = false;
 		Waits.flagGeneral = true;
-		if (BotController.Class_ch_2
-				&& Actor.Class_ag().Class_cv > 0) {
-			Requests.Class_aa().Class_al();
+		if (BotController.reviveInPlace
+				&& Actor.getSelf().premiumCoins > 0) {
+			Requests.getInstance().reviveHere();
 		} else {
-			Requests.Class_aa().Class_ak();
-			GameMap.Class_af();
+			Requests.getInstance().returnToVillage();
+			GameMap.awaitChange();
 		}
 		Waits.flagGeneral = false;
 		try {
@@ -362,19 +362,19 @@ public abstract class Behavior {
 	}
 
 	protected static void changeZone(int targetZone) {
-		if (GameMap.Class_al == targetZone) return;
+		if (GameMap.zoneId == targetZone) return;
 		
 		Actor trans;
 		int extra;
-		if (!((trans = GameScreen.Class_aj(13)) != null && trans.Class_ap != 15)) {
-			if (GameMap.Class_ao == 99
-					|| GameMap.Class_ao == 103
-					|| GameMap.Class_ao == 134
-					|| GameMap.Class_ao == 135
-					|| GameMap.Class_ao == 136
-					|| GameMap.Class_ao == 137) {
-				if ((extra = Actor.Class_ai(37)) >= 0
-						|| (extra = Actor.Class_ai(35)) >= 0) {
+		if (!((trans = GameScreen.findNpc(13)) != null && trans.status != 15)) {
+			if (GameMap.id == 99
+					|| GameMap.id == 103
+					|| GameMap.id == 134
+					|| GameMap.id == 135
+					|| GameMap.id == 136
+					|| GameMap.id == 137) {
+				if ((extra = Actor.findItemIndex(37)) >= 0
+						|| (extra = Actor.findItemIndex(35)) >= 0) {
 				} else {
 					return;
 				}
@@ -384,9 +384,9 @@ public abstract class Behavior {
 		}
 		else {
 			extra = -1;
-			if (Math.abs(trans.Class_ak - Actor.Class_ag().Class_ak) > 22
-					|| Math.abs(trans.Class_al - Actor.Class_ag().Class_al) > 22) {
-				Actor.Class_ac(trans.Class_ak, trans.Class_al);
+			if (Math.abs(trans.posX - Actor.getSelf().posX) > 22
+					|| Math.abs(trans.posY - Actor.getSelf().posY) > 22) {
+				Actor.walkTo(trans.posX, trans.posY);
 				try {
 					Thread.sleep(1L);
 				} catch (InterruptedException e) {
@@ -396,8 +396,8 @@ public abstract class Behavior {
 
 		if (System.currentTimeMillis() - lastSwitchTime < 1L) return;
 		
-		Requests.Class_aa().Class_ab(targetZone, extra);
-		GameMap.Class_af();
+		Requests.getInstance().changeZone(targetZone, extra);
+		GameMap.awaitChange();
 		lastSwitchTime = System.currentTimeMillis();
 		try {
 			Thread.sleep(1L);
@@ -405,36 +405,36 @@ public abstract class Behavior {
 	}
 	
 	protected final void nextZone(int currentZone) {
-		if (!this.active || BotController.Class_ai == null
-				|| Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
-			GameScreen owner = GameScreen.Class_ao();
-			Actor transSkill = GameScreen.Class_aj(13);
+		if (!this.active || BotController.teamLeader == null
+				|| Actor.getSelf().name.equals(BotController.teamLeader)) {
+			GameScreen owner = GameScreen.getInstance();
+			Actor transSkill = GameScreen.findNpc(13);
 			int extra = -1;
 			
-			if (!((transSkill != null && transSkill.Class_ap != 15))) {
-				if (GameMap.Class_ao == 99
-						|| GameMap.Class_ao == 103
-						|| GameMap.Class_ao == 134
-						|| GameMap.Class_ao == 135
-						|| GameMap.Class_ao == 136
-						|| GameMap.Class_ao == 137) {
-					if ((extra = Actor.Class_ai(37)) >= 0
-							|| (extra = Actor.Class_ai(35)) >= 0) {
+			if (!((transSkill != null && transSkill.status != 15))) {
+				if (GameMap.id == 99
+						|| GameMap.id == 103
+						|| GameMap.id == 134
+						|| GameMap.id == 135
+						|| GameMap.id == 136
+						|| GameMap.id == 137) {
+					if ((extra = Actor.findItemIndex(37)) >= 0
+							|| (extra = Actor.findItemIndex(35)) >= 0) {
 					} else {
-						this.zone = GameMap.Class_al;
+						this.zone = GameMap.zoneId;
 						lastSwitchTime = System.currentTimeMillis();
 						return;
 					}
 				} else {
-					this.zone = GameMap.Class_al;
+					this.zone = GameMap.zoneId;
 					lastSwitchTime = System.currentTimeMillis();
 					return;
 				}
 			} else {
 				extra = -1;
-				if (Math.abs(transSkill.Class_ak - Actor.Class_ag().Class_ak) > 22
-						|| Math.abs(transSkill.Class_al - Actor.Class_ag().Class_al) > 22) {
-					Actor.Class_ac(transSkill.Class_ak, transSkill.Class_al);
+				if (Math.abs(transSkill.posX - Actor.getSelf().posX) > 22
+						|| Math.abs(transSkill.posY - Actor.getSelf().posY) > 22) {
+					Actor.walkTo(transSkill.posX, transSkill.posY);
 					try {
 						Thread.sleep(1L);
 					} catch (InterruptedException e) {
@@ -446,38 +446,38 @@ public abstract class Behavior {
 				return;
 			}
 
-			Requests.Class_aa().Class_ae();
+			Requests.getInstance().requestZones();
 			Waits.waitSleep2();
 			int neighborZone = -1;
 			if (currentZone < 0) {
-				currentZone = owner.Class_dz_2.length - 1;
-			} else if (currentZone >= owner.Class_dz_2.length) {
+				currentZone = owner.zonePlayerCounts.length - 1;
+			} else if (currentZone >= owner.zonePlayerCounts.length) {
 				currentZone = 0;
 			}
 			
 			if (((Object) this) instanceof TeamAttackTask) {
 				int count = currentZone / 5;
 				neighborZone = (count + 1) * 5;
-				neighborZone %= owner.Class_dz_2.length;
-			} else if (!Actor.Class_fk) {
-				neighborZone = (currentZone + 1) % owner.Class_dz_2.length;
+				neighborZone %= owner.zonePlayerCounts.length;
+			} else if (!Actor.attackNormal) {
+				neighborZone = (currentZone + 1) % owner.zonePlayerCounts.length;
 			} else {
 				// Chọn khu ít người nhất
 				int lowest = -1;
-				int idx = (currentZone + 1) % owner.Class_dz_2.length;
+				int idx = (currentZone + 1) % owner.zonePlayerCounts.length;
 				while (idx != currentZone) {
-					if (lowest == -1 || owner.Class_dz_2[idx] < lowest) {
-						lowest = owner.Class_dz_2[idx];
+					if (lowest == -1 || owner.zonePlayerCounts[idx] < lowest) {
+						lowest = owner.zonePlayerCounts[idx];
 						neighborZone = idx;
 					}
-					idx = (idx + 1) % owner.Class_dz_2.length;
+					idx = (idx + 1) % owner.zonePlayerCounts.length;
 				}
 			}
-			Requests.Class_aa().Class_ab(neighborZone, extra);
+			Requests.getInstance().changeZone(neighborZone, extra);
 			this.zone = neighborZone;
-			GameMap.Class_af();
+			GameMap.awaitChange();
 			if (this.hasLeaderSelf()) {
-				Requests.Class_aa().Class_al("khu " + neighborZone);
+				Requests.getInstance().partyChat("khu " + neighborZone);
 			}
 			lastSwitchTime = System.currentTimeMillis();
 			try {
@@ -490,10 +490,10 @@ public abstract class Behavior {
 	}
 
 	private static boolean matchesEnemy(Monster enemy, int mobId) {
-		if (enemy.Class_as == 202 && enemy.Class_ah == 8) {
+		if (enemy.templateId == 202 && enemy.status == 8) {
 			return false;
 		}
-		if (mobId >= 0 && enemy.Class_as != mobId) {
+		if (mobId >= 0 && enemy.templateId != mobId) {
 			return false;
 		}
 		return true;
@@ -530,17 +530,17 @@ public abstract class Behavior {
 	}
 
 	protected static boolean isRelated(Actor self, Actor other) {
-		if (other.Class_ap != 14
-				&& other.Class_ap != 5
-				&& other.Class_ap != 15) {
-			if (other.Class_do == 3
-					|| self.Class_do == 3
-					|| other.Class_do == 1 && self.Class_do == 1
-					|| other.Class_do == 5 && self.Class_do == 4
-					|| other.Class_do == 4 && self.Class_do == 5
-					|| self.Class_ed >= 0 && self.Class_ed == other.Class_ar_2
-					|| self.Class_ec >= 0 && self.Class_ec == other.Class_ar_2
-					|| other.Class_ed >= 0 && other.Class_ed == self.Class_ar_2) {
+		if (other.status != 14
+				&& other.status != 5
+				&& other.status != 15) {
+			if (other.pkType == 3
+					|| self.pkType == 3
+					|| other.pkType == 1 && self.pkType == 1
+					|| other.pkType == 5 && self.pkType == 4
+					|| other.pkType == 4 && self.pkType == 5
+					|| self.deathMatchId >= 0 && self.deathMatchId == other.id
+					|| self.duelId >= 0 && self.duelId == other.id
+					|| other.deathMatchId >= 0 && other.deathMatchId == self.id) {
 				return true;
 			}
 		}
@@ -549,50 +549,50 @@ public abstract class Behavior {
 
 	protected final void adjustTarget(Monster enemy) {
 		if (enemy != null) {
-			int targetX = enemy.Class_ai;
-			int targetY = enemy.Class_aj;
-			Actor self = Actor.Class_ag();
-			if (GameMap.Class_ao == 35) {
-				if (enemy.Class_ai == 1428 && enemy.Class_aj == 528) {
+			int targetX = enemy.homeX;
+			int targetY = enemy.homeY;
+			Actor self = Actor.getSelf();
+			if (GameMap.id == 35) {
+				if (enemy.homeX == 1428 && enemy.homeY == 528) {
 					targetX = 1452;
 					targetY = 552;
-				} else if (enemy.Class_ai == 1284 && enemy.Class_aj == 528) {
+				} else if (enemy.homeX == 1284 && enemy.homeY == 528) {
 					targetX = 1308;
 					targetY = 552;
-				} else if (enemy.Class_ai == 1836 && enemy.Class_aj == 648) {
+				} else if (enemy.homeX == 1836 && enemy.homeY == 648) {
 					targetX = 1812;
 					targetY = 672;
 				}
-			} else if (GameMap.Class_ao == 37) {
-				if ((enemy.Class_ai == 876 || enemy.Class_ai == 900)
-						&& enemy.Class_aj == 408) {
+			} else if (GameMap.id == 37) {
+				if ((enemy.homeX == 876 || enemy.homeX == 900)
+						&& enemy.homeY == 408) {
 					targetX = 900;
 					targetY = 432;
-				} else if ((enemy.Class_ai == 828 || enemy.Class_ai == 852)
-						&& enemy.Class_aj == 360) {
+				} else if ((enemy.homeX == 828 || enemy.homeX == 852)
+						&& enemy.homeY == 360) {
 					targetX = 852;
 					targetY = 384;
-				} else if ((enemy.Class_ai == 924 || enemy.Class_ai == 876)
-						&& enemy.Class_aj == 624) {
+				} else if ((enemy.homeX == 924 || enemy.homeX == 876)
+						&& enemy.homeY == 624) {
 					targetX = 924;
 					targetY = 648;
-				} else if ((enemy.Class_ai == 732 && enemy.Class_aj == 600)
-						|| (enemy.Class_ai == 756 && enemy.Class_aj == 576)) {
+				} else if ((enemy.homeX == 732 && enemy.homeY == 600)
+						|| (enemy.homeX == 756 && enemy.homeY == 576)) {
 					targetX = 756;
 					targetY = 600;
 				}
 			}
-			if (Actor.Class_ad(targetX, targetY)) {
+			if (Actor.tryWalkTo(targetX, targetY)) {
 				this.prevX = this.lastX;
 				this.prevY = this.lastY;
-				this.lastX = self.Class_ak;
-				this.lastY = self.Class_al;
-				self.Class_ds = enemy;
+				this.lastX = self.posX;
+				this.lastY = self.posY;
+				self.targetMonster = enemy;
 				try {
 					Thread.sleep(1L);
 				} catch (InterruptedException e) {}
 			} else {
-				self.Class_ds = null;
+				self.targetMonster = null;
 			}
 			return;
 		}
@@ -600,11 +600,11 @@ public abstract class Behavior {
 
 	protected static void moveToward(Actor enemy) {
 		if (enemy != null) {
-			Actor self = Actor.Class_ag();
-			Actor.Class_ac(
-					enemy.Class_ak,
-					GameMap.Class_ad(enemy.Class_ak, enemy.Class_al));
-			self.Class_dw_2 = enemy;
+			Actor self = Actor.getSelf();
+			Actor.walkTo(
+					enemy.posX,
+					GameMap.groundY(enemy.posX, enemy.posY));
+			self.targetActor = enemy;
 			try {
 				Thread.sleep(1L);
 			} catch (InterruptedException e) {}
@@ -617,78 +617,78 @@ public abstract class Behavior {
 				Hit[] entries = new Hit[pickedTargets.size() + pickedPlayers.size()];
 				for (int ix = 0; ix < pickedTargets.size(); ++ix) {
 					entries[ix] = new Hit();
-					entries[ix].Class_ad =
-							GameScreen.Class_aw[mobInfo.Class_aa - 1];
-					entries[ix].Class_ab = (Monster) pickedTargets.elementAt(ix);
+					entries[ix].animation =
+							GameScreen.overlayAnimations[mobInfo.animationId - 1];
+					entries[ix].monster = (Monster) pickedTargets.elementAt(ix);
 				}
 				for (int i = 0; i < pickedPlayers.size(); ++i) {
 					entries[i + pickedTargets.size()] = new Hit();
-					entries[i + pickedTargets.size()].Class_ad =
-							GameScreen.Class_aw[mobInfo.Class_aa - 1];
-					entries[i + pickedTargets.size()].Class_ac = (Actor) pickedPlayers.elementAt(i);
+					entries[i + pickedTargets.size()].animation =
+							GameScreen.overlayAnimations[mobInfo.animationId - 1];
+					entries[i + pickedTargets.size()].player = (Actor) pickedPlayers.elementAt(i);
 				}
 				if (entries.length > 1) {
 					LightningNode center;
-					if (entries[0].Class_ab != null) {
+					if (entries[0].monster != null) {
 						center =
-								new LightningNode(entries[0].Class_ab.Class_ae, entries[0].Class_ab.Class_af);
-					} else if (entries[0].Class_ac != null) {
+								new LightningNode(entries[0].monster.x, entries[0].monster.y);
+					} else if (entries[0].player != null) {
 						center =
-								new LightningNode(entries[0].Class_ac.Class_ak, entries[0].Class_ac.Class_al);
+								new LightningNode(entries[0].player.posX, entries[0].player.posY);
 					} else {
 						center = new LightningNode();
 					}
 					ObjectList vector = new ObjectList();
 					for (int i3 = 1; i3 < entries.length; ++i3) {
-						if (entries[i3].Class_ab != null) {
+						if (entries[i3].monster != null) {
 							vector.addElement(
-									new LightningNode(entries[i3].Class_ab.Class_ae, entries[i3].Class_ab.Class_af));
-						} else if (entries[i3].Class_ac != null) {
+									new LightningNode(entries[i3].monster.x, entries[i3].monster.y));
+						} else if (entries[i3].player != null) {
 							vector.addElement(
-									new LightningNode(entries[i3].Class_ac.Class_ak, entries[i3].Class_ac.Class_al));
+									new LightningNode(entries[i3].player.posX, entries[i3].player.posY));
 						}
 						if (i3 > 5) {
 							break;
 						}
 					}
-					Vine.spawn(vector, center, Actor.Class_ag().Class_aw());
+					Vine.spawn(vector, center, Actor.getSelf().lightningColor());
 				}
-				Actor.Class_ag().Class_hi = entries;
+				Actor.getSelf().lastHits = entries;
 			}
 		} catch (Exception e) {
 		}
 	}
 
 	private boolean hasLeaderSelf() {
-		if (this.active && GameScreen.Class_az.size() > 0
-				&& ((MenuItem) GameScreen.Class_az.firstElement()).id
-						== Actor.Class_ag().Class_ar_2) {
+		if (this.active && GameScreen.party.size() > 0
+				&& ((MenuItem) GameScreen.party.firstElement()).id
+						== Actor.getSelf().id) {
 			return true;
 		}
 		return false;
 	}
 
 	protected final boolean hasLeaderOther() {
-		if (this.active && GameScreen.Class_az.size() > 0
-				&& ((MenuItem) GameScreen.Class_az.firstElement()).id
-						!= Actor.Class_ag().Class_ar_2) {
+		if (this.active && GameScreen.party.size() > 0
+				&& ((MenuItem) GameScreen.party.firstElement()).id
+						!= Actor.getSelf().id) {
 			return true;
 		}
 		return false;
 	}
 
 	private void cycleZone() {
-		if (BotController.Class_ax) {
-			BotController.Class_ay = (BotController.Class_ay + 1)
-					% BotController.Class_az.length;
-			this.zone = BotController.Class_az[BotController.Class_ay];
+		if (BotController.cycleZones) {
+			BotController.zoneIndex = (BotController.zoneIndex + 1)
+					% BotController.zones.length;
+			this.zone = BotController.zones[BotController.zoneIndex];
 			changeZone(this.zone);
 			if (hasLeaderSelf()) {
-				Requests.Class_aa().Class_al(
+				Requests.getInstance().partyChat(
 						"khu " + this.zone);
 			}
 		} else {
-			this.nextZone(GameMap.Class_al);
+			this.nextZone(GameMap.zoneId);
 		}
 	}
 
@@ -698,27 +698,27 @@ public abstract class Behavior {
 		}
 		for (int i = 0; i < enemies.size(); ++i) {
 			Monster enemy;
-			if ((enemy = (Monster) enemies.elementAt(i)).Class_aw == 0
-					|| enemy.Class_ac <= 0
-					|| enemy.Class_ah == 0) {
+			if ((enemy = (Monster) enemies.elementAt(i)).tier == 0
+					|| enemy.hp <= 0
+					|| enemy.status == 0) {
 				enemies.removeElement(enemy);
 				--i;
 			} else {
 				boolean dangerous = false;
-				if (enemy.Class_aw == 3) {
+				if (enemy.tier == 3) {
 					if (!(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask)) {
 						dangerous = true;
 					}
-				} else if (!((!enemy.Class_ay || (targetType & 6) == 6)
-						&& (enemy.Class_aw != 1 || (targetType & 2) != 0)
-						&& (enemy.Class_aw != 2 || (targetType & 4) != 0))) {
+				} else if (!((!enemy.mapBoss || (targetType & 6) == 6)
+						&& (enemy.tier != 1 || (targetType & 2) != 0)
+						&& (enemy.tier != 2 || (targetType & 4) != 0))) {
 					dangerous = true;
 				}
 				if (dangerous) {
-					int dx = posX - enemy.Class_ai;
-					int dy = posY - enemy.Class_aj;
-					dx = MathUtil.Class_ae(dx);
-					if (dx <= 200 && (dy = MathUtil.Class_ae(dy)) <= 100) {
+					int dx = posX - enemy.homeX;
+					int dy = posY - enemy.homeY;
+					dx = MathUtil.abs(dx);
+					if (dx <= 200 && (dy = MathUtil.abs(dy)) <= 100) {
 						return true;
 					}
 				}
@@ -728,16 +728,16 @@ public abstract class Behavior {
 	}
 
 	private boolean isPlayerNear(int posX, int posY) {
-		if (Actor.Class_fq_2
+		if (Actor.avoidPk
 				&& !(((Object) this) instanceof TeamAttackTask)) {
 			for (int i = 0; i < players.size(); ++i) {
 				Actor player;
 				if (!isFree(player = (Actor) players.elementAt(i))) {
-					int dx = posX - player.Class_ak;
-					int dy = posY - player.Class_al;
-					dx = MathUtil.Class_ae(dx);
+					int dx = posX - player.posX;
+					int dy = posY - player.posY;
+					dx = MathUtil.abs(dx);
 					if (dx <= 300) {
-						dy = MathUtil.Class_ae(dy);
+						dy = MathUtil.abs(dy);
 						if (dy <= 300) {
 							return true;
 						}
@@ -751,31 +751,31 @@ public abstract class Behavior {
 
 	protected static Monster findEnemyAt(int posX, int posY) {
 		Monster target = null;
-		Actor self = Actor.Class_ag();
-		int xMin = posX - self.Class_ab() - 10;
-		int xMax = posX + self.Class_ab() + 10;
+		Actor self = Actor.getSelf();
+		int xMin = posX - self.skillRangeX() - 10;
+		int xMax = posX + self.skillRangeX() + 10;
 		int top =
-				posY - self.Class_ac() - (
-						self.Class_cw.Class_aa == 0
-						|| self.Class_cw.Class_aa == 1
-						|| self.Class_cw.Class_aa == 3
-						|| self.Class_cw.Class_aa == 5
+				posY - self.skillRangeY() - (
+						self.charClass.id == 0
+						|| self.charClass.id == 1
+						|| self.charClass.id == 3
+						|| self.charClass.id == 5
 								? 40 : 0
 				);
-		int bottom = posY + self.Class_ac();
+		int bottom = posY + self.skillRangeY();
 		if (bottom > posY + 30) {
 			bottom = posY + 30;
 		}
 
 		int bestDist = -1;
-		for (int i = 0; i < GameScreen.Class_bi.size(); ++i) {
-			Monster enemy = (Monster) GameScreen.Class_bi.elementAt(i);
-			int dx = Math.abs(posX - enemy.Class_ae);
-			int dy = Math.abs(posY - enemy.Class_af);
+		for (int i = 0; i < GameScreen.monsters.size(); ++i) {
+			Monster enemy = (Monster) GameScreen.monsters.elementAt(i);
+			int dx = Math.abs(posX - enemy.x);
+			int dy = Math.abs(posY - enemy.y);
 			int dist = (dx <= dy) ? dy : dx;
-			if (xMin <= enemy.Class_ae && enemy.Class_ae <= xMax) {
-				if (top <= enemy.Class_af && enemy.Class_af <= bottom) {
-					if (enemy.Class_ah != 0 && enemy.Class_ah != 1) {
+			if (xMin <= enemy.x && enemy.x <= xMax) {
+				if (top <= enemy.y && enemy.y <= bottom) {
+					if (enemy.status != 0 && enemy.status != 1) {
 						if (bestDist == -1 || dist < bestDist) {
 							bestDist = dist;
 							target = enemy;
@@ -788,24 +788,24 @@ public abstract class Behavior {
 	}
 
 	protected final void pickTarget(int targetType, boolean cycleNext) {
-		if (BotController.Class_au < 0
-				|| BotController.Class_au >= BotController.Class_av.size()) {
-			BotController.Class_au = 0;
+		if (BotController.spotIndex < 0
+				|| BotController.spotIndex >= BotController.spotXs.size()) {
+			BotController.spotIndex = 0;
 		}
 
 		// Back at the spot it started from, the search ends and the next step scans again.
-		int start = BotController.Class_au;
+		int start = BotController.spotIndex;
 		while (true) {
-			int ex = (Integer) BotController.Class_av.elementAt(BotController.Class_au);
-			int ey = (Integer) BotController.Class_aw.elementAt(BotController.Class_au);
+			int ex = (Integer) BotController.spotXs.elementAt(BotController.spotIndex);
+			int ey = (Integer) BotController.spotYs.elementAt(BotController.spotIndex);
 			Monster enemy = findEnemyAt(ex, ey);
 			if (!this.hasEnemyNear(targetType, ex, ey) && !this.isPlayerNear(ex, ey)
-					&& enemy != null && !this.hasEnemyNear(targetType, enemy.Class_ae, enemy.Class_af)) {
-				this.prevX = Actor.Class_ag().Class_ak;
-				this.prevY = Actor.Class_ag().Class_al;
-				Actor.Class_ac(ex, ey);
-				Actor.Class_ag().Class_ds = enemy;
-				Requests.Class_aa().Class_ab(enemy.Class_am);
+					&& enemy != null && !this.hasEnemyNear(targetType, enemy.x, enemy.y)) {
+				this.prevX = Actor.getSelf().posX;
+				this.prevY = Actor.getSelf().posY;
+				Actor.walkTo(ex, ey);
+				Actor.getSelf().targetMonster = enemy;
+				Requests.getInstance().focusMonster(enemy.id);
 
 				try {
 					Thread.sleep(1L);
@@ -813,104 +813,104 @@ public abstract class Behavior {
 				}
 				return;
 			}
-			++BotController.Class_au;
-			if (BotController.Class_au == BotController.Class_av.size()) {
-				BotController.Class_au = 0;
-				if (Actor.Class_fi && cycleNext) {
+			++BotController.spotIndex;
+			if (BotController.spotIndex == BotController.spotXs.size()) {
+				BotController.spotIndex = 0;
+				if (Actor.switchMapNoBoss && cycleNext) {
 					this.cycleZone();
 				}
 			}
-			if (BotController.Class_au == start) {
+			if (BotController.spotIndex == start) {
 				return;
 			}
 		}
 	}
 
 	protected Monster findTarget(Actor self, int mobId, int targetType, Actor partnerCheck, boolean cycleNext) {
-		if (BotController.Class_at
-				&& BotController.Class_av.size() > 0) {
+		if (BotController.walkSpots
+				&& BotController.spotXs.size() > 0) {
 			this.pickTarget(targetType, cycleNext);
 			Monster target = findEnemyAt(
-					self.Class_ak,
-					self.Class_al);
+					self.posX,
+					self.posY);
 			return target;
 		}
 		Monster bestTarget = null;
 		int bestType = -1;
 		int bestDist = -1;
 		int bestX = -1;
-		int parentY = self.Class_al;
-		int parentX = self.Class_ak;
-		for (int i = 0; i < GameScreen.Class_bi.size(); ++i) {
+		int parentY = self.posY;
+		int parentX = self.posX;
+		for (int i = 0; i < GameScreen.monsters.size(); ++i) {
 			Monster enemy;
-			if ((enemy = (Monster) GameScreen.Class_bi.elementAt(i)) != null
-					&& enemy.Class_ac > 0
-					&& enemy.Class_ah != 0
-					&& enemy.Class_ah != 1
+			if ((enemy = (Monster) GameScreen.monsters.elementAt(i)) != null
+					&& enemy.hp > 0
+					&& enemy.status != 0
+					&& enemy.status != 1
 					&& this.matchesEnemy(enemy, mobId)
-					&& this.matchesFlags(enemy.Class_aw, targetType)
+					&& this.matchesFlags(enemy.tier, targetType)
 					&& (
 					partnerCheck == null
-					|| partnerCheck.Class_ar_2 == Actor.Class_ag().Class_ar_2
-					|| MathUtil.Class_ab(
-							enemy.Class_ai, enemy.Class_aj,
-							partnerCheck.Class_ak,
-							partnerCheck.Class_al) <= 1000
+					|| partnerCheck.id == Actor.getSelf().id
+					|| MathUtil.distance(
+							enemy.homeX, enemy.homeY,
+							partnerCheck.posX,
+							partnerCheck.posY) <= 1000
 			)
-					&& !this.hasEnemyNear(targetType, enemy.Class_ae, enemy.Class_af)
-					&& !this.isPlayerNear(enemy.Class_ae, enemy.Class_af)) {
+					&& !this.hasEnemyNear(targetType, enemy.x, enemy.y)
+					&& !this.isPlayerNear(enemy.x, enemy.y)) {
 				if (this.blocked) {
 					if (this.state == 157 || this.state == 158 || this.state == 159) {
-						if (enemy.Class_ay) {
+						if (enemy.mapBoss) {
 							bestTarget = enemy;
 							break;
 						}
 					} else if (bestDist == -1
-							|| enemy.Class_aw < bestType
-							|| enemy.Class_aj < bestDist
-							|| enemy.Class_aj == bestDist
-									&& enemy.Class_ai < bestX) {
-						bestType = enemy.Class_aw;
-						bestDist = enemy.Class_aj;
-						bestX = enemy.Class_ai;
+							|| enemy.tier < bestType
+							|| enemy.homeY < bestDist
+							|| enemy.homeY == bestDist
+									&& enemy.homeX < bestX) {
+						bestType = enemy.tier;
+						bestDist = enemy.homeY;
+						bestX = enemy.homeX;
 						bestTarget = enemy;
 					}
-				} else if (BotController.Class_ap_2 == -1
-						|| MathUtil.Class_ab(
-								BotController.Class_aq, BotController.Class_ar_2,
-								enemy.Class_ai, enemy.Class_aj)
-								<= BotController.Class_ap_2) {
-					ObjectList entities = GameScreen.Class_bi;
+				} else if (BotController.huntRadius == -1
+						|| MathUtil.distance(
+								BotController.huntCenterX, BotController.huntCenterY,
+								enemy.homeX, enemy.homeY)
+								<= BotController.huntRadius) {
+					ObjectList entities = GameScreen.monsters;
 					Monster t1 =
 							enemy;
 					int count = 0;
 					for (int i2 = 0; i2 < entities.size(); ++i2) {
 						Monster t2;
 						if ((t2 = (Monster) entities.elementAt(i2)) != null
-								&& t2.Class_ac > 0
-								&& t2.Class_ah != 0
-								&& t2.Class_ah != 1
+								&& t2.hp > 0
+								&& t2.status != 0
+								&& t2.status != 1
 								&& this.matchesEnemy(t2, mobId)
-								&& this.matchesFlags(t2.Class_aw, targetType)
-								&& MathUtil.Class_ae(t2.Class_ae - t1.Class_ae) <= 100
-								&& MathUtil.Class_ae(t2.Class_af - t1.Class_af) <= 50) {
+								&& this.matchesFlags(t2.tier, targetType)
+								&& MathUtil.abs(t2.x - t1.x) <= 100
+								&& MathUtil.abs(t2.y - t1.y) <= 50) {
 							++count;
 						}
 					}
-					if (currentAction != null && count > currentAction.Class_ai) {
-						count = currentAction.Class_ai;
+					if (currentAction != null && count > currentAction.maxTargets) {
+						count = currentAction.maxTargets;
 					}
-					int priority = (enemy.Class_aw << 4) | (count & 15);
+					int priority = (enemy.tier << 4) | (count & 15);
 					int distance =
-							partnerCheck != null && partnerCheck.Class_ar_2 != Actor.Class_ag().Class_ar_2
-									? MathUtil.Class_ab(
-											partnerCheck.Class_ak, partnerCheck.Class_al,
-											enemy.Class_ai,
-											enemy.Class_aj)
-									: MathUtil.Class_ab(
+							partnerCheck != null && partnerCheck.id != Actor.getSelf().id
+									? MathUtil.distance(
+											partnerCheck.posX, partnerCheck.posY,
+											enemy.homeX,
+											enemy.homeY)
+									: MathUtil.distance(
 											parentX, parentY,
-											enemy.Class_ai,
-											enemy.Class_aj);
+											enemy.homeX,
+											enemy.homeY);
 					if (priority > bestType
 							|| priority == bestType
 							&& distance < bestDist) {
@@ -928,7 +928,7 @@ public abstract class Behavior {
 		if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasReachableTarget()) {
 			if (this.blocked) {
 				int mapState;
-				if ((mapState = GameMap.Class_ai(GameMap.Class_ao)) >= 0) {
+				if ((mapState = GameMap.nextAreaMap(GameMap.id)) >= 0) {
 					this.state = mapState;
 				}
 				this.lastY = -1;
@@ -938,7 +938,7 @@ public abstract class Behavior {
 				} catch (InterruptedException e) {
 				}
 			} else if (cycleNext) {
-				if (Actor.Class_fi) {
+				if (Actor.switchMapNoBoss) {
 					this.cycleZone();
 				}
 			}
@@ -947,18 +947,18 @@ public abstract class Behavior {
 	}
 
 	protected final Actor findAlly(Actor self, int targetType) {
-		for (int i = 0; i < GameScreen.Class_bf.size(); ++i) {
+		for (int i = 0; i < GameScreen.players.size(); ++i) {
 			Actor ally;
-			if ((ally = (Actor) GameScreen.Class_bf.elementAt(i)) != null
+			if ((ally = (Actor) GameScreen.players.elementAt(i)) != null
 					&& !isFree(ally)) {
-				if (!this.hasEnemyNear(targetType, ally.Class_ak, ally.Class_al)) {
-					if (!this.isPlayerNear(ally.Class_ak, ally.Class_al)) {
-						if (!BotController.Class_ad(ally.Class_cc)) {
-							if (HuntList.Class_ac(ally.Class_cc)
+				if (!this.hasEnemyNear(targetType, ally.posX, ally.posY)) {
+					if (!this.isPlayerNear(ally.posX, ally.posY)) {
+						if (!BotController.isFriend(ally.name)) {
+							if (HuntList.isHunted(ally.name)
 									&& (
-									ally.Class_do == 1
-									|| ally.Class_ed == self.Class_ar_2
-									|| self.Class_dn < 15
+									ally.pkType == 1
+									|| ally.deathMatchId == self.id
+									|| self.pkPoints < 15
 							)) {
 								return ally;
 							}
@@ -971,69 +971,69 @@ public abstract class Behavior {
 	}
 
 	protected static Actor findNearestPlayer(Actor reference) {
-		int refY = reference.Class_al;
-		int refX = reference.Class_ak;
+		int refY = reference.posY;
+		int refX = reference.posX;
 		Actor nearest = null;
-		Actor self = Actor.Class_ag();
-		int minX = refX - self.Class_ab() - 10;
-		int maxX = refX + self.Class_ab() + 10;
+		Actor self = Actor.getSelf();
+		int minX = refX - self.skillRangeX() - 10;
+		int maxX = refX + self.skillRangeX() + 10;
 		int minY =
-				refY - self.Class_ac() - (
-						self.Class_cw.Class_aa == 0
-						|| self.Class_cw.Class_aa == 1
-						|| self.Class_cw.Class_aa == 3
-						|| self.Class_cw.Class_aa == 5
+				refY - self.skillRangeY() - (
+						self.charClass.id == 0
+						|| self.charClass.id == 1
+						|| self.charClass.id == 3
+						|| self.charClass.id == 5
 								? 40 : 0
 				);
 		int maxY =
-				refY + self.Class_ac() + (
-						self.Class_cw.Class_aa == 0
-						|| self.Class_cw.Class_aa == 1
-						|| self.Class_cw.Class_aa == 3
-						|| self.Class_cw.Class_aa == 5
+				refY + self.skillRangeY() + (
+						self.charClass.id == 0
+						|| self.charClass.id == 1
+						|| self.charClass.id == 3
+						|| self.charClass.id == 5
 								? 40 : 0
 				);
 
 		int bestDist = -1;
-		for (int i = 0; i < GameScreen.Class_bf.size(); ++i) {
-			Actor player = (Actor) GameScreen.Class_bf.elementAt(i);
-			int dx = Math.abs(refX - player.Class_ak);
-			int dy = Math.abs(refY - player.Class_al);
+		for (int i = 0; i < GameScreen.players.size(); ++i) {
+			Actor player = (Actor) GameScreen.players.elementAt(i);
+			int dx = Math.abs(refX - player.posX);
+			int dy = Math.abs(refY - player.posY);
 			int dist = (dx <= dy) ? dy : dx;
-			if (minX <= player.Class_ak && player.Class_ak <= maxX
-					&& minY <= player.Class_al && player.Class_al <= maxY
+			if (minX <= player.posX && player.posX <= maxX
+					&& minY <= player.posY && player.posY <= maxY
 					&& !isFree(player)
 					&& isRelated(self, player)
-					&& !BotController.Class_ad(player.Class_cc)) {
+					&& !BotController.isFriend(player.name)) {
 				if (bestDist == -1 || dist < bestDist) {
 					bestDist = dist;
 					nearest = player;
 				}
 			}
 		}
-		reference.Class_dw_2 = nearest;
+		reference.targetActor = nearest;
 		return nearest;
 	}
 
 	protected final void engage(int mobId, int targetType) {
-		Actor self = Actor.Class_ag();
+		Actor self = Actor.getSelf();
 		if (hasStatusEffect12()) {
 			return;
 		}
 		Actor partner =
-				this.active && GameScreen.Class_az.size() > 0
-						? ((MenuItem) GameScreen.Class_az.firstElement()).actor
+				this.active && GameScreen.party.size() > 0
+						? ((MenuItem) GameScreen.party.firstElement()).actor
 						: null;
-		boolean allowCycle = !this.active || BotController.Class_ai == null
-				|| self.Class_cc.equals(BotController.Class_ai)
+		boolean allowCycle = !this.active || BotController.teamLeader == null
+				|| self.name.equals(BotController.teamLeader)
 				&& Waits.allPresent();
-		Monster target = self.Class_ds;
-		Actor nearestPlayer = self.Class_dw_2;
-		if (BotController.Class_bq_2
+		Monster target = self.targetMonster;
+		Actor nearestPlayer = self.targetActor;
+		if (BotController.fightPlayers
 				&& (
 				nearestPlayer == null
-				|| BotController.Class_ad(nearestPlayer.Class_cc)
-				|| !HuntList.Class_ac(nearestPlayer.Class_cc)
+				|| BotController.isFriend(nearestPlayer.name)
+				|| !HuntList.isHunted(nearestPlayer.name)
 						&& !isRelated(self, nearestPlayer)
 		)
 				&& (nearestPlayer = findAlly(self, targetType)) == null) {
@@ -1041,75 +1041,75 @@ public abstract class Behavior {
 		}
 
 		boolean isTrusted = nearestPlayer != null
-				&& HuntList.Class_ac(nearestPlayer.Class_cc);
+				&& HuntList.isHunted(nearestPlayer.name);
 		if (nearestPlayer == null) {
 			if (this.stopping) {
-				Requests.Class_aa().Class_az(0);
+				Requests.getInstance().setPkType(0);
 				this.stopping = false;
 			}
 		}
-		if (BotController.Class_bq_2 && self.Class_dn >= 5
+		if (BotController.fightPlayers && self.pkPoints >= 5
 				&& System.currentTimeMillis() - this.lastItemTime > 5000L) {
 			InventoryItem item;
-			if ((item = Actor.Class_af(257)) != null && item.Class_ab.Class_aa == 257) {
-				Requests.Class_aa().Class_af(item.Class_ae);
+			if ((item = Actor.findItem(257)) != null && item.template.id == 257) {
+				Requests.getInstance().useItem(item.index);
 			}
 			this.lastItemTime = System.currentTimeMillis();
 		}
-		if (BotController.Class_at && BotController.Class_av.size() > 0
-				&& BotController.Class_au < 0) {
+		if (BotController.walkSpots && BotController.spotXs.size() > 0
+				&& BotController.spotIndex < 0) {
 			this.pickTarget(targetType, allowCycle);
 			return;
 		}
 		boolean dodged = false;
-		if (this.hasEnemyNear(targetType, self.Class_ak, self.Class_al)
-				|| this.isPlayerNear(self.Class_ak, self.Class_al)
-				|| target != null && this.hasEnemyNear(targetType, target.Class_ae, target.Class_af)) {
+		if (this.hasEnemyNear(targetType, self.posX, self.posY)
+				|| this.isPlayerNear(self.posX, self.posY)
+				|| target != null && this.hasEnemyNear(targetType, target.x, target.y)) {
 			sleep(500L);
-			GameScreen.Class_ac("Né");
-			if (Actor.Class_fi && allowCycle) {
+			GameScreen.showMessage("Né");
+			if (Actor.switchMapNoBoss && allowCycle) {
 				this.cycleZone();
 				return;
 			}
 			dodged = true;
 			target = null;
 		}
-		if (target == null || target.Class_ah == 0 || !this.matchesEnemy(target, mobId)
-				|| !this.matchesFlags(target.Class_aw, targetType)
+		if (target == null || target.status == 0 || !this.matchesEnemy(target, mobId)
+				|| !this.matchesFlags(target.tier, targetType)
 				|| System.currentTimeMillis() - this.lastTargetTime > 5000L) {
 			target = this.findTarget(self, mobId, targetType, partner, allowCycle);
 		}
 		if (target == null) {
 			if (dodged && this.prevX > 0 && this.prevY > 0) {
-				Actor.Class_ac(this.prevX, this.prevY);
+				Actor.walkTo(this.prevX, this.prevY);
 			}
 		}
 		// Hồi sinh thành viên trong nhóm
-		if (Actor.Class_fp && GameScreen.Class_az.size() > 0
-				&& self.Class_cw.Class_aa == 6 && self.Class_ba > 0) {
+		if (Actor.groupAttack && GameScreen.party.size() > 0
+				&& self.charClass.id == 6 && self.hp > 0) {
 			int idx = 0;
 			Skill skill;
-			while (idx < self.Class_cy.size()) {
-				if ((skill = (Skill) self.Class_cy.elementAt(idx)) != null
-						&& skill.Class_aa.Class_ad == 4) {
-					if (skill.Class_aa()) break;
-					for (int j = 0; j < GameScreen.Class_az.size(); ++j) {
-						MenuItem member = (MenuItem) GameScreen.Class_az.elementAt(j);
-						if (member.id != self.Class_ar_2
+			while (idx < self.skills.size()) {
+				if ((skill = (Skill) self.skills.elementAt(idx)) != null
+						&& skill.template.type == 4) {
+					if (skill.isCoolingDown()) break;
+					for (int j = 0; j < GameScreen.party.size(); ++j) {
+						MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+						if (member.id != self.id
 								&& member.actor != null
-								&& member.actor.Class_ba <= 0) {
+								&& member.actor.hp <= 0) {
 							Actor deadMember = member.actor;
-							if (Math.abs(self.Class_ak - deadMember.Class_ak) > 50
-									|| Math.abs(self.Class_al - deadMember.Class_al) > 50) {
-								Actor.Class_ac(deadMember.Class_ak, deadMember.Class_al);
+							if (Math.abs(self.posX - deadMember.posX) > 50
+									|| Math.abs(self.posY - deadMember.posY) > 50) {
+								Actor.walkTo(deadMember.posX, deadMember.posY);
 							}
 							sleep(500L);
-							Requests.Class_aa().Class_ax(member.id);
-							skill.Class_af = System.currentTimeMillis();
-							skill.Class_al = true;
-							self.Class_ab(
-									GameScreen.Class_at[
-											skill.Class_aa.Class_aa]
+							Requests.getInstance().revive(member.id);
+							skill.lastUseTime = System.currentTimeMillis();
+							skill.used = true;
+							self.showCast(
+									GameScreen.castAnimations[
+											skill.template.id]
 									, 0);
 							sleep(1000L);
 							return;
@@ -1121,22 +1121,22 @@ public abstract class Behavior {
 			}
 		}
 
-		if (Actor.Class_fj && !this.blocked && (
-				target == null || target.Class_aw == 0 && (targetType & 6) != 0)) {
+		if (Actor.huntElites && !this.blocked && (
+				target == null || target.tier == 0 && (targetType & 6) != 0)) {
 			boolean wantType1 = (targetType & 2) != 0;
 			boolean wantType2 = (targetType & 4) != 0;
 			for (int j = 0; j < enemies.size(); ++j) {
 				Monster e;
-				if ((e = (Monster) enemies.elementAt(j)).Class_ac > 0
-						&& e.Class_ah != 0
-						&& e.Class_ah != 1
-						&& !this.hasEnemyNear(targetType, e.Class_ae, e.Class_af)
-						&& !this.isPlayerNear(e.Class_ae, e.Class_af)
+				if ((e = (Monster) enemies.elementAt(j)).hp > 0
+						&& e.status != 0
+						&& e.status != 1
+						&& !this.hasEnemyNear(targetType, e.x, e.y)
+						&& !this.isPlayerNear(e.x, e.y)
 						&& this.matchesEnemy(e, mobId)
 						&& (
-						wantType1 && e.Class_aw == 1
+						wantType1 && e.tier == 1
 						|| wantType2 &&
-						e.Class_aw == 2
+						e.tier == 2
 				)) {
 					target = e;
 					this.adjustTarget(target);
@@ -1146,40 +1146,40 @@ public abstract class Behavior {
 		}
 		if (currentAction != null) {
 			Skill action = currentAction;
-			if (action.Class_aa()
-					&& (Actor.Class_em || ((Object) this) instanceof SchoolQuestBot)) {
+			if (action.isCoolingDown()
+					&& (Actor.useSupportSkills || ((Object) this) instanceof SchoolQuestBot)) {
 				Skill selectedSkill = null;
 
-				for (int i = 0; i < self.Class_cy.size(); ++i) {
+				for (int i = 0; i < self.skills.size(); ++i) {
 					Skill skill =
-							(Skill) self.Class_cy.elementAt(i);
+							(Skill) self.skills.elementAt(i);
 					if (skill != null
-							&& System.currentTimeMillis() - skill.Class_af >= skill.Class_ae - 300L) {
-						if (skill.Class_aa.Class_ad == 2) {
-							if ((self.Class_ab == null && Actor.Class_en)
-									|| skill.Class_aa.Class_aa < 67 || skill.Class_aa.Class_aa > 72) {
-								if (!Actor.Class_eo
-										&& skill.Class_aa.Class_aa == 31) {
+							&& System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown - 300L) {
+						if (skill.template.type == 2) {
+							if ((self.copy == null && Actor.useManaShield)
+									|| skill.template.id < 67 || skill.template.id > 72) {
+								if (!Actor.useBurnAndStealth
+										&& skill.template.id == 31) {
 									continue;
 								}
-								if (skill.Class_aa.Class_aa != 15
-										|| !Actor.Class_ep
-										|| self.Class_ba < self.Class_bc * Actor.Class_fx / 100
-										&& self.Class_ad_2) {
-									if (skill.Class_aa.Class_aa != 6 || self.Class_ad_2) {
+								if (skill.template.id != 15
+										|| !Actor.useClone
+										|| self.hp < self.maxHp * Actor.hpPotionPercent / 100
+										&& self.isOriginal) {
+									if (skill.template.id != 6 || self.isOriginal) {
 										long curTime = System.currentTimeMillis();
 										boolean out = false;
 										int nowSeconds = (int) (curTime / 1000L);
 
 										// Bỏ qua nếu hiệu ứng còn ít nhất 2 giây
-										for (int j = 0; j < self.Class_cz.size(); ++j) {
+										for (int j = 0; j < self.effects.size(); ++j) {
 											StatusEffect buff;
-											if ((buff = (StatusEffect) self.Class_cz.elementAt(j)) != null
+											if ((buff = (StatusEffect) self.effects.elementAt(j)) != null
 													&& (
-													buff.type.Class_ac == skill.Class_aa.Class_ae
-													|| skill.Class_aa.Class_aa == 58
+													buff.type.skillEffect == skill.template.effect
+													|| skill.template.id == 58
 													&&
-													buff.type.Class_ab == 7
+													buff.type.type == 7
 											)
 													&& buff.duration
 													- (nowSeconds - buff.startTime)
@@ -1196,34 +1196,34 @@ public abstract class Behavior {
 									}
 								}
 							}
-						} else if (skill.Class_aa.Class_ad == 3
+						} else if (skill.template.type == 3
 								&& target != null
-								&& target.Class_aw == 0
-								&& target.Class_ac > target.Class_ad_2 / 2) {
-							if (skill.Class_aa.Class_aa == 4
-									&& (!Actor.Class_ep
-									|| self.Class_ba >= self.Class_bc * Actor.Class_fx / 100)) {
+								&& target.tier == 0
+								&& target.hp > target.maxHp / 2) {
+							if (skill.template.id == 4
+									&& (!Actor.useClone
+									|| self.hp >= self.maxHp * Actor.hpPotionPercent / 100)) {
 								continue;
 							}
 							selectedSkill = skill;
 							break;
 						} else {
-							if (skill.Class_aa.Class_aa != 7
-									&& skill.Class_aa.Class_aa != 16
-									&& skill.Class_aa.Class_aa != 25
-									&& skill.Class_aa.Class_aa != 34
-									&& skill.Class_aa.Class_aa != 43
+							if (skill.template.id != 7
+									&& skill.template.id != 16
+									&& skill.template.id != 25
+									&& skill.template.id != 34
+									&& skill.template.id != 43
 									|| target == null
-									|| target.Class_aw == 0
-											&& target.Class_ac < target.Class_ad_2 / 2
-									|| (skill.Class_aa.Class_aa == 7
-											|| skill.Class_aa.Class_aa == 16)
-											&& target.Class_ap
-									|| (skill.Class_aa.Class_aa == 25
-											|| skill.Class_aa.Class_aa == 34)
-											&& !target.Class_aq
-									|| skill.Class_aa.Class_aa == 43
-											&& !target.Class_ar_2) {
+									|| target.tier == 0
+											&& target.hp < target.maxHp / 2
+									|| (skill.template.id == 7
+											|| skill.template.id == 16)
+											&& target.hasEffect
+									|| (skill.template.id == 25
+											|| skill.template.id == 34)
+											&& !target.canTakeEffect
+									|| skill.template.id == 43
+											&& !target.canTakeOtherEffect) {
 								continue;
 							}
 							selectedSkill = skill;
@@ -1236,191 +1236,191 @@ public abstract class Behavior {
 					sleep(500L);
 				}
 			}
-			if (action.Class_aa.Class_ad == 2) {
-				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
-					action.Class_af = System.currentTimeMillis();
-					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Requests.Class_aa().Class_ar();
-					if (!BotController.Class_bh) {
-						self.Class_ab(
-								GameScreen.Class_at[
-										action.Class_aa.Class_aa]
+			if (action.template.type == 2) {
+				if (System.currentTimeMillis() - action.lastUseTime >= action.cooldown) {
+					action.lastUseTime = System.currentTimeMillis();
+					Requests.getInstance().selectSkill(action.template.id);
+					Requests.getInstance().buff();
+					if (!BotController.noCastAnimation) {
+						self.showCast(
+								GameScreen.castAnimations[
+										action.template.id]
 								, 0);
 					}
 				} else {
-					action.Class_al = true;
+					action.used = true;
 				}
-			} else if (BotController.Class_bq_2
+			} else if (BotController.fightPlayers
 					&& nearestPlayer != null && !isFree(nearestPlayer)
 					&& (isTrusted || isRelated(self, nearestPlayer))) {
 				if (isTrusted) {
-					if ((action.Class_aa.Class_ad == 1
-							|| action.Class_aa.Class_ad == 3)
+					if ((action.template.type == 1
+							|| action.template.type == 3)
 							&& (
-							MathUtil.Class_ae(
-									self.Class_ak - nearestPlayer.Class_ak)
-									> action.Class_ag + 30
-									|| MathUtil.Class_ae(
-									self.Class_al - nearestPlayer.Class_al)
-									> action.Class_ah + 30)) {
+							MathUtil.abs(
+									self.posX - nearestPlayer.posX)
+									> action.rangeX + 30
+									|| MathUtil.abs(
+									self.posY - nearestPlayer.posY)
+									> action.rangeY + 30)) {
 						if (System.currentTimeMillis() - this.lastMoveTime > 1500L) {
 							moveToward(nearestPlayer);
 							this.lastMoveTime = System.currentTimeMillis();
 						}
 					}
-					if (nearestPlayer.Class_ed != self.Class_ar_2
-							&& nearestPlayer.Class_do != 3) {
+					if (nearestPlayer.deathMatchId != self.id
+							&& nearestPlayer.pkType != 3) {
 						this.stopping = true;
-						Requests.Class_aa().Class_az(3);
+						Requests.getInstance().setPkType(3);
 					}
 				}
-				int skillX = action.Class_ag;
-				int skillY = action.Class_ah;
+				int skillX = action.rangeX;
+				int skillY = action.rangeY;
 				pickedTargets.removeAllElements();
 				pickedPlayers.removeAllElements();
 				pickedPlayers.addElement(nearestPlayer);
 
 				int idx2 = 0;
-				while (idx2 < GameScreen.Class_bf.size()
+				while (idx2 < GameScreen.players.size()
 						&& pickedTargets.size() + pickedPlayers.size()
-						< action.Class_ai) {
+						< action.maxTargets) {
 					Actor p =
-							(Actor) GameScreen.Class_bf.elementAt(idx2);
-					if (p.Class_ba > 0
-							&& p.Class_ap != 14
-							&& p.Class_ap != 5
-							&& p.Class_ap != 15
+							(Actor) GameScreen.players.elementAt(idx2);
+					if (p.hp > 0
+							&& p.status != 14
+							&& p.status != 5
+							&& p.status != 15
 							&& !p.equals(nearestPlayer)
 							&& (
-							p.Class_do == 3
-							|| self.Class_do == 3
-							|| p.Class_do == 1 && self.Class_do == 1
-							|| self.Class_ed >= 0 && self.Class_ed == p.Class_ar_2
-							|| self.Class_ec >= 0 && self.Class_ec == p.Class_ar_2
-							|| p.Class_ed == self.Class_ar_2
+							p.pkType == 3
+							|| self.pkType == 3
+							|| p.pkType == 1 && self.pkType == 1
+							|| self.deathMatchId >= 0 && self.deathMatchId == p.id
+							|| self.duelId >= 0 && self.duelId == p.id
+							|| p.deathMatchId == self.id
 					)
-							&& !BotController.Class_ad(p.Class_cc)
-							&& nearestPlayer.Class_ak - skillX <= p.Class_ak
-							&& p.Class_ak <= nearestPlayer.Class_ak + skillX
-							&& nearestPlayer.Class_al - skillY <= p.Class_al
-							&& p.Class_al <= nearestPlayer.Class_al + skillY) {
+							&& !BotController.isFriend(p.name)
+							&& nearestPlayer.posX - skillX <= p.posX
+							&& p.posX <= nearestPlayer.posX + skillX
+							&& nearestPlayer.posY - skillY <= p.posY
+							&& p.posY <= nearestPlayer.posY + skillY) {
 						pickedPlayers.addElement(p);
 					}
 					++idx2;
 				}
 
 				for (idx2 = 0;
-						idx2 < GameScreen.Class_bi.size()
+						idx2 < GameScreen.monsters.size()
 								&& pickedTargets.size() + pickedPlayers.size()
-								< action.Class_ai; ++idx2) {
+								< action.maxTargets; ++idx2) {
 					Monster e2 =
-							(Monster) GameScreen.Class_bi.elementAt(idx2);
-					if (e2.Class_ah != 0
-							&& e2.Class_ah != 1
-							&& nearestPlayer.Class_ak - skillX <= e2.Class_ae
-							&& e2.Class_ae <= nearestPlayer.Class_ak + skillX
-							&& nearestPlayer.Class_al - skillY <= e2.Class_af
-							&& e2.Class_af <= nearestPlayer.Class_al + skillY
-							&& this.matchesFlags(e2.Class_aw, targetType)
-							&& (mobId == -1 || e2.Class_as == mobId)) {
+							(Monster) GameScreen.monsters.elementAt(idx2);
+					if (e2.status != 0
+							&& e2.status != 1
+							&& nearestPlayer.posX - skillX <= e2.x
+							&& e2.x <= nearestPlayer.posX + skillX
+							&& nearestPlayer.posY - skillY <= e2.y
+							&& e2.y <= nearestPlayer.posY + skillY
+							&& this.matchesFlags(e2.tier, targetType)
+							&& (mobId == -1 || e2.templateId == mobId)) {
 						pickedTargets.addElement(e2);
 					}
 				}
-				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
-					action.Class_af = System.currentTimeMillis();
-					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Requests.Class_aa().Class_aa(pickedTargets, pickedPlayers, 2);
-					if (!BotController.Class_bh) {
-						self.Class_ab(
-								GameScreen.Class_at[
-										action.Class_aa.Class_aa]
+				if (System.currentTimeMillis() - action.lastUseTime >= action.cooldown) {
+					action.lastUseTime = System.currentTimeMillis();
+					Requests.getInstance().selectSkill(action.template.id);
+					Requests.getInstance().attack(pickedTargets, pickedPlayers, 2);
+					if (!BotController.noCastAnimation) {
+						self.showCast(
+								GameScreen.castAnimations[
+										action.template.id]
 								, 0);
 					}
 				} else {
-					action.Class_al = true;
+					action.used = true;
 				}
 			} else {
-				if (target == null || mobId != -1 && target.Class_as != mobId) {
+				if (target == null || mobId != -1 && target.templateId != mobId) {
 					return;
 				}
-				if (!this.matchesFlags(target.Class_aw, targetType)) {
+				if (!this.matchesFlags(target.tier, targetType)) {
 					return;
 				}
-				if ((action.Class_aa.Class_ad == 1
-						|| action.Class_aa.Class_ad == 3)
+				if ((action.template.type == 1
+						|| action.template.type == 3)
 						&& (
-						MathUtil.Class_ae(self.Class_ak - target.Class_ai)
-								> action.Class_ag + 30
-								|| MathUtil.Class_ae(self.Class_al - target.Class_aj)
-								> action.Class_ah + 30)) {
-					self.Class_ds = null;
+						MathUtil.abs(self.posX - target.homeX)
+								> action.rangeX + 30
+								|| MathUtil.abs(self.posY - target.homeY)
+								> action.rangeY + 30)) {
+					self.targetMonster = null;
 					return;
 				}
-				int skillX = action.Class_ag;
-				int skillY = action.Class_ah;
+				int skillX = action.rangeX;
+				int skillY = action.rangeY;
 				pickedTargets.removeAllElements();
 				pickedPlayers.removeAllElements();
 				pickedTargets.addElement(target);
 
 				int idx2 = 0;
-				while (idx2 < GameScreen.Class_bi.size()
+				while (idx2 < GameScreen.monsters.size()
 						&& pickedTargets.size() + pickedPlayers.size()
-						< action.Class_ai) {
+						< action.maxTargets) {
 					Monster e3 =
-							(Monster) GameScreen.Class_bi.elementAt(idx2);
-					if (e3.Class_ah != 0
-							&& e3.Class_ah != 1
+							(Monster) GameScreen.monsters.elementAt(idx2);
+					if (e3.status != 0
+							&& e3.status != 1
 							&& !e3.equals(target)
-							&& target.Class_ai - 100 <= e3.Class_ai
-							&& e3.Class_ai <= target.Class_ai + 100
-							&& target.Class_aj - 50 <= e3.Class_aj
-							&& e3.Class_aj <= target.Class_aj + 50
-							&& this.matchesFlags(e3.Class_aw, targetType)
-							&& (mobId == -1 || e3.Class_as == mobId)) {
+							&& target.homeX - 100 <= e3.homeX
+							&& e3.homeX <= target.homeX + 100
+							&& target.homeY - 50 <= e3.homeY
+							&& e3.homeY <= target.homeY + 50
+							&& this.matchesFlags(e3.tier, targetType)
+							&& (mobId == -1 || e3.templateId == mobId)) {
 						pickedTargets.addElement(e3);
 					}
 					++idx2;
 				}
 
 				for (idx2 = 0;
-						idx2 < GameScreen.Class_bf.size()
+						idx2 < GameScreen.players.size()
 								&& pickedTargets.size() + pickedPlayers.size()
-								< action.Class_ai; ++idx2) {
+								< action.maxTargets; ++idx2) {
 					Actor p2 =
-							(Actor) GameScreen.Class_bf.elementAt(idx2);
-					if (p2.Class_ba > 0
-							&& p2.Class_ap != 14
-							&& p2.Class_ap != 5
-							&& p2.Class_ap != 15
+							(Actor) GameScreen.players.elementAt(idx2);
+					if (p2.hp > 0
+							&& p2.status != 14
+							&& p2.status != 5
+							&& p2.status != 15
 							&& (
-							p2.Class_do == 3
-							|| self.Class_do == 3
-							|| p2.Class_do == 1 && self.Class_do == 1
-							|| self.Class_ed >= 0 && self.Class_ed == p2.Class_ar_2
-							|| self.Class_ec >= 0 && self.Class_ec == p2.Class_ar_2
-							|| p2.Class_ed == self.Class_ar_2
+							p2.pkType == 3
+							|| self.pkType == 3
+							|| p2.pkType == 1 && self.pkType == 1
+							|| self.deathMatchId >= 0 && self.deathMatchId == p2.id
+							|| self.duelId >= 0 && self.duelId == p2.id
+							|| p2.deathMatchId == self.id
 					)
-							&& !BotController.Class_ad(p2.Class_cc)
-							&& target.Class_ae - skillX <= p2.Class_ak
-							&& p2.Class_ak <= target.Class_ae + skillX
-							&& target.Class_af - skillY <= p2.Class_al
-							&& p2.Class_al <= target.Class_af + skillY) {
+							&& !BotController.isFriend(p2.name)
+							&& target.x - skillX <= p2.posX
+							&& p2.posX <= target.x + skillX
+							&& target.y - skillY <= p2.posY
+							&& p2.posY <= target.y + skillY) {
 						pickedPlayers.addElement(p2);
 					}
 				}
 
-				if (System.currentTimeMillis() - action.Class_af >= action.Class_ae) {
-					action.Class_af = System.currentTimeMillis();
-					Requests.Class_aa().Class_ag(action.Class_aa.Class_aa);
-					Requests.Class_aa().Class_aa(pickedTargets, pickedPlayers, 1);
-					if (!BotController.Class_bh) {
-						self.Class_ab(
-								GameScreen.Class_at[
-										action.Class_aa.Class_aa]
+				if (System.currentTimeMillis() - action.lastUseTime >= action.cooldown) {
+					action.lastUseTime = System.currentTimeMillis();
+					Requests.getInstance().selectSkill(action.template.id);
+					Requests.getInstance().attack(pickedTargets, pickedPlayers, 1);
+					if (!BotController.noCastAnimation) {
+						self.showCast(
+								GameScreen.castAnimations[
+										action.template.id]
 								, 0);
 					}
 				} else {
-					action.Class_al = true;
+					action.used = true;
 				}
 			}
 			this.lastTargetTime = System.currentTimeMillis();
@@ -1429,32 +1429,32 @@ public abstract class Behavior {
 
 	protected boolean hasReachableTarget() {
 		if (((Object) this) instanceof TeamAttackTask
-				|| BotController.Class_as) {
+				|| BotController.noPickup) {
 			return false;
 		}
-		Actor self = Actor.Class_ag();
-		int range = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
-		for (int i = 0; i < GameScreen.Class_bg.size(); ++i) {
+		Actor self = Actor.getSelf();
+		int range = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
+		for (int i = 0; i < GameScreen.groundItems.size(); ++i) {
 			GroundItem slot;
-			if (!(slot = (GroundItem) GameScreen.Class_bg.elementAt(i)).Class_ak
+			if (!(slot = (GroundItem) GameScreen.groundItems.elementAt(i)).visited
 					&& (
-					self.Class_cw.Class_aa == 1
-							&& slot.Class_ah.Class_aa == 218
+					self.charClass.id == 1
+							&& slot.template.id == 218
 							||
-							slot.Class_ah.Class_ab == 19
+							slot.template.type == 19
 							||
-							BotController.Class_aa(slot.Class_ah)
+							BotController.shouldPickUp(slot.template)
 									&& (
-									Actor.Class_bi() > 2
+									Actor.freeSlots() > 2
 											||
-											slot.Class_ah.Class_ai
-													&& Actor.Class_aj(slot.Class_ah.Class_aa))))
-					if (range < 0 || MathUtil.Class_ab(
-							self.Class_ak, self.Class_al,
-							slot.Class_ac,
-							slot.Class_ad)
+											slot.template.stackable
+													&& Actor.hasItem(slot.template.id))))
+					if (range < 0 || MathUtil.distance(
+							self.posX, self.posY,
+							slot.x,
+							slot.y)
 							< range) {
-						if (!this.isPlayerNear(slot.Class_ac, slot.Class_ad)) {
+						if (!this.isPlayerNear(slot.x, slot.y)) {
 							return true;
 						}
 					}
@@ -1464,41 +1464,41 @@ public abstract class Behavior {
 	}
 
 	protected final void tryPaths(int targetZone) {
-		if (!BotController.Class_as) {
-			Actor self = Actor.Class_ag();
+		if (!BotController.noPickup) {
+			Actor self = Actor.getSelf();
 			if (!hasStatusEffect12()) {
 				pathCandidates.removeAllElements();
 				int flags = this.buildFlags(
-						Actor.Class_fk,
-						Actor.Class_fl,
-						Actor.Class_fm);
+						Actor.attackNormal,
+						Actor.attackElite,
+						Actor.attackBoss);
 				int i = 0;
-				while (i < GameScreen.Class_bg.size()) {
+				while (i < GameScreen.groundItems.size()) {
 					GroundItem slot;
-					if (!(slot = (GroundItem) GameScreen.Class_bg.elementAt(i)).Class_ak) {
-						if (self.Class_cw.Class_aa == 1 && slot.Class_ah.Class_aa == 218
+					if (!(slot = (GroundItem) GameScreen.groundItems.elementAt(i)).visited) {
+						if (self.charClass.id == 1 && slot.template.id == 218
 								|| (
-								BotController.Class_aa(slot.Class_ah)
-										|| slot.Class_ah.Class_aa == targetZone
+								BotController.shouldPickUp(slot.template)
+										|| slot.template.id == targetZone
 										||
 										((Object) this) instanceof BoxTask
-												&& BoxTask.Class_aa == 4
-												&& slot.Class_ah.Class_ab == 26
+												&& BoxTask.takeOutType == 4
+												&& slot.template.type == 26
 						)
 										&&
 										(
-										Actor.Class_bi() > 2
-												|| slot.Class_ah.Class_ab == 19
+										Actor.freeSlots() > 2
+												|| slot.template.type == 19
 												||
-												slot.Class_ah.Class_ai
-														&& Actor.Class_aj(slot.Class_ah.Class_aa))) {
-							if (!this.hasEnemyNear(flags, slot.Class_ac, slot.Class_ad)) {
-								if (!this.isPlayerNear(slot.Class_ac, slot.Class_ad)) {
-									if (BotController.Class_ao < 0 || MathUtil.Class_ab(
-											self.Class_ak, self.Class_al,
-											slot.Class_ac,
-											slot.Class_ad)
-											< BotController.Class_ao) {
+												slot.template.stackable
+														&& Actor.hasItem(slot.template.id))) {
+							if (!this.hasEnemyNear(flags, slot.x, slot.y)) {
+								if (!this.isPlayerNear(slot.x, slot.y)) {
+									if (BotController.pickupRange < 0 || MathUtil.distance(
+											self.posX, self.posY,
+											slot.x,
+											slot.y)
+											< BotController.pickupRange) {
 										pathCandidates.addElement(slot);
 									}
 								}
@@ -1510,9 +1510,9 @@ public abstract class Behavior {
 				}
 
 				if (pathCandidates.size() > 0) {
-					int origX = self.Class_ak;
-					int origY = self.Class_al;
-					Monster origTarget = self.Class_ds;
+					int origX = self.posX;
+					int origY = self.posY;
+					Monster origTarget = self.targetMonster;
 
 					int attempt;
 					candidates:
@@ -1520,53 +1520,53 @@ public abstract class Behavior {
 							i < pathCandidates.size();
 							++i) {
 						GroundItem slot;
-						Actor.Class_ac(
-								(slot = (GroundItem) pathCandidates.elementAt(i)).Class_ac,
-								GameMap.Class_ad(slot.Class_ac, slot.Class_ad));
-						self.Class_dx = slot;
+						Actor.walkTo(
+								(slot = (GroundItem) pathCandidates.elementAt(i)).x,
+								GameMap.groundY(slot.x, slot.y));
+						self.targetItem = slot;
 						attempt = 0;
 						while (attempt < 4
-								&& slot.Class_ai != 2
-								&& !slot.Class_ak) {
-							Requests.Class_aa().Class_aq(slot.Class_ag);
+								&& slot.ownerKind != 2
+								&& !slot.visited) {
+							Requests.getInstance().pickUp(slot.id);
 							if (Waits.waitPoll()) {
 								break;
 							}
-							if (!this.isPlayerNear(self.Class_ak, self.Class_al) && self.Class_ba > 0) {
+							if (!this.isPlayerNear(self.posX, self.posY) && self.hp > 0) {
 								++attempt;
 							} else {
 								// Dừng hẳn khi có người chơi gần hoặc đã chết
 								break candidates;
 							}
 						}
-						slot.Class_ak = true;
-						slot.Class_al = System.currentTimeMillis();
+						slot.visited = true;
+						slot.visitTime = System.currentTimeMillis();
 					}
-					Actor.Class_ac(origX, origY);
-					self.Class_ds = origTarget;
+					Actor.walkTo(origX, origY);
+					self.targetMonster = origTarget;
 				}
 			}
 		}
 	}
 
 	protected final void handleTown() {
-		if (GameMap.Class_ao != 22) {
+		if (GameMap.id != 22) {
 			this.switchTo(22, -2, -1, -1);
 		} else {
-			Actor self = Actor.Class_ag();
-			if (self.Class_ab != null) {
-				GameScreen.Class_ab(12, 3, 0);
+			Actor self = Actor.getSelf();
+			if (self.copy != null) {
+				GameScreen.pickNpcMenu(12, 3, 0);
 				Waits.waitHalfSecond();
 			} else {
-				for (int i = 0; i < self.Class_cy.size(); ++i) {
+				for (int i = 0; i < self.skills.size(); ++i) {
 					Skill skill =
-							(Skill) self.Class_cy.elementAt(i);
+							(Skill) self.skills.elementAt(i);
 					if (skill != null
-							&& !skill.Class_aa()
-							&& skill.Class_aa.Class_aa >= 67
-							&& skill.Class_aa.Class_aa <= 72) {
-						Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-						Requests.Class_aa().Class_ar();
+							&& !skill.isCoolingDown()
+							&& skill.template.id >= 67
+							&& skill.template.id <= 72) {
+						Requests.getInstance().selectSkill(skill.template.id);
+						Requests.getInstance().buff();
 						Waits.waitHalfSecond();
 						break;
 					}
@@ -1582,12 +1582,12 @@ public abstract class Behavior {
 
 	protected static boolean hasStatusEffect12() {
 		Actor self;
-		if ((self = Actor.Class_ag()).Class_ad_2
-				&& self.Class_ba < self.Class_bc) {
-			for (int i = 0; i < self.Class_cz.size(); ++i) {
+		if ((self = Actor.getSelf()).isOriginal
+				&& self.hp < self.maxHp) {
+			for (int i = 0; i < self.effects.size(); ++i) {
 				StatusEffect buff;
-				if ((buff = (StatusEffect) self.Class_cz.elementAt(i)) != null
-						&& buff.type.Class_ab == 12) {
+				if ((buff = (StatusEffect) self.effects.elementAt(i)) != null
+						&& buff.type.type == 12) {
 					return true;
 				}
 			}

@@ -11,8 +11,8 @@ public final class Button {
     public Image icon;
     public int x = 0;
     public int y = 0;
-    public int width = View.Class_gt;
-    public int height = View.Class_gu_2;
+    public int width = View.buttonWidth;
+    public int height = View.buttonHeight;
     public boolean hovered = false;
     public Object payload;
     
@@ -23,8 +23,8 @@ public final class Button {
         this.payload = payload;
         this.x = x;
         this.y = y;
-        this.width = View.Class_gt;
-        this.height = View.Class_gu_2;
+        this.width = View.buttonWidth;
+        this.height = View.buttonHeight;
     }
     
     public Button(String text, ButtonListener listener, int command, Object payload) {
@@ -56,37 +56,37 @@ public final class Button {
     public final void fire() {
         if (this.command > 0) {
             if (this.listener != null) {
-                this.listener.Class_aa(this.command, this.payload);
+                this.listener.buttonPressed(this.command, this.payload);
             } else {
-                GameScreen.Class_ao().Class_ab(this.command, this.payload);
+                GameScreen.getInstance().handleCommand(this.command, this.payload);
             }
         }
     }
     
     public final void draw(Painter g) {
         if (this.icon != null) {
-            g.Class_aa(this.icon, this.x + (Painter.Class_aa(this.icon) / 2), this.y + (Painter.Class_ab(this.icon) / 2), 3);
+            g.drawImage(this.icon, this.x + (Painter.imageWidth(this.icon) / 2), this.y + (Painter.imageHeight(this.icon) / 2), 3);
             return;
         }
         if (!"".equals(this.text)) {
             if (!this.hovered) {
-                g.Class_aa(GameScreen.Class_et_2, this.x, this.y, 0);
+                g.drawImage(GameScreen.buttonImage, this.x, this.y, 0);
             } else {
-                g.Class_aa(GameScreen.Class_eu_2, this.x, this.y, 0);
+                g.drawImage(GameScreen.buttonPressedImage, this.x, this.y, 0);
             }
         }
 
-        GameFont.Class_ad.Class_aa(g, this.text, this.x + 36, this.y + 6, 2);
+        GameFont.buttonLabel.drawString(g, this.text, this.x + 36, this.y + 6, 2);
     }
     
     public final boolean isHit() {
         this.hovered = false;
-        if (GameCanvas.Class_ab(this.x - 3, this.y - 3, this.width + 6, this.height + 6)) {
-            if (GameCanvas.Class_an) {
+        if (GameCanvas.isPointerIn(this.x - 3, this.y - 3, this.width + 6, this.height + 6)) {
+            if (GameCanvas.pointerDown) {
                 this.hovered = true;
             }
 
-            if (GameCanvas.Class_ap && GameCanvas.Class_ao) {
+            if (GameCanvas.pointerWasReleased && GameCanvas.pointerWasPressed) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public final class Button {
     public final void tryClick() {
         if (this.x > 0 && this.y > 0 && this.isHit()) {
             this.fire();
-            GameCanvas.Class_an = false;
+            GameCanvas.pointerDown = false;
             this.hovered = false;
         }
     }

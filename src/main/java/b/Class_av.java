@@ -17,7 +17,7 @@ final class Class_av implements Runnable {
         while (connection.connected) {
             SocketClient.waitFor(30000);
             if (connection.connected) {
-                Requests.Class_aa().ping();
+                Requests.getInstance().ping();
             }
         }
         SocketClient.waiting = false;

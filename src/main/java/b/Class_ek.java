@@ -23,7 +23,7 @@ final class Class_ek implements Runnable {
                 queue.removeElementAt(0);
                 SocketClient.write(Class_aa, packet);
             } else {
-                Delay.Class_aa(10);
+                Delay.sleep(10);
             }
         }
     }

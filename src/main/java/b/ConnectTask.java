@@ -46,7 +46,7 @@ final class ConnectTask implements Runnable {
                 if (client.listener != null) {
                     client.close();
                     MessageHandler class_gy = client.listener;
-                    MessageHandler.Class_ab();
+                    MessageHandler.connectionFailed();
                 }
             }
             return;

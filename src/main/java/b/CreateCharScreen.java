@@ -45,75 +45,75 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	public CreateCharScreen() {
 		// A 128-wide screen gets a 128x120 panel at the top; otherwise 170x190, centred. Example:
 		// width 240 gives Class_fw = (240 - 170) / 2 = 35.
-		if(GameCanvas.Class_ba_2 == 128) {//mc nho
-            GameScreen.Class_ab(128, 120); 
-			GameScreen.Class_fw = (GameCanvas.Class_ba_2 - 128) / 2; 
-			GameScreen.Class_fv = (0); 
+		if(GameCanvas.width == 128) {//mc nho
+            GameScreen.setPopupSize(128, 120); 
+			GameScreen.popupLeft = (GameCanvas.width - 128) / 2; 
+			GameScreen.popupTop = (0); 
 		} else {
-            GameScreen.Class_ab(170, 190); 
-			GameScreen.Class_fw = (GameCanvas.Class_ba_2 - 170) / 2; 
-			GameScreen.Class_fv = (GameCanvas.Class_bb - 220) / 2; 
+            GameScreen.setPopupSize(170, 190); 
+			GameScreen.popupLeft = (GameCanvas.width - 170) / 2; 
+			GameScreen.popupTop = (GameCanvas.height - 220) / 2; 
 		}
 		
 		raceIndex = 1;
 		titleBox = new InputField();
-		titleBox.Class_ak = GameStrings.name; 
-		titleBox.Class_ac = 100;
-		titleBox.Class_aa = (GameScreen.Class_fw + 45); 
+		titleBox.title = GameStrings.name; 
+		titleBox.width = 100;
+		titleBox.x = (GameScreen.popupLeft + 45); 
 		// Overrides the previous assignment, centring the box for width 100.
-		titleBox.Class_aa = (GameScreen.Class_fw + GameScreen.Class_fx / 2 - titleBox.Class_ac / 2);
-		titleBox.Class_ab = (GameScreen.Class_fv + 62); 
-		if(GameCanvas.Class_ba_2 == 128) {
-			titleBox.Class_ac = 60;
+		titleBox.x = (GameScreen.popupLeft + GameScreen.popupWidth / 2 - titleBox.width / 2);
+		titleBox.y = (GameScreen.popupTop + 62); 
+		if(GameCanvas.width == 128) {
+			titleBox.width = 60;
 		}
-		titleBox.Class_ad = 26;
-		titleBox.Class_ae = true;
-		titleBox.Class_ac(0);
+		titleBox.height = 26;
+		titleBox.focused = true;
+		titleBox.setConstraints(0);
 		raceIndex = 1;
 		classIndex = 0;
 		
 		// Ids 8000 to 8003 are the action codes handled in Class_aa(int, Object).
-		Class_gq = new c.Button(GameStrings.create, this, 8000, null); 
-		Class_gp_2 = new c.Button(GameStrings.closeWindow, this, 8001, null); 
-		raceButton = new c.Button("", this, 8002, null, GameScreen.Class_fw + GameScreen.Class_fx / 2 - View.Class_gt / 2, GameScreen.Class_fv + 70 + 30); // nút chọn tộc
-		classButton = new c.Button("", this, 8003, null, GameScreen.Class_fw + GameScreen.Class_fx / 2 - View.Class_gt / 2, GameScreen.Class_fv + 70 + 70); // nút chọn class
-		Class_gr = titleBox.Class_al; 
+		centerButton = new c.Button(GameStrings.create, this, 8000, null); 
+		leftButton = new c.Button(GameStrings.closeWindow, this, 8001, null); 
+		raceButton = new c.Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 30); // nút chọn tộc
+		classButton = new c.Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70); // nút chọn class
+		rightButton = titleBox.deleteButton; 
 	}
 	
-	public void Class_ab() {
-		// Starting race and class come from GameCanvas.Class_av; e.g. 7 gives race 1, class 3,
+	public void show() {
+		// Starting race and class come from GameCanvas.frameCount; e.g. 7 gives race 1, class 3,
 		// always inside itemIds' 2x4 shape.
-		raceIndex = GameCanvas.Class_av % 2;
-		classIndex = GameCanvas.Class_av % 4;
-		super.Class_ab();
+		raceIndex = GameCanvas.frameCount % 2;
+		classIndex = GameCanvas.frameCount % 4;
+		super.show();
 	}
 	
 	@Override
-	public void Class_aa(int i) {
-		titleBox.Class_aa(i);
+	public void keyPressed(int i) {
+		titleBox.keyPressed(i);
 	}
 	
 	/** Cập nhật các component layout/trạng thái */
-	public void Class_ac() {
+	public void update() {
 		// Counter wraps to 100 once past three screen widths plus 100; e.g. width 240 wraps after
 		// 820.
-		if (++GameScreen.Class_ai > GameCanvas.Class_ba_2 * 3 + 100) 
-			GameScreen.Class_ai = 100;
+		if (++GameScreen.backgroundFrame > GameCanvas.width * 3 + 100) 
+			GameScreen.backgroundFrame = 100;
 		
-		// When GameCanvas.Class_af is set on screens at least 320 wide, the bottom buttons are
+		// When GameCanvas.touchScreen is set on screens at least 320 wide, the bottom buttons are
 		// pinned 26 px above the bottom edge.
-		if (GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320) {
-			if (Class_gp_2 != null) {
-				Class_gp_2.x = GameCanvas.Class_ba_2 / 2 - 160;
-				Class_gp_2.y = GameCanvas.Class_bb - 26;
+		if (GameCanvas.touchScreen && GameCanvas.width >= 320) {
+			if (leftButton != null) {
+				leftButton.x = GameCanvas.width / 2 - 160;
+				leftButton.y = GameCanvas.height - 26;
 			}
-			if (Class_gq != null) {
-				Class_gq.x = GameCanvas.Class_ba_2 / 2 - 45 + 10;
-				Class_gq.y = GameCanvas.Class_bb - 26;
+			if (centerButton != null) {
+				centerButton.x = GameCanvas.width / 2 - 45 + 10;
+				centerButton.y = GameCanvas.height - 26;
 			}
-			if (Class_gr != null) {
-				Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
-				Class_gr.y = GameCanvas.Class_bb - 26;
+			if (rightButton != null) {
+				rightButton.x = GameCanvas.width / 2 + 88;
+				rightButton.y = GameCanvas.height - 26;
 			}
 		} 
 		if(classButton != null) {
@@ -125,118 +125,118 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		return;
 	}
 	
-	public void Class_ad() {
+	public void handleInput() {
 		// Keys 2 and 8 move focusRow with wrap-around over Class_ar.Class_js.
-		if (GameCanvas.Class_al[2] && --focusRow < 0) { // phím 2
+		if (GameCanvas.keysPressed[2] && --focusRow < 0) { // phím 2
 			focusRow = GameStrings.profileLabels.length - 1;
 		}
-		if (GameCanvas.Class_al[8] && ++focusRow >= GameStrings.profileLabels.length) { // phím 8
+		if (GameCanvas.keysPressed[8] && ++focusRow >= GameStrings.profileLabels.length) { // phím 8
 			focusRow = 0;
 		}
 		if(focusRow == 0) { 
 			// Row 0 restores the title box's button, which row 1 clears.
-			Class_gr = titleBox.Class_al;
-			titleBox.Class_ac();
+			rightButton = titleBox.deleteButton;
+			titleBox.tick();
 		}
 		if(focusRow == 1) { 
-			if (GameCanvas.Class_al[4] && --raceIndex < 0) {
+			if (GameCanvas.keysPressed[4] && --raceIndex < 0) {
 				// Wraps over Class_ar.Class_jt; its length must not exceed the rows of itemIds.
 				raceIndex = GameStrings.genders.length - 1;
 			}
-			if (GameCanvas.Class_al[6] && ++raceIndex > GameStrings.genders.length - 1) {
+			if (GameCanvas.keysPressed[6] && ++raceIndex > GameStrings.genders.length - 1) {
 				raceIndex = 0;
 			}
-			Class_gr = null;
+			rightButton = null;
 		}
 		if(focusRow == 2) { 
-			if (GameCanvas.Class_al[4] && --classIndex < 0) {
+			if (GameCanvas.keysPressed[4] && --classIndex < 0) {
 				// The class range is taken from race 0's list, so every race must have the same
 				// class count.
 				classIndex = GameStrings.hairStyles[0].length - 1;
 			}
-			if (GameCanvas.Class_al[6] && ++classIndex > GameStrings.hairStyles[0].length - 1) {
+			if (GameCanvas.keysPressed[6] && ++classIndex > GameStrings.hairStyles[0].length - 1) {
 				classIndex = 0;
 			}
 		}
 		// A tap on the title area returns focus to row 0.
-		if (GameCanvas.Class_ap && GameCanvas.Class_ab(GameScreen.Class_fw + 5, GameScreen.Class_fv + 65, GameScreen.Class_fx - 5, View.Class_gs)) {
+		if (GameCanvas.pointerWasReleased && GameCanvas.isPointerIn(GameScreen.popupLeft + 5, GameScreen.popupTop + 65, GameScreen.popupWidth - 5, View.lineHeight)) {
 			focusRow = 0;
 		}
-		super.Class_ad();
-		GameCanvas.Class_ak();
-		GameCanvas.Class_aj();
+		super.handleInput();
+		GameCanvas.clearPointerRelease();
+		GameCanvas.clearKeyPresses();
 	}
 
-	public void Class_aa(Painter g) {
+	public void paint(Painter g) {
 		try {
-			GameCanvas.Class_aa(g);
-			Theme.Class_aa(GameScreen.Class_fw, GameScreen.Class_fv, GameScreen.Class_fx, GameScreen.Class_fy, g); 
+			GameCanvas.drawBackground(g);
+			Theme.drawPanel(GameScreen.popupLeft, GameScreen.popupTop, GameScreen.popupWidth, GameScreen.popupHeight, g); 
 			int d1 = 40; 
-			if(GameCanvas.Class_ba_2 == 128) {
+			if(GameCanvas.width == 128) {
 				d1 = 20; 
 			}
 			// Image ids for the chosen race and class must be valid indices into
-			// GameScreen.Class_av.
+			// GameScreen.bodyParts.
 			int g2 = itemIds[raceIndex][classIndex]; 
 			int h = leftIds[raceIndex]; 
 			int d = rightIds[raceIndex]; 
-			BodyPart g1 = GameScreen.Class_av[g2]; 
-			BodyPart h1 = GameScreen.Class_av[h]; 
-			BodyPart d2 = GameScreen.Class_av[d]; 
+			BodyPart g1 = GameScreen.bodyParts[g2]; 
+			BodyPart h1 = GameScreen.bodyParts[h]; 
+			BodyPart d2 = GameScreen.bodyParts[d]; 
 			
-			int d3_1 = GameCanvas.Class_ba_2 / 2; 
-			int h3_1 = GameScreen.Class_fv + 50; 
+			int d3_1 = GameCanvas.width / 2; 
+			int h3_1 = GameScreen.popupTop + 50; 
 			
 			// Drawn left, right, then the class image on top; each uses frame and offsets from
-			// Actor.Class_gj[0].
-			Images.Class_aa(g, h1.Class_aa[Actor.Class_gj[0][1][0]].Class_aa, d3_1+Actor.Class_gj[0][1][1]+h1.Class_aa[Actor.Class_gj[0][1][0]].Class_ab, h3_1-Actor.Class_gj[0][1][2]+h1.Class_aa[Actor.Class_gj[0][1][0]].Class_ac, 0, 0);
-			Images.Class_aa(g, d2.Class_aa[Actor.Class_gj[0][2][0]].Class_aa, d3_1+Actor.Class_gj[0][2][1]+d2.Class_aa[Actor.Class_gj[0][2][0]].Class_ab, h3_1-Actor.Class_gj[0][2][2]+d2.Class_aa[Actor.Class_gj[0][2][0]].Class_ac, 0, 0);
-			Images.Class_aa(g, g1.Class_aa[Actor.Class_gj[0][0][0]].Class_aa, d3_1+Actor.Class_gj[0][0][1]+g1.Class_aa[Actor.Class_gj[0][0][0]].Class_ab, h3_1-Actor.Class_gj[0][0][2]+g1.Class_aa[Actor.Class_gj[0][0][0]].Class_ac, 0, 0);
+			// Actor.partOffsets[0].
+			Images.draw(g, h1.frames[Actor.partOffsets[0][1][0]].first, d3_1+Actor.partOffsets[0][1][1]+h1.frames[Actor.partOffsets[0][1][0]].second, h3_1-Actor.partOffsets[0][1][2]+h1.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
+			Images.draw(g, d2.frames[Actor.partOffsets[0][2][0]].first, d3_1+Actor.partOffsets[0][2][1]+d2.frames[Actor.partOffsets[0][2][0]].second, h3_1-Actor.partOffsets[0][2][2]+d2.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
+			Images.draw(g, g1.frames[Actor.partOffsets[0][0][0]].first, d3_1+Actor.partOffsets[0][0][1]+g1.frames[Actor.partOffsets[0][0][0]].second, h3_1-Actor.partOffsets[0][0][2]+g1.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
 			
 			int d3 = 0; 
-			if(!GameCanvas.Class_af) {
+			if(!GameCanvas.touchScreen) {
 				for (int i = 0; i < GameStrings.profileLabels.length; i++) {
 					if(focusRow == i) {
 						// Rows after the first shift up 5 px; the arrows jitter 1 px as Class_av %
 						// 7 passes 3.
 						d3 = i > 0 ? -5 : 0;
-						Images.Class_aa(g, 989, GameScreen.Class_fw + 10+(GameCanvas.Class_av % 7 > 3 ? 1 : 0), GameScreen.Class_fv + 76+i*d1+d3, 2, Anchors.Class_ag);
-						Images.Class_aa(g, 989, GameScreen.Class_fw + GameScreen.Class_fx - 15-(GameCanvas.Class_av % 7 > 3 ? 1 : 0), GameScreen.Class_fv + 76+i*d1+d3, 0, Anchors.Class_ag);
+						Images.draw(g, 989, GameScreen.popupLeft + 10+(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*d1+d3, 2, Anchors.CENTER);
+						Images.draw(g, 989, GameScreen.popupLeft + GameScreen.popupWidth - 15-(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*d1+d3, 0, Anchors.CENTER);
 					}
 				}
 			}
-			if(GameCanvas.Class_af) { 
+			if(GameCanvas.touchScreen) { 
 				raceButton.label = GameStrings.genders[raceIndex]; 
 				raceButton.paint(g); 
 				classButton.label = GameStrings.hairStyles[raceIndex][classIndex]; 
 				classButton.paint(g); 
 			} else {
-				Theme.Class_ab(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
+				Theme.drawBoxFrame(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				if (focusRow == 1) {
-					g.Class_aa(Theme.Class_ab);
-					g.Class_ac(raceButton.x, raceButton.y, raceButton.width, raceButton.height);
-					Theme.Class_ab(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
+					g.setColor(Theme.highlightColor);
+					g.fillRect(raceButton.x, raceButton.y, raceButton.width, raceButton.height);
+					Theme.drawBoxFrame(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				}
-				Theme.Class_ab(classButton.x, classButton.y, classButton.width, classButton.height, g); 
+				Theme.drawBoxFrame(classButton.x, classButton.y, classButton.width, classButton.height, g); 
 				if (focusRow == 2) {
-					g.Class_aa(Theme.Class_ab);
-					g.Class_ac(classButton.x, classButton.y, classButton.width, classButton.height);
-					Theme.Class_ab(classButton.x, classButton.y, classButton.width, classButton.height, g); 
+					g.setColor(Theme.highlightColor);
+					g.fillRect(classButton.x, classButton.y, classButton.width, classButton.height);
+					Theme.drawBoxFrame(classButton.x, classButton.y, classButton.width, classButton.height, g); 
 				}
-                GameFont.Class_ae.Class_aa(g, GameStrings.genders[raceIndex], GameScreen.Class_fw + 85, GameScreen.Class_fv + 66 + d1, 2);
-                GameFont.Class_ae.Class_aa(g, GameStrings.hairStyles[raceIndex][classIndex], GameScreen.Class_fw + 85, GameScreen.Class_fv + 66 + (d1*2), 2);
+                GameFont.smallText.drawString(g, GameStrings.genders[raceIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + d1, 2);
+                GameFont.smallText.drawString(g, GameStrings.hairStyles[raceIndex][classIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + (d1*2), 2);
 			}
 			// Recentred every paint, which also applies the 60 width set for 128-wide screens
 			// after the constructor's centring.
-			titleBox.Class_aa = GameScreen.Class_fw + GameScreen.Class_fx / 2 - titleBox.Class_ac / 2;
-			titleBox.Class_ab = GameScreen.Class_fv + 62;
-			titleBox.Class_ag = GameStrings.name;
+			titleBox.x = GameScreen.popupLeft + GameScreen.popupWidth / 2 - titleBox.width / 2;
+			titleBox.y = GameScreen.popupTop + 62;
+			titleBox.hint = GameStrings.name;
 			
-			titleBox.Class_aa(g);  
+			titleBox.paint(g);  
 			
-			super.Class_aa(g);
+			super.paint(g);
 			
-			g.Class_aa(0);
+			g.setColor(0);
 			
 		} catch (Exception e) {
 			// Any paint error is logged and the rest of the frame skipped.
@@ -246,17 +246,17 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	}
 	
 	/** Xử lý sự kiện từ các component con */
-	public void Class_aa(int id, Object arg) {
+	public void buttonPressed(int id, Object arg) {
 		switch (id) {
 		case 8000: // btnSubmit → tạo nhân vật
 			// Sends the title text, race index and the itemIds entry as the class id.
-			Requests.Class_aa().Class_aa(titleBox.Class_ad(), raceIndex, itemIds[raceIndex][classIndex]);
+			Requests.getInstance().createCharacter(titleBox.getText(), raceIndex, itemIds[raceIndex][classIndex]);
 			break;
 		case 8001:
 			if(Menu.getInstance().enabled) {
-				GameCanvas.Class_bg.Class_ab();
+				GameCanvas.mainMenu.show();
 			} else {
-				Menu.getInstance().Class_ab();
+				Menu.getInstance().show();
 			}
 			break;
 		case 8002: // btnRace

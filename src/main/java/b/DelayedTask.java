@@ -15,7 +15,7 @@ final class DelayedTask implements Runnable {
         try {
             // Runs on its own thread: waits delayMillis, then passes the message on with code 100.
             Thread.sleep(this.delayMillis);
-            Requests.Class_aa().Class_aa((short) 100, this.message, (byte) AutoVvmmSettings.getVipChoice());
+            Requests.getInstance().bet((short) 100, this.message, (byte) AutoVvmmSettings.getVipChoice());
         } catch (InterruptedException e) {
             // An interrupt during the wait skips sending the message.
             e.printStackTrace();

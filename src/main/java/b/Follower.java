@@ -32,14 +32,14 @@ public final class Follower {
 	}
 	
 	public final void update() {
-		if (actor.Class_ds != null || actor.Class_dw_2 != null) {
-			if (actor.Class_ds != null) {
-				this.targetX = actor.Class_ds.Class_ae;
+		if (actor.targetMonster != null || actor.targetActor != null) {
+			if (actor.targetMonster != null) {
+				this.targetX = actor.targetMonster.x;
 				// The target sits a quarter of the body height above the body position.
-				this.targetY = actor.Class_ds.Class_af - actor.Class_ds.Class_al / 4;
-			} else if (actor.Class_dw_2 != null) {
-				this.targetX = actor.Class_dw_2.Class_ak;
-				this.targetY = actor.Class_dw_2.Class_al - actor.Class_dw_2.Class_ch / 4;
+				this.targetY = actor.targetMonster.y - actor.targetMonster.height / 4;
+			} else if (actor.targetActor != null) {
+				this.targetX = actor.targetActor.posX;
+				this.targetY = actor.targetActor.posY - actor.targetActor.height / 4;
 			}
 			
 			int dx = targetX - x;
@@ -47,9 +47,9 @@ public final class Follower {
 			
 			int divisor = 4;
 			
-			if (MathUtil.Class_ae(dx) + MathUtil.Class_ae(dy) < 30)
+			if (MathUtil.abs(dx) + MathUtil.abs(dy) < 30)
 				divisor = 2;
-			else if (MathUtil.Class_ae(dx) + MathUtil.Class_ae(dy) < 60)
+			else if (MathUtil.abs(dx) + MathUtil.abs(dy) < 60)
 				divisor = 3;
 			
 			if (x != targetX) {
@@ -84,17 +84,17 @@ public final class Follower {
 			
 			int minX = 0, maxX = 0, minY = 0, maxY = 0;
 			
-			if (actor.Class_ds != null) {
-				minX = targetX - (actor.Class_ds.Class_ak / 4);
-				maxX = targetX + (actor.Class_ds.Class_ak / 4);
-				minY = targetY - (actor.Class_ds.Class_al / 4);
-				maxY = targetY + (actor.Class_ds.Class_al / 4);
+			if (actor.targetMonster != null) {
+				minX = targetX - (actor.targetMonster.width / 4);
+				maxX = targetX + (actor.targetMonster.width / 4);
+				minY = targetY - (actor.targetMonster.height / 4);
+				maxY = targetY + (actor.targetMonster.height / 4);
 				
-			} else if (actor.Class_dw_2 != null) {
-				minX = targetX - (actor.Class_dw_2.Class_cg_2 / 4);
-				maxX = targetX + (actor.Class_dw_2.Class_cg_2 / 4);
-				minY = targetY - (actor.Class_dw_2.Class_ch / 4);
-				maxY = targetY + (actor.Class_dw_2.Class_ch / 4);
+			} else if (actor.targetActor != null) {
+				minX = targetX - (actor.targetActor.width / 4);
+				maxX = targetX + (actor.targetActor.width / 4);
+				minY = targetY - (actor.targetActor.height / 4);
+				maxY = targetY + (actor.targetActor.height / 4);
 			}
 			
 			// The cooldown only counts down while a body exists; starting at 0 ends the follow on
@@ -109,16 +109,16 @@ public final class Follower {
 		
 		// Runs when the body is gone, the cooldown has expired, or the point lies within a quarter
 		// size of the target.
-		actor.Class_hg = null;
+		actor.hitGlow = null;
 		
 		velX = velY = 0;
 		stepX = stepY = 0;
 		targetX = targetY = 0;
 		x = y = 0;
-		actor.Class_aq();
+		actor.endMove();
 		
-		if (actor.Class_cl) {
-			actor.Class_al();
+		if (actor.hitPending) {
+			actor.landHit();
 		}
 	}
 	
@@ -127,7 +127,7 @@ public final class Follower {
 	private static int[] ANGLE_STEP = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 	
 	public final void draw(Painter surface) {
-		int angle = MathUtil.Class_aa(targetX - x, -(targetY - y));
+		int angle = MathUtil.angle(targetX - x, -(targetY - y));
 		int frame = 0;
 		
 		for (int i = 0; i < ANGLE_RANGES.length - 1; i++) {
@@ -145,6 +145,6 @@ public final class Follower {
 		}
 		
 		// ANGLE_STEP has 16 entries, one per frame index 0 to 15.
-		Images.Class_aa(surface, images.Class_aa[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
+		Images.draw(surface, images.imageIds[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
 	}
 }

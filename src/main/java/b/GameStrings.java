@@ -1887,6 +1887,6 @@ public final class GameStrings {
     * a real "#" would clash with it.
     */
    public static String fillHash(String template, String value) {
-      return StringUtil.Class_aa(template, "#", value);
+      return StringUtil.replaceAll(template, "#", value);
    }
 }

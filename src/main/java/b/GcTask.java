@@ -18,19 +18,19 @@ public final class GcTask implements Runnable {
             if (idx < 0) {
                 idx = 0;
             }
-            if (idx >= GameMap.Class_at.size()) {
-                idx = GameMap.Class_at.size() - 1;
+            if (idx >= GameMap.linkedMaps.size()) {
+                idx = GameMap.linkedMaps.size() - 1;
             }
-            GameMap.Class_ak(idx);
+            GameMap.travelToLink(idx);
         } catch (Exception e) {
             Exception ex = e;
             e.printStackTrace();
         }
         System.gc();
         if (SocketClient.getInstance().connected) {
-            GameScreen.Class_ao().Class_ab();
+            GameScreen.getInstance().show();
         }
-        GameCanvas.Class_al();
-        GameCanvas.Class_ae = false;
+        GameCanvas.clearInput();
+        GameCanvas.loadingMap = false;
     }
 }

@@ -10,7 +10,7 @@ public final class ItemDefs {
     * Keyed by id, so adding a def with an existing id replaces it.
     */
    public static void add(ItemTemplate def) {
-      table.put(new Short(def.Class_aa), def);
+      table.put(new Short(def.id), def);
    }
 
    /**
@@ -25,7 +25,7 @@ public final class ItemDefs {
          if (!elements.hasMoreElements()) {
             return null;
          }
-      } while(!(def = (ItemTemplate)elements.nextElement()).Class_ad.equals(name) || def.Class_ac != 2 && def.Class_ac != type);
+      } while(!(def = (ItemTemplate)elements.nextElement()).name.equals(name) || def.usableBy != 2 && def.usableBy != type);
 
       return def;
    }
@@ -38,6 +38,6 @@ public final class ItemDefs {
     * If get returns null for an unknown id, this throws NullPointerException.
     */
    public static short getValue(short id) {
-      return get(id).Class_ag;
+      return get(id).value;
    }
 }

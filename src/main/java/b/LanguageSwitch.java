@@ -4,16 +4,16 @@ import c.*;
 public final class LanguageSwitch extends View {
 	public static int counter;
 
-	public final void Class_ac() {
+	public final void update() {
 		// Post-increment, so nothing happens until the seventh call. The counter is never reset
 		// here, so every later call acts too.
 		if ((counter++) > 5) {
-			if (Prefs.Class_ac("indLanguage") <= 0) {
-				GameCanvas.Class_ac();
-				GameCanvas.Class_bg.Class_ab();
+			if (Prefs.loadInt("indLanguage") <= 0) {
+				GameCanvas.loadLanguage();
+				GameCanvas.mainMenu.show();
 			} else {
-				GameCanvas.Class_ac();
-				GameCanvas.Class_bi.Class_ab();
+				GameCanvas.loadLanguage();
+				GameCanvas.languageScreen.show();
 			} 
 		} 
 	} 

@@ -12,16 +12,16 @@ public final class LoadTask implements Runnable {
 	public final void run() {
 		try {
 			// The steps below run even if this throws, since the exception is only printed.
-			GameMap.Class_al(index);
+			GameMap.travelTo(index);
 		}
 		catch (final Exception exception) {
 			exception.printStackTrace();
 		}
 		System.gc();
 		if (SocketClient.getInstance().connected) {
-			GameScreen.Class_ao().Class_ab();
+			GameScreen.getInstance().show();
 		}
-		GameCanvas.Class_al();
-		GameCanvas.Class_ae = false;
+		GameCanvas.clearInput();
+		GameCanvas.loadingMap = false;
 	}
 }

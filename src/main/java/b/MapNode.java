@@ -37,23 +37,23 @@ public final class MapNode {
 			int count;
 
 			// mapsA, mapsB and mapsC share one count
-			count = input.Class_ab().readUnsignedByte();
+			count = input.reader().readUnsignedByte();
 			for (int i = 0; i < count; i++) {
 				// m counts the shorts in this entry: mapId and area, then link triples. For
 				// example, m = 8 gives t = 0 and 3, which is two triples. If m is 2 or less,
 				// including negative values of the signed byte, there are no links.
-				byte m = input.Class_ab().readByte();
+				byte m = input.reader().readByte();
 
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 
 				MapNode node = new MapNode();
 				node.id = area;
 
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -67,15 +67,15 @@ public final class MapNode {
 
 			// mapsB
 			for (int i = 0; i < count; i++) {
-				byte m = input.Class_ab().readByte();
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				byte m = input.reader().readByte();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -87,15 +87,15 @@ public final class MapNode {
 
 			// mapsC
 			for (int i = 0; i < count; i++) {
-				byte m = input.Class_ab().readByte();
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				byte m = input.reader().readByte();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -106,28 +106,28 @@ public final class MapNode {
 			}
 
 			// simple map
-			count = input.Class_ab().readUnsignedByte();
+			count = input.reader().readUnsignedByte();
 			// Steps by 2, so count 5 reads three pairs (i = 0, 2, 4).
 			for (int i = 0; i < count; i += 2) {
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				simpleMap.put(String.valueOf(mapId), node);
 			}
 
 			// mapsD, mapsE and mapsF share one count
-			count = input.Class_ab().readUnsignedByte();
+			count = input.reader().readUnsignedByte();
 			for (int i = 0; i < count; i++) {
-				byte m = input.Class_ab().readByte();
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				byte m = input.reader().readByte();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -139,15 +139,15 @@ public final class MapNode {
 
 			// mapsE
 			for (int i = 0; i < count; i++) {
-				byte m = input.Class_ab().readByte();
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				byte m = input.reader().readByte();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -158,15 +158,15 @@ public final class MapNode {
 			}
 			// mapsF
 			for (int i = 0; i < count; i++) {
-				byte m = input.Class_ab().readByte();
-				short mapId = input.Class_ab().readShort();
-				short area = input.Class_ab().readShort();
+				byte m = input.reader().readByte();
+				short mapId = input.reader().readShort();
+				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
 				for (int t = 0; t < m - 2; t = t + 3) {
-					int connectMapid = input.Class_ab().readShort();
-					int x = input.Class_ab().readShort();
-					int y = input.Class_ab().readShort();
+					int connectMapid = input.reader().readShort();
+					int x = input.reader().readShort();
+					int y = input.reader().readShort();
 
 					MapNode endNode = new MapNode();
 					endNode.x = x;
@@ -177,17 +177,17 @@ public final class MapNode {
 			}
 
 			// map grids data
-			count = input.Class_ab().readByte();
+			count = input.reader().readByte();
 			for (int j = 0; j < count; j++) {
-				short mapid = input.Class_ab().readShort();
+				short mapid = input.reader().readShort();
 				int[][] grid = new int[6][];
 				for (int i = 0; i < 6; i++) {
-					int a = input.Class_ab().readByte();
+					int a = input.reader().readByte();
 					// Each grid has exactly six rows. A negative row length throws, which ends the
 					// whole load.
 					grid[i] = new int[a];
 					for (int t = 0; t < a; t++) {
-						grid[i][t] = input.Class_ab().readShort();
+						grid[i][t] = input.reader().readShort();
 					}
 				}
 				grids.put(String.valueOf(mapid), grid);

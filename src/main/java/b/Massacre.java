@@ -8,7 +8,7 @@ public final class Massacre extends Behavior {
         super.reset();
         this.state = from;
         this.zone = to;
-        this.blocked = GameMap.Class_ah(from);
+        this.blocked = GameMap.isAreaMap(from);
         this.typeIndex = type;
     }
 
@@ -16,20 +16,20 @@ public final class Massacre extends Behavior {
         this.saveState();
         // On its own turn the unit only ends the turn, and only while Player.hasTurn is set.
         if (isFreeSelf()) {
-            if (Actor.Class_fd) {
+            if (Actor.returnToMap) {
                 waitAndRecover(true);
             }
         } else {
             this.useReturnScroll();
-            if (!mounted && Actor.Class_ag().Class_ad_2) {
+            if (!mounted && Actor.getSelf().isOriginal) {
                 this.handleTown();
-            } else if (this.state == GameMap.Class_ao && (this.blocked || this.zone == GameMap.Class_al)) {
+            } else if (this.state == GameMap.id && (this.blocked || this.zone == GameMap.zoneId)) {
                 // Under these conditions the turn is skipped instead of spending the skill.
-                if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
+                if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
                     recoverPosition();
                 } else {
                     this.engage(this.typeIndex,
-                            this.buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
+                            this.buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
                     this.tryPaths(-1);
                 }
             } else {
@@ -40,6 +40,6 @@ public final class Massacre extends Behavior {
 
     public final String toString() {
         // Falls back to the bare label when typeIndex is outside UnitType.types.
-        return this.typeIndex >= 0 && this.typeIndex < Monster.Class_ab.length ? "Tàn sát " + Monster.Class_ab[this.typeIndex].Class_ag : "Tàn sát";
+        return this.typeIndex >= 0 && this.typeIndex < Monster.templates.length ? "Tàn sát " + Monster.templates[this.typeIndex].name : "Tàn sát";
     }
 }

@@ -48,10 +48,10 @@ public final class MenuItem {
 		this.label = label;
 		
 		// The player's own id resolves to the player instead of a registry lookup.
-		if (id == Actor.Class_ag().Class_ar_2)
-			actor = Actor.Class_ag();
+		if (id == Actor.getSelf().id)
+			actor = Actor.getSelf();
 		else
-			actor = GameScreen.Class_ae(id);
+			actor = GameScreen.findPlayer(id);
 	}
 	
 	public MenuItem(byte action, int id, String text, int count) {
@@ -88,17 +88,17 @@ public final class MenuItem {
 	}
 	
 	public static void refreshTargets() {
-		for (int i = 0; i < GameScreen.Class_az.size(); i++) {
+		for (int i = 0; i < GameScreen.party.size(); i++) {
 			// Every registry entry must be a MenuItem or the cast fails.
-			MenuItem item = (MenuItem) GameScreen.Class_az.elementAt(i);
-			if (item.id != Actor.Class_ag().Class_ar_2)
-				item.actor = GameScreen.Class_ae(item.id);
+			MenuItem item = (MenuItem) GameScreen.party.elementAt(i);
+			if (item.id != Actor.getSelf().id)
+				item.actor = GameScreen.findPlayer(item.id);
 		}
 	}
 	
 	public static void clearTarget(int id) {
-		for (int i = 0; i < GameScreen.Class_az.size(); i++) {
-			MenuItem item = (MenuItem) GameScreen.Class_az.elementAt(i);
+		for (int i = 0; i < GameScreen.party.size(); i++) {
+			MenuItem item = (MenuItem) GameScreen.party.elementAt(i);
 			
 			if (item.id == id) {
 				item.actor = null;

@@ -61,7 +61,7 @@ public final class MenuSettings implements CommandListener {
     }
 
 	private static void show(Displayable displayable) {
-		Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+		Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	}
 
     public final void commandAction(Command cmd, Displayable displayable) {
@@ -90,7 +90,7 @@ public final class MenuSettings implements CommandListener {
 						store.setRecord(1, record, 0, record.length);
 					}
 					store.closeRecordStore();
-					GameCanvas.Class_aa("Lưu cài đặt thành công");
+					GameCanvas.showMessage("Lưu cài đặt thành công");
 				} catch (Exception e) {
 					try {
 						store.closeRecordStore();
@@ -100,6 +100,6 @@ public final class MenuSettings implements CommandListener {
 			} catch (NumberFormatException e) {
 			}
     	}
-		show(GameMenu.Class_aa());
+		show(GameMenu.createMenu());
     }
 }

@@ -20,7 +20,7 @@ public final class MessageList {
 		try {
 			// Read from stream
 			ByteArrayInputStream bais = new ByteArrayInputStream(
-					Prefs.Class_aa("VXMMLIST"));
+					Prefs.loadData("VXMMLIST"));
 			DataInputStream dis = new DataInputStream(bais);
 
 			// Read count
@@ -59,7 +59,7 @@ public final class MessageList {
 			baos.flush();
 
 			// Save data to record
-			Prefs.Class_aa("VXMMLIST", baos.toByteArray());
+			Prefs.saveData("VXMMLIST", baos.toByteArray());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

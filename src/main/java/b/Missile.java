@@ -38,17 +38,17 @@ public final class Missile extends Effect {
    private void setHeading(int angle) {
       this.heading = angle;
       // sin and cos are scaled by 1024, so speed 256 at sin 1024 gives vx 256.
-      this.vx = this.speed * MathUtil.Class_ab(angle) >> 10;
-      this.vy = this.speed * MathUtil.Class_aa(angle) >> 10;
+      this.vx = this.speed * MathUtil.cos(angle) >> 10;
+      this.vy = this.speed * MathUtil.sin(angle) >> 10;
    }
 
    public static void spawn(int x, int y, boolean special, short rank, int kind, int damage, int bonus, Actor target) {
       Missile.rank = rank;
-      Class_aa.addElement(new Missile(x, y, special, kind, damage, bonus, target));
+      active.addElement(new Missile(x, y, special, kind, damage, bonus, target));
    }
 
    public static void spawn(int x, int y, Location waypoint) {
-      Class_aa.addElement(new Missile(x, y, waypoint));
+      active.addElement(new Missile(x, y, waypoint));
    }
 
    private Missile(int x, int y, boolean special, int kind, int damage, int bonus, Actor target) {
@@ -67,7 +67,7 @@ public final class Missile extends Effect {
          if (this.group > 3) {
             this.group = 1;
          }
-      } else if (x > target.Class_ak) {
+      } else if (x > target.posX) {
          // The start heading depends on which side of the missile the target lies.
          this.setHeading(240);
       } else {
@@ -80,7 +80,7 @@ public final class Missile extends Effect {
       this.x = x;
       this.y = y;
       this.waypoint = waypoint;
-      if (x > waypoint.Class_aa) {
+      if (x > waypoint.x) {
          this.setHeading(240);
       } else {
          this.setHeading(300);
@@ -89,8 +89,8 @@ public final class Missile extends Effect {
       // This replaces the side-based heading with 180 and fixed speed 256.
       this.speed = 256;
       this.heading = 180;
-      this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
-      this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
+      this.vx = this.speed * MathUtil.cos(this.heading) >> 10;
+      this.vy = this.speed * MathUtil.sin(this.heading) >> 10;
    }
 
    public final void update() {
@@ -113,21 +113,21 @@ public final class Missile extends Effect {
 
       int desired;
       if (this.target != null) {
-         int dx = this.target.Class_ak - this.x;
+         int dx = this.target.posX - this.x;
          // Aims half the target's height above target.y.
-         int dy = this.target.Class_al - (this.target.Class_ch >> 1) - this.y;
+         int dy = this.target.posY - (this.target.height >> 1) - this.y;
          ++this.ticks;
          // Homing runs only while the missile is 16 or more away on some axis and within 60 ticks.
-         if ((MathUtil.Class_ae(dx) >= 16 || MathUtil.Class_ae(dy) >= 16) && this.ticks <= 60) {
+         if ((MathUtil.abs(dx) >= 16 || MathUtil.abs(dy) >= 16) && this.ticks <= 60) {
             // It turns only if the target is within 90 degrees of the heading or more than 64 px
             // away, since 4096 is 64 squared.
-            if (Math.abs((desired = MathUtil.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
+            if (Math.abs((desired = MathUtil.angle(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
                if (Math.abs(desired - this.heading) < 15) {
                   this.heading = desired;
                } else if (desired - this.heading >= 0 && desired - this.heading < 180 || desired - this.heading < -180) {
-                  this.heading = MathUtil.Class_ac(this.heading + 15);
+                  this.heading = MathUtil.normalizeAngle(this.heading + 15);
                } else {
-                  this.heading = MathUtil.Class_ac(this.heading - 15);
+                  this.heading = MathUtil.normalizeAngle(this.heading - 15);
                }
             }
 
@@ -137,15 +137,15 @@ public final class Missile extends Effect {
                this.speed = (short)(this.speed + 1024);
             }
 
-            this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
-            this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
+            this.vx = this.speed * MathUtil.cos(this.heading) >> 10;
+            this.vy = this.speed * MathUtil.sin(this.heading) >> 10;
             // + binds tighter than >>, so this is (dx+vx)>>10, rounding down. With dx 100 and vx
             // 8448, the step is 8.
             int stepX = dx + this.vx >> 10;
             this.x += stepX;
             int stepY = dy + this.vy >> 10;
             this.y += stepY;
-            int moveAngle = MathUtil.Class_aa(stepX, -stepY);
+            int moveAngle = MathUtil.angle(stepX, -stepY);
 
             // find the angle band of the movement direction
             int band;
@@ -170,45 +170,45 @@ public final class Missile extends Effect {
       int dy = 0;
       if (this.mode != 0) {
          if (this.mode == 1) {
-            dx = this.waypoint.Class_aa - this.x;
-            dy = this.waypoint.Class_ab - 10 - this.y;
+            dx = this.waypoint.x - this.x;
+            dy = this.waypoint.y - 10 - this.y;
             ++this.ticks;
-            if (MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16 || this.ticks > 60) {
-               this.waypoint.Class_ad = true;
-               Class_aa.removeElement(this);
+            if (MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16 || this.ticks > 60) {
+               this.waypoint.reached = true;
+               active.removeElement(this);
                return;
             }
          }
       } else {
-         dx = this.target.Class_ak - this.x;
-         dy = this.target.Class_al - 10 - this.y;
+         dx = this.target.posX - this.x;
+         dy = this.target.posY - 10 - this.y;
          ++this.ticks;
          // Target kinds 5 and 14 pull the missile halfway to the target each update.
-         if (this.target.Class_ap == 5 || this.target.Class_ap == 14) {
-            this.x += (this.target.Class_ak - this.x) / 2;
-            this.y += (this.target.Class_al - this.y) / 2;
+         if (this.target.status == 5 || this.target.status == 14) {
+            this.x += (this.target.posX - this.x) / 2;
+            this.y += (this.target.posY - this.y) / 2;
          }
 
          // A hit lands when the missile is within 16 on both axes or past 60 ticks. The missile is
          // removed at once, so hit runs only once.
-         if (MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16 || this.ticks > 60) {
-            this.target.Class_aa(this.damage, this.bonus, this.special, this.kind);
-            Class_aa.removeElement(this);
+         if (MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16 || this.ticks > 60) {
+            this.target.takeHit(this.damage, this.bonus, this.special, this.kind);
+            active.removeElement(this);
             return;
          }
       }
 
-      if (Math.abs((desired = MathUtil.Class_aa(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
+      if (Math.abs((desired = MathUtil.angle(dx, dy)) - this.heading) < 90 || dx * dx + dy * dy > 4096) {
          if (Math.abs(desired - this.heading) < 15) {
             this.heading = desired;
          } else if (desired - this.heading >= 0 && desired - this.heading < 180 || desired - this.heading < -180) {
-            this.heading = MathUtil.Class_ac(this.heading + 15);
+            this.heading = MathUtil.normalizeAngle(this.heading + 15);
          } else {
-            this.heading = MathUtil.Class_ac(this.heading - 15);
+            this.heading = MathUtil.normalizeAngle(this.heading - 15);
          }
       }
-      this.vx = this.speed * MathUtil.Class_ab(this.heading) >> 10;
-      this.vy = this.speed * MathUtil.Class_aa(this.heading) >> 10;
+      this.vx = this.speed * MathUtil.cos(this.heading) >> 10;
+      this.vy = this.speed * MathUtil.sin(this.heading) >> 10;
 
       // This is a second move in the same update, using the vx and vy set just above.
       int stepX = dx + this.vx >> 10;
@@ -219,8 +219,8 @@ public final class Missile extends Effect {
       // Every missile's update advances all the shared bursts, so they age faster when more
       // missiles are live. Bursts are dropped once life passes 3.
       for(int i = 0; i < bursts.size(); ++i) {
-         (burst = (Puff)bursts.elementAt(i)).Class_aa();
-         if (burst.Class_aa > 3) {
+         (burst = (Puff)bursts.elementAt(i)).update();
+         if (burst.age > 3) {
             bursts.removeElementAt(i);
             --i;
          }
@@ -237,15 +237,15 @@ public final class Missile extends Effect {
       int sprite;
       if (this.special) {
          if (this.kind == 114) {
-            if (GameCanvas.Class_av % 7 < 4) {
+            if (GameCanvas.frameCount % 7 < 4) {
                sprite = 1299;
             } else {
                sprite = 1307;
             }
 
-            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 115) {
-            if ((step = GameCanvas.Class_av % 20) < 4) {
+            if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1379;
             } else if (step < 8) {
                sprite = 1380;
@@ -257,9 +257,9 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 116) {
-            if ((step = GameCanvas.Class_av % 17) < 4) {
+            if ((step = GameCanvas.frameCount % 17) < 4) {
                sprite = 1399;
             } else if (step < 8) {
                sprite = 1400;
@@ -271,9 +271,9 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 139) {
-            if ((step = GameCanvas.Class_av % 20) < 4) {
+            if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1459;
             } else if (step < 8) {
                sprite = 1380;
@@ -285,9 +285,9 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, 3);
          } else if (this.kind == 144 || this.kind == 163) {
-            if ((step = GameCanvas.Class_av % 20) < 4) {
+            if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1459;
             } else if (step < 8) {
                sprite = 1380;
@@ -299,26 +299,26 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.Class_aa(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, 3);
          }
       } else {
          // Non-special sprite size follows the rank bands above, and rank 0 or less draws no
          // sprite. Only over 100 does col pick a 23 px row. Every non-special missile draws all
          // the shared bursts.
          if (rank > 100) {
-            painter.Class_aa(GameScreen.Class_fk, 0, this.col * 23, 31, 23, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, this.col * 23, 31, 23, frameIndex, this.x, this.y, 0);
          } else if (rank > 50 && rank <= 100) {
-            painter.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frameIndex, this.x, this.y, 0);
          } else if (rank > 30 && rank <= 50) {
-            painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
          } else if (rank > 0 && rank <= 30) {
-            painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
          }
 
          for(int i = 0; i < bursts.size(); ++i) {
             Puff burst;
             if ((burst = (Puff)bursts.elementAt(i)) != null) {
-               burst.Class_aa(painter);
+               burst.draw(painter);
             }
          }
 

@@ -62,7 +62,7 @@ final class Notifier implements Runnable {
 
                 for (int i = 0; i < this.recipients.size(); ++i) {
                     String recipient = (String) this.recipients.elementAt(i);
-                    BotController.Class_ab(this.key, recipient);
+                    BotController.tell(this.key, recipient);
 
                     try {
                         // Waiting releases the lock on sentTimes for up to 100 ms, so other

@@ -11,19 +11,19 @@ public final class Offsets {
      * are 0. Z always comes from Class_dx.
      */
     public Offsets(InventoryItem action) {
-        if (action.Class_ar()) {
-            this.offsetX = GameScreen.Class_dq[action.Class_aj];
-            this.offsetY = GameScreen.Class_du[action.Class_aj];
-        } else if (action.Class_as()) {
-            this.offsetX = GameScreen.Class_dr_2[action.Class_aj];
-            this.offsetY = GameScreen.Class_dv[action.Class_aj];
-        } else if (action.Class_at()) {
-            this.offsetX = GameScreen.Class_ds[action.Class_aj];
-            this.offsetY = GameScreen.Class_dw_2[action.Class_aj];
+        if (action.isClothes()) {
+            this.offsetX = GameScreen.clothesUpgradePoints[action.upgrade];
+            this.offsetY = GameScreen.clothesUpgradeXu[action.upgrade];
+        } else if (action.isAdornment()) {
+            this.offsetX = GameScreen.adornmentUpgradePoints[action.upgrade];
+            this.offsetY = GameScreen.adornmentUpgradeXu[action.upgrade];
+        } else if (action.isWeapon()) {
+            this.offsetX = GameScreen.weaponUpgradePoints[action.upgrade];
+            this.offsetY = GameScreen.weaponUpgradeXu[action.upgrade];
         } else {
             this.offsetX = 0;
             this.offsetY = 0;
         }
-        this.offsetZ = GameScreen.Class_dx[action.Class_aj];
+        this.offsetZ = GameScreen.upgradeThirdCost[action.upgrade];
     }
 }

@@ -9,20 +9,20 @@ public final class Poller implements Runnable {
 		for (int i = 15; i < 30; i++) {
 			Actor p;
 
-			// Skips the index equal to GameMap.Class_al.
-			if (GameMap.Class_al != i) {
-				if ((p = GameScreen.Class_aj(13)) != null) {
-					// Calls Actor.Class_ac only when either axis differs by more than 22.
+			// Skips the index equal to GameMap.zoneId.
+			if (GameMap.zoneId != i) {
+				if ((p = GameScreen.findNpc(13)) != null) {
+					// Calls Actor.escortChild only when either axis differs by more than 22.
 					// Diagonal distance is ignored.
-					if (Math.abs(p.Class_ak
-							- Actor.Class_ag().Class_ak) > 22
-							|| Math.abs(p.Class_al
-									- Actor.Class_ag().Class_al) > 22) {
-						Actor.Class_ac(p.Class_ak, p.Class_al);
+					if (Math.abs(p.posX
+							- Actor.getSelf().posX) > 22
+							|| Math.abs(p.posY
+									- Actor.getSelf().posY) > 22) {
+						Actor.walkTo(p.posX, p.posY);
 					} 
 
-					Requests.Class_aa().Class_ab(i, -1);
-					GameMap.Class_af();
+					Requests.getInstance().changeZone(i, -1);
+					GameMap.awaitChange();
 
 					try {
 						Thread.sleep(100L);
@@ -32,13 +32,13 @@ public final class Poller implements Runnable {
 			} 
 
 			// stop once an active entry is found
-			for (int j = 0; j < GameScreen.Class_bi.size(); j++) {
+			for (int j = 0; j < GameScreen.monsters.size(); j++) {
 				Monster r;
 
-				if ((r = (Monster) GameScreen.Class_bi
-						.elementAt(j)).Class_ay) {
-					if (r.Class_ac > 0) {
-						if (r.Class_ah != 0) {
+				if ((r = (Monster) GameScreen.monsters
+						.elementAt(j)).mapBoss) {
+					if (r.hp > 0) {
+						if (r.status != 0) {
 
 							// Ends run() entirely, so no later index is processed.
 							return;

@@ -18,7 +18,7 @@ public final class Profile {
 
 	//loc noi dung (dua vao ky tu \n )
 	public final void parse(String str){
-		String[] lines = StringUtil.Class_aa(str, "\n");
+		String[] lines = StringUtil.split(str, "\n");
 		log = "";
 		try {
 		for (int i = 0; i < lines.length; i++) {
@@ -29,14 +29,14 @@ public final class Profile {
 			}
 			try {
 				String[] comps;
-				comps = StringUtil.Class_aa(line, ",");
+				comps = StringUtil.split(line, ",");
 				String name = comps[0];
 				// tuy theo loai ma co ket qua khac
 				int reason = Integer.parseInt(comps[1]);
 				if (reason == 0) {
 					name = "c0" + name;
 					name = name + GameStrings.clanLogMessages[1] + " "
-							+ StringUtil.Class_aa(comps[2]) + " "
+							+ StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -44,7 +44,7 @@ public final class Profile {
 					name = "c1" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[2] + " "
-							+ StringUtil.Class_aa(comps[2]) + " "
+							+ StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -52,7 +52,7 @@ public final class Profile {
 					name = "c2" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[3] + " "
-							+ StringUtil.Class_aa(comps[2]) + " "
+							+ StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -60,7 +60,7 @@ public final class Profile {
 					name = "c1" + name;
 					name = name + " "
 							+ GameStrings.clanLogMessages[4] + " "
-							+ StringUtil.Class_aa(comps[2]) + " "
+							+ StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
@@ -68,14 +68,14 @@ public final class Profile {
 					name = "c1" + name;
 					name = name
 							+ GameStrings.clanLogMessages[5] + " "
-							+ StringUtil.Class_aa(comps[2]) + " "
+							+ StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}
 				else if (reason == 5) {
 					name = "c2" + name;
 					name = name + " "+ GameStrings.clanLogMessages[6]
-							+ " " + StringUtil.Class_aa(comps[2]) + " "
+							+ " " + StringUtil.formatNumber(comps[2]) + " "
 							+ GameStrings.clanLogMessages[0]
 							+ " " + comps[3];
 				}

@@ -11,10 +11,10 @@ public final class RepeatTask implements Runnable {
 
     public final void run() {
         // Both calls with 33 run once, before the repeated sends.
-        GameScreen.Class_ai(33);
-        Requests.Class_aa().Class_ah(33);
+        GameScreen.selectNpc(33);
+        Requests.getInstance().openNpcMenu(33);
         for (int i = 0; i < count; i++) {
-            Requests.Class_aa().Class_aa((byte) 0, 33, arg1, arg2);
+            Requests.getInstance().selectNpcOption((byte) 0, 33, arg1, arg2);
             // An interrupt is swallowed, so the loop always runs count times.
             try { Thread.sleep(20); } catch (InterruptedException e) {}
         }

@@ -9,14 +9,14 @@ public final class ReturnTask extends QuestBot {
     * The threshold is fixed when the task is constructed.
     */
    public ReturnTask() {
-      this.threshold = Actor.Class_ag().Class_at;
+      this.threshold = Actor.getSelf().mainQuest;
    }
    
-   public final void Class_aa(Actor u, byte c, byte m) {}
+   public final void advanceQuest(Actor u, byte c, byte m) {}
    
-   public final boolean Class_aa(Actor u) {
+   public final boolean isDone(Actor u) {
       // Only a strictly greater Class_at completes the task.
-      if(u.Class_at > this.threshold) return true;
+      if(u.mainQuest > this.threshold) return true;
       else return false;
    }
    

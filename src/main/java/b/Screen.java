@@ -11,12 +11,12 @@ public abstract class Screen extends c.Screen {
     public void paint(Painter g) {
 
 
-        g.Class_aa(-g.Class_aa(), -g.Class_ab());
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
 
-        g.Class_ad(0, 0, GameCanvas.Class_ba_2, GameCanvas.Class_bb);
+        g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
 
-        Theme.Class_aa(g);
-        Theme.Class_aa(g, child1, child2, child3);
+        Theme.drawSoftKeyBar(g);
+        Theme.drawSoftKeys(g, child1, child2, child3);
 
 
     }
@@ -27,31 +27,31 @@ public abstract class Screen extends c.Screen {
         switch (key) {
             case -38:
             case -1:
-                GameCanvas.Class_am[2] = true;
-                GameCanvas.Class_al[2] = true;
+                GameCanvas.keysHeld[2] = true;
+                GameCanvas.keysPressed[2] = true;
                 break;
 
             case -39:
             case -2:
-                GameCanvas.Class_am[8] = true;
-                GameCanvas.Class_al[8] = true;
+                GameCanvas.keysHeld[8] = true;
+                GameCanvas.keysPressed[8] = true;
                 break;
 
             case -21:
             case -6:
-                GameCanvas.Class_am[12] = true;
-                GameCanvas.Class_al[12] = true;
+                GameCanvas.keysHeld[12] = true;
+                GameCanvas.keysPressed[12] = true;
                 break;
             case -22:
             case -7:
-                GameCanvas.Class_am[13] = true;
-                GameCanvas.Class_al[13] = true;
+                GameCanvas.keysHeld[13] = true;
+                GameCanvas.keysPressed[13] = true;
                 break;
 
             case -5:
             case 10:
-                GameCanvas.Class_am[5] = true;
-                GameCanvas.Class_al[5] = true;
+                GameCanvas.keysHeld[5] = true;
+                GameCanvas.keysPressed[5] = true;
                 break;
 
             default:
@@ -61,43 +61,43 @@ public abstract class Screen extends c.Screen {
 
     public void update() {
         if (child2 != null) {
-            if (GameCanvas.Class_al[5] || View.Class_aa(child2)) {
-                GameCanvas.Class_al[5] = false;
-                GameCanvas.Class_ao = false;
-                View.Class_gv = -1;
-                GameCanvas.Class_ap = false;
+            if (GameCanvas.keysPressed[5] || View.isTapped(child2)) {
+                GameCanvas.keysPressed[5] = false;
+                GameCanvas.pointerWasPressed = false;
+                View.firedKey = -1;
+                GameCanvas.pointerWasReleased = false;
                 if (child2 != null) {
                     child2.perform();
                 }
-                View.Class_gv = -1;
+                View.firedKey = -1;
             }
         }
         if (child1 != null) {
-            if (GameCanvas.Class_al[12] || View.Class_aa(child1)) {
-                GameCanvas.Class_al[12] = false;
-                GameCanvas.Class_ao = false;
-                View.Class_gv = -1;
-                GameCanvas.Class_ap = false;
+            if (GameCanvas.keysPressed[12] || View.isTapped(child1)) {
+                GameCanvas.keysPressed[12] = false;
+                GameCanvas.pointerWasPressed = false;
+                View.firedKey = -1;
+                GameCanvas.pointerWasReleased = false;
                 if (child1 != null) {
                     child1.perform();
                 }
-                View.Class_gv = -1;
+                View.firedKey = -1;
             }
         }
         if (child3 != null) {
-            if (GameCanvas.Class_al[13] || View.Class_aa(child3)) {
-                GameCanvas.Class_al[13] = false;
-                GameCanvas.Class_ao = false;
+            if (GameCanvas.keysPressed[13] || View.isTapped(child3)) {
+                GameCanvas.keysPressed[13] = false;
+                GameCanvas.pointerWasPressed = false;
 
-                GameCanvas.Class_ap = false;
-                View.Class_gv = -1;
+                GameCanvas.pointerWasReleased = false;
+                View.firedKey = -1;
                 if (child3 != null) {
                     child3.perform();
                 }
-                View.Class_gv = -1;
+                View.firedKey = -1;
             }
         }
-        GameCanvas.Class_aj();
-        GameCanvas.Class_ak();
+        GameCanvas.clearKeyPresses();
+        GameCanvas.clearPointerRelease();
     }
 }

@@ -47,17 +47,17 @@ public final class ScrollPhysics {
     }
 
     public final void applyClip(Painter gfx, int clipX, int clipY, int clipW, int clipH) {
-        gfx.Class_ad(clipX, clipY, clipW, clipH - 1);
+        gfx.setClip(clipX, clipY, clipW, clipH - 1);
         // The translation is reset to the origin before -pos is applied, so repeated calls don't
         // pile up offsets.
-        gfx.Class_aa(-gfx.Class_aa(), -gfx.Class_ab());
-        gfx.Class_aa(-posX, -posY);
+        gfx.translate(-gfx.getTranslateX(), -gfx.getTranslateY());
+        gfx.translate(-posX, -posY);
     }
 
     public final void applyClip(Painter gfx) {
-        gfx.Class_ad(areaX, areaY, areaW, areaH - 1);
-        gfx.Class_aa(-gfx.Class_aa(), -gfx.Class_ab());
-        gfx.Class_aa(-posX, -posY);
+        gfx.setClip(areaX, areaY, areaW, areaH - 1);
+        gfx.translate(-gfx.getTranslateX(), -gfx.getTranslateY());
+        gfx.translate(-posX, -posY);
     }
 
    public final ScrollResult update() {
@@ -68,15 +68,15 @@ public final class ScrollPhysics {
       int height = this.areaH;
       boolean doAction = false;
       if (this.vertical) {
-         if (GameCanvas.Class_an) {
+         if (GameCanvas.pointerDown) {
             // A drag only starts on a press inside the area; the history is filled with the press
             // point so the first delta is zero.
-            if (!this.dragging && GameCanvas.Class_ac(left, top, width, height)) {
+            if (!this.dragging && GameCanvas.isPressedIn(left, top, width, height)) {
                for (int i = 0; i < this.history.length; ++i) {
-                  this.history[i] = GameCanvas.Class_ar_2;
+                  this.history[i] = GameCanvas.pointerY;
                }
 
-               this.pressPos = GameCanvas.Class_ar_2;
+               this.pressPos = GameCanvas.pointerY;
                this.dragging = true;
                this.selected = -1;
                // A press during a fling stops it and marks hadMomentum, so this gesture cannot
@@ -86,22 +86,22 @@ public final class ScrollPhysics {
             } else if (this.dragging) {
                ++this.holdTicks;
                // holding still long enough selects the item under the pointer
-               if (this.holdTicks > 5 && this.pressPos == GameCanvas.Class_ar_2 && !this.hadMomentum) {
+               if (this.holdTicks > 5 && this.pressPos == GameCanvas.pointerY && !this.hadMomentum) {
                   // Setting pressPos to -1000 stops the hold test from firing again and makes the
                   // tap test on release fail.
                   this.pressPos = -1000;
                   if (this.columns > 1) {
                      // step must be nonzero. With step 40, targetY 100, pointer 130 and top 50,
                      // the row is (100 + 130 - 50) / 40 = 4.
-                     int row = (this.targetY + GameCanvas.Class_ar_2 - top) / this.step;
-                     int col = (this.targetX + GameCanvas.Class_aq - left) / this.step;
+                     int row = (this.targetY + GameCanvas.pointerY - top) / this.step;
+                     int col = (this.targetX + GameCanvas.pointerX - left) / this.step;
                      this.selected = row * this.columns + col;
                   } else {
-                     this.selected = (this.targetY + GameCanvas.Class_ar_2 - top) / this.step;
+                     this.selected = (this.targetY + GameCanvas.pointerY - top) / this.step;
                   }
                }
 
-               int delta = GameCanvas.Class_ar_2 - this.history[0];
+               int delta = GameCanvas.pointerY - this.history[0];
                // Any movement cancels a pending hold selection.
                if (delta != 0 && this.selected != -1) {
                   this.selected = -1;
@@ -111,7 +111,7 @@ public final class ScrollPhysics {
                   this.history[i] = this.history[i - 1];
                }
 
-               this.history[0] = GameCanvas.Class_ar_2;
+               this.history[0] = GameCanvas.pointerY;
                // The target is clamped to the range 0 to maxY, but pos is not, which lets the view
                // overscroll past the ends.
                this.targetY -= delta;
@@ -132,21 +132,21 @@ public final class ScrollPhysics {
             }
          }
 
-         if (GameCanvas.Class_ap && this.dragging) {
-            int releaseDelta = GameCanvas.Class_ar_2 - this.history[0];
-            GameCanvas.Class_ap = false;
+         if (GameCanvas.pointerWasReleased && this.dragging) {
+            int releaseDelta = GameCanvas.pointerY - this.history[0];
+            GameCanvas.pointerWasReleased = false;
             // A tap is under 20 of movement since both the last sample and the press, with no
             // fling stopped by the press. It snaps the target to pos and selects.
-            if (MathUtil.Class_ae(releaseDelta) < 20 && MathUtil.Class_ae(GameCanvas.Class_ar_2 - this.pressPos) < 20 && !this.hadMomentum) {
+            if (MathUtil.abs(releaseDelta) < 20 && MathUtil.abs(GameCanvas.pointerY - this.pressPos) < 20 && !this.hadMomentum) {
                this.momentum = 0;
                this.targetY = this.posY;
                this.pressPos = -1000;
                if (this.columns > 1) {
-                  int row = (this.targetY + GameCanvas.Class_ar_2 - top) / this.step;
-                  int col = (this.targetX + GameCanvas.Class_aq - left) / this.step;
+                  int row = (this.targetY + GameCanvas.pointerY - top) / this.step;
+                  int col = (this.targetX + GameCanvas.pointerX - left) / this.step;
                   this.selected = row * this.columns + col;
                } else {
-                  this.selected = (this.targetY + GameCanvas.Class_ar_2 - top) / this.step;
+                  this.selected = (this.targetY + GameCanvas.pointerY - top) / this.step;
                }
 
                doAction = true;
@@ -161,7 +161,7 @@ public final class ScrollPhysics {
                   this.targetY = this.maxY;
                } else {
                   // fling speed from the last few pointer moves
-                  int v0 = GameCanvas.Class_ar_2 - this.history[0];
+                  int v0 = GameCanvas.pointerY - this.history[0];
                   int v1 = this.history[0] - this.history[1];
                   int v2 = this.history[1] - this.history[2];
                   int v = v0 + v1 + v2;
@@ -182,28 +182,28 @@ public final class ScrollPhysics {
 
             this.dragging = false;
             this.holdTicks = 0;
-            GameCanvas.Class_ap = false;
+            GameCanvas.pointerWasReleased = false;
          }
       } else {
-         if (GameCanvas.Class_an) {
-            if (!this.dragging && GameCanvas.Class_ac(left, top, width, height)) {
+         if (GameCanvas.pointerDown) {
+            if (!this.dragging && GameCanvas.isPressedIn(left, top, width, height)) {
                for (int i = 0; i < this.history.length; ++i) {
-                  this.history[i] = GameCanvas.Class_aq;
+                  this.history[i] = GameCanvas.pointerX;
                }
 
-               this.pressPos = GameCanvas.Class_aq;
+               this.pressPos = GameCanvas.pointerX;
                this.dragging = true;
                this.selected = -1;
                this.hadMomentum = this.momentum != 0;
                this.momentum = 0;
             } else if (this.dragging) {
                ++this.holdTicks;
-               if (this.holdTicks > 5 && this.pressPos == GameCanvas.Class_aq && !this.hadMomentum) {
+               if (this.holdTicks > 5 && this.pressPos == GameCanvas.pointerX && !this.hadMomentum) {
                   this.pressPos = -1000;
-                  this.selected = (this.targetX + GameCanvas.Class_aq - left) / this.step;
+                  this.selected = (this.targetX + GameCanvas.pointerX - left) / this.step;
                }
 
-               int delta = GameCanvas.Class_aq - this.history[0];
+               int delta = GameCanvas.pointerX - this.history[0];
                if (delta != 0 && this.selected != -1) {
                   this.selected = -1;
                }
@@ -212,7 +212,7 @@ public final class ScrollPhysics {
                   this.history[i] = this.history[i - 1];
                }
 
-               this.history[0] = GameCanvas.Class_aq;
+               this.history[0] = GameCanvas.pointerX;
                this.targetX -= delta;
                if (this.targetX < 0) {
                   this.targetX = 0;
@@ -230,14 +230,14 @@ public final class ScrollPhysics {
             }
          }
 
-         if (GameCanvas.Class_ap && this.dragging) {
-            int releaseDelta = GameCanvas.Class_aq - this.history[0];
-            GameCanvas.Class_ap = false;
-            if (MathUtil.Class_ae(releaseDelta) < 20 && MathUtil.Class_ae(GameCanvas.Class_aq - this.pressPos) < 20 && !this.hadMomentum) {
+         if (GameCanvas.pointerWasReleased && this.dragging) {
+            int releaseDelta = GameCanvas.pointerX - this.history[0];
+            GameCanvas.pointerWasReleased = false;
+            if (MathUtil.abs(releaseDelta) < 20 && MathUtil.abs(GameCanvas.pointerX - this.pressPos) < 20 && !this.hadMomentum) {
                this.momentum = 0;
                this.targetX = this.posX;
                this.pressPos = -1000;
-               this.selected = (this.targetX + GameCanvas.Class_aq - left) / this.step;
+               this.selected = (this.targetX + GameCanvas.pointerX - left) / this.step;
                doAction = true;
                this.holdTicks = 0;
             } else if (this.selected != -1 && this.holdTicks > 5) {
@@ -249,7 +249,7 @@ public final class ScrollPhysics {
                } else if (this.posX > this.maxX) {
                   this.targetX = this.maxX;
                } else {
-                  int v0 = GameCanvas.Class_aq - this.history[0];
+                  int v0 = GameCanvas.pointerX - this.history[0];
                   int v1 = this.history[0] - this.history[1];
                   int v2 = this.history[1] - this.history[2];
                   int v = v0 + v1 + v2;
@@ -268,14 +268,14 @@ public final class ScrollPhysics {
 
             this.dragging = false;
             this.holdTicks = 0;
-            GameCanvas.Class_ap = false;
+            GameCanvas.pointerWasReleased = false;
          }
       }
 
       // selected is -1 when nothing is chosen, and it is returned even when no action fires.
-      result.Class_ab = selected;
-      result.Class_ac = doAction;
-      result.Class_aa = dragging;
+      result.pickedCell = selected;
+      result.picked = doAction;
+      result.dragging = dragging;
       return result;
    }
 

@@ -53,20 +53,20 @@ public final class SocketClient {
 
     public final void connect(String host, int port) {
         String addr = "socket://" + host + ":" + port;
-        if (GameCanvas.Class_az) {
-            if (!GameCanvas.Class_ac) {
+        if (GameCanvas.needsConnectionType) {
+            if (!GameCanvas.useCarrier) {
                 addr += ";interface=wifi";
             } else {
                 addr += ";deviceside=true";
             }
         }
-        System.out.println("connect to " + addr + ":" + Class_de.Class_ah);
+        System.out.println("connect to " + addr + ":" + Class_de.connectionType);
         if (!connected && !connecting) {
             encrypted = false;
             socket = null;
             this.host = host;
             this.port = port;
-            connectionType = Class_de.Class_ah;
+            connectionType = Class_de.connectionType;
             readerThread = new Thread(new ConnectTask(this));
             Token.startReader();
         }
@@ -77,18 +77,18 @@ public final class SocketClient {
     }
 
     private synchronized void write(Message msg) {
-        byte[] data = msg.Class_aa();
+        byte[] data = msg.getData();
         try {
             if (encrypted) {
-                byte id = this.encrypt(msg.Class_aa);
+                byte id = this.encrypt(msg.commandId);
                 outputStream.writeByte(id);
             } else {
-                outputStream.writeByte(msg.Class_aa);
+                outputStream.writeByte(msg.commandId);
             }
-            new StringBuffer("cmd send ---> ").append(msg.Class_aa);
+            new StringBuffer("cmd send ---> ").append(msg.commandId);
             if (data != null) {
                 int size = data.length;
-                if (msg.Class_aa != -31 && this.encrypted) {
+                if (msg.commandId != -31 && this.encrypted) {
                     byte b1 = this.encrypt((byte) (size >> 8));
                     outputStream.writeByte(b1);
                     byte b2 = this.encrypt((byte) size);
@@ -124,7 +124,7 @@ public final class SocketClient {
     }
 
     public final void shutdown() {
-        BotController.Class_ab();
+        BotController.onDisconnect();
         close();
     }
 
@@ -157,8 +157,8 @@ public final class SocketClient {
 
 
     public final void wakeUp() {
-        if (GameCanvas.Class_be != GameCanvas.Class_bg) {
-            GameCanvas.Class_aj.Class_ae();
+        if (GameCanvas.currentView != GameCanvas.mainMenu) {
+            GameCanvas.instance.waitForServer();
         }
 
         if (waiting) {

@@ -37,7 +37,7 @@ public final class StanimaTask extends Behavior {
 		lastStamp = 0;
 		ready = true;
 		homeMap = -1;
-		Calendar now = MathUtil.Class_ab();
+		Calendar now = MathUtil.now();
 		// Hours before 02:00 count as the previous day, so 01:15 on the 10th gives 9. On the 1st
 		// this gives 0, which never equals a real date.
 		this.day = now.get(Calendar.HOUR_OF_DAY) < 2 ? now.get(Calendar.DATE) - 1 : now.get(Calendar.DATE);
@@ -47,13 +47,13 @@ public final class StanimaTask extends Behavior {
 	 * Acts only when a player name is set and the task's map is not safe.
 	 */
 	public final void onMessage(String msg) {
-	    if (BotController.Class_ai != null) {
-	        if (GameMap.Class_af(super.state)) {
+	    if (BotController.teamLeader != null) {
+	        if (GameMap.isVillage(super.state)) {
                 return;
 	        }
 	        if (msg.startsWith("Thần thú đã xuất hiện tại")) {
-    	        if (Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
-        	        int level = Actor.Class_ag().Class_ax;
+    	        if (Actor.getSelf().name.equals(BotController.teamLeader)) {
+        	        int level = Actor.getSelf().level;
         	        ObjectList maps = new ObjectList();
         	        ObjectList sub = new ObjectList();
         	        // The level bands overlap (40–60, 50–70, 60–80, 70–100), so one message can
@@ -150,11 +150,11 @@ public final class StanimaTask extends Behavior {
         	        }
         	        // If no listed place matched this level, the screen is left unchanged.
         	        if (maps.size() > 0) {
-        	            BotController.Class_aa(new BeastTask(maps, sub, homeMap));
+        	            BotController.start(new BeastTask(maps, sub, homeMap));
         	        }
     	        } else {
                     // A character other than the main one reacts to any message with this prefix.
-                    BotController.Class_aa(new BeastTask(homeMap));
+                    BotController.start(new BeastTask(homeMap));
     	        }
 	        }
 	    }
@@ -168,8 +168,8 @@ public final class StanimaTask extends Behavior {
 	    if (state == 0) {
     	    // Uses the plain date without the 02:00 shift, so the rollover check in update stays
     	    // quiet for the rest of this date.
-    	    day = MathUtil.Class_ab().get(Calendar.DATE);
-    		if (!GameMap.Class_af(super.state)) {
+    	    day = MathUtil.now().get(Calendar.DATE);
+    		if (!GameMap.isVillage(super.state)) {
     		    state = 2;
     		    stateStamp = System.currentTimeMillis();
     		    // Kept so state 0 can restore this target after returning through homeMap.
@@ -194,7 +194,7 @@ public final class StanimaTask extends Behavior {
 		} else if (state == 3) {
 		    state = 0;
 	        ready = false;
-	        BotController.Class_ad();
+	        BotController.resume();
 			return;
 		} else if (state == 4) {
 			state = 0;
@@ -208,7 +208,7 @@ public final class StanimaTask extends Behavior {
 	}
 	
 	public final boolean isTargeted() {
-		return ((Object) BotController.Class_ab) instanceof StanimaTask && state == 2 && Actor.Class_ag().Class_ax >= 60 && Actor.Class_ag().Class_ax < 70;
+		return ((Object) BotController.currentBot) instanceof StanimaTask && state == 2 && Actor.getSelf().level >= 60 && Actor.getSelf().level < 70;
 	}
 	
 	public final void execute() {
@@ -217,7 +217,7 @@ public final class StanimaTask extends Behavior {
     		Behavior.waitAndRecover(true);
     		return;
 		}
-		Calendar cal = MathUtil.Class_ab();
+		Calendar cal = MathUtil.now();
 		int date = cal.get(Calendar.DATE);
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
 		int minute = cal.get(Calendar.MINUTE);
@@ -225,10 +225,10 @@ public final class StanimaTask extends Behavior {
 			// After a cycle, the task first goes back to homeMap and restores the saved target
 			// only once sync reports ready.
 			if (!this.ready && this.homeMap > 0) {
-				if (GameMap.Class_ao != this.homeMap) {
+				if (GameMap.id != this.homeMap) {
 					this.switchTo(this.homeMap, -2, -1, -1);
 				} else {
-				    GameScreen.Class_ab(5, 1, 0);
+				    GameScreen.pickNpcMenu(5, 1, 0);
 				    if (Waits.waitElapsed5000()) {
 				        this.ready = true;
 		                super.state = this.savedMap;
@@ -238,8 +238,8 @@ public final class StanimaTask extends Behavior {
 				    }
 				}
 				return;
-			} else if (this.homeMap < 0 && (GameMap.Class_ae(GameMap.Class_ao) || GameMap.Class_ag(GameMap.Class_ao))) {
-			    this.homeMap = GameMap.Class_ao;
+			} else if (this.homeMap < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
+			    this.homeMap = GameMap.id;
 			}
 			// On a new date this fires from 02:30 on, so at 02:45 or 03:10 but not at 02:10.
 			if (date != this.day && hour >= 2 && (hour > 2 || minute >= 30)) {
@@ -247,47 +247,47 @@ public final class StanimaTask extends Behavior {
 				return;
 			}
 			// With useSkill set, only the map has to match and any sub is accepted.
-			if (super.state != GameMap.Class_ao || (!this.blocked && this.zone != GameMap.Class_al)) {
+			if (super.state != GameMap.id || (!this.blocked && this.zone != GameMap.zoneId)) {
 				this.switchTo(super.state, this.zone, this.lastX, this.lastY);
 				return;
 			}
-			if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
+			if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
 				Behavior.recoverPosition();
 				return;
 			} else {
 			    if (!this.withHs && !this.withBuff) {
-    				this.engage(this.type, buildFlags(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
+    				this.engage(this.type, buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
     				this.tryPaths(-1);
 			    } else {
-			        Actor player = Actor.Class_ag();
+			        Actor player = Actor.getSelf();
 			        Actor mon = null;
-			        if (GameScreen.Class_az.size() > 0) {
-			            mon = ((MenuItem) GameScreen.Class_az.firstElement()).actor;
+			        if (GameScreen.party.size() > 0) {
+			            mon = ((MenuItem) GameScreen.party.firstElement()).actor;
 			        }
 			        // Only the first type-4 skill is examined. When its isReady is false, it is
 			        // cast at the first monster whose target has hp at or below 0, then the player
 			        // steps back.
-			        if (this.withHs && GameScreen.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
-                        for (int i = 0; i < player.Class_cy.size(); i++) {
+			        if (this.withHs && GameScreen.party.size() > 0 && player.charClass.id == 6) {
+                        for (int i = 0; i < player.skills.size(); i++) {
                             Skill ks;
-                            if ((ks = (Skill) player.Class_cy.elementAt(i)) != null) {
-                                if (ks.Class_aa.Class_ad == 4) {
-                                    if (!ks.Class_aa()) {
-                                        for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                                            MenuItem targetMon = (MenuItem) GameScreen.Class_az.elementAt(j);
-                                            if (targetMon.id != player.Class_ar_2 && targetMon.actor != null && targetMon.actor.Class_ba <= 0) {
+                            if ((ks = (Skill) player.skills.elementAt(i)) != null) {
+                                if (ks.template.type == 4) {
+                                    if (!ks.isCoolingDown()) {
+                                        for (int j = 0; j < GameScreen.party.size(); j++) {
+                                            MenuItem targetMon = (MenuItem) GameScreen.party.elementAt(j);
+                                            if (targetMon.id != player.id && targetMon.actor != null && targetMon.actor.hp <= 0) {
     		                                    // Position is saved so the player returns to it
     		                                    // after the cast.
-    		                                    int cx = player.Class_ak;
-                                                int cy = player.Class_al;
-    		                                    Actor.Class_ac(targetMon.actor.Class_ak, targetMon.actor.Class_al);
-    		                                    Delay.Class_aa(500);
-                                                Requests.Class_aa().Class_ax(targetMon.id);
-    		                                    ks.Class_af = System.currentTimeMillis();
-                                                ks.Class_al = true;
-                                                player.Class_ab(GameScreen.Class_at[ks.Class_aa.Class_aa], 0);
-                                                Delay.Class_aa(1000);
-                                                Actor.Class_ac(cx, cy);
+    		                                    int cx = player.posX;
+                                                int cy = player.posY;
+    		                                    Actor.walkTo(targetMon.actor.posX, targetMon.actor.posY);
+    		                                    Delay.sleep(500);
+                                                Requests.getInstance().revive(targetMon.id);
+    		                                    ks.lastUseTime = System.currentTimeMillis();
+                                                ks.used = true;
+                                                player.showCast(GameScreen.castAnimations[ks.template.id], 0);
+                                                Delay.sleep(1000);
+                                                Actor.walkTo(cx, cy);
                                                 return;
                                             }
                                         }
@@ -300,35 +300,35 @@ public final class StanimaTask extends Behavior {
 			        }
     			    // Casts at most one type-2 skill per update. Ids 67–72 are skipped, and so are
     			    // skills whose isReady is true.
-    			    if (this.withBuff && this.hasLeaderOther() && mon != null && player.Class_cw.Class_aa == 6) {
-	                    for (int i = 0; i < player.Class_cy.size(); i++) {
+    			    if (this.withBuff && this.hasLeaderOther() && mon != null && player.charClass.id == 6) {
+	                    for (int i = 0; i < player.skills.size(); i++) {
     	                    Skill ks;
-    	                    if ((ks = (Skill) player.Class_cy.elementAt(i)) != null) {
-                                if (ks.Class_aa() || ks.Class_aa.Class_ad != 2) {
+    	                    if ((ks = (Skill) player.skills.elementAt(i)) != null) {
+                                if (ks.isCoolingDown() || ks.template.type != 2) {
                                     continue;
         	                    }
-                                if (ks.Class_aa.Class_aa >= 67 && ks.Class_aa.Class_aa <= 72) {
+                                if (ks.template.id >= 67 && ks.template.id <= 72) {
                                     continue;
                                 }
                                 // Id 47 is used only below the HP threshold. For example, maxHp
                                 // 2000 at 50 percent allows it only below 1000.
-                                if (ks.Class_aa.Class_aa == 47 && mon.Class_ba >= mon.Class_bc * Actor.Class_fx / 100) {
+                                if (ks.template.id == 47 && mon.hp >= mon.maxHp * Actor.hpPotionPercent / 100) {
                                     continue;
                                 }
         	                    System.currentTimeMillis();
-    		                    for (int j = 0; j < mon.Class_cz.size(); j++) {
-                                    mon.Class_cz.elementAt(j);
+    		                    for (int j = 0; j < mon.effects.size(); j++) {
+                                    mon.effects.elementAt(j);
     	                        }
-        	                    int cx = player.Class_ak;
-                                int cy = player.Class_al;
-        	                    Actor.Class_ac(mon.Class_ak, mon.Class_al);
-                                Requests.Class_aa().Class_ag(ks.Class_aa.Class_aa);
-                                Requests.Class_aa().Class_ar();
-        	                    ks.Class_af = System.currentTimeMillis();
-        	                    ks.Class_al = true;
-        	                    player.Class_ab(GameScreen.Class_at[ks.Class_aa.Class_aa], 0);
-        	                    Delay.Class_aa(1000);
-                                Actor.Class_ac(cx, cy);
+        	                    int cx = player.posX;
+                                int cy = player.posY;
+        	                    Actor.walkTo(mon.posX, mon.posY);
+                                Requests.getInstance().selectSkill(ks.template.id);
+                                Requests.getInstance().buff();
+        	                    ks.lastUseTime = System.currentTimeMillis();
+        	                    ks.used = true;
+        	                    player.showCast(GameScreen.castAnimations[ks.template.id], 0);
+        	                    Delay.sleep(1000);
+                                Actor.walkTo(cx, cy);
                                 break;
                             }
                         }
@@ -336,10 +336,10 @@ public final class StanimaTask extends Behavior {
 			    }
 				// The interval is 602000 ms, just over 10 minutes. Because start and stop zero
 				// lastStamp, the first check after either can buy at once.
-				if (System.currentTimeMillis()-this.lastStamp > 602000 && Actor.Class_bi() > 1) { // 10min
+				if (System.currentTimeMillis()-this.lastStamp > 602000 && Actor.freeSlots() > 1) { // 10min
 					InventoryItem item;
-					if ((item = Actor.Class_af(38)) != null) {
-						Requests.Class_aa().Class_af(item.Class_ae);
+					if ((item = Actor.findItem(38)) != null) {
+						Requests.getInstance().useItem(item.index);
 						this.lastStamp = System.currentTimeMillis();
 					}
 				}
@@ -347,41 +347,41 @@ public final class StanimaTask extends Behavior {
 		} else if (this.state == 1) {
 		    // Leaves state 1 after an hour from stateStamp, or as soon as the player name is
 		    // cleared.
-		    if (BotController.Class_ai != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
-        		if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
-        		    Quest quest = Actor.Class_am(1);
-        		    boolean isMain = Actor.Class_ag().Class_cc.equals(BotController.Class_ai);
+		    if (BotController.teamLeader != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
+        		if (GameMap.id == 1 && GameMap.zoneId == 21) {
+        		    Quest quest = Actor.findTask(1);
+        		    boolean isMain = Actor.getSelf().name.equals(BotController.teamLeader);
         		    // skipping is cleared on entering state 1. Once it is set, the main character
         		    // advances and sends "sts".
         		    if (!skipping || !isMain) {
 	                    if (quest == null) {
 	                        // không nhận được quest
-	                        Actor npc = GameScreen.Class_aj(25);
-	                        Actor.Class_ac(npc.Class_ak, npc.Class_al);
+	                        Actor npc = GameScreen.findNpc(25);
+	                        Actor.walkTo(npc.posX, npc.posY);
 	                        Waits.waitNearby(300000); // 5 phút
 	                        if (isMain) {
-	                            NpcQuest.Class_aa(25, GameScreen.Class_gn+1, 0);
+	                            NpcQuest.request(25, GameScreen.beastTaskLevel+1, 0);
 	                            Waits.waitSleep4();
-	                            Delay.Class_aa(2000);
+	                            Delay.sleep(2000);
 	                        }
-	                    } else if (quest.Class_ab >= quest.Class_ac) {
+	                    } else if (quest.count >= quest.maxCount) {
 	                        // xong quest
-	                        NpcQuest.Class_aa(25, GameScreen.Class_gn+1, 2);
+	                        NpcQuest.request(25, GameScreen.beastTaskLevel+1, 2);
 	                        Waits.waitSleep5();
-	                        Delay.Class_aa(2000);
+	                        Delay.sleep(2000);
 	                    } else {
 	                        // đánh nè
 	                        if (isMain) {
-		                        TeamAttackTask hero = BotController.Class_ae;
+		                        TeamAttackTask hero = BotController.teamAttack;
 		                        hero.reset();
 		                        hero.inTeam = true;
-		                        BotController.Class_aa(hero);
-		                        Requests.Class_aa().Class_al("att "+hero.actionCode+" "+hero.currentZone+" "+hero.Class_aa);
+		                        BotController.start(hero);
+		                        Requests.getInstance().partyChat("att "+hero.actionCode+" "+hero.currentZone+" "+hero.fightX);
 	                        }
 	                    }
         		    } else {
         		        this.advanceState();
-        		        Requests.Class_aa().Class_al("sts");
+        		        Requests.getInstance().partyChat("sts");
         		    }
         		} else {
         		    this.switchTo(1, 21, -1, -1);
@@ -391,34 +391,34 @@ public final class StanimaTask extends Behavior {
 		    }
 		} else if (this.state == 2) {
 			// State 2 ends below level 30 or three hours after it began.
-			if (Actor.Class_ag().Class_ax < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
+			if (Actor.getSelf().level < 30 || System.currentTimeMillis() - stateStamp >= 10800000) { // 3h
 		        this.advanceState();
 		        return;
 			}
 	        if (!this.ready) { // chưa đổi rank, quest xong rồi
-	            if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
-                    if (Actor.Class_fz <= 50) {
+	            if (GameMap.id == 1 && GameMap.zoneId == 21) {
+                    if (Actor.foodLevel <= 50) {
                         // Rank 50 counts item 29. Otherwise the item is 23 + rank/10, so rank 34
                         // counts 26. The stones used top the count up to 2.
-                        int count = Actor.Class_ak(Actor.Class_fz == 50 ? 29 : (23+(Actor.Class_fz/10)));
+                        int count = Actor.countItem(Actor.foodLevel == 50 ? 29 : (23+(Actor.foodLevel/10)));
                         int toUse = count >= 2 ? 0 : (2-count);
                         if (toUse > 0) {
-                            GameScreen.Class_ab(4, 0, 0); // ấn chút vào tui đồ
-                            Requests.Class_aa().Class_ab(9, Actor.Class_fz == 50 ? 7 : (Actor.Class_fz/10), toUse);
+                            GameScreen.pickNpcMenu(4, 0, 0); // ấn chút vào tui đồ
+                            Requests.getInstance().buy(9, Actor.foodLevel == 50 ? 7 : (Actor.foodLevel/10), toUse);
                             Waits.waitSleep3();
                         }
                     }
                     if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                        GameScreen.Class_ab(24, 1, 0);
-                        Delay.Class_aa(2000);
+                        GameScreen.pickNpcMenu(24, 1, 0);
+                        Delay.sleep(2000);
                     }
                     this.ready = true;
-                    int level = Actor.Class_ag().Class_ax;
+                    int level = Actor.getSelf().level;
                     // At level 90 or more, sync stops and reachedMax makes later updates wait for
                     // a dungeon map.
                     if (level >= 90) {
                         Waits.waitEntries();
-                        BotController.Class_aa(new TeamFightTask());
+                        BotController.start(new TeamFightTask());
                         reachedMax = true;
                         return;
                     }
@@ -430,10 +430,10 @@ public final class StanimaTask extends Behavior {
                     // Only levels 60–69 stay in state 2 here. Other levels stop sync, or advance
                     // when no player name is set.
                     if (level >= 60 && level < 70) {
-                        if (GameScreen.Class_az.size() > 1) {
-                            Requests.Class_aa().Class_at();
+                        if (GameScreen.party.size() > 1) {
+                            Requests.getInstance().partyFight();
                         }
-                    } else if (BotController.Class_ai != null) {
+                    } else if (BotController.teamLeader != null) {
                         Waits.waitEntries();
                     } else {
                         this.advanceState();
@@ -444,7 +444,7 @@ public final class StanimaTask extends Behavior {
                 return;
             }
             if (!reachedMax) {
-                if (GameMap.Class_ao == super.state) {
+                if (GameMap.id == super.state) {
                     // Until the max level is reached, the task farms mapId on any sub.
                     this.engage(-1, -1);
                     this.tryPaths(-1);
@@ -454,11 +454,11 @@ public final class StanimaTask extends Behavior {
                 return;
             }
             // With reachedMax set, nothing happens until the current map is a dungeon.
-            if (!GameMap.Class_ag(GameMap.Class_ao)) {
+            if (!GameMap.isSchoolVillage(GameMap.id)) {
                 return;
             }
-            GameScreen.Class_ab(0, 2, 0);
-            Requests.Class_aa().Class_bf();
+            GameScreen.pickNpcMenu(0, 2, 0);
+            Requests.getInstance().confirm();
             this.ready = false;
             reachedMax = false;
             // Without autoRetry the task stays in state 2 and goes through the rank step again.
@@ -469,12 +469,12 @@ public final class StanimaTask extends Behavior {
             // State 3 waits at map 1 sub 21 until sync is ready, then its advance sets state 0 and
             // returns to the map.
             if (!this.ready) {
-                if (GameMap.Class_ao == 1 && GameMap.Class_al == 21) {
-                    GameScreen.Class_ab(5, 1, 0);
+                if (GameMap.id == 1 && GameMap.zoneId == 21) {
+                    GameScreen.pickNpcMenu(5, 1, 0);
                     if (Waits.waitElapsed5000()) {
                         if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
-                            GameScreen.Class_ab(24, 1, 0);
-                            Delay.Class_aa(2000);
+                            GameScreen.pickNpcMenu(24, 1, 0);
+                            Delay.sleep(2000);
                         }
                         this.ready = true;
                     }
@@ -499,8 +499,8 @@ public final class StanimaTask extends Behavior {
 		if (this.withHs) {
 			return "Stanima HS";
 		}
-		if (this.type >= 0 && this.type < Monster.Class_ab.length) {
-			return "Stanima " + Monster.Class_ab[this.type].Class_ag;
+		if (this.type >= 0 && this.type < Monster.templates.length) {
+			return "Stanima " + Monster.templates[this.type].name;
 		}
 		return "Stanima";
 	}

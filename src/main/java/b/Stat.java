@@ -12,16 +12,16 @@ public final class Stat {
 
 	public Stat(int index, int value) {
 		this.value = value;
-		kind = GameScreen.Class_bq_2[index];
+		kind = GameScreen.optionTemplates[index];
 	}
 
 	public final String text() {
 		String valueStr;
-		if (kind.Class_ac == 9)
+		if (kind.kind == 9)
 			valueStr = formatValue(value);
 		else
 			valueStr = String.valueOf(value);
-		return StringUtil.Class_aa(kind.Class_ab, "#", valueStr);
+		return StringUtil.replaceAll(kind.text, "#", valueStr);
 	}
 
 	/**
@@ -39,32 +39,32 @@ public final class Stat {
 
 	public final String rangeText() {
 		String val;
-		if (kind.Class_aa == 0 || kind.Class_aa == 1 || kind.Class_aa == 21
-				|| kind.Class_aa == 22 || kind.Class_aa == 23
-				|| kind.Class_aa == 24 || kind.Class_aa == 25
-				|| kind.Class_aa == 26)
-			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+		if (kind.id == 0 || kind.id == 1 || kind.id == 21
+				|| kind.id == 22 || kind.id == 23
+				|| kind.id == 24 || kind.id == 25
+				|| kind.id == 26)
+			val = StringUtil.replaceAll(kind.text, "#", String.valueOf(value))
 					+ " (" + (value - 50 + 1) + "-" + value + ")";
-		else if (kind.Class_aa == 6 || kind.Class_aa == 7 || kind.Class_aa == 8
-				|| kind.Class_aa == 9 || kind.Class_aa == 19)
-			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+		else if (kind.id == 6 || kind.id == 7 || kind.id == 8
+				|| kind.id == 9 || kind.id == 19)
+			val = StringUtil.replaceAll(kind.text, "#", String.valueOf(value))
 					+ " (" + (value - 10 + 1) + "-" + value + ")";
-		else if (kind.Class_aa == 2 || kind.Class_aa == 3 || kind.Class_aa == 4
-				|| kind.Class_aa == 5 || kind.Class_aa == 10
-				|| kind.Class_aa == 11 || kind.Class_aa == 12
-				|| kind.Class_aa == 13 || kind.Class_aa == 14
-				|| kind.Class_aa == 15 || kind.Class_aa == 17
-				|| kind.Class_aa == 18 || kind.Class_aa == 20)
-			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+		else if (kind.id == 2 || kind.id == 3 || kind.id == 4
+				|| kind.id == 5 || kind.id == 10
+				|| kind.id == 11 || kind.id == 12
+				|| kind.id == 13 || kind.id == 14
+				|| kind.id == 15 || kind.id == 17
+				|| kind.id == 18 || kind.id == 20)
+			val = StringUtil.replaceAll(kind.text, "#", String.valueOf(value))
 					+ " (" + (value - 5 + 1) + "-" + value + ")";
-		else if (kind.Class_aa == 16)
-			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value))
+		else if (kind.id == 16)
+			val = StringUtil.replaceAll(kind.text, "#", String.valueOf(value))
 					+ " (" + (value - 3 + 1) + "-" + value + ")";
-		else if (kind.Class_ac == 9) {
+		else if (kind.kind == 9) {
 			String ts = formatValue(value);
-			val = StringUtil.Class_aa(kind.Class_ab, "#", ts);
+			val = StringUtil.replaceAll(kind.text, "#", ts);
 		} else
-			val = StringUtil.Class_aa(kind.Class_ab, "#", String.valueOf(value));
+			val = StringUtil.replaceAll(kind.text, "#", String.valueOf(value));
 		return val;
 	}
 }

@@ -4,8 +4,8 @@ import c.*;
 public final class Surrender extends Behavior {
     public final void reset() {
         super.reset();
-        this.state = GameMap.Class_ao;
-        this.zone = GameMap.Class_al;
+        this.state = GameMap.id;
+        this.zone = GameMap.zoneId;
     }
 
     /**
@@ -14,11 +14,11 @@ public final class Surrender extends Behavior {
      */
     public final void execute() {
         if (isFreeSelf()) {
-            if (Actor.Class_fd) {
+            if (Actor.returnToMap) {
                 waitAndRecover(true);
             }
         } else {
-            this.switchTo(AvengerSpot.Class_ad, AvengerSpot.Class_ae, -1, -1);
+            this.switchTo(AvengerSpot.map, AvengerSpot.zone, -1, -1);
         }
     }
 

@@ -21,17 +21,17 @@ public final class Ticker implements Runnable {
    }
 
    public final void run() {
-      if (GameMap.Class_ao != 72) {
-         GameScreen.Class_ac("Đứng ở Okaza để auto");
-         GameScreen.Class_ac("0");
+      if (GameMap.id != 72) {
+         GameScreen.showMessage("Đứng ở Okaza để auto");
+         GameScreen.showMessage("0");
       } else {
          int step = 0;
-         GameScreen.Class_ab(30, 0, 0);
+         GameScreen.pickNpcMenu(30, 0, 0);
 
          while (step < this.count) {
             ++step;
-            Requests.Class_aa().Class_bh();
-            GameCanvas.Class_am();
+            Requests.getInstance().okaza();
+            GameCanvas.requestRepaint();
 
             try {
                Thread.sleep(delay);

@@ -17,7 +17,7 @@ public final class Tile {
 
 	private Object lookup() {
 		Object img;
-		if ((img = GameMap.Class_aw.get(String.valueOf(id))) != null) {
+		if ((img = GameMap.images.get(String.valueOf(id))) != null) {
 			return img;
 		} 
 
@@ -25,13 +25,13 @@ public final class Tile {
 	} 
 
 	public final void paint(final Painter b) {
-		// Nothing is drawn while GameCanvas.Class_aa is set, or when no image exists for id.
-		if (GameCanvas.Class_aa) {
+		// Nothing is drawn while GameCanvas.lowGraphics is set, or when no image exists for id.
+		if (GameCanvas.lowGraphics) {
 			return;
 		} 
 
 		if (lookup() != null) {
-			b.Class_aa((Image) lookup(), x, y, 33);
+			b.drawImage((Image) lookup(), x, y, 33);
 		} 
 	} 
 }

@@ -6,195 +6,195 @@ public final class Tower extends Actor {
 	public static NpcTemplate[] kinds;
 	
 	public Tower(int i, int j, int k, int l) {
-		Class_ak = j;
-		Class_al = k;
-		Class_ap = i;
+		posX = j;
+		posY = k;
+		status = i;
 		kind = kinds[l];
 	}
 	
 	public static void resetAll() {
-        for (int i = 0; i < GameScreen.Class_bj.size(); i++) {
-            Tower t = (Tower) GameScreen.Class_bj.elementAt(i);
-            t.Class_hf = null;
-            t.Class_he = -1;
+        for (int i = 0; i < GameScreen.npcs.size(); i++) {
+            Tower t = (Tower) GameScreen.npcs.elementAt(i);
+            t.overlay = null;
+            t.overlayFrame = -1;
         }
     }
 	
-	public final void Class_ak() {
-        if (Class_hf == null) {
+	public final void update() {
+        if (overlay == null) {
             byte[] zoneIDs = {
                 -1, 9, 9, 10, 10, 11, 11
             };
-            if (Actor.Class_ag().Class_at >= 9
-                    && Actor.Class_ag().Class_at <= 10
-                    && Actor.Class_ag().Class_cw.Class_aa > 0
-                    && zoneIDs[Actor.Class_ag().Class_cw.Class_aa] == kind.Class_aa) {
-                if (Actor.Class_ag().Class_db == null) {
-                    Class_hf = GameScreen.Class_aw[57];
-                    Class_he = 0;
-                } else if (Actor.Class_ag().Class_db != null
-                        && (Actor.Class_ag().Class_db.Class_aa + 1) == Actor
-                        .Class_ag().Class_db.Class_ae.length) {
-                    Class_hf = GameScreen.Class_aw[62];
-                    Class_he = 0;
+            if (Actor.getSelf().mainQuest >= 9
+                    && Actor.getSelf().mainQuest <= 10
+                    && Actor.getSelf().charClass.id > 0
+                    && zoneIDs[Actor.getSelf().charClass.id] == kind.id) {
+                if (Actor.getSelf().questProgress == null) {
+                    overlay = GameScreen.overlayAnimations[57];
+                    overlayFrame = 0;
+                } else if (Actor.getSelf().questProgress != null
+                        && (Actor.getSelf().questProgress.index + 1) == Actor
+                        .getSelf().questProgress.steps.length) {
+                    overlay = GameScreen.overlayAnimations[62];
+                    overlayFrame = 0;
                 }
             } else {
-                byte zoneID = GameScreen.Class_ao().Class_bg();
-                if (Actor.Class_ag().Class_db == null
-                        && zoneID == kind.Class_aa) {
-                    Class_hf = GameScreen.Class_aw[57];
-                    Class_he = 0;
+                byte zoneID = GameScreen.getInstance().getQuestNpc();
+                if (Actor.getSelf().questProgress == null
+                        && zoneID == kind.id) {
+                    overlay = GameScreen.overlayAnimations[57];
+                    overlayFrame = 0;
                 }
-                if (Actor.Class_ag().Class_db != null
-                        && zoneID == kind.Class_aa) {
-                    if ((Actor.Class_ag().Class_db.Class_aa + 1) == Actor
-                            .Class_ag().Class_db.Class_ae.length) {
-                        Class_hf = GameScreen.Class_aw[62];
+                if (Actor.getSelf().questProgress != null
+                        && zoneID == kind.id) {
+                    if ((Actor.getSelf().questProgress.index + 1) == Actor
+                            .getSelf().questProgress.steps.length) {
+                        overlay = GameScreen.overlayAnimations[62];
                     } else {
-                        Class_hf = GameScreen.Class_aw[57];
+                        overlay = GameScreen.overlayAnimations[57];
                     }
-                    Class_he = 0;
+                    overlayFrame = 0;
                 }
             }
         }
-        super.Class_ak();// run hieu ung
+        super.update();// run hieu ung
     }
 
-	public final void Class_aa(Painter g) {
-		if (Class_at() && Class_ap != 15) {
-			if (Class_do != 0) {
-				super.Class_aa(g);
+	public final void draw(Painter g) {
+		if (isInView() && status != 15) {
+			if (pkType != 0) {
+				super.draw(g);
 				return;
 			}
 
 			if (kind != null) {
-				if (kind.Class_aa == 13) {
-					if (Actor.Class_ag().Class_dv != null
-							&& Actor.Class_ag().Class_dv.equals(this)) {
-						Images.Class_aa(g, 988, Class_ak, Class_al
-								- Class_ch - 1, 0, 33);
+				if (kind.id == 13) {
+					if (Actor.getSelf().selected != null
+							&& Actor.getSelf().selected.equals(this)) {
+						Images.draw(g, 988, posX, posY
+								- height - 1, 0, 33);
 					}
-					Images.Class_aa(g, 1060, Class_ak, Class_al, 0, 33);
-					GameFont.Class_ai.Class_aa(g,
-							String.valueOf(GameMap.Class_al),
-							Class_ak,
-							(Class_al - 10 - 2 - GameFont.Class_ag
-									.Class_ac()), 2);
+					Images.draw(g, 1060, posX, posY, 0, 33);
+					GameFont.greyText.drawString(g,
+							String.valueOf(GameMap.zoneId),
+							posX,
+							(posY - 10 - 2 - GameFont.nameSpacing
+									.getHeight()), 2);
 					return;
 				}
-				if (kind.Class_aa == 31) {
-					if (Actor.Class_ag().Class_dv != null
-							&& Actor.Class_ag().Class_dv.equals(this)) {
-						Images.Class_aa(g, 988, Class_ak, Class_al
-								- Class_ch - 1, 0, 33);
+				if (kind.id == 31) {
+					if (Actor.getSelf().selected != null
+							&& Actor.getSelf().selected.equals(this)) {
+						Images.draw(g, 988, posX, posY
+								- height - 1, 0, 33);
 					}
-					Images.Class_aa(g, 1291, Class_ak, Class_al, 0, 33);
+					Images.draw(g, 1291, posX, posY, 0, 33);
 					return;
 				}
-				if (kind.Class_aa == 27) {
-					if (Actor.Class_ag().Class_dv != null
-							&& Actor.Class_ag().Class_dv.equals(this)) {
-						Images.Class_aa(g, 988, Class_ak, Class_al
-								- Class_ch - 1, 0, 33);
+				if (kind.id == 27) {
+					if (Actor.getSelf().selected != null
+							&& Actor.getSelf().selected.equals(this)) {
+						Images.draw(g, 988, posX, posY
+								- height - 1, 0, 33);
 					}
-					Images.Class_aa(g, 1224, Class_ak, Class_al, 0, 33);
+					Images.draw(g, 1224, posX, posY, 0, 33);
 					return;
 				}
-				BodyPart c1 = GameScreen.Class_av[kind.Class_ac];
-				BodyPart c2 = GameScreen.Class_av[kind.Class_ae];
-				BodyPart c3 = GameScreen.Class_av[kind.Class_ad];
-				if (Class_aq == 1) {
-					Images.Class_aa(
+				BodyPart c1 = GameScreen.bodyParts[kind.head];
+				BodyPart c2 = GameScreen.bodyParts[kind.leg];
+				BodyPart c3 = GameScreen.bodyParts[kind.body];
+				if (facing == 1) {
+					Images.draw(
 							g,
-							c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_aa,
-							Class_ak
-									+ Actor.Class_gj[Class_cn][0][1]
-									+ c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_ab,
-							Class_al
-									- Actor.Class_gj[Class_cn][0][2]
-									+ c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_ac,
+							c1.frames[Actor.partOffsets[pose][0][0]].first,
+							posX
+									+ Actor.partOffsets[pose][0][1]
+									+ c1.frames[Actor.partOffsets[pose][0][0]].second,
+							posY
+									- Actor.partOffsets[pose][0][2]
+									+ c1.frames[Actor.partOffsets[pose][0][0]].third,
 							0, 0);
-					Images.Class_aa(
+					Images.draw(
 							g,
-							c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_aa,
-							Class_ak
-									+ Actor.Class_gj[Class_cn][1][1]
-									+ c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_ab,
-							Class_al
-									- Actor.Class_gj[Class_cn][1][2]
-									+ c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_ac,
+							c2.frames[Actor.partOffsets[pose][1][0]].first,
+							posX
+									+ Actor.partOffsets[pose][1][1]
+									+ c2.frames[Actor.partOffsets[pose][1][0]].second,
+							posY
+									- Actor.partOffsets[pose][1][2]
+									+ c2.frames[Actor.partOffsets[pose][1][0]].third,
 							0, 0);
-					Images.Class_aa(
+					Images.draw(
 							g,
-							c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_aa,
-							Class_ak
-									+ Actor.Class_gj[Class_cn][2][1]
-									+ c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_ab,
-							Class_al
-									- Actor.Class_gj[Class_cn][2][2]
-									+ c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_ac,
+							c3.frames[Actor.partOffsets[pose][2][0]].first,
+							posX
+									+ Actor.partOffsets[pose][2][1]
+									+ c3.frames[Actor.partOffsets[pose][2][0]].second,
+							posY
+									- Actor.partOffsets[pose][2][2]
+									+ c3.frames[Actor.partOffsets[pose][2][0]].third,
 							0, 0);
 				} else {
 					Images
-							.Class_aa(
+							.draw(
 									g,
-									c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_aa,
-									Class_ak
-											- Actor.Class_gj[Class_cn][0][1]
-											- c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_ab,
-									Class_al
-											- Actor.Class_gj[Class_cn][0][2]
-											+ c1.Class_aa[Actor.Class_gj[Class_cn][0][0]].Class_ac,
+									c1.frames[Actor.partOffsets[pose][0][0]].first,
+									posX
+											- Actor.partOffsets[pose][0][1]
+											- c1.frames[Actor.partOffsets[pose][0][0]].second,
+									posY
+											- Actor.partOffsets[pose][0][2]
+											+ c1.frames[Actor.partOffsets[pose][0][0]].third,
 									2, 24);
 					Images
-							.Class_aa(
+							.draw(
 									g,
-									c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_aa,
-									Class_ak
-											- Actor.Class_gj[Class_cn][1][1]
-											- c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_ab,
-									Class_al
-											- Actor.Class_gj[Class_cn][1][2]
-											+ c2.Class_aa[Actor.Class_gj[Class_cn][1][0]].Class_ac,
+									c2.frames[Actor.partOffsets[pose][1][0]].first,
+									posX
+											- Actor.partOffsets[pose][1][1]
+											- c2.frames[Actor.partOffsets[pose][1][0]].second,
+									posY
+											- Actor.partOffsets[pose][1][2]
+											+ c2.frames[Actor.partOffsets[pose][1][0]].third,
 									2, 24);
 					Images
-							.Class_aa(
+							.draw(
 									g,
-									c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_aa,
-									Class_ak
-											- Actor.Class_gj[Class_cn][2][1]
-											- c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_ab,
-									Class_al
-											- Actor.Class_gj[Class_cn][2][2]
-											+ c3.Class_aa[Actor.Class_gj[Class_cn][2][0]].Class_ac,
+									c3.frames[Actor.partOffsets[pose][2][0]].first,
+									posX
+											- Actor.partOffsets[pose][2][1]
+											- c3.frames[Actor.partOffsets[pose][2][0]].second,
+									posY
+											- Actor.partOffsets[pose][2][2]
+											+ c3.frames[Actor.partOffsets[pose][2][0]].third,
 									2, 24);
 				}
 
-				if (Class_he >= 0 && Class_hf != null && Class_do == 0) {
-					Images.Class_aa(g, Class_hf.frames[Class_he].Class_ac,
-							Class_ak + Class_hf.frames[Class_he].Class_aa,
-							Class_al + Class_hf.frames[Class_he].Class_ab, 0,
+				if (overlayFrame >= 0 && overlay != null && pkType == 0) {
+					Images.draw(g, overlay.frames[overlayFrame].third,
+							posX + overlay.frames[overlayFrame].first,
+							posY + overlay.frames[overlayFrame].second, 0,
 							3);
-					if (GameCanvas.Class_av % 2 == 0) {
-						Class_he++;
-						if (Class_he >= Class_hf.frames.length) {
-							Class_he = 0;
+					if (GameCanvas.frameCount % 2 == 0) {
+						overlayFrame++;
+						if (overlayFrame >= overlay.frames.length) {
+							overlayFrame = 0;
 						}
 					}
 				}
-				if (Actor.Class_ag().Class_dv != null
-						&& Actor.Class_ag().Class_dv.equals(this)) {
-					GameFont.Class_aj.Class_aa(g, kind.Class_ab, Class_ak,
-							Class_al - Class_ch
-									- GameFont.Class_ag.Class_ac() - 7, 2,
-							GameFont.Class_ak);
-					Images.Class_aa(g, 988, Class_ak, Class_al - Class_ch
+				if (Actor.getSelf().selected != null
+						&& Actor.getSelf().selected.equals(this)) {
+					GameFont.npcName.drawOutlined(g, kind.name, posX,
+							posY - height
+									- GameFont.nameSpacing.getHeight() - 7, 2,
+							GameFont.npcNameOutline);
+					Images.draw(g, 988, posX, posY - height
 							- 2, 0, 33);
 				} else {
-					GameFont.Class_aj.Class_aa(g, kind.Class_ab, Class_ak,
-							Class_al - Class_ch - 3
-									- GameFont.Class_ag.Class_ac(), 2,
-							GameFont.Class_ak);
+					GameFont.npcName.drawOutlined(g, kind.name, posX,
+							posY - height - 3
+									- GameFont.nameSpacing.getHeight(), 2,
+							GameFont.npcNameOutline);
 				}
 			}
 		}

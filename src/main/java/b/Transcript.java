@@ -33,14 +33,14 @@ public final class Transcript {
 	 *            String to add to the transcript.
 	 */
 	public final void append(String content) {
-		boolean needScroll = (GameScreen.Class_dm && (ChatTabs.Class_ad()
-				.Class_ae() == (Object) this && GameScreen.Class_bn == lines
+		boolean needScroll = (GameScreen.chatVisible && (ChatTabs.getCurrent()
+				.getLog() == (Object) this && GameScreen.chatLastLine == lines
 				.size() - 1));
-		ObjectList wrappedLines = GameFont.Class_ai.Class_aa(content, 160);
+		ObjectList wrappedLines = GameFont.greyText.wrap(content, 160);
 		for (int i = 0; i < wrappedLines.size(); i++)
 			lines.addElement(wrappedLines.elementAt(i));
 		if (needScroll) {
-			GameScreen.Class_ao().Class_bj();
+			GameScreen.getInstance().scrollChatToEnd();
 		}
 		trim();
 	}

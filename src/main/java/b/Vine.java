@@ -28,7 +28,7 @@ public final class Vine extends Effect {
 
       for(int i = 0; i < nodes.size(); ++i) {
          LightningNode node;
-         if ((node = (LightningNode)nodes.elementAt(i)) != null && (MathUtil.Class_ae(node.Class_aa - start.Class_aa) >= 100 || MathUtil.Class_ae(node.Class_ab - start.Class_ab) >= 50)) {
+         if ((node = (LightningNode)nodes.elementAt(i)) != null && (MathUtil.abs(node.posX - start.posX) >= 100 || MathUtil.abs(node.posY - start.posY) >= 50)) {
             nodes.removeElementAt(i);
             // Stepping back re-checks the element that slid into slot i, so it is not skipped.
             --i;
@@ -36,7 +36,7 @@ public final class Vine extends Effect {
       }
 
       vine.build(nodes, start, true);
-      Class_aa.addElement(vine);
+      active.addElement(vine);
    }
 
    /**
@@ -56,7 +56,7 @@ public final class Vine extends Effect {
 
                for(int j = i + 1; j < size; ++j) {
                   LightningNode second = (LightningNode)sorted.elementAt(j);
-                  if (first.Class_aa > second.Class_aa) {
+                  if (first.posX > second.posX) {
                      sorted.setElementAt(first, j);
                      sorted.setElementAt(second, i);
                      // After a swap, first must follow the smaller node now at slot i, or later
@@ -75,21 +75,21 @@ public final class Vine extends Effect {
             this.segments[i] = new ObjectList();
          }
 
-         start.Class_ac = -1;
+         start.parentIndex = -1;
          // Only segment 0 starts with the head. Other segments start empty, so their first joint
          // gets parent -1 and is never drawn as a link.
          this.segments[0].addElement(start);
          int target = -1;
 
          for(int done = 0; done < nodes.size(); ++done) {
-            int fromX = start.Class_aa;
-            int fromY = start.Class_ab;
+            int fromX = start.posX;
+            int fromY = start.posY;
             // In animated mode each branch starts at the previous target, chaining the nodes in
             // list order. Otherwise every branch starts at the head.
             if (animated && target != -1) {
                LightningNode previous = (LightningNode)nodes.elementAt(target);
-               fromX = previous.Class_aa;
-               fromY = previous.Class_ab;
+               fromX = previous.posX;
+               fromY = previous.posY;
             }
 
             if (!animated) {
@@ -100,7 +100,7 @@ public final class Vine extends Effect {
                for(int k = 0; k < candidates.size(); ++k) {
                   // A state of -1 marks a node not yet reached. This relies on every node entering
                   // with state -1, which update resets before each rebuild.
-                  if (((LightningNode)candidates.elementAt(k)).Class_ae == -1) {
+                  if (((LightningNode)candidates.elementAt(k)).state == -1) {
                      ++pendingCount;
                   }
                }
@@ -109,14 +109,14 @@ public final class Vine extends Effect {
                if (pendingCount != 0) {
                   // This takes the pick-th pending node in list order, giving each pending node
                   // the same chance.
-                  int pick = MathUtil.Class_ad(pendingCount);
+                  int pick = MathUtil.randomInt(pendingCount);
                   int seen = 0;
 
                   for(int k = 0; k < candidates.size(); ++k) {
                      LightningNode candidate;
-                     if ((candidate = (LightningNode)candidates.elementAt(k)).Class_ae == -1) {
+                     if ((candidate = (LightningNode)candidates.elementAt(k)).state == -1) {
                         if (pick == seen) {
-                           candidate.Class_ae = 0;
+                           candidate.state = 0;
                            target = k;
                            break;
                         }
@@ -133,8 +133,8 @@ public final class Vine extends Effect {
             int parentIndex = this.segments[target].size() - 1;
             LightningNode end = (LightningNode)nodes.elementAt(target);
             // Screen y grows downward, so dy is negated before taking the angle.
-            int angle = MathUtil.Class_aa(end.Class_aa - fromX, -(end.Class_ab - fromY));
-            int step = MathUtil.Class_ad(15) + 10;
+            int angle = MathUtil.angle(end.posX - fromX, -(end.posY - fromY));
+            int step = MathUtil.randomInt(15) + 10;
             int n = 0;
 
             // grow a jittered branch from the origin until it gets close to the node
@@ -143,19 +143,19 @@ public final class Vine extends Effect {
                if (n != 0) {
                   // The first joint sits on the origin. Later joints wander off the aimed angle by
                   // -5 plus random(10) degrees.
-                  direction = angle - 5 + MathUtil.Class_ad(10);
+                  direction = angle - 5 + MathUtil.randomInt(10);
                }
 
-               int normalized = MathUtil.Class_ac(direction);
+               int normalized = MathUtil.normalizeAngle(direction);
                // sin and cos are scaled by 1024, so the shift rescales them. With step 20, n 3 and
                // sin 1024, the offset is 60.
-               int offsetX = step * n * MathUtil.Class_ab(normalized) >> 10;
-               int offsetY = -(step * n * MathUtil.Class_aa(normalized)) >> 10;
+               int offsetX = step * n * MathUtil.cos(normalized) >> 10;
+               int offsetY = -(step * n * MathUtil.sin(normalized)) >> 10;
                LightningNode joint = new LightningNode(fromX + offsetX, fromY + offsetY, parentIndex++);
                this.segments[target].addElement(joint);
                // Growth stops once a joint is within 20 of the node's distance. At least one joint
                // is always added, and a node under 20 away stops the branch at the origin joint.
-               if (MathUtil.Class_ab(fromX, fromY, fromX + offsetX, fromY + offsetY) >= MathUtil.Class_ab(fromX, fromY, end.Class_aa, end.Class_ab) - 20) {
+               if (MathUtil.distance(fromX, fromY, fromX + offsetX, fromY + offsetY) >= MathUtil.distance(fromX, fromY, end.posX, end.posY) - 20) {
                   break;
                }
 
@@ -166,25 +166,25 @@ public final class Vine extends Effect {
          for(int s = 0; s < this.segments.length; ++s) {
             int size = this.segments[s].size();
             LightningNode end;
-            (end = (LightningNode)nodes.elementAt(s)).Class_ac = (byte)(this.segments[s].size() - 1);
-            end.Class_ae = -1;
+            (end = (LightningNode)nodes.elementAt(s)).parentIndex = (byte)(this.segments[s].size() - 1);
+            end.state = -1;
             LightningNode tip;
-            (tip = new LightningNode(end.Class_aa, end.Class_ab, end.Class_ac)).Class_ae = -1;
+            (tip = new LightningNode(end.posX, end.posY, end.parentIndex)).state = -1;
             this.segments[s].addElement(tip);
 
             // sprinkle short twigs along the branch
             for(int k = 1; k < size; ++k) {
                LightningNode base = (LightningNode)this.segments[s].elementAt(k);
-               int twigs = MathUtil.Class_ad(2);
+               int twigs = MathUtil.randomInt(2);
 
                for(int t = 0; t < twigs; ++t) {
                   // Twigs have state 0, so they draw only in the base colour.
-                  int twigAngle = 180 + MathUtil.Class_ad(180);
-                  int length = 5 + MathUtil.Class_ad(10);
-                  int offsetX = length * MathUtil.Class_ab(MathUtil.Class_ac(twigAngle)) >> 10;
-                  int offsetY = -(length * MathUtil.Class_aa(MathUtil.Class_ac(twigAngle))) >> 10;
+                  int twigAngle = 180 + MathUtil.randomInt(180);
+                  int length = 5 + MathUtil.randomInt(10);
+                  int offsetX = length * MathUtil.cos(MathUtil.normalizeAngle(twigAngle)) >> 10;
+                  int offsetY = -(length * MathUtil.sin(MathUtil.normalizeAngle(twigAngle))) >> 10;
                   LightningNode twig;
-                  (twig = new LightningNode(base.Class_aa + offsetX, base.Class_ab + offsetY, k)).Class_ae = 0;
+                  (twig = new LightningNode(base.posX + offsetX, base.posY + offsetY, k)).state = 0;
                   this.segments[s].addElement(twig);
                }
             }
@@ -199,18 +199,18 @@ public final class Vine extends Effect {
     */
    public final void update() {
       if (this.head == null) {
-         Class_ab.addElement(this);
+         pending.addElement(this);
       } else {
          try {
-            if (GameCanvas.Class_av % 2 == 1) {
-               this.head.Class_ac = -1;
-               this.head.Class_ae = -1;
+            if (GameCanvas.frameCount % 2 == 1) {
+               this.head.parentIndex = -1;
+               this.head.state = -1;
 
                int i;
                LightningNode node;
                for(i = 0; i < this.path.size(); ++i) {
-                  (node = (LightningNode)this.path.elementAt(i)).Class_ae = -1;
-                  node.Class_ac = -1;
+                  (node = (LightningNode)this.path.elementAt(i)).state = -1;
+                  node.parentIndex = -1;
                }
 
                // Time is counted in 10 ms units, so every 300 ms or more the first node becomes
@@ -225,7 +225,7 @@ public final class Vine extends Effect {
                this.build(this.path, this.head, this.animated);
                if (this.ticks > 3) {
                   this.drawLimit = 7;
-                  Class_aa.removeElement(this);
+                  active.removeElement(this);
                }
 
                ++this.ticks;
@@ -255,18 +255,18 @@ public final class Vine extends Effect {
                LightningNode node;
                // The bounds check skips branch roots with parent -1 and any index outside the
                // segment.
-               if ((node = (LightningNode)this.segments[s].elementAt(k)).Class_ac >= 0 && node.Class_ac < this.segments[s].size()) {
-                  LightningNode parent = (LightningNode)this.segments[s].elementAt(node.Class_ac);
-                  if (GameCanvas.Class_ae(node.Class_aa, node.Class_ab) && GameCanvas.Class_ae(parent.Class_aa, parent.Class_ab)) {
-                     painter.Class_aa(this.colors[0]);
-                     painter.Class_aa(node.Class_aa, node.Class_ab, parent.Class_aa, parent.Class_ab);
+               if ((node = (LightningNode)this.segments[s].elementAt(k)).parentIndex >= 0 && node.parentIndex < this.segments[s].size()) {
+                  LightningNode parent = (LightningNode)this.segments[s].elementAt(node.parentIndex);
+                  if (GameCanvas.isInView(node.posX, node.posY) && GameCanvas.isInView(parent.posX, parent.posY)) {
+                     painter.setColor(this.colors[0]);
+                     painter.drawLine(node.posX, node.posY, parent.posX, parent.posY);
                      // Tips get a second line in colors[1] beside the base line, or two lines
                      // while wiggling.
-                     if (node.Class_ae == -1) {
-                        painter.Class_aa(this.colors[1]);
-                        painter.Class_aa(node.Class_aa - 1, node.Class_ab, parent.Class_aa - 1, parent.Class_ab);
+                     if (node.state == -1) {
+                        painter.setColor(this.colors[1]);
+                        painter.drawLine(node.posX - 1, node.posY, parent.posX - 1, parent.posY);
                         if (this.animated && this.wiggle) {
-                           painter.Class_aa(node.Class_aa + 1, node.Class_ab, parent.Class_aa + 1, parent.Class_ab);
+                           painter.drawLine(node.posX + 1, node.posY, parent.posX + 1, parent.posY);
                         }
                      }
                   }
@@ -284,9 +284,9 @@ public final class Vine extends Effect {
             // path[s] is the node for segments[s]. Its age cycles from 0 to 11, and an early
             // return above skips aging for that frame.
             LightningNode end = (LightningNode)this.path.elementAt(s);
-            ++end.Class_ad;
-            if (end.Class_ad >= 12) {
-               end.Class_ad = 0;
+            ++end.frame;
+            if (end.frame >= 12) {
+               end.frame = 0;
             }
          }
 

@@ -256,7 +256,7 @@ public final class Waits {
     public static boolean waitVersionChange() {
         // The baseline is taken before waiting, so a rise in Class_ac still counts when the notify
         // itself is missed.
-        baselineCount = Behavior.currentAction != null ? Behavior.currentAction.Class_ac : 0;
+        baselineCount = Behavior.currentAction != null ? Behavior.currentAction.points : 0;
         synchronized (lock) {
             versionFlag = true;
             try {
@@ -268,7 +268,7 @@ public final class Waits {
         // null Class_bg counts as a change. With a baseline of 4, a value of 4 gives false and 5
         // gives true.
         if (Behavior.currentAction != null &&
-                Behavior.currentAction.Class_ac <= baselineCount) {
+                Behavior.currentAction.points <= baselineCount) {
             return false;
         }
         return true;
@@ -335,9 +335,9 @@ public final class Waits {
             } catch (InterruptedException interruptedException) {
             }
         }
-        // WaitRefused.Class_aa is consumed here and forces false whatever the elapsed time.
-        if (WaitRefused.Class_aa) {
-            WaitRefused.Class_aa = false;
+        // WaitRefused.refused is consumed here and forces false whatever the elapsed time.
+        if (WaitRefused.refused) {
+            WaitRefused.refused = false;
             return false;
         }
         if (System.currentTimeMillis() - startTime < 20000L) {
@@ -402,23 +402,23 @@ public final class Waits {
     }
 
     /**
-     * For each name in BotController.Class_aj, only the first entry of GameScreen.Class_az with equal
+     * For each name in BotController.teamNames, only the first entry of GameScreen.party with equal
      * Class_ad counts. It needs a non-null Class_af, and MathUtil.Class_ab of its
-     * Class_ak/Class_al against Actor.Class_ag() must be at most 100. An empty name list gives
+     * Class_ak/Class_al against Actor.getSelf() must be at most 100. An empty name list gives
      * true.
      */
     public static boolean allNearby() {
-        for (int i = 0; i < BotController.Class_aj.size(); i++) {
-            String name = (String) BotController.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.teamNames.size(); i++) {
+            String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.party.size(); j++) {
+                MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
                 if (wl.label.equals(name)) {
                     found = true;
                     if (wl.actor != null) {
-                        if (MathUtil.Class_ab(Actor.Class_ag().Class_ak,
-                                Actor.Class_ag().Class_al, wl.actor.Class_ak,
-                                wl.actor.Class_al) <= 100) {
+                        if (MathUtil.distance(Actor.getSelf().posX,
+                                Actor.getSelf().posY, wl.actor.posX,
+                                wl.actor.posY) <= 100) {
                             break;
                         }
                         return false;
@@ -437,11 +437,11 @@ public final class Waits {
      * True when every name has some entry with equal Class_ad, and true for an empty name list.
      */
     public static boolean allPresent() {
-        for (int i = 0; i < BotController.Class_aj.size(); i++) {
-            String name = (String) BotController.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.teamNames.size(); i++) {
+            String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.party.size(); j++) {
+                MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
                 if (!wl.label.equals(name)) continue;
                 found = true;
                 break;
@@ -453,15 +453,15 @@ public final class Waits {
     }
 
     /**
-     * Does nothing while BotController.Class_ai is null. The limit is checked only between
-     * Delay.Class_aa(2000L) calls, so the total can run past timeout.
+     * Does nothing while BotController.teamLeader is null. The limit is checked only between
+     * Delay.sleep(2000L) calls, so the total can run past timeout.
      */
     public static void waitNearby(long timeout) {
-        if (BotController.Class_ai != null) {
+        if (BotController.teamLeader != null) {
             long startTime = System.currentTimeMillis();
             while (!allNearby() &&
                     System.currentTimeMillis() - startTime < timeout) {
-                Delay.Class_aa(2000L);
+                Delay.sleep(2000L);
             }
         }
     }
@@ -471,16 +471,16 @@ public final class Waits {
      * (five minutes) pass. It always checks at least once.
      */
     public static void waitEntries() {
-        if (BotController.Class_ai != null) {
+        if (BotController.teamLeader != null) {
             long range = 300000L;
             long now = System.currentTimeMillis();
             while (true) {
                 boolean allFound = true;
-                for (int i = 0; i < BotController.Class_aj.size(); i++) {
-                    String name = (String) BotController.Class_aj.elementAt(i);
+                for (int i = 0; i < BotController.teamNames.size(); i++) {
+                    String name = (String) BotController.teamNames.elementAt(i);
                     boolean found = false;
-                    for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                        MenuItem wl = (MenuItem) GameScreen.Class_az.elementAt(j);
+                    for (int j = 0; j < GameScreen.party.size(); j++) {
+                        MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
                         if (wl.label.equals(name)) {
                             if (wl.actor != null) found = true;
                             break;
@@ -492,19 +492,19 @@ public final class Waits {
                     }
                 }
                 if (allFound || System.currentTimeMillis() - now >= range) break;
-                Delay.Class_aa(2000L);
+                Delay.sleep(2000L);
             }
         }
     }
 
     public static void waitAllPresent() {
-        if (BotController.Class_ai != null) {
+        if (BotController.teamLeader != null) {
             // One minute, checked only between pauses.
             long timeout = 60000L;
             long now = System.currentTimeMillis();
             while (!allPresent() &&
                     System.currentTimeMillis() - now < timeout) {
-                Delay.Class_aa(2000L);
+                Delay.sleep(2000L);
             }
         }
     }
@@ -535,7 +535,7 @@ public final class Waits {
         halfSecondFlag = false;
         dvFlag = false;
         readyFlag = false;
-        GameMap.Class_bg = false;
-        GameMap.Class_ag();
+        GameMap.changePending = false;
+        GameMap.changeDone();
     }
 }

@@ -1,7 +1,7 @@
 package c;
 
 /**
- * Pairs a number with a Level taken from GameScreen.Class_bq_2. The text is produced by putting the number
+ * Pairs a number with a Level taken from GameScreen.optionTemplates. The text is produced by putting the number
  * in place of "#" in the level's label.
  */
 public final class Amount {
@@ -13,12 +13,12 @@ public final class Amount {
     }
 
     /**
-     * type indexes GameScreen.Class_bq_2 directly, so a type outside that array throws
+     * type indexes GameScreen.optionTemplates directly, so a type outside that array throws
      * ArrayIndexOutOfBoundsException.
      */
     public Amount(int type, int value) {
         this.value = value;
-        this.level = GameScreen.Class_bq_2[type];
+        this.level = GameScreen.optionTemplates[type];
     }
 
     /**
@@ -26,11 +26,11 @@ public final class Amount {
      * show the plain integer.
      */
     public final String text() {
-        if (this.level.Class_ac == 9) {
+        if (this.level.kind == 9) {
             String str = formatValue(this.value);
-            return StringUtil.Class_aa(this.level.Class_ab, "#", str);
+            return StringUtil.replaceAll(this.level.text, "#", str);
         }
-        return StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
+        return StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value));
     }
 
     /**
@@ -57,28 +57,28 @@ public final class Amount {
      */
     public final String range() {
         String rangeText;
-        if (this.level.Class_aa == 0 || this.level.Class_aa == 1 || this.level.Class_aa == 21 || this.level.Class_aa == 22 || this.level.Class_aa == 23 || this.level.Class_aa == 24 || this.level.Class_aa == 25 || this.level.Class_aa == 26) {
+        if (this.level.id == 0 || this.level.id == 1 || this.level.id == 21 || this.level.id == 22 || this.level.id == 23 || this.level.id == 24 || this.level.id == 25 || this.level.id == 26) {
             // The range is 50 wide and ends at the value, inclusive. A value of 200 gives
             // "(151-200)".
             int min = (this.value - 50) + 1;
-            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.Class_aa == 2 || this.level.Class_aa == 3 || this.level.Class_aa == 4 || this.level.Class_aa == 5 || this.level.Class_aa == 10 || this.level.Class_aa == 11 || this.level.Class_aa == 12 || this.level.Class_aa == 13 || this.level.Class_aa == 14 || this.level.Class_aa == 15 || this.level.Class_aa == 17 || this.level.Class_aa == 18 || this.level.Class_aa == 20) {
+            rangeText = new StringBuffer().append(StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.id == 2 || this.level.id == 3 || this.level.id == 4 || this.level.id == 5 || this.level.id == 10 || this.level.id == 11 || this.level.id == 12 || this.level.id == 13 || this.level.id == 14 || this.level.id == 15 || this.level.id == 17 || this.level.id == 18 || this.level.id == 20) {
             // The range is 5 wide. A value of 20 gives "(16-20)".
             int min = (this.value - 5) + 1;
-            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.Class_aa == 6 || this.level.Class_aa == 7 || this.level.Class_aa == 8 || this.level.Class_aa == 9 || this.level.Class_aa == 19) {
+            rangeText = new StringBuffer().append(StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.id == 6 || this.level.id == 7 || this.level.id == 8 || this.level.id == 9 || this.level.id == 19) {
             // The range is 10 wide. A value of 30 gives "(21-30)".
             int min = (this.value - 10) + 1;
-            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.Class_aa == 16) {
+            rangeText = new StringBuffer().append(StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.id == 16) {
             // The range is 3 wide. A value of 9 gives "(7-9)".
             int min = (this.value - 3) + 1;
-            rangeText = new StringBuffer().append(StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
-        }  else if (this.level.Class_ac == 9) {
+            rangeText = new StringBuffer().append(StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value))).append(" (").append(min).append("-").append(this.value).append(")").toString();
+        }  else if (this.level.kind == 9) {
             String displayValue = formatValue(this.value);
-            rangeText = StringUtil.Class_aa(this.level.Class_ab, "#", displayValue);
+            rangeText = StringUtil.replaceAll(this.level.text, "#", displayValue);
         }  else {
-            rangeText = StringUtil.Class_aa(this.level.Class_ab, "#", String.valueOf(this.value));
+            rangeText = StringUtil.replaceAll(this.level.text, "#", String.valueOf(this.value));
         }
         return rangeText;
     }

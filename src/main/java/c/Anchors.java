@@ -7,5 +7,5 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class Anchors {
     /** Centred both ways. */
-    public static final int Class_ag = Graphics.HCENTER | Graphics.VCENTER;
+    public static final int CENTER = Graphics.HCENTER | Graphics.VCENTER;
 }

@@ -11,18 +11,18 @@ public final class AutoMoveTask implements Runnable
 		// Tries each i from 15 to 29 except the current one, pausing 100 ms after each attempt.
 		for (int i = 15; i < 30; ++i)
 		{
-			if (GameMap.Class_al != i)
+			if (GameMap.zoneId != i)
 			{
 				final Actor target;
-				if ((target = GameScreen.Class_aj(13)) != null)
+				if ((target = GameScreen.findNpc(13)) != null)
 				{
-					if (Math.abs(target.Class_ak - Actor.Class_ag().Class_ak) > 22
-							|| Math.abs(target.Class_al - Actor.Class_ag().Class_al) > 22)
+					if (Math.abs(target.posX - Actor.getSelf().posX) > 22
+							|| Math.abs(target.posY - Actor.getSelf().posY) > 22)
 					{
-						Actor.Class_ac(target.Class_ak, target.Class_al);
+						Actor.walkTo(target.posX, target.posY);
 					}
-					Requests.Class_aa().Class_ab(i, -1);
-					GameMap.Class_af();
+					Requests.getInstance().changeZone(i, -1);
+					GameMap.awaitChange();
 					try
 					{
 						Thread.sleep(100L);
@@ -33,13 +33,13 @@ public final class AutoMoveTask implements Runnable
 				}
 			}
 			// Ends the whole run at the first matching unit, even when this i was skipped.
-			for (int j = 0; j < GameScreen.Class_bi.size(); ++j)
+			for (int j = 0; j < GameScreen.monsters.size(); ++j)
 			{
 				final Monster unit;
-				if ((unit = (Monster) GameScreen.Class_bi
-						.elementAt(j)).Class_ay
-						&& unit.Class_ac > 0
-						&& unit.Class_ah != 0)
+				if ((unit = (Monster) GameScreen.monsters
+						.elementAt(j)).mapBoss
+						&& unit.hp > 0
+						&& unit.status != 0)
 				{
 					return;
 				}

@@ -8,21 +8,21 @@ public final class AutoPlace extends BotTask {
 		return "Auto Đặt Vxmm";
 	}
 
-	public final void Class_ac() {
+	public final void prepare() {
 		super.reset();
 		alerted = false;
 		lastTick = System.currentTimeMillis();
 		lastReset = System.currentTimeMillis();
 		if (MenuAutoSettings.getMode() == 0) {
-			GameScreen.Class_ao();
-			GameScreen.Class_br();
-			Requests.Class_aa().Class_aa((byte) 0, 0, 1, 0);
-			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			GameScreen.getInstance();
+			GameScreen.closeDialog();
+			Requests.getInstance().selectNpcOption((byte) 0, 0, 1, 0);
+			Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
 		} else {
-			GameScreen.Class_ao();
-			GameScreen.Class_br();
-			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
-			Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+			GameScreen.getInstance();
+			GameScreen.closeDialog();
+			Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
+			Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
 		}
 	}
 
@@ -30,29 +30,29 @@ public final class AutoPlace extends BotTask {
 		// Re-send the requests every 30 seconds
 		if (System.currentTimeMillis() - lastReset > 30000) {
 			if (MenuAutoSettings.getMode() == 0) {
-				GameScreen.Class_ao();
-				GameScreen.Class_br();
-				Requests.Class_aa().Class_aa((byte) 0, 0, 1, 0);
-				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				GameScreen.getInstance();
+				GameScreen.closeDialog();
+				Requests.getInstance().selectNpcOption((byte) 0, 0, 1, 0);
+				Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
 			} else {
-				GameScreen.Class_ao();
-				GameScreen.Class_br();
-				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
-				Requests.Class_aa().Class_aa((byte) 0, 0, 0, 0);
+				GameScreen.getInstance();
+				GameScreen.closeDialog();
+				Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
+				Requests.getInstance().selectNpcOption((byte) 0, 0, 0, 0);
 			}
 			lastReset = System.currentTimeMillis();
 		}
 		if (System.currentTimeMillis() - lastTick > 1000) {
-			long timeLeft = (GameScreen.Class_ao().Class_gi_2 + GameScreen
-			        .Class_ao().Class_gh
+			long timeLeft = (GameScreen.getInstance().wheelRoundStart + GameScreen
+			        .getInstance().wheelRoundDuration
 			        * 1000 - System.currentTimeMillis()) / 1000;
 			int alertSec = MenuAutoSettings.delaySeconds;
-			if (GameScreen.Class_gj == (byte) MenuAutoSettings.getMode()) {
+			if (GameScreen.luckyWheelMode == (byte) MenuAutoSettings.getMode()) {
 				if (timeLeft <= alertSec && timeLeft > 10 && !alerted) {
 					alerted = true;
-					String value = String.valueOf(BotController.Class_ae(
+					String value = String.valueOf(BotController.randomBetween(
 					        MenuAutoSettings.minXu, MenuAutoSettings.maxXu));
-					int delay = BotController.Class_ae(200, 500);
+					int delay = BotController.randomBetween(200, 500);
 					new Thread(new DelayedMessage(this, delay, value)).start();
 				}
 				if (timeLeft <= 1)

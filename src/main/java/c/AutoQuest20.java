@@ -17,23 +17,23 @@ extends QuestBot {
     }
 
     @Override
-    public boolean Class_aa(Actor guard) {
-        if (guard.Class_ax >= 20) {
+    public boolean isDone(Actor guard) {
+        if (guard.level >= 20) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Class_aa(Actor guard, byte by, byte by2) {
-        if (guard.Class_at < 9) {
-            super.Class_aa(guard, by, by2);
+    public void advanceQuest(Actor guard, byte by, byte by2) {
+        if (guard.mainQuest < 9) {
+            super.advanceQuest(guard, by, by2);
             return;
         }
-        switch (guard.Class_at) {
+        switch (guard.mainQuest) {
             case 9: {
-                if (guard.Class_cw.Class_aa != 0) {
-                    if (GameMap.Class_ao == 28) {
+                if (guard.charClass.id != 0) {
+                    if (GameMap.id == 28) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
@@ -42,77 +42,77 @@ extends QuestBot {
                     return;
                 }
                 if (this.level == 0) {
-                    GameScreen.Class_ac("H\u00e3y v\u00e0o l\u1edbp!");
-                    BotController.Class_af();
+                    GameScreen.showMessage("H\u00e3y v\u00e0o l\u1edbp!");
+                    BotController.stop();
                     return;
                 }
                 int n = AutoQuest20.stepMaps[this.level];
-                if (GameMap.Class_ao != n) {
+                if (GameMap.id != n) {
                     this.travelTo(n, -2, -1, -1);
                     return;
                 }
-                GameScreen.Class_ab(5, 1, 0);
+                GameScreen.pickNpcMenu(5, 1, 0);
                 InventoryItem item;
                 int n2 = 0;
                 do {
-                    if (n2 < guard.Class_dc.length) {
-                        if ((item = guard.Class_dc[n2]) != null && (item.Class_ab.Class_ab == 22 || item.Class_ab.Class_ab == 27)) {
-                            Requests.Class_aa().Class_af(item.Class_ae);
+                    if (n2 < guard.bag.length) {
+                        if ((item = guard.bag[n2]) != null && (item.template.type == 22 || item.template.type == 27)) {
+                            Requests.getInstance().useItem(item.index);
                         }
                         ++n2;
                         continue;
                     }
                     break;
                 } while (true);
-                Delay.Class_aa(1000L);
-                if ((item = guard.Class_de[1]) != null) {
-                    Requests.Class_aa().Class_ab((short)item.Class_ab.Class_ab);
+                Delay.sleep(1000L);
+                if ((item = guard.equipment[1]) != null) {
+                    Requests.getInstance().takeOff((short)item.template.type);
                     WaitGate.await9();
                 }
-                GameScreen.Class_ab(AutoQuest20.stepCommands[this.level], 1, AutoQuest20.stepFlags[this.level]);
+                GameScreen.pickNpcMenu(AutoQuest20.stepCommands[this.level], 1, AutoQuest20.stepFlags[this.level]);
                 // wait up to five seconds for the quest item to show up in the bag; without it the
                 // step is over and the next one asks again
                 int tries = 0;
                 do {
-                    Delay.Class_aa(1000L);
-                } while (Actor.Class_af(AutoQuest20.stepItems[this.level]) == null && ++tries < 5);
+                    Delay.sleep(1000L);
+                } while (Actor.findItem(AutoQuest20.stepItems[this.level]) == null && ++tries < 5);
                 if (tries == 5) {
                     return;
                 }
-                if ((item = Actor.Class_af(AutoQuest20.stepSlotA[this.level])) != null) {
-                    Requests.Class_aa().Class_af(item.Class_ae);
+                if ((item = Actor.findItem(AutoQuest20.stepSlotA[this.level])) != null) {
+                    Requests.getInstance().useItem(item.index);
                 }
-                item = Actor.Class_af(AutoQuest20.stepItems[this.level]);
+                item = Actor.findItem(AutoQuest20.stepItems[this.level]);
                 if (item != null) {
-                    Requests.Class_aa().Class_af(item.Class_ae);
+                    Requests.getInstance().useItem(item.index);
                 }
-                Delay.Class_aa(1000L);
-                GameScreen.Class_ab(4, 0, 0);
-                for (n2 = 0; n2 < guard.Class_dc.length; ++n2) {
-                    if ((item = guard.Class_dc[n2]) == null || item.Class_ab.Class_ab >= 10 && item.Class_ab.Class_ab != 16 && item.Class_ab.Class_ab != 17 && item.Class_ab.Class_aa != 23) continue;
-                    Requests.Class_aa().Class_aa(item.Class_ae, item.Class_ae);
+                Delay.sleep(1000L);
+                GameScreen.pickNpcMenu(4, 0, 0);
+                for (n2 = 0; n2 < guard.bag.length; ++n2) {
+                    if ((item = guard.bag[n2]) == null || item.template.type >= 10 && item.template.type != 16 && item.template.type != 17 && item.template.id != 23) continue;
+                    Requests.getInstance().sell(item.index, item.index);
                 }
-                Requests.Class_aa().Class_af();
+                Requests.getInstance().finishSelling();
                 WaitGate.await10();
                 return;
             }
             case 10:
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 28) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 28) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(5, 1);
                     } else {
                         this.travelTo(28, -1, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 1) {
-                    if (GameMap.Class_ao == 4) {
+                } else if (guard.questProgress.index == 1) {
+                    if (GameMap.id == 4) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(6, 1);
                     } else {
                         this.travelTo(4, -1, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 2) {
-                    if (GameMap.Class_ao == 46) {
+                } else if (guard.questProgress.index == 2) {
+                    if (GameMap.id == 46) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(7, 1);
                     } else {
@@ -121,8 +121,8 @@ extends QuestBot {
                 }
                 break;
             case 11:
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 28) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 28) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
@@ -130,51 +130,51 @@ extends QuestBot {
                     }
                     return;
                 }
-                if (guard.Class_db.Class_aa == 1) {
+                if (guard.questProgress.index == 1) {
                     int n;
-                    for (n = 0; n < GameScreen.Class_bf.size(); ++n) {
-                        Actor Class_bt2 = (Actor)GameScreen.Class_bf.elementAt(n);
-                        if (Class_bt2 == null) continue;
-                        Requests.Class_aa().Class_ab(Class_bt2.Class_cc);
+                    for (n = 0; n < GameScreen.players.size(); ++n) {
+                        Actor player = (Actor)GameScreen.players.elementAt(n);
+                        if (player == null) continue;
+                        Requests.getInstance().addFriend(player.name);
                     }
                     n = this.currentZone;
-                    GameScreen class_eh = GameScreen.Class_ao();
-                    Actor Class_bt3 = GameScreen.Class_aj(13);
-                    if (Class_bt3 == null || Class_bt3.Class_ap == 15) {
-                        this.currentZone = GameMap.Class_al;
+                    GameScreen class_eh = GameScreen.getInstance();
+                    Actor npc = GameScreen.findNpc(13);
+                    if (npc == null || npc.status == 15) {
+                        this.currentZone = GameMap.zoneId;
                         return;
                     }
-                    if (Math.abs(Class_bt3.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(Class_bt3.Class_al - Actor.Class_ag().Class_al) > 22) {
-                        Actor.Class_ac(Class_bt3.Class_ak, Class_bt3.Class_al);
+                    if (Math.abs(npc.posX - Actor.getSelf().posX) > 22 || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+                        Actor.walkTo(npc.posX, npc.posY);
                     }
-                    Requests.Class_aa().Class_ae();
+                    Requests.getInstance().requestZones();
                     WaitGate.await3();
                     int n4 = -1;
                     if (n < 0) {
-                        n = class_eh.Class_dz_2.length - 1;
-                    } else if (n >= class_eh.Class_dz_2.length) {
+                        n = class_eh.zonePlayerCounts.length - 1;
+                    } else if (n >= class_eh.zonePlayerCounts.length) {
                         n = 0;
                     }
                     // pick the next zone with the most players that still has room
                     int n5 = -1;
-                    int n6 = (n + 1) % class_eh.Class_dz_2.length;
+                    int n6 = (n + 1) % class_eh.zonePlayerCounts.length;
                     while (n6 != n) {
-                        if (class_eh.Class_dz_2[n6] < 20 && class_eh.Class_dz_2[n6] > n5) {
+                        if (class_eh.zonePlayerCounts[n6] < 20 && class_eh.zonePlayerCounts[n6] > n5) {
                             n4 = n6;
-                            n5 = class_eh.Class_dz_2[n6];
+                            n5 = class_eh.zonePlayerCounts[n6];
                         }
-                        n6 = (n6 + 1) % class_eh.Class_dz_2.length;
+                        n6 = (n6 + 1) % class_eh.zonePlayerCounts.length;
                     }
                     this.currentZone = n4;
-                    Requests.Class_aa().Class_ab(n4, -1);
-                    GameMap.Class_af();
-                    Delay.Class_aa(100L);
+                    Requests.getInstance().changeZone(n4, -1);
+                    GameMap.awaitChange();
+                    Delay.sleep(100L);
                     return;
                 }
                 break;
             case 12: {
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 3) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 3) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
@@ -185,33 +185,33 @@ extends QuestBot {
                 int equipped = 0;
                 int itemID = -1;
                 InventoryItem item = null;
-                if (guard.Class_db.Class_aa == 1) {
+                if (guard.questProgress.index == 1) {
                     equipped = 1;
-                    itemID = new int[]{194, 94, 114, 99, 109, 105, 119}[guard.Class_cw.Class_aa];
-                    item = guard.Class_de[1];
+                    itemID = new int[]{194, 94, 114, 99, 109, 105, 119}[guard.charClass.id];
+                    item = guard.equipment[1];
                     if (item == null) {
                         equipped = 0;
-                        item = Actor.Class_af(itemID);
+                        item = Actor.findItem(itemID);
                     }
-                } else if (guard.Class_db.Class_aa == 2) {
+                } else if (guard.questProgress.index == 2) {
                     equipped = 1;
                     itemID = 174;
-                    item = guard.Class_de[9];
+                    item = guard.equipment[9];
                     if (item == null) {
                         equipped = 0;
-                        item = Actor.Class_af(174);
+                        item = Actor.findItem(174);
                     }
-                } else if (guard.Class_db.Class_aa == 3) {
+                } else if (guard.questProgress.index == 3) {
                     equipped = 1;
-                    itemID = guard.Class_as == 1 ? 124 : 125;
-                    item = guard.Class_de[8];
+                    itemID = guard.gender == 1 ? 124 : 125;
+                    item = guard.equipment[8];
                     if (item == null) {
                         equipped = 0;
-                        item = Actor.Class_af(itemID);
+                        item = Actor.findItem(itemID);
                     }
                 }
                 if (item == null) {
-                    if (GameMap.Class_ao == 4) {
+                    if (GameMap.id == 4) {
                         this.collectCandidates(itemID);
                         this.moveTowardTarget(-1, 1);
                         return;
@@ -221,18 +221,18 @@ extends QuestBot {
                 }
                 int n = 0;
                 int n3 = 0;
-                if (item.Class_ar()) {
-                    n = GameScreen.Class_dq[item.Class_aj] / 2;
-                    n3 = GameScreen.Class_du[item.Class_aj];
-                } else if (item.Class_as()) {
-                    n = GameScreen.Class_dr_2[item.Class_aj] / 2;
-                    n3 = GameScreen.Class_dv[item.Class_aj];
-                } else if (item.Class_at()) {
-                    n = GameScreen.Class_ds[item.Class_aj] / 2;
-                    n3 = GameScreen.Class_dw_2[item.Class_aj];
+                if (item.isClothes()) {
+                    n = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
+                    n3 = GameScreen.clothesUpgradeXu[item.upgrade];
+                } else if (item.isAdornment()) {
+                    n = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
+                    n3 = GameScreen.adornmentUpgradeXu[item.upgrade];
+                } else if (item.isWeapon()) {
+                    n = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+                    n3 = GameScreen.weaponUpgradeXu[item.upgrade];
                 }
-                if (n << 1 > Actor.Class_bh() || n3 << 1 > guard.Class_cu) {
-                    if (GameMap.Class_ao == 46) {
+                if (n << 1 > Actor.stonesValue() || n3 << 1 > guard.coins) {
+                    if (GameMap.id == 46) {
                         this.collectCandidates(1);
                         this.moveTowardTarget(-1, 1);
                         return;
@@ -240,40 +240,40 @@ extends QuestBot {
                     this.travelTo(46, -1, -1, -1);
                     return;
                 }
-                if (GameMap.Class_ao != 22) {
+                if (GameMap.id != 22) {
                     this.travelTo(22, -2, -1, -1);
                     return;
                 }
                 if (equipped != 0) {
-                    Requests.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+                    Requests.getInstance().takeOff((int)item.template.type);
                     WaitGate.await9();
                 }
-                n3 = item.Class_aj;
-                GameScreen.Class_ab(6, 0, 0);
+                n3 = item.upgrade;
+                GameScreen.pickNpcMenu(6, 0, 0);
                 WaitGate.await9();
-                GameScreen.Class_da = item;
+                GameScreen.upgradeItem = item;
                 int sameCounter = 0;
-                while (sameCounter < 2 && item.Class_aj == n3) {
+                while (sameCounter < 2 && item.upgrade == n3) {
                     int n4 = 0;
-                    GameScreen.Class_cs_2 = new InventoryItem[18];
+                    GameScreen.upgradeStones = new InventoryItem[18];
                     int current = 0;
-                    for (int j = 0; j < guard.Class_dc.length && current < n; ++j) {
-                        InventoryItem Class_ef2 = guard.Class_dc[j];
-                        if (Class_ef2 == null || Class_ef2.Class_ab.Class_ab != 26 || Class_ef2.Class_ab.Class_aa > 3) continue;
-                        guard.Class_dc[j] = null;
-                        GameScreen.Class_cs_2[n4++] = Class_ef2;
-                        current+=GameScreen.Class_dq[Class_ef2.Class_ab.Class_aa];
+                    for (int j = 0; j < guard.bag.length && current < n; ++j) {
+                        InventoryItem stone = guard.bag[j];
+                        if (stone == null || stone.template.type != 26 || stone.template.id > 3) continue;
+                        guard.bag[j] = null;
+                        GameScreen.upgradeStones[n4++] = stone;
+                        current+=GameScreen.clothesUpgradePoints[stone.template.id];
                     }
                     do {
-                        Delay.Class_aa(3000L);
-                        Requests.Class_aa().Class_ab(item, GameScreen.Class_cs_2);
+                        Delay.sleep(3000L);
+                        Requests.getInstance().upgrade(item, GameScreen.upgradeStones);
                         WaitGate.await9();
-                    } while (GameScreen.Class_cs_2[0] != null);
+                    } while (GameScreen.upgradeStones[0] != null);
                     ++sameCounter;
                 }
-                GameScreen.Class_da = null;
-                Requests.Class_aa().Class_af(item.Class_ae);
-                if (item.Class_aj > n3) {
+                GameScreen.upgradeItem = null;
+                Requests.getInstance().useItem(item.index);
+                if (item.upgrade > n3) {
                     WaitGate.await8();
                     return;
                 }
@@ -281,12 +281,12 @@ extends QuestBot {
             }
             case 13: {
                 InventoryItem item;
-                if ((item = guard.Class_de[1]) != null && item.Class_aj < 2) {
+                if ((item = guard.equipment[1]) != null && item.upgrade < 2) {
                     int n;
-                    int n7 = GameScreen.Class_ds[item.Class_aj] / 2;
-                    int n8 = GameScreen.Class_dw_2[item.Class_aj];
-                    if (n7 << 1 > Actor.Class_bh() || n8 << 1 > guard.Class_cu) {
-                        if (GameMap.Class_ao == 4) {
+                    int n7 = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+                    int n8 = GameScreen.weaponUpgradeXu[item.upgrade];
+                    if (n7 << 1 > Actor.stonesValue() || n8 << 1 > guard.coins) {
+                        if (GameMap.id == 4) {
                             this.collectCandidates(1);
                             this.moveTowardTarget(-1, 1);
                         } else {
@@ -294,39 +294,39 @@ extends QuestBot {
                         }
                         return;
                     }
-                    if (GameMap.Class_ao != 22) {
+                    if (GameMap.id != 22) {
                         this.travelTo(22, -2, -1, -1);
                         return;
                     }
-                    Requests.Class_aa().Class_ab((int)item.Class_ab.Class_ab);
+                    Requests.getInstance().takeOff((int)item.template.type);
                     WaitGate.await9();
-                    n = item.Class_aj;
-                    GameScreen.Class_ab(6, 0, 0);
+                    n = item.upgrade;
+                    GameScreen.pickNpcMenu(6, 0, 0);
                     WaitGate.await9();
-                    GameScreen.Class_da = item;
-                    for (n8 = 0; n8 < 2 && item.Class_aj == n; ++n8) {
+                    GameScreen.upgradeItem = item;
+                    for (n8 = 0; n8 < 2 && item.upgrade == n; ++n8) {
                         int n9 = 0;
-                        GameScreen.Class_cs_2 = new InventoryItem[18];
+                        GameScreen.upgradeStones = new InventoryItem[18];
                         int current = 0;
-                        for (int j = 0; j < guard.Class_dc.length && current < n7; ++j) {
-                            InventoryItem material = guard.Class_dc[j];
-                            if (material == null || material.Class_ab.Class_ab != 26 || material.Class_ab.Class_aa > 3) continue;
-                            guard.Class_dc[j] = null;
-                            GameScreen.Class_cs_2[n9++] = material;
-                            current+=GameScreen.Class_dq[material.Class_ab.Class_aa];
+                        for (int j = 0; j < guard.bag.length && current < n7; ++j) {
+                            InventoryItem material = guard.bag[j];
+                            if (material == null || material.template.type != 26 || material.template.id > 3) continue;
+                            guard.bag[j] = null;
+                            GameScreen.upgradeStones[n9++] = material;
+                            current+=GameScreen.clothesUpgradePoints[material.template.id];
                         }
                         do {
-                            Delay.Class_aa(3000L);
-                            Requests.Class_aa().Class_aa(item, GameScreen.Class_cs_2, false);
+                            Delay.sleep(3000L);
+                            Requests.getInstance().upgrade(item, GameScreen.upgradeStones, false);
                             WaitGate.await9();
-                        } while (GameScreen.Class_cs_2[0] != null);
+                        } while (GameScreen.upgradeStones[0] != null);
                     }
-                    GameScreen.Class_da = null;
-                    Requests.Class_aa().Class_af(item.Class_ae);
+                    GameScreen.upgradeItem = null;
+                    Requests.getInstance().useItem(item.index);
                     return;
                 }
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 4) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 4) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
@@ -335,51 +335,51 @@ extends QuestBot {
                     return;
                 }
                 int n;
-                if (guard.Class_db.Class_aa == 1) {
+                if (guard.questProgress.index == 1) {
                     n = 56;
-                } else if (guard.Class_db.Class_aa == 2) {
+                } else if (guard.questProgress.index == 2) {
                     n = 0;
                 } else {
                     n = 73;
                 }
-                if (GameMap.Class_ao != n) {
-                    if (GameMap.Class_ao != by) {
+                if (GameMap.id != n) {
+                    if (GameMap.id != by) {
                         super.travelTo(by, -2, -1, -1);
                         return;
                     } else {
-                        if (GameScreen.Class_as_2 < 10 && guard.Class_cu >= 300 * (10 - GameScreen.Class_as_2)) {
-                            GameScreen.Class_ab(3, 0, 0);
-                            Requests.Class_aa().Class_ab(7, 1, 10 - GameScreen.Class_as_2);
+                        if (GameScreen.potionCount < 10 && guard.coins >= 300 * (10 - GameScreen.potionCount)) {
+                            GameScreen.pickNpcMenu(3, 0, 0);
+                            Requests.getInstance().buy(7, 1, 10 - GameScreen.potionCount);
                             WaitGate.await4();
                             return;
                         }
-                        GameScreen.Class_ab(by2, 0, 0);
-                        Requests.Class_aa().Class_aj(by2, 0);
-                        GameMap.Class_af();
+                        GameScreen.pickNpcMenu(by2, 0, 0);
+                        Requests.getInstance().questOption(by2, 0);
+                        GameMap.awaitChange();
                         return;
                     }
                 }
-                if (guard.Class_ba < guard.Class_bc / 2 && guard.Class_ba > 0) {
-                    guard.Class_ae(16);
+                if (guard.hp < guard.maxHp / 2 && guard.hp > 0) {
+                    guard.usePotion(16);
                 }
-                if (guard.Class_ay < guard.Class_az / 2 && guard.Class_ba > 0) {
-                    guard.Class_ae(17);
+                if (guard.mp < guard.maxMp / 2 && guard.hp > 0) {
+                    guard.usePotion(17);
                 }
-                if (GameScreen.Class_bf.size() > 0) {
-                    Actor clan = (Actor)GameScreen.Class_bf.elementAt(0);
+                if (GameScreen.players.size() > 0) {
+                    Actor clan = (Actor)GameScreen.players.elementAt(0);
                     if (clan != null) {
                         Skill skill = BotTask.activeSkill;
-                        if (MathUtil.Class_ae(guard.Class_ak - clan.Class_ak) > skill.Class_ag || MathUtil.Class_ae(guard.Class_al - clan.Class_al) > skill.Class_ah) {
-                            Actor.Class_ac(clan.Class_ak < GameMap.Class_ac ? clan.Class_ak : GameMap.Class_ac - 50, clan.Class_al);
+                        if (MathUtil.abs(guard.posX - clan.posX) > skill.rangeX || MathUtil.abs(guard.posY - clan.posY) > skill.rangeY) {
+                            Actor.walkTo(clan.posX < GameMap.width ? clan.posX : GameMap.width - 50, clan.posY);
                         }
                         BotTask.selectedMobs.removeAllElements();
                         BotTask.selectedPlayers.removeAllElements();
                         BotTask.selectedPlayers.addElement(clan);
-                        Requests.Class_aa().Class_aa(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
-                        if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                            skill.Class_af = System.currentTimeMillis();
-                            skill.Class_al = true;
-                            guard.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa], 0);
+                        Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
+                        if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                            skill.lastUseTime = System.currentTimeMillis();
+                            skill.used = true;
+                            guard.showCast(GameScreen.castAnimations[skill.template.id], 0);
                         }
                         return;
                     }
@@ -387,34 +387,34 @@ extends QuestBot {
                 break;
             }
             case 14: {
-                if (guard.Class_ax >= 15) {
-                    InventoryItem item = Actor.Class_af(AutoQuest20.skillBooksLow[guard.Class_cw.Class_aa]);
+                if (guard.level >= 15) {
+                    InventoryItem item = Actor.findItem(AutoQuest20.skillBooksLow[guard.charClass.id]);
                     if (item != null) {
-                        GameScreen.Class_ac("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
-                        Requests.Class_aa().Class_af(item.Class_ae);
-                        Delay.Class_aa(1000L);
+                        GameScreen.showMessage("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
+                        Requests.getInstance().useItem(item.index);
+                        Delay.sleep(1000L);
                     }
                 }
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 29) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 29) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
                         this.travelTo(29, -1, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 1) {
-                    if (GameMap.Class_ao == 29 && this.currentZone == GameMap.Class_al) {
+                } else if (guard.questProgress.index == 1) {
+                    if (GameMap.id == 29 && this.currentZone == GameMap.zoneId) {
                         // nearest unpicked drop of item 212
                         GroundItem bestDrop = null;
-                        int n = BotController.Class_ao < 0 ? -1 : BotController.Class_ao * BotController.Class_ao;
+                        int n = BotController.pickupRange < 0 ? -1 : BotController.pickupRange * BotController.pickupRange;
                         GroundItem drop;
                         int n14;
-                        for (n14 = 0; n14 < GameScreen.Class_bg.size(); ++n14) {
+                        for (n14 = 0; n14 < GameScreen.groundItems.size(); ++n14) {
                             int n12;
-                            drop = (GroundItem)GameScreen.Class_bg.elementAt(n14);
-                            int n11 = Math.abs(drop.Class_aa - guard.Class_ak);
-                            n12 = Math.abs(drop.Class_ab - guard.Class_al);
-                            if (drop.Class_ak || drop.Class_ah.Class_aa != 212 || Actor.Class_bi() <= 2 && !Actor.Class_aj(212) || n >= 0 && n11 * n11 + n12 * n12 >= n) continue;
+                            drop = (GroundItem)GameScreen.groundItems.elementAt(n14);
+                            int n11 = Math.abs(drop.fallX - guard.posX);
+                            n12 = Math.abs(drop.fallY - guard.posY);
+                            if (drop.visited || drop.template.id != 212 || Actor.freeSlots() <= 2 && !Actor.hasItem(212) || n >= 0 && n11 * n11 + n12 * n12 >= n) continue;
                             n = n11 * n11 + n12 * n12;
                             bestDrop = drop;
                         }
@@ -422,19 +422,19 @@ extends QuestBot {
                             this.currentZone = (this.currentZone + 1) % 30;
                             return;
                         }
-                        Actor.Class_ac(bestDrop.Class_ac, bestDrop.Class_ad);
-                        Requests.Class_aa().Class_aq(bestDrop.Class_ag);
+                        Actor.walkTo(bestDrop.x, bestDrop.y);
+                        Requests.getInstance().pickUp(bestDrop.id);
                         n14 = 0;
                         while (n14 < 5) {
                             if (WaitGate.await2()) break;
                             ++n14;
                         }
-                        bestDrop.Class_ak = true;
+                        bestDrop.visited = true;
                     } else {
                         this.travelTo(29, this.currentZone, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 2) {
-                    if (GameMap.Class_ao == 40) {
+                } else if (guard.questProgress.index == 2) {
+                    if (GameMap.id == 40) {
                         this.moveTowardTarget(15, 1);
                         this.collectCandidates(213);
                     } else {
@@ -444,46 +444,46 @@ extends QuestBot {
                 break;
             }
             case 15:
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 8) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 8) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
                         this.travelTo(8, -1, -1, -1);
                     }
-                } else if (GameMap.Class_ao != by) {
+                } else if (GameMap.id != by) {
                     super.travelTo(by, -2, -1, -1);
                 } else {
-                    GameScreen.Class_ab(by2, 0, 0);
+                    GameScreen.pickNpcMenu(by2, 0, 0);
                     WaitGate.await8();
                     BotTask.leaveSpecialMap();
                 }
                 break;
             case 16: {
-                if (guard.Class_ax >= 20) {
-                    InventoryItem item = Actor.Class_af(AutoQuest20.skillBooksHigh[guard.Class_cw.Class_aa]);
+                if (guard.level >= 20) {
+                    InventoryItem item = Actor.findItem(AutoQuest20.skillBooksHigh[guard.charClass.id]);
                     if (item != null) {
-                        GameScreen.Class_ac("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
-                        Requests.Class_aa().Class_af(item.Class_ae);
-                        Delay.Class_aa(1000L);
+                        GameScreen.showMessage("H\u1ecdc s\u00e1ch k\u0129 n\u0103ng");
+                        Requests.getInstance().useItem(item.index);
+                        Delay.sleep(1000L);
                     }
                 }
-                if (guard.Class_db.Class_aa == 0) {
-                    if (GameMap.Class_ao == 8) {
+                if (guard.questProgress.index == 0) {
+                    if (GameMap.id == 8) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(-1, 1);
                     } else {
                         this.travelTo(8, -1, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 1) {
-                    if (GameMap.Class_ao == 63) {
+                } else if (guard.questProgress.index == 1) {
+                    if (GameMap.id == 63) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(23, 1);
                     } else {
                         this.travelTo(63, -1, -1, -1);
                     }
-                } else if (guard.Class_db.Class_aa == 2) {
-                    if (GameMap.Class_ao == 47) {
+                } else if (guard.questProgress.index == 2) {
+                    if (GameMap.id == 47) {
                         this.collectCandidates(-1);
                         this.moveTowardTarget(24, 1);
                     } else {

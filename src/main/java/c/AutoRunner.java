@@ -15,19 +15,19 @@ public final class AutoRunner implements Runnable {
 
 	public final void run() {
 		// Runs only in map 72 (Okaza); otherwise it shows two messages and stops.
-		if (GameMap.Class_ao != 72) {
-			GameScreen.Class_ac("Đứng ở Okaza để auto");
-			GameScreen.Class_ac("0");
+		if (GameMap.id != 72) {
+			GameScreen.showMessage("Đứng ở Okaza để auto");
+			GameScreen.showMessage("0");
 			return;
 		}
 		
 		int i = 0;
-		GameScreen.Class_ab(30, 0, 0);
+		GameScreen.pickNpcMenu(30, 0, 0);
 		// The loop runs loops times, and not at all for 0.
 		while (i < loops) {
 			i++;
-			Requests.Class_aa().Class_bh();
-			GameCanvas.Class_am();
+			Requests.getInstance().okaza();
+			GameCanvas.requestRepaint();
 			try {
 				Thread.sleep(delay);
 			} catch (InterruptedException e) {

@@ -11,23 +11,23 @@ public final class AutoTask extends SchoolQuestBot {
         this.url = str;
     }
 
-    public final boolean Class_aa(Actor message) {
-        return message.Class_at >= 17;
+    public final boolean isDone(Actor message) {
+        return message.mainQuest >= 17;
     }
 
     /**
      * Only the first type-3 message reconnects as demo_player with an empty password, then pauses
      * 5 seconds. Every other message goes to SchoolQuestBot.Class_aa.
      */
-    public final void Class_aa(Actor message, byte b, byte b2) {
-        if (message.Class_at == 3 && !this.sent) {
-            Requests.Class_aa().Class_ab();
-            Requests.Class_aa().Class_aa(this.url, "demo_player", "");
-            Delay.Class_aa(5000L);
+    public final void advanceQuest(Actor message, byte b, byte b2) {
+        if (message.mainQuest == 3 && !this.sent) {
+            Requests.getInstance().logout();
+            Requests.getInstance().login(this.url, "demo_player", "");
+            Delay.sleep(5000L);
             this.sent = true;
             return;
         }
-        super.Class_aa(message, b, b2);
+        super.advanceQuest(message, b, b2);
     }
 
     @Override

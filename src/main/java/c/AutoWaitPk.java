@@ -3,18 +3,18 @@ package c;
 public final class AutoWaitPk extends BotTask {
     private long lastWarnMillis;
 
-    public final void Class_ab() {
+    public final void prepare() {
         super.reset();
         // If any of the three settings is still -1, all three are reset together.
-        if (BotController.Class_bt_2 == -1 || BotController.Class_bu == -1
-                || BotController.Class_bv == -1) {
-            BotController.Class_bt_2 = 70;
-            BotController.Class_bu = 1500;
-            BotController.Class_bv = 528;
+        if (BotController.waitPkMap == -1 || BotController.waitPkX == -1
+                || BotController.waitPkY == -1) {
+            BotController.waitPkMap = 70;
+            BotController.waitPkX = 1500;
+            BotController.waitPkY = 528;
         }
-        actionCode = BotController.Class_bt_2;
-        currentZone = BotController.Class_br;
-        isLocked = GameMap.Class_ah(BotController.Class_bt_2);
+        actionCode = BotController.waitPkMap;
+        currentZone = BotController.waitPkZone;
+        isLocked = GameMap.isAreaMap(BotController.waitPkMap);
     }
 
     @Override
@@ -27,29 +27,29 @@ public final class AutoWaitPk extends BotTask {
         }
         // Each pass handles one step and returns: first the actionCode/currentZone pair, then the
         // Actor position, then the action.
-        if (actionCode != GameMap.Class_ao
-                || currentZone != GameMap.Class_al) {
+        if (actionCode != GameMap.id
+                || currentZone != GameMap.zoneId) {
             travelTo(actionCode, currentZone, lastX, lastY);
             return;
         }
-        if (Actor.Class_ag().Class_ak != BotController.Class_bu
-                || Actor.Class_ag().Class_al != BotController.Class_bv) {
+        if (Actor.getSelf().posX != BotController.waitPkX
+                || Actor.getSelf().posY != BotController.waitPkY) {
             // -1 means unset, so the current values are adopted instead of moving.
-            if (BotController.Class_bu != -1
-                    && BotController.Class_bv != -1) {
-                Actor.Class_ac(BotController.Class_bu,
-                        BotController.Class_bv);
+            if (BotController.waitPkX != -1
+                    && BotController.waitPkY != -1) {
+                Actor.walkTo(BotController.waitPkX,
+                        BotController.waitPkY);
             } else {
-                BotController.Class_bu = Actor.Class_ag().Class_ak;
-                BotController.Class_bv = Actor.Class_ag().Class_al;
+                BotController.waitPkX = Actor.getSelf().posX;
+                BotController.waitPkY = Actor.getSelf().posY;
             }
             BotTask.pause(500L);
             return;
         }
-        BotController.Class_aa.isSelfTargetable();
+        BotController.savedBot.isSelfTargetable();
         // Sends at most once per 30000 ms; lastWarnMillis starts at 0, so the first pass sends.
         if (System.currentTimeMillis() - lastWarnMillis >= 30000L) {
-            BotController.Class_ah("chao a. e dung day tu chieu");
+            BotController.say("chao a. e dung day tu chieu");
             lastWarnMillis = System.currentTimeMillis();
         }
     }

@@ -29,7 +29,7 @@ public final class BeastTask extends BotTask {
     protected void execute() {
         if (isSelfTargetable()) {
             respawn(true);
-        } else if (GameMap.Class_ao != map) {
+        } else if (GameMap.id != map) {
             travelTo(map, -2, -1, -1);
         } else {
             moveTowardTarget(-1, -1);

@@ -8,41 +8,41 @@ import java.util.Vector;
  */
 public final class BotController implements Runnable {
     /** The bot that is running, and the bot to come back to after one that stood in for it. */
-    public static BotTask Class_ab, Class_aa;
+    public static BotTask currentBot, savedBot;
     /** A bot made ready to fight where the team leader says. */
-    public static TeamAttackTask Class_ae = new TeamAttackTask();
+    public static TeamAttackTask teamAttack = new TeamAttackTask();
     /** The team leader (null: no team) and the names of the team. */
-    public static String Class_ai;
-    public static Vector Class_aj = new Vector();
+    public static String teamLeader;
+    public static Vector teamNames = new Vector();
     /** Names never attacked. */
     public static Vector friends = new Vector();
     /** How far to go for an item on the ground (negative: any distance). */
-    public static int Class_ao = -1;
-    /** How far from (Class_aq, Class_ar_2) to hunt (-1: anywhere). */
-    public static int Class_ap_2 = -1, Class_aq, Class_ar_2;
+    public static int pickupRange = -1;
+    /** How far from (huntCenterX, huntCenterY) to hunt (-1: anywhere). */
+    public static int huntRadius = -1, huntCenterX, huntCenterY;
     /** Pick up nothing. */
-    public static boolean Class_as;
-    /** Walk the saved spots (Class_av, Class_aw); the spot the bot is at. */
-    public static boolean Class_at;
-    public static int Class_au = -1;
-    public static Vector Class_av = new Vector(), Class_aw = new Vector();
-    /** Go round the zones of Class_az; the zone reached. */
-    public static boolean Class_ax;
-    public static int Class_ay;
-    public static int[] Class_az = new int[0];
+    public static boolean noPickup;
+    /** Walk the saved spots (spotXs, spotYs); the spot the bot is at. */
+    public static boolean walkSpots;
+    public static int spotIndex = -1;
+    public static Vector spotXs = new Vector(), spotYs = new Vector();
+    /** Go round the zones of zones; the zone reached. */
+    public static boolean cycleZones;
+    public static int zoneIndex;
+    public static int[] zones = new int[0];
     /** When the bot started. */
-    public static long Class_be;
+    public static long startTime;
     /** No cast animation. */
-    public static boolean Class_bh;
+    public static boolean noCastAnimation;
     /** Fight players. */
-    public static boolean Class_bq_2;
+    public static boolean fightPlayers;
     /** The spot to wait for PK at: zone, map, x, y (-1 unset). */
-    public static int Class_br, Class_bt_2 = -1, Class_bu = -1, Class_bv = -1;
+    public static int waitPkZone, waitPkMap = -1, waitPkX = -1, waitPkY = -1;
     /** Read the 15 the server sends, and what it holds. */
-    public static boolean Class_cb;
-    public static int Class_cd;
+    public static boolean readOpcode15;
+    public static int opcode15Value;
     /** On death, revive where the player fell. */
-    public static boolean Class_ch_2;
+    public static boolean reviveInPlace;
     private static int runs;
     private final BotTask bot;
     private final int run;
@@ -53,45 +53,45 @@ public final class BotController implements Runnable {
     }
 
     /** Runs the bot in place of the one running. */
-    public static void Class_aa(BotTask bot) {
-        Class_ab = bot;
-        Class_be = System.currentTimeMillis();
+    public static void start(BotTask bot) {
+        currentBot = bot;
+        startTime = System.currentTimeMillis();
         new Thread(new BotController(bot)).start();
     }
 
     public void run() {
-        while (run == runs && Class_ab == bot) {
+        while (run == runs && currentBot == bot) {
             try {
                 bot.execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Delay.Class_aa(50);
+            Delay.sleep(50);
         }
     }
 
     /** Stops the bot. */
-    public static void Class_af() {
-        Class_ab = null;
+    public static void stop() {
+        currentBot = null;
     }
 
     /** The connection is closing: the bot stops. */
-    public static void Class_ab() {
-        Class_af();
+    public static void onDisconnect() {
+        stop();
     }
 
     /** Back to the bot that was running before. */
-    public static void Class_ad() {
-        if (Class_aa != null) {
-            Class_aa(Class_aa);
+    public static void resume() {
+        if (savedBot != null) {
+            start(savedBot);
         }
     }
 
     /** Whether the items of this template are to be picked up, by the pickup options. */
-    public static boolean Class_aa(ItemTemplate item) {
-        return !Class_as && !on(17)
-                && (on(15) || item.Class_ab == 19 && on(7) || (item.Class_ab == 16 || item.Class_ab == 17) && on(8)
-                        || item.Class_ab == 26 && on(9) || item.Class_ab < 10 && on(11));
+    public static boolean shouldPickUp(ItemTemplate item) {
+        return !noPickup && !on(17)
+                && (on(15) || item.type == 19 && on(7) || (item.type == 16 || item.type == 17) && on(8)
+                        || item.type == 26 && on(9) || item.type < 10 && on(11));
     }
 
     private static boolean on(int option) {
@@ -99,27 +99,27 @@ public final class BotController implements Runnable {
     }
 
     /** Whether that player is one never attacked. */
-    public static boolean Class_ad(String name) {
+    public static boolean isFriend(String name) {
         return friends.contains(name);
     }
 
     /** A random number from min to max. */
-    public static int Class_ae(int min, int max) {
-        return min + MathUtil.Class_ad(max - min + 1);
+    public static int randomBetween(int min, int max) {
+        return min + MathUtil.randomInt(max - min + 1);
     }
 
     /** Whether the game is on line. */
-    public static boolean Class_ah() {
+    public static boolean isOnline() {
         return NetworkClient.getInstance().connected;
     }
 
     /** Says something in the map. */
-    public static void Class_ah(String text) {
-        Requests.Class_aa().chat(text);
+    public static void say(String text) {
+        Requests.getInstance().chat(text);
     }
 
     /** Says something to one player. */
-    public static void Class_ab(String text, String name) {
-        Requests.Class_aa().tell(name, text);
+    public static void tell(String text, String name) {
+        Requests.getInstance().tell(name, text);
     }
 }

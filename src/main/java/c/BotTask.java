@@ -42,27 +42,27 @@ public abstract class BotTask {
     public static void addMonsterTarget(Monster mob) {
         // Mobs with Class_ay bypass every filter. Others are dropped when Class_ah is 0, when
         // Class_aw is 3, or when Class_ad_2 equals the base Class_af.
-        if (!mob.Class_ay) {
-            if (mob.Class_ah == 0) {
+        if (!mob.mapBoss) {
+            if (mob.status == 0) {
                 return;
             }
 
-            if (mob.Class_aw == 3) {
+            if (mob.tier == 3) {
                 return;
             }
-            if (mob.Class_ad_2 == mob.Class_ac().Class_af) {
+            if (mob.maxHp == mob.getTemplate().baseHp) {
                 return;
             }
         }
 
         // Unclassified mobs get Class_aw set here and stay set. Class_ad_2 at 10 times Class_af
         // gives 1, and at 100 times Class_af or Class_as 89 gives 2. Anything else is not tracked.
-        if (!mob.Class_ay && mob.Class_aw == 0) {
-            if (mob.Class_ad_2 == 10 * mob.Class_ac().Class_af) {
-                mob.Class_aw = 1;
-            } else if (mob.Class_ad_2 == 100 * mob.Class_ac().Class_af
-                    || mob.Class_as == 89) {
-                mob.Class_aw = 2;
+        if (!mob.mapBoss && mob.tier == 0) {
+            if (mob.maxHp == 10 * mob.getTemplate().baseHp) {
+                mob.tier = 1;
+            } else if (mob.maxHp == 100 * mob.getTemplate().baseHp
+                    || mob.templateId == 89) {
+                mob.tier = 2;
             } else {
                 return;
             }
@@ -82,21 +82,21 @@ public abstract class BotTask {
     }
 
     public static void updatePlayerTarget(Actor player) {
-        if (player == Actor.Class_ag()) {
+        if (player == Actor.getSelf()) {
             return;
         }
 
         // A player stays in nearbyPlayers only while Class_do is 3 or Class_ed equals own
         // Class_ar_2. Calling this toggles the player in or out to match. Self is never added.
         if (nearbyPlayers.contains(player)) {
-            if (player.Class_do == 3
-                    || player.Class_ed == Actor.Class_ag().Class_ar_2) {
+            if (player.pkType == 3
+                    || player.deathMatchId == Actor.getSelf().id) {
                 return;
             }
             nearbyPlayers.removeElement(player);
         } else {
-            if (player.Class_do != 3
-                    && player.Class_ed != Actor.Class_ag().Class_ar_2) {
+            if (player.pkType != 3
+                    && player.deathMatchId != Actor.getSelf().id) {
                 return;
             }
             nearbyPlayers.addElement(player);
@@ -104,11 +104,11 @@ public abstract class BotTask {
             // 300 on both axes.
             if (WaitGate.flag2
                     && MathUtil
-                            .Class_ae(Actor.Class_ag().Class_ak
-                                    - player.Class_ak) <= 300
+                            .abs(Actor.getSelf().posX
+                                    - player.posX) <= 300
                     && MathUtil
-                            .Class_ae(Actor.Class_ag().Class_al
-                                    - player.Class_al) <= 300) {
+                            .abs(Actor.getSelf().posY
+                                    - player.posY) <= 300) {
                 WaitGate.release2();
             }
         }
@@ -131,8 +131,8 @@ public abstract class BotTask {
     }
 
     public final void useItemIfNeeded() {
-        short currentMap = GameMap.Class_ao;
-        if (!GameMap.Class_ag(currentMap)) {
+        short currentMap = GameMap.id;
+        if (!GameMap.isSchoolVillage(currentMap)) {
             if (currentMap != 10 && currentMap != 17 && currentMap != 22
                     && currentMap != 32 && currentMap != 38 && currentMap != 43
                     && currentMap != 48) {
@@ -147,31 +147,31 @@ public abstract class BotTask {
                 return;
             }
         }
-        GameScreen.Class_ao().Class_aj();
+        GameScreen.getInstance().requestRefresh();
         // The 200 ms pause comes before Class_dn is read, so the value checked is the one after
         // the preceding call.
-        Delay.Class_aa(200L);
-        if (Actor.Class_ag().Class_dn <= 0) {
+        Delay.sleep(200L);
+        if (Actor.getSelf().pkPoints <= 0) {
             return;
         }
         InventoryItem item;
         // Both a non-null result and an exact id of 257 are required before the item is used.
-        if ((item = Actor.Class_af(257)) != null
-                && item.Class_ab.Class_aa == 257) {
+        if ((item = Actor.findItem(257)) != null
+                && item.template.id == 257) {
             System.out.println("D\u00f9ng ho\u00e0n l\u01b0\u01a1ng ch\u1ec9 th\u1ea3o");
-            Requests.Class_aa().Class_af(item.Class_ae);
-            Delay.Class_aa(100L);
+            Requests.getInstance().useItem(item.index);
+            Delay.sleep(100L);
         }
     }
 
     protected void onReset() {
         BotTask.busy = false;
-        BotController.Class_be = System.currentTimeMillis();
+        BotController.startTime = System.currentTimeMillis();
     }
 
     /**
      * Snapshots level, experience and time as the baseline for this task. onReset runs last so
-     * overrides see the cleared fields. BotController.Class_au -1 makes the next route tick start
+     * overrides see the cleared fields. BotController.spotIndex -1 makes the next route tick start
      * seekTarget.
      */
     public void reset() {
@@ -179,14 +179,14 @@ public abstract class BotTask {
         this.currentZone = -1;
         this.isLocked = false;
         this.pendingTask = null;
-        this.savedLevel = Actor.Class_ag().Class_cu;
-        this.savedExp = Actor.Class_ag().Class_ai;
+        this.savedLevel = Actor.getSelf().coins;
+        this.savedExp = Actor.getSelf().exp;
         this.savedTime = System.currentTimeMillis();
         this.inTeam = false;
-        BotController.Class_au = -1;
-        BotController.Class_ay = 0;
-        wasAlive = Actor.Class_ag().Class_ad_2;
-        activeSkill = Actor.Class_ag().Class_da;
+        BotController.spotIndex = -1;
+        BotController.zoneIndex = 0;
+        wasAlive = Actor.getSelf().isOriginal;
+        activeSkill = Actor.getSelf().selectedSkill;
         this.onReset();
     }
 
@@ -218,7 +218,7 @@ public abstract class BotTask {
             InventoryItem item;
             switch (this.opcode) {
                 case 15:
-                    if (BotController.Class_cb) {
+                    if (BotController.readOpcode15) {
                         this.dataStream.readByte();
                         this.dataStream.readInt();
                         this.dataStream.readInt();
@@ -226,24 +226,24 @@ public abstract class BotTask {
                         this.dataStream.readShort();
                         this.dataStream.readUnsignedByte();
                         // Of this record only the seventh field is kept, and only while
-                        // BotController.Class_cb is set.
-                        BotController.Class_cd = this.dataStream.readUnsignedByte();
+                        // BotController.readOpcode15 is set.
+                        BotController.opcode15Value = this.dataStream.readUnsignedByte();
                         this.dataStream.readShort();
                     }
                     break;
                 case 16:
-                    if (!(BotController.Class_ab instanceof BoxTask)) {
+                    if (!(BotController.currentBot instanceof BoxTask)) {
                         break;
                     }
                     // The unsigned byte gives an index from 0 to 255 into Class_dd.
-                    item = Actor.Class_ag().Class_dd[this.dataStream
+                    item = Actor.getSelf().box[this.dataStream
                             .readUnsignedByte()];
                     if (item == null) {
                         break;
                     }
-                    BoxTask.Class_ab = item;
-                    item.Class_ae = this.dataStream.readUnsignedByte();
-                    BoxTask.Class_ae();
+                    BoxTask.movedItem = item;
+                    item.index = this.dataStream.readUnsignedByte();
+                    BoxTask.useMovedItem();
                     break;
             }
         } catch (IOException iOException) {
@@ -254,10 +254,10 @@ public abstract class BotTask {
 
     private static boolean matchesMob(Monster mob, int mobType) {
         // Type 202 with Class_ah 8 is always rejected. A negative mobType matches any other mob.
-        if (mob.Class_as == 202 && mob.Class_ah == 8) {
+        if (mob.templateId == 202 && mob.status == 8) {
             return false;
         }
-        return mobType < 0 || mob.Class_as == mobType;
+        return mobType < 0 || mob.templateId == mobType;
     }
 
     /**
@@ -285,16 +285,16 @@ public abstract class BotTask {
     }
 
     private boolean isNearHostilePlayer(int x, int y) {
-        // Checks are off when Actor.Class_fq_2 is false and for TeamAttackTask tasks. Only players
+        // Checks are off when Actor.avoidPk is false and for TeamAttackTask tasks. Only players
         // kept in nearbyPlayers within 300 on both axes count.
-        if (!Actor.Class_fq_2 || this instanceof TeamAttackTask) {
+        if (!Actor.avoidPk || this instanceof TeamAttackTask) {
             return false;
         }
         for (int i = 0; i < nearbyPlayers.size(); i++) {
             Actor player = (Actor) nearbyPlayers.elementAt(i);
             if (!isTargetable(player)
-                    && MathUtil.Class_ae(x - player.Class_ak) <= 300
-                    && MathUtil.Class_ae(y - player.Class_al) <= 300) {
+                    && MathUtil.abs(x - player.posX) <= 300
+                    && MathUtil.abs(y - player.posY) <= 300) {
                 return true;
             }
         }
@@ -305,55 +305,55 @@ public abstract class BotTask {
         if (mob == null) {
             return;
         }
-        int x = mob.Class_ai;
-        int y = mob.Class_aj;
-        Actor self = Actor.Class_ag();
+        int x = mob.homeX;
+        int y = mob.homeY;
+        Actor self = Actor.getSelf();
         // On maps 35 and 37, fixed mob positions are swapped for a standing point beside them. For
         // example, a mob at (1428, 528) on map 35 is approached from (1452, 552).
-        if (GameMap.Class_ao == 35) {
-            if (mob.Class_ai == 1428 && mob.Class_aj == 528) {
+        if (GameMap.id == 35) {
+            if (mob.homeX == 1428 && mob.homeY == 528) {
                 x = 1452;
                 y = 552;
-            } else if (mob.Class_ai == 1284 && mob.Class_aj == 528) {
+            } else if (mob.homeX == 1284 && mob.homeY == 528) {
                 x = 1308;
                 y = 552;
-            } else if (mob.Class_ai == 1836 && mob.Class_aj == 648) {
+            } else if (mob.homeX == 1836 && mob.homeY == 648) {
                 x = 1812;
                 y = 672;
             }
-        } else if (GameMap.Class_ao == 37) {
-            if ((mob.Class_ai == 876 || mob.Class_ai == 900)
-                    && mob.Class_aj == 408) {
+        } else if (GameMap.id == 37) {
+            if ((mob.homeX == 876 || mob.homeX == 900)
+                    && mob.homeY == 408) {
                 x = 900;
                 y = 432;
-            } else if ((mob.Class_ai == 828 || mob.Class_ai == 852)
-                    && mob.Class_aj == 360) {
+            } else if ((mob.homeX == 828 || mob.homeX == 852)
+                    && mob.homeY == 360) {
                 x = 852;
                 y = 384;
-            } else if ((mob.Class_ai == 924 || mob.Class_ai == 876)
-                    && mob.Class_aj == 624) {
+            } else if ((mob.homeX == 924 || mob.homeX == 876)
+                    && mob.homeY == 624) {
                 x = 924;
                 y = 648;
-            } else if ((mob.Class_ai == 732 && mob.Class_aj == 600)
-                    || (mob.Class_ai == 756 && mob.Class_aj == 576)) {
+            } else if ((mob.homeX == 732 && mob.homeY == 600)
+                    || (mob.homeX == 756 && mob.homeY == 576)) {
                 x = 756;
                 y = 600;
             }
         }
         // prevX and prevY keep the position before the last one, which the dodge retreat returns
         // to. If the move fails, the target is cleared.
-        if (Actor.Class_ad(x, y)) {
+        if (Actor.tryWalkTo(x, y)) {
             this.prevX = this.lastX;
             this.prevY = this.lastY;
-            this.lastX = self.Class_ak;
-            this.lastY = self.Class_al;
-            self.Class_ds = mob;
+            this.lastX = self.posX;
+            this.lastY = self.posY;
+            self.targetMonster = mob;
             try {
                 Thread.sleep(1L);
             } catch (InterruptedException interruptedException) {
             }
         } else {
-            self.Class_ds = null;
+            self.targetMonster = null;
         }
     }
 
@@ -364,31 +364,31 @@ public abstract class BotTask {
 
     // ===== SEARCH/FILTER HELPERS =====
 
-    protected static boolean isTargetable(Actor Class_bt2) {
+    protected static boolean isTargetable(Actor actor) {
         // Returns false only for a player with Class_ba above 0 whose Class_ap is neither 14 nor
         // 5. Callers skip players for which this is true.
-        if (Class_bt2.Class_ba > 0 && Class_bt2.Class_ap != 14
-                && Class_bt2.Class_ap != 5) {
+        if (actor.hp > 0 && actor.status != 14
+                && actor.status != 5) {
             return false;
         }
         return true;
     }
 
     public static boolean isSelfTargetable() {
-        return isTargetable(Actor.Class_ag());
+        return isTargetable(Actor.getSelf());
     }
 
     protected final void travelTo(int mapId, int zone, int x, int y) {
         // Travel goes ahead when the destination is inside 139 to 148 or the current map is
         // outside that range. Leaving 139 to 148 for another map goes through leaveSpecialMap
         // first.
-        if (mapId >= 139 && mapId <= 148 || GameMap.Class_ao < 139 || GameMap.Class_ao > 148) {
-            if (GameMap.Class_ao != mapId) {
+        if (mapId >= 139 && mapId <= 148 || GameMap.id < 139 || GameMap.id > 148) {
+            if (GameMap.id != mapId) {
                 // When the map cannot be entered directly, at most one GameMap.Class_af attempt
                 // is made and the method returns. The caller is expected to call again on a later
                 // tick.
-                if (!GameMap.Class_al(mapId)) {
-                    if (GameMap.Class_af(mapId)) {
+                if (!GameMap.travelTo(mapId)) {
+                    if (GameMap.isVillage(mapId)) {
                         try {
                             Thread.sleep(1L);
                         } catch (InterruptedException interruptedException) {
@@ -396,7 +396,7 @@ public abstract class BotTask {
                     }
                     return;
                 }
-                if (zone >= -1 && GameMap.Class_al != zone) {
+                if (zone >= -1 && GameMap.zoneId != zone) {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException interruptedException) {
@@ -409,14 +409,14 @@ public abstract class BotTask {
                 }
             }
             // The walk and zone steps run only while isTargetable(self) is false.
-            if (!isTargetable(Actor.Class_ag())) {
+            if (!isTargetable(Actor.getSelf())) {
                 // A zone of -1 restarts the configured zone list at index 0, or rotates when there
                 // is no list. Zones of 0 or more switch directly. Any other negative value, such
                 // as the -2 from handleCastWait, leaves the zone as it is.
                 if (zone == -1) {
-                    if (BotController.Class_ax) {
-                        int[] zones = BotController.Class_az;
-                        BotController.Class_ay = 0;
+                    if (BotController.cycleZones) {
+                        int[] zones = BotController.zones;
+                        BotController.zoneIndex = 0;
                         changeZone(this.currentZone = zones[0]);
                     } else {
                         nextZone(zone);
@@ -426,13 +426,13 @@ public abstract class BotTask {
                 }
                 // Movement waits until the zone matches currentZone. It also needs positive
                 // coordinates that differ from the current position on both axes.
-                if (GameMap.Class_al == this.currentZone && x > 0 && y > 0
-                        && Actor.Class_ag().Class_ak != x
-                        && Actor.Class_ag().Class_al != y) {
+                if (GameMap.zoneId == this.currentZone && x > 0 && y > 0
+                        && Actor.getSelf().posX != x
+                        && Actor.getSelf().posY != y) {
                     // These two task types walk to the point itself; all others aim at the nearest
                     // mob there.
                     if (this instanceof BoldWalkTask || this instanceof DirectWalkTask) {
-                        Actor.Class_ac(x, y);
+                        Actor.walkTo(x, y);
                         return;
                     }
                     selectMob(findMobAt(x, y));
@@ -445,27 +445,27 @@ public abstract class BotTask {
 
     // Rời bản đồ 139-148 trước khi đi nơi khác
     protected static void leaveSpecialMap() {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         if (isTargetable(self)) {
             return;
         }
-        if (!Actor.Class_aj(37) && !Actor.Class_aj(35)) {
-            Actor npc = GameScreen.Class_aj(13);
+        if (!Actor.hasItem(37) && !Actor.hasItem(35)) {
+            Actor npc = GameScreen.findNpc(13);
             if (npc != null
-                    && Math.abs(npc.Class_ak - self.Class_ak) <= 400
-                    && Math.abs(npc.Class_al - self.Class_al) <= 400) {
+                    && Math.abs(npc.posX - self.posX) <= 400
+                    && Math.abs(npc.posY - self.posY) <= 400) {
                 // Steps 400 away from NPC 13 on the side that keeps x non-negative. For example,
                 // an NPC at x 300 gives x 700, and one at x 900 gives x 500.
-                Actor.Class_ac(npc.Class_ak > 400 ? npc.Class_ak - 400 : npc.Class_ak + 400,
-                        npc.Class_al);
+                Actor.walkTo(npc.posX > 400 ? npc.posX - 400 : npc.posX + 400,
+                        npc.posY);
             }
-            Requests.Class_aa().Class_ae();
+            Requests.getInstance().requestZones();
         } else {
-            Actor.Class_ac(self.Class_ak, GameMap.Class_ad);
+            Actor.walkTo(self.posX, GameMap.height);
         }
         long start = System.currentTimeMillis();
         // The wait is capped at 5 ms, so this returns even if Class_ba stays above 0.
-        while (self.Class_ba > 0 && System.currentTimeMillis() - start < 5L) {
+        while (self.hp > 0 && System.currentTimeMillis() - start < 5L) {
             try {
                 Thread.sleep(1L);
             } catch (InterruptedException interruptedException) {
@@ -474,7 +474,7 @@ public abstract class BotTask {
     }
 
     protected static void respawn(boolean waitForHealer) {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         if (waitForHealer) {
             // The wait for a healer lasts 200 ms. Once it expires, the flag is cleared and respawn
             // goes ahead without checking the team again.
@@ -483,16 +483,16 @@ public abstract class BotTask {
                     return;
                 }
                 waitingRevive = false;
-            } else if (Actor.Class_fp && GameScreen.Class_az.size() > 0) {
+            } else if (Actor.groupAttack && GameScreen.party.size() > 0) {
                 // Có đồng đội hệ hồi sinh còn sống thì chờ
-                for (int i = 0; i < GameScreen.Class_az.size(); i++) {
-                    MenuItem member = (MenuItem) GameScreen.Class_az.elementAt(i);
+                for (int i = 0; i < GameScreen.party.size(); i++) {
+                    MenuItem member = (MenuItem) GameScreen.party.elementAt(i);
                     // Only a living teammate other than self with Class_cw.Class_aa 6 starts the
                     // wait.
-                    if (member.id != self.Class_ar_2
-                            && member.actor != null && member.actor.Class_ba > 0
-                            && member.actor.Class_cw.Class_aa == 6) {
-                        GameScreen.Class_ac("Ch\u1edd h\u1ed3i sinh!");
+                    if (member.id != self.id
+                            && member.actor != null && member.actor.hp > 0
+                            && member.actor.charClass.id == 6) {
+                        GameScreen.showMessage("Ch\u1edd h\u1ed3i sinh!");
                         reviveStart = System.currentTimeMillis();
                         waitingRevive = true;
                         return;
@@ -509,13 +509,13 @@ public abstract class BotTask {
         // WaitGate.abortRequested is true only for the length of the respawn calls and is cleared right
         // after them.
         WaitGate.abortRequested = true;
-        // Requests.Class_al is used only when BotController.Class_ch_2 is set and Class_cv is above 0.
+        // Requests.Class_al is used only when BotController.reviveInPlace is set and Class_cv is above 0.
         // Otherwise Class_ak runs, followed by GameMap.Class_af.
-        if (BotController.Class_ch_2 && Actor.Class_ag().Class_cv > 0) {
-            Requests.Class_aa().Class_al();
+        if (BotController.reviveInPlace && Actor.getSelf().premiumCoins > 0) {
+            Requests.getInstance().reviveHere();
         } else {
-            Requests.Class_aa().Class_ak();
-            GameMap.Class_af();
+            Requests.getInstance().returnToVillage();
+            GameMap.awaitChange();
         }
         WaitGate.abortRequested = false;
         try {
@@ -525,45 +525,45 @@ public abstract class BotTask {
     }
 
     protected static boolean isHostile(Actor self, Actor target) {
-        if (target.Class_ap == 14 || target.Class_ap == 5
-                || target.Class_ap == 15) {
+        if (target.status == 14 || target.status == 5
+                || target.status == 15) {
             return false;
         }
         // Class_ap 14, 5 and 15 are never hostile. Otherwise any one of the mode or id pairings is
         // enough.
-        return target.Class_do == 3
-                || self.Class_do == 3
-                || target.Class_do == 1 && self.Class_do == 1
-                || target.Class_do == 5 && self.Class_do == 4
-                || target.Class_do == 4 && self.Class_do == 5
-                || self.Class_ed >= 0 && self.Class_ed == target.Class_ar_2
-                || self.Class_ec >= 0 && self.Class_ec == target.Class_ar_2
-                || target.Class_ed >= 0 && target.Class_ed == self.Class_ar_2;
+        return target.pkType == 3
+                || self.pkType == 3
+                || target.pkType == 1 && self.pkType == 1
+                || target.pkType == 5 && self.pkType == 4
+                || target.pkType == 4 && self.pkType == 5
+                || self.deathMatchId >= 0 && self.deathMatchId == target.id
+                || self.duelId >= 0 && self.duelId == target.id
+                || target.deathMatchId >= 0 && target.deathMatchId == self.id;
     }
 
     protected final Actor findPlayer(Actor self, int flags) {
-        for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
-            Actor player = (Actor) GameScreen.Class_bf.elementAt(i);
+        for (int i = 0; i < GameScreen.players.size(); i++) {
+            Actor player = (Actor) GameScreen.players.elementAt(i);
             if (player == null || isTargetable(player)) {
                 continue;
             }
-            if (this.hasNearbyMob(flags, player.Class_ak, player.Class_al)) {
+            if (this.hasNearbyMob(flags, player.posX, player.posY)) {
                 continue;
             }
-            if (this.isNearHostilePlayer(player.Class_ak, player.Class_al)) {
+            if (this.isNearHostilePlayer(player.posX, player.posY)) {
                 continue;
             }
-            if (BotController.Class_ad(player.Class_cc)) {
+            if (BotController.isFriend(player.name)) {
                 continue;
             }
-            if (!HuntList.Class_ac(player.Class_cc)) {
+            if (!HuntList.isHunted(player.name)) {
                 continue;
             }
             // Returns the first suitable player, not the nearest. A Class_dn below 15 accepts any
             // player that passes the filters.
-            if (player.Class_do == 1
-                    || player.Class_ed == self.Class_ar_2
-                    || self.Class_dn < 15) {
+            if (player.pkType == 1
+                    || player.deathMatchId == self.id
+                    || self.pkPoints < 15) {
                 return player;
             }
         }
@@ -572,28 +572,28 @@ public abstract class BotTask {
 
     protected static Actor findNearestPlayer(Actor self) {
         Actor nearest = null;
-        int selfX = self.Class_ak;
-        int selfY = self.Class_al;
-        Actor owner = Actor.Class_ag();
-        int left = selfX - owner.Class_ab() - 10;
-        int right = selfX + owner.Class_ab() + 10;
+        int selfX = self.posX;
+        int selfY = self.posY;
+        Actor owner = Actor.getSelf();
+        int left = selfX - owner.skillRangeX() - 10;
+        int right = selfX + owner.skillRangeX() + 10;
         // Class_cw.Class_aa values 0, 1, 3 and 5 add 40 to the vertical reach.
-        int vertical = owner.Class_cw.Class_aa == 0
-                || owner.Class_cw.Class_aa == 1
-                || owner.Class_cw.Class_aa == 3
-                || owner.Class_cw.Class_aa == 5 ? 40 : 0;
-        int top = selfY - owner.Class_ac() - vertical;
-        int bottom = selfY + owner.Class_ac() + vertical;
+        int vertical = owner.charClass.id == 0
+                || owner.charClass.id == 1
+                || owner.charClass.id == 3
+                || owner.charClass.id == 5 ? 40 : 0;
+        int top = selfY - owner.skillRangeY() - vertical;
+        int bottom = selfY + owner.skillRangeY() + vertical;
         int bestDist = -1;
-        for (int i = 0; i < GameScreen.Class_bf.size(); i++) {
-            Actor player = (Actor) GameScreen.Class_bf
+        for (int i = 0; i < GameScreen.players.size(); i++) {
+            Actor player = (Actor) GameScreen.players
                     .elementAt(i);
-            int dx = Math.abs(selfX - player.Class_ak);
-            int dy = Math.abs(selfY - player.Class_al);
+            int dx = Math.abs(selfX - player.posX);
+            int dy = Math.abs(selfY - player.posY);
             // Distance is the larger axis gap. For example, dx 30 and dy 50 gives 50.
             int dist = dx > dy ? dx : dy;
-            if (left > player.Class_ak || player.Class_ak > right
-                    || top > player.Class_al || player.Class_al > bottom) {
+            if (left > player.posX || player.posX > right
+                    || top > player.posY || player.posY > bottom) {
                 continue;
             }
             if (isTargetable(player)) {
@@ -602,7 +602,7 @@ public abstract class BotTask {
             if (!isHostile(owner, player)) {
                 continue;
             }
-            if (BotController.Class_ad(player.Class_cc)) {
+            if (BotController.isFriend(player.name)) {
                 continue;
             }
             if (bestDist == -1 || dist < bestDist) {
@@ -611,7 +611,7 @@ public abstract class BotTask {
             }
         }
         // Always overwrites Class_dw_2, clearing it when nothing is found.
-        self.Class_dw_2 = nearest;
+        self.targetActor = nearest;
         return nearest;
     }
 
@@ -620,12 +620,12 @@ public abstract class BotTask {
             return;
         }
 
-        Actor player = Actor.Class_ag();
-        int px = target.Class_ak;
-        int py = GameMap.Class_ad(px, target.Class_al);
-        Actor.Class_ac(px, py);
+        Actor player = Actor.getSelf();
+        int px = target.posX;
+        int py = GameMap.groundY(px, target.posY);
+        Actor.walkTo(px, py);
 
-        player.Class_dw_2 = target;
+        player.targetActor = target;
         try {
             Thread.sleep(1L);
         } catch (InterruptedException interruptedException) {
@@ -641,40 +641,40 @@ public abstract class BotTask {
                 for (int i = 0; i < selectedMobs.size(); i++) {
                     Map_Array[i] = new Hit();
                     // packet.Class_aa is treated as 1-based.
-                    Map_Array[i].Class_ad = GameScreen.Class_aw[packet.Class_aa - 1];
-                    Map_Array[i].Class_ab = (Monster) selectedMobs
+                    Map_Array[i].animation = GameScreen.overlayAnimations[packet.animationId - 1];
+                    Map_Array[i].monster = (Monster) selectedMobs
                             .elementAt(i);
                 }
                 for (int i = 0; i < selectedPlayers.size(); i++) {
                     Map_Array[i + selectedMobs.size()] = new Hit();
-                    Map_Array[i + selectedMobs.size()].Class_ad = GameScreen.Class_aw[packet.Class_aa - 1];
-                    Map_Array[i + selectedMobs.size()].Class_ac = (Actor) selectedPlayers
+                    Map_Array[i + selectedMobs.size()].animation = GameScreen.overlayAnimations[packet.animationId - 1];
+                    Map_Array[i + selectedMobs.size()].player = (Actor) selectedPlayers
                             .elementAt(i);
                 }
                 // Tính vị trí mục tiêu chính và các mục tiêu phụ
                 if (Map_Array.length > 1) {
                     LightningNode mainTarget;
-                    if (Map_Array[0].Class_ab != null) {
+                    if (Map_Array[0].monster != null) {
                         mainTarget = new LightningNode(
-                                Map_Array[0].Class_ab.Class_ae,
-                                Map_Array[0].Class_ab.Class_af);
-                    } else if (Map_Array[0].Class_ac != null) {
+                                Map_Array[0].monster.x,
+                                Map_Array[0].monster.y);
+                    } else if (Map_Array[0].player != null) {
                         mainTarget = new LightningNode(
-                                Map_Array[0].Class_ac.Class_ak,
-                                Map_Array[0].Class_ac.Class_al);
+                                Map_Array[0].player.posX,
+                                Map_Array[0].player.posY);
                     } else {
                         mainTarget = new LightningNode();
                     }
                     ObjectList minorTargets = new ObjectList();
                     for (int i = 1; i < Map_Array.length; i++) {
-                        if (Map_Array[i].Class_ab != null) {
+                        if (Map_Array[i].monster != null) {
                             minorTargets.addElement(new LightningNode(
-                                    Map_Array[i].Class_ab.Class_ae,
-                                    Map_Array[i].Class_ab.Class_af));
-                        } else if (Map_Array[i].Class_ac != null) {
+                                    Map_Array[i].monster.x,
+                                    Map_Array[i].monster.y));
+                        } else if (Map_Array[i].player != null) {
                             minorTargets.addElement(new LightningNode(
-                                    Map_Array[i].Class_ac.Class_ak,
-                                    Map_Array[i].Class_ac.Class_al));
+                                    Map_Array[i].player.posX,
+                                    Map_Array[i].player.posY));
                         }
                         // The break after index 6 caps minor targets at 6. For example, 10
                         // selections send 1 main target and 6 minor ones.
@@ -685,12 +685,12 @@ public abstract class BotTask {
                     Trail.spawn(
                             minorTargets,
                             mainTarget,
-                            Actor.Class_ag()
-                                    .Class_aw());
+                            Actor.getSelf()
+                                    .lightningColor());
                 }
                 // Class_hi is set even when only one target exists. Any exception is dropped and
                 // leaves Class_hi unchanged.
-                Actor.Class_ag().Class_hi = Map_Array;
+                Actor.getSelf().lastHits = Map_Array;
             }
         } catch (Exception e) {
         }
@@ -704,9 +704,9 @@ public abstract class BotTask {
         if (!this.inTeam) {
             return false;
         }
-        if (GameScreen.Class_az.size() > 0) {
-            MenuItem member = (MenuItem) GameScreen.Class_az.firstElement();
-            return member.id == Actor.Class_ag().Class_ar_2;
+        if (GameScreen.party.size() > 0) {
+            MenuItem member = (MenuItem) GameScreen.party.firstElement();
+            return member.id == Actor.getSelf().id;
         }
         return false;
     }
@@ -715,9 +715,9 @@ public abstract class BotTask {
         if (!this.inTeam) {
             return false;
         }
-        if (GameScreen.Class_az.size() > 0) {
-            MenuItem member = (MenuItem) GameScreen.Class_az.firstElement();
-            return member.id != Actor.Class_ag().Class_ar_2;
+        if (GameScreen.party.size() > 0) {
+            MenuItem member = (MenuItem) GameScreen.party.firstElement();
+            return member.id != Actor.getSelf().id;
         }
         return false;
     }
@@ -734,26 +734,26 @@ public abstract class BotTask {
             Monster mob = (Monster) nearbyMobs.elementAt(i);
             // Removes stale entries from nearbyMobs during the scan. The i-- keeps the next
             // element from being skipped after the list shifts left.
-            if (mob.Class_aw == 0 || mob.Class_ac <= 0
-                    || mob.Class_ah == 0) {
+            if (mob.tier == 0 || mob.hp <= 0
+                    || mob.status == 0) {
                 nearbyMobs.removeElement(mob);
                 i--;
                 continue;
             }
             boolean isThreat;
-            if (mob.Class_aw == 3) {
+            if (mob.tier == 3) {
                 isThreat = !(this instanceof TeamAttackTask)
                         && !(this instanceof BoldWalkTask);
             } else {
                 // A non-3 mob is a threat when it has Class_ay and flags lacks either bit 2 or bit
                 // 4. It is also a threat when its kind (1 or 2) is not wanted by the matching bit.
-                isThreat = !((!mob.Class_ay || (flags & 6) == 6)
-                        && (mob.Class_aw != 1 || (flags & 2) != 0)
-                        && (mob.Class_aw != 2 || (flags & 4) != 0));
+                isThreat = !((!mob.mapBoss || (flags & 6) == 6)
+                        && (mob.tier != 1 || (flags & 2) != 0)
+                        && (mob.tier != 2 || (flags & 4) != 0));
             }
             // The threat box is 200 wide on each side in x but only 100 in y.
-            if (!isThreat || MathUtil.Class_ae(px - mob.Class_ai) > 200
-                    || MathUtil.Class_ae(py - mob.Class_aj) > 100) {
+            if (!isThreat || MathUtil.abs(px - mob.homeX) > 200
+                    || MathUtil.abs(py - mob.homeY) > 100) {
                 continue;
             }
             return true;
@@ -765,33 +765,33 @@ public abstract class BotTask {
     protected final void seekTarget(int flags, boolean canZone) {
         // Class_au is -1 after reset, and any out-of-range value restarts at the first saved
         // point. Class_av and Class_aw are parallel lists read at the same index.
-        if (BotController.Class_au < 0
-                || BotController.Class_au >= BotController.Class_av.size()) {
-            BotController.Class_au = 0;
+        if (BotController.spotIndex < 0
+                || BotController.spotIndex >= BotController.spotXs.size()) {
+            BotController.spotIndex = 0;
         }
         // The loop ends at a qualifying point, or back at the point it started from, so that the
         // next tick searches again. After each full pass over the points, the zone is rotated only
-        // when Actor.Class_fi and canZone are both set.
-        int start = BotController.Class_au;
+        // when Actor.switchMapNoBoss and canZone are both set.
+        int start = BotController.spotIndex;
         while (true) {
-            int px = ((Integer) BotController.Class_av
-                    .elementAt(BotController.Class_au));
-            int py = ((Integer) BotController.Class_aw
-                    .elementAt(BotController.Class_au));
+            int px = ((Integer) BotController.spotXs
+                    .elementAt(BotController.spotIndex));
+            int py = ((Integer) BotController.spotYs
+                    .elementAt(BotController.spotIndex));
             Monster mob = findMobAt(px, py);
             // A point qualifies only when both the point and the mob nearest to it are free of
             // threats, and no hostile player is near the point.
             if (!this.hasNearbyMob(flags, px, py)
                     && !this.isNearHostilePlayer(px, py)
                     && mob != null
-                    && !this.hasNearbyMob(flags, mob.Class_ae,
-                            mob.Class_af)) {
-                this.prevX = Actor.Class_ag().Class_ak;
-                this.prevY = Actor.Class_ag().Class_al;
-                Actor.Class_ac(px, py);
-                Actor.Class_ag().Class_ds = mob;
+                    && !this.hasNearbyMob(flags, mob.x,
+                            mob.y)) {
+                this.prevX = Actor.getSelf().posX;
+                this.prevY = Actor.getSelf().posY;
+                Actor.walkTo(px, py);
+                Actor.getSelf().targetMonster = mob;
 
-                Requests.Class_aa().Class_ab(mob.Class_am);
+                Requests.getInstance().focusMonster(mob.id);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -799,14 +799,14 @@ public abstract class BotTask {
                 return;
             }
 
-            BotController.Class_au++;
-            if (BotController.Class_au == BotController.Class_av.size()) {
-                BotController.Class_au = 0;
-                if (Actor.Class_fi && canZone) {
+            BotController.spotIndex++;
+            if (BotController.spotIndex == BotController.spotXs.size()) {
+                BotController.spotIndex = 0;
+                if (Actor.switchMapNoBoss && canZone) {
                     cycleZone();
                 }
             }
-            if (BotController.Class_au == start) {
+            if (BotController.spotIndex == start) {
                 return;
             }
         }
@@ -817,11 +817,11 @@ public abstract class BotTask {
         Monster mob;
         // In route mode seekTarget does the moving. The result is then just the nearest mob around
         // where the bot then stands.
-        if (BotController.Class_at && BotController.Class_av
+        if (BotController.walkSpots && BotController.spotXs
                 .size() > 0) {
             seekTarget(flags, canZone);
 
-            return findMobAt(self.Class_ak, self.Class_al);
+            return findMobAt(self.posX, self.posY);
         }
 
         Monster bestMob = null;
@@ -829,40 +829,40 @@ public abstract class BotTask {
         int bestX = -1;
         int bestRank = -1;
 
-        int y = self.Class_al;
-        int x = self.Class_ak;
-        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
-            mob = (Monster) GameScreen.Class_bi.elementAt(i);
+        int y = self.posY;
+        int x = self.posX;
+        for (int i = 0; i < GameScreen.monsters.size(); i++) {
+            mob = (Monster) GameScreen.monsters.elementAt(i);
 
-            if (mob != null && mob.Class_ac > 0 && mob.Class_ah != 0) {
-                if (mob.Class_ah == 1) {
+            if (mob != null && mob.hp > 0 && mob.status != 0) {
+                if (mob.status == 1) {
                     continue;
                 }
                 if (!matchesMob(mob, mobType)) {
                     continue;
                 }
-                if (!isKindAllowed(mob.Class_aw, flags)) {
+                if (!isKindAllowed(mob.tier, flags)) {
                     continue;
                 }
                 if (partner != null
-                        && partner.Class_ar_2 != Actor.Class_ag().Class_ar_2
-                        && MathUtil.Class_ab(mob.Class_ai, mob.Class_aj,
-                                partner.Class_ak,
-                                partner.Class_al) > 1000) {
+                        && partner.id != Actor.getSelf().id
+                        && MathUtil.distance(mob.homeX, mob.homeY,
+                                partner.posX,
+                                partner.posY) > 1000) {
                     continue;
                 }
 
-                if (this.hasNearbyMob(flags, mob.Class_ae, mob.Class_af)) {
+                if (this.hasNearbyMob(flags, mob.x, mob.y)) {
                     continue;
                 }
-                if (this.isNearHostilePlayer(mob.Class_ae, mob.Class_af)) {
+                if (this.isNearHostilePlayer(mob.x, mob.y)) {
                     continue;
                 }
                 if (this.isLocked) {
                     if (this.actionCode == 157
                             || this.actionCode == 158
                             || this.actionCode == 159) {
-                        if (mob.Class_ay) {
+                        if (mob.mapBoss) {
                             bestMob = mob;
                             break;
                         }
@@ -872,47 +872,47 @@ public abstract class BotTask {
                     // In locked mode a candidate replaces the best when it has lower Class_aw, or
                     // lower Class_aj, or the same Class_aj with lower Class_ai. Otherwise it is
                     // skipped.
-                    if (bestMetric != -1 && mob.Class_aw >= bestRank
-                            && (mob.Class_aj >= bestMetric)
-                            && (mob.Class_aj != bestMetric || mob.Class_ai >= bestX)) {
+                    if (bestMetric != -1 && mob.tier >= bestRank
+                            && (mob.homeY >= bestMetric)
+                            && (mob.homeY != bestMetric || mob.homeX >= bestX)) {
                         continue;
                     }
-                    bestMetric = mob.Class_aj;
-                    bestX = mob.Class_ai;
-                    bestRank = mob.Class_aw;
+                    bestMetric = mob.homeY;
+                    bestX = mob.homeX;
+                    bestRank = mob.tier;
                     bestMob = mob;
                 } else {
                     // A Class_ap_2 value of -1 turns off the radius limit around (Class_aq,
                     // Class_ar_2).
-                    if (BotController.Class_ap_2 != -1
-                            && MathUtil.Class_ab(
-                                    BotController.Class_aq,
-                                    BotController.Class_ar_2,
-                                    mob.Class_ai, mob.Class_aj) > BotController.Class_ap_2) {
+                    if (BotController.huntRadius != -1
+                            && MathUtil.distance(
+                                    BotController.huntCenterX,
+                                    BotController.huntCenterY,
+                                    mob.homeX, mob.homeY) > BotController.huntRadius) {
                         continue;
                     }
 
                     int groupSize = 0;
-                    for (int j = 0; j < GameScreen.Class_bi.size(); j++) {
-                        Monster other = (Monster) GameScreen.Class_bi
+                    for (int j = 0; j < GameScreen.monsters.size(); j++) {
+                        Monster other = (Monster) GameScreen.monsters
                                 .elementAt(j);
-                        if (other == null || other.Class_ac <= 0
-                                || other.Class_ah == 0) {
+                        if (other == null || other.hp <= 0
+                                || other.status == 0) {
                             continue;
                         }
-                        if (other.Class_ah == 1) {
+                        if (other.status == 1) {
                             continue;
                         }
                         if (!matchesMob(other, mobType)) {
                             continue;
                         }
-                        if (!isKindAllowed(other.Class_aw, flags)) {
+                        if (!isKindAllowed(other.tier, flags)) {
                             continue;
                         }
-                        int dx = MathUtil.Class_ae(other.Class_ae
-                                - mob.Class_ae);
-                        int dy = MathUtil.Class_ae(other.Class_af
-                                - mob.Class_af);
+                        int dx = MathUtil.abs(other.x
+                                - mob.x);
+                        int dy = MathUtil.abs(other.y
+                                - mob.y);
                         // The group counts mobs within 100 in x and 50 in y of the candidate,
                         // including the candidate itself at distance 0.
                         if (dx <= 100 && (dy <= 50)) {
@@ -920,24 +920,24 @@ public abstract class BotTask {
                         }
                     }
                     // With a skill selected, its Class_ai caps the counted group.
-                    if (activeSkill != null && groupSize > activeSkill.Class_ai) {
-                        groupSize = activeSkill.Class_ai;
+                    if (activeSkill != null && groupSize > activeSkill.maxTargets) {
+                        groupSize = activeSkill.maxTargets;
                     }
                     // The kind sits above the low 4 bits, so kind always outranks group size and
                     // distance only breaks ties. For example, kind 1 with a group of 3 scores 19,
                     // which beats kind 0 with a group of 5 (score 5). The mask keeps the count
                     // from spilling into the kind bits.
-                    int score = mob.Class_aw << 4 | groupSize & 0xF; // 4-bit counter
+                    int score = mob.tier << 4 | groupSize & 0xF; // 4-bit counter
                     int dist;
                     // Distance is measured from the partner when the partner is another player,
                     // and from self otherwise.
                     if (partner != null
-                            && partner.Class_ar_2 != Actor.Class_ag().Class_ar_2) {
-                        dist = MathUtil.Class_ab(partner.Class_ak,
-                                partner.Class_al, mob.Class_ai, mob.Class_aj);
+                            && partner.id != Actor.getSelf().id) {
+                        dist = MathUtil.distance(partner.posX,
+                                partner.posY, mob.homeX, mob.homeY);
                     } else {
-                        dist = MathUtil.Class_ab(x, y,
-                                mob.Class_ai, mob.Class_aj);
+                        dist = MathUtil.distance(x, y,
+                                mob.homeX, mob.homeY);
                     }
                     if (score > bestRank || score == bestRank
                             && dist < bestMetric) {
@@ -958,7 +958,7 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastTargetTime > 1
                 && !hasPendingPickup()) {
             if (this.isLocked) {
-                int lockedMode = GameMap.Class_ai(GameMap.Class_ao);
+                int lockedMode = GameMap.nextAreaMap(GameMap.id);
                 if (lockedMode >= 0) {
                     this.actionCode = lockedMode;
                 }
@@ -970,7 +970,7 @@ public abstract class BotTask {
                 }
             } else {
                 if (canZone) {
-                    if (Actor.Class_fi) {
+                    if (Actor.switchMapNoBoss) {
                         cycleZone();
                     }
                 }
@@ -981,32 +981,32 @@ public abstract class BotTask {
 
     // Chọn khu tiếp theo dựa theo danh sách khu (nếu có) hoặc xoay vòng mặc định
     private void cycleZone() {
-        if (BotController.Class_ax) {
+        if (BotController.cycleZones) {
             // The list index wraps. For example, index 2 of a 3-zone list moves to 0.
-            int nextIdx = (BotController.Class_ay + 1) % BotController.Class_az.length;
-            BotController.Class_ay = nextIdx;
-            this.currentZone = BotController.Class_az[BotController.Class_ay];
+            int nextIdx = (BotController.zoneIndex + 1) % BotController.zones.length;
+            BotController.zoneIndex = nextIdx;
+            this.currentZone = BotController.zones[BotController.zoneIndex];
             changeZone(this.currentZone);
             if (isSelfFirstInTeam()) {
-                Requests.Class_aa()
-                        .Class_al(new StringBuffer().append("khu ").append(this.currentZone).toString());
+                Requests.getInstance()
+                        .partyChat(new StringBuffer().append("khu ").append(this.currentZone).toString());
             }
         } else {
-            nextZone(GameMap.Class_al);
+            nextZone(GameMap.zoneId);
         }
     }
 
     protected static void changeZone(int zone) {
-        if (GameMap.Class_al == zone) {
+        if (GameMap.zoneId == zone) {
             return;
         }
-        Actor npc = GameScreen.Class_aj(13);
+        Actor npc = GameScreen.findNpc(13);
         int itemIndex = -1;
-        if (npc != null && npc.Class_ap != 15) {
+        if (npc != null && npc.status != 15) {
             // The NPC must be within 22 on both axes before the request is sent.
-            if (Math.abs(npc.Class_ak - Actor.Class_ag().Class_ak) > 22
-                    || Math.abs(npc.Class_al - Actor.Class_ag().Class_al) > 22) {
-                Actor.Class_ac(npc.Class_ak, npc.Class_al);
+            if (Math.abs(npc.posX - Actor.getSelf().posX) > 22
+                    || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+                Actor.walkTo(npc.posX, npc.posY);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -1015,11 +1015,11 @@ public abstract class BotTask {
         } else {
             // Without NPC 13, only maps 99, 103 and 134 to 137 can change zone, and only with item
             // 37 or 35 held. itemIndex stays -1 when the NPC is used.
-            if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134
-                    && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
+            if (GameMap.id != 99 && GameMap.id != 103 && GameMap.id != 134
+                    && GameMap.id != 135 && GameMap.id != 136 && GameMap.id != 137) {
                 return;
             }
-            if ((itemIndex = Actor.Class_ai(37)) < 0 && (itemIndex = Actor.Class_ai(35)) < 0) {
+            if ((itemIndex = Actor.findItemIndex(37)) < 0 && (itemIndex = Actor.findItemIndex(35)) < 0) {
                 return;
             }
         }
@@ -1027,8 +1027,8 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
             return;
         }
-        Requests.Class_aa().Class_ab(zone, itemIndex);
-        GameMap.Class_af();
+        Requests.getInstance().changeZone(zone, itemIndex);
+        GameMap.awaitChange();
         lastZoneChangeTime = System.currentTimeMillis();
         try {
             Thread.sleep(1L);
@@ -1037,19 +1037,19 @@ public abstract class BotTask {
     }
 
     protected final void nextZone(int zone) {
-        // Inside a team only the player whose Class_cc equals BotController.Class_ai rotates zones.
+        // Inside a team only the player whose Class_cc equals BotController.teamLeader rotates zones.
         // Everyone else returns.
-        if (this.inTeam && BotController.Class_ai != null
-                && !Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
+        if (this.inTeam && BotController.teamLeader != null
+                && !Actor.getSelf().name.equals(BotController.teamLeader)) {
             return;
         }
-        GameScreen world = GameScreen.Class_ao();
-        Actor npc = GameScreen.Class_aj(13);
+        GameScreen world = GameScreen.getInstance();
+        Actor npc = GameScreen.findNpc(13);
         int itemIndex = -1;
-        if (npc != null && npc.Class_ap != 15) {
-            if (Math.abs(npc.Class_ak - Actor.Class_ag().Class_ak) > 22
-                    || Math.abs(npc.Class_al - Actor.Class_ag().Class_al) > 22) {
-                Actor.Class_ac(npc.Class_ak, npc.Class_al);
+        if (npc != null && npc.status != 15) {
+            if (Math.abs(npc.posX - Actor.getSelf().posX) > 22
+                    || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+                Actor.walkTo(npc.posX, npc.posY);
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException interruptedException) {
@@ -1059,14 +1059,14 @@ public abstract class BotTask {
             // Without NPC 13 the change needs maps 99, 103 or 134 to 137 and item 37 or 35. If
             // that is not possible, the current zone is recorded and the timestamp is set, so
             // callers see the attempt as done.
-            if (GameMap.Class_ao != 99 && GameMap.Class_ao != 103 && GameMap.Class_ao != 134
-                    && GameMap.Class_ao != 135 && GameMap.Class_ao != 136 && GameMap.Class_ao != 137) {
-                this.currentZone = GameMap.Class_al;
+            if (GameMap.id != 99 && GameMap.id != 103 && GameMap.id != 134
+                    && GameMap.id != 135 && GameMap.id != 136 && GameMap.id != 137) {
+                this.currentZone = GameMap.zoneId;
                 lastZoneChangeTime = System.currentTimeMillis();
                 return;
             }
-            if ((itemIndex = Actor.Class_ai(37)) < 0 && (itemIndex = Actor.Class_ai(35)) < 0) {
-                this.currentZone = GameMap.Class_al;
+            if ((itemIndex = Actor.findItemIndex(37)) < 0 && (itemIndex = Actor.findItemIndex(35)) < 0) {
+                this.currentZone = GameMap.zoneId;
                 lastZoneChangeTime = System.currentTimeMillis();
                 return;
             }
@@ -1074,10 +1074,10 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
             return;
         }
-        Requests.Class_aa().Class_ae();
+        Requests.getInstance().requestZones();
         WaitGate.await3();
         int next = -1;
-        int zoneCount = world.Class_dz_2.length;
+        int zoneCount = world.zonePlayerCounts.length;
         // Out-of-range input is wrapped first: a negative zone means the last zone, and one past
         // the end means zone 0.
         if (zone < 0) {
@@ -1089,7 +1089,7 @@ public abstract class BotTask {
             // TeamAttackTask jumps to the start of the next block of 5 zones. For example, zone 7 of 30
             // gives 10, and zone 27 of 30 wraps to 0.
             next = (zone / 5 + 1) * 5 % zoneCount;
-        } else if (!Actor.Class_fk) {
+        } else if (!Actor.attackNormal) {
             next = (zone + 1) % zoneCount;
         } else {
             // chọn khu ít người nhất
@@ -1098,17 +1098,17 @@ public abstract class BotTask {
             // with the first such zone winning ties. With a single zone the body never runs and
             // next stays -1.
             for (int z = (zone + 1) % zoneCount; z != zone; z = (z + 1) % zoneCount) {
-                if (fewest == -1 || world.Class_dz_2[z] < fewest) {
+                if (fewest == -1 || world.zonePlayerCounts[z] < fewest) {
                     next = z;
-                    fewest = world.Class_dz_2[z];
+                    fewest = world.zonePlayerCounts[z];
                 }
             }
         }
-        Requests.Class_aa().Class_ab(next, itemIndex);
+        Requests.getInstance().changeZone(next, itemIndex);
         this.currentZone = next;
-        GameMap.Class_af();
+        GameMap.awaitChange();
         if (isSelfFirstInTeam()) {
-            Requests.Class_aa().Class_al(new StringBuffer("khu ").append(next).toString());
+            Requests.getInstance().partyChat(new StringBuffer("khu ").append(next).toString());
         }
         lastZoneChangeTime = System.currentTimeMillis();
         try {
@@ -1125,27 +1125,27 @@ public abstract class BotTask {
     }
 
     protected final void moveTowardTarget(int mobType, int pickFlags) {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         if (isBusy()) {
             return;
         }
-        Actor leader = this.inTeam && GameScreen.Class_az.size() > 0 ? ((MenuItem) GameScreen.Class_az
+        Actor leader = this.inTeam && GameScreen.party.size() > 0 ? ((MenuItem) GameScreen.party
                 .firstElement()).actor
                 : null;
         // Outside a team, or without a named leader, zone changes are always allowed. Otherwise
         // they need the name match and WaitGate.allNamesListed.
-        boolean canZone = !this.inTeam || BotController.Class_ai == null
-                || self.Class_cc.equals(BotController.Class_ai)
+        boolean canZone = !this.inTeam || BotController.teamLeader == null
+                || self.name.equals(BotController.teamLeader)
                 && WaitGate.allNamesListed();
 
-        Monster target = self.Class_ds;
+        Monster target = self.targetMonster;
 
-        Actor playerPartner = self.Class_dw_2;
+        Actor playerPartner = self.targetActor;
         // In player mode the partner is replaced when it is missing, listed in BotController.Class_ad,
         // or neither allowed by Class_fi nor hostile.
-        if (BotController.Class_bq_2 && (playerPartner == null
-                || BotController.Class_ad(playerPartner.Class_cc)
-                || !HuntList.Class_ac(playerPartner.Class_cc)
+        if (BotController.fightPlayers && (playerPartner == null
+                || BotController.isFriend(playerPartner.name)
+                || !HuntList.isHunted(playerPartner.name)
                 && !isHostile(self, playerPartner))) {
             playerPartner = findPlayer(self, pickFlags);
             if (playerPartner == null) {
@@ -1154,26 +1154,26 @@ public abstract class BotTask {
         }
 
         boolean targetIsallied = playerPartner != null
-                && HuntList.Class_ac(playerPartner.Class_cc);
+                && HuntList.isHunted(playerPartner.name);
         // The stance is set back to 0 once the partner is gone.
         if (playerPartner == null && this.stanceSet) {
             // Gửi thay đổi trạng thái đấu
-            Requests.Class_aa().Class_az(0);
+            Requests.getInstance().setPkType(0);
             this.stanceSet = false;
         }
         // Item 257 is tried at most once every 5 s, and only when Class_dn is 5 or more.
-        if (BotController.Class_bq_2 && (self.Class_dn >= 5)
+        if (BotController.fightPlayers && (self.pkPoints >= 5)
                 && (System.currentTimeMillis() - this.lastSkillTime > 5000L)) {
             InventoryItem item;
-            if ((item = Actor.Class_af(257)) != null
-                    && item.Class_ab.Class_aa == 257) {
-                Requests.Class_aa().Class_af(item.Class_ae);
+            if ((item = Actor.findItem(257)) != null
+                    && item.template.id == 257) {
+                Requests.getInstance().useItem(item.index);
             }
             this.lastSkillTime = System.currentTimeMillis();
         }
-        if (BotController.Class_at
-                && (BotController.Class_av.size() > 0)
-                && (BotController.Class_au < 0)) {
+        if (BotController.walkSpots
+                && (BotController.spotXs.size() > 0)
+                && (BotController.spotIndex < 0)) {
             seekTarget(pickFlags, canZone);
             return;
         }
@@ -1181,15 +1181,15 @@ public abstract class BotTask {
         boolean dodged = false;
         // After a dodge, a zone change ends the tick. Without one, the target is dropped and a new
         // one is searched for.
-        if (this.hasNearbyMob(pickFlags, self.Class_ak, self.Class_al)
-                || this.isNearHostilePlayer(self.Class_ak, self.Class_al)
+        if (this.hasNearbyMob(pickFlags, self.posX, self.posY)
+                || this.isNearHostilePlayer(self.posX, self.posY)
                 || ((target != null)
                         && this.hasNearbyMob(pickFlags,
-                                target.Class_ae,
-                                target.Class_af))) {
+                                target.x,
+                                target.y))) {
             pause(500L);
-            GameScreen.Class_ac("Né");
-            if (Actor.Class_fi && canZone) {
+            GameScreen.showMessage("Né");
+            if (Actor.switchMapNoBoss && canZone) {
                 this.cycleZone();
                 return;
             }
@@ -1199,9 +1199,9 @@ public abstract class BotTask {
 
         // A target older than 5 s since the last cast is searched for again even when it is still
         // valid.
-        if (target == null || target.Class_ah == 0
+        if (target == null || target.status == 0
                 || !matchesMob(target, mobType)
-                || !isKindAllowed(target.Class_aw, pickFlags)
+                || !isKindAllowed(target.tier, pickFlags)
                 || (System.currentTimeMillis() - this.lastTargetTime > 5000L)) {
             target = findTarget(self, mobType, pickFlags, leader,
                     canZone);
@@ -1211,33 +1211,33 @@ public abstract class BotTask {
         // recorded.
         if (target == null && dodged) {
             if (this.prevX > 0 && this.prevY > 0) {
-                Actor.Class_ac(this.prevX, this.prevY);
+                Actor.walkTo(this.prevX, this.prevY);
             }
         }
 
         // Hồi sinh thành viên đã chết
-        if (Actor.Class_fp
-                && GameScreen.Class_az.size() > 0
-                && self.Class_cw.Class_aa == 6
-                && self.Class_ba > 0) {
+        if (Actor.groupAttack
+                && GameScreen.party.size() > 0
+                && self.charClass.id == 6
+                && self.hp > 0) {
             // Tìm skill hồi sinh (infoId == 4)
-            for (int si = 0; si < self.Class_cy.size(); si++) {
-                Skill rs = (Skill) self.Class_cy
+            for (int si = 0; si < self.skills.size(); si++) {
+                Skill rs = (Skill) self.skills
                         .elementAt(si);
-                if (rs == null || rs.Class_aa.Class_ad != 4) {
+                if (rs == null || rs.template.type != 4) {
                     continue;
                 }
                 // Nếu skill chưa sẵn sàng -> bỏ qua
-                if (rs.Class_aa()) {
+                if (rs.isCoolingDown()) {
                     break;
                 }
                 // Skill sẵn sàng: tìm đồng đội chết
-                for (int ti = 0; ti < GameScreen.Class_az.size(); ti++) {
-                    MenuItem th = (MenuItem) GameScreen.Class_az
+                for (int ti = 0; ti < GameScreen.party.size(); ti++) {
+                    MenuItem th = (MenuItem) GameScreen.party
                             .elementAt(ti);
-                    if (th.id == self.Class_ar_2
+                    if (th.id == self.id
                             || th.actor == null
-                            || th.actor.Class_ba > 0) {
+                            || th.actor.hp > 0) {
                         continue;
                     }
                     // Đã tìm thấy đồng đội chết
@@ -1245,18 +1245,18 @@ public abstract class BotTask {
                     // The bot walks to the fallen teammate only when it is more than 50 away on
                     // either axis. Only the first revive skill found is considered.
                     int dMax = 50;
-                    if (Math.abs(self.Class_ak - dead.Class_ak) > dMax
-                            || Math.abs(self.Class_al - dead.Class_al) > dMax) {
-                        Actor.Class_ac(dead.Class_ak, dead.Class_al);
+                    if (Math.abs(self.posX - dead.posX) > dMax
+                            || Math.abs(self.posY - dead.posY) > dMax) {
+                        Actor.walkTo(dead.posX, dead.posY);
                     }
                     pause(500L);
-                    Requests.Class_aa().Class_ax(th.id);
+                    Requests.getInstance().revive(th.id);
                     // Marking the cooldown start and Class_al here keeps the same skill from being
                     // recast next tick.
-                    rs.Class_af = System.currentTimeMillis();
-                    rs.Class_al = true;
-                    self.Class_ab(
-                            GameScreen.Class_at[rs.Class_aa.Class_aa], 0);
+                    rs.lastUseTime = System.currentTimeMillis();
+                    rs.used = true;
+                    self.showCast(
+                            GameScreen.castAnimations[rs.template.id], 0);
                     pause(1000L);
                     return;
                 }
@@ -1266,28 +1266,28 @@ public abstract class BotTask {
         }
 
         // Ưu tiên quái tinh anh/boss đã ghi nhận
-        if (Actor.Class_fj && !this.isLocked
-                && (target == null || target.Class_aw == 0
+        if (Actor.huntElites && !this.isLocked
+                && (target == null || target.tier == 0
                         && (pickFlags & 6) != 0)) {
             boolean wantElite = (pickFlags & 2) != 0;
             boolean wantBoss = (pickFlags & 4) != 0;
             for (int mi = 0; mi < nearbyMobs.size(); mi++) {
                 Monster mob = (Monster) nearbyMobs.elementAt(mi);
-                if (mob.Class_ac <= 0 || (mob.Class_ah == 0)
-                        || (mob.Class_ah == 1)) {
+                if (mob.hp <= 0 || (mob.status == 0)
+                        || (mob.status == 1)) {
                     continue;
                 }
-                if (this.hasNearbyMob(pickFlags, mob.Class_ae, mob.Class_af)) {
+                if (this.hasNearbyMob(pickFlags, mob.x, mob.y)) {
                     continue;
                 }
-                if (this.isNearHostilePlayer(mob.Class_ae, mob.Class_af)) {
+                if (this.isNearHostilePlayer(mob.x, mob.y)) {
                     continue;
                 }
                 if (!matchesMob(mob, mobType)) {
                     continue;
                 }
-                if (mob.Class_aw == 1 && wantElite
-                        || mob.Class_aw == 2 && wantBoss) {
+                if (mob.tier == 1 && wantElite
+                        || mob.tier == 2 && wantBoss) {
                     target = mob;
                     selectMob(mob);
                     break;
@@ -1297,52 +1297,52 @@ public abstract class BotTask {
 
         if (activeSkill != null) {
             Skill skill = activeSkill;
-            if (skill.Class_aa()
-                    && (Actor.Class_em || this instanceof SchoolQuestBot)) {
-                for (int i = 0; i < self.Class_cy.size(); i++) {
-                    Skill s = (Skill) self.Class_cy
+            if (skill.isCoolingDown()
+                    && (Actor.useSupportSkills || this instanceof SchoolQuestBot)) {
+                for (int i = 0; i < self.skills.size(); i++) {
+                    Skill s = (Skill) self.skills
                             .elementAt(i);
                     if (s == null) {
                         continue;
                     }
-                    long delta = System.currentTimeMillis() - s.Class_af;
+                    long delta = System.currentTimeMillis() - s.lastUseTime;
                     // A skill is considered 300 ms before its cooldown ends. For example, a 1000
                     // ms cooldown used 750 ms ago qualifies.
-                    if (delta < s.Class_ae - 300L) {
+                    if (delta < s.cooldown - 300L) {
                         continue;
                     }
-                    if (s.Class_aa.Class_ad == 2) {
+                    if (s.template.type == 2) {
                         // Skills 67 to 72 are used only when self.Class_ab is null and
-                        // Actor.Class_en is set.
-                        if (!(self.Class_ab == null
-                                && Actor.Class_en
-                                || s.Class_aa.Class_aa < 67
-                                || s.Class_aa.Class_aa > 72)) {
+                        // Actor.useManaShield is set.
+                        if (!(self.copy == null
+                                && Actor.useManaShield
+                                || s.template.id < 67
+                                || s.template.id > 72)) {
                             continue;
                         }
-                        if (!Actor.Class_eo
-                                && s.Class_aa.Class_aa == 31) {
+                        if (!Actor.useBurnAndStealth
+                                && s.template.id == 31) {
                             continue;
                         }
                         // Skill 15 needs Class_ep and Class_ba below Class_fx percent of Class_bc.
                         // For example, Class_bc 1000 and Class_fx 40 allow it below 400.
-                        if (s.Class_aa.Class_aa == 15 && Actor.Class_ep
-                                && (self.Class_ba >= self.Class_bc
-                                        * Actor.Class_fx / 100
-                                        || !self.Class_ad_2)) {
+                        if (s.template.id == 15 && Actor.useClone
+                                && (self.hp >= self.maxHp
+                                        * Actor.hpPotionPercent / 100
+                                        || !self.isOriginal)) {
                             continue;
                         }
-                        if (s.Class_aa.Class_aa == 6 && !self.Class_ad_2) {
+                        if (s.template.id == 6 && !self.isOriginal) {
                             continue;
                         }
                         int sTime = (int) (System.currentTimeMillis() / 1000L);
                         boolean isBuffed = false;
-                        for (int j = 0; j < self.Class_cz.size(); j++) {
-                            StatusEffect bi = (StatusEffect) self.Class_cz
+                        for (int j = 0; j < self.effects.size(); j++) {
+                            StatusEffect bi = (StatusEffect) self.effects
                                     .elementAt(j);
                             if (bi != null
-                                    && (bi.type.Class_ac == s.Class_aa.Class_ae || s.Class_aa.Class_aa == 58
-                                            && bi.type.Class_ab == 7)) {
+                                    && (bi.type.skillEffect == s.template.effect || s.template.id == 58
+                                            && bi.type.type == 7)) {
                                 // A buff is skipped while its effect has 2 s or more left. For
                                 // example, a 30 s effect started 25 s ago has 5 s left.
                                 if (bi.duration - (sTime - bi.startTime) >= 2) {
@@ -1355,38 +1355,38 @@ public abstract class BotTask {
                             continue;
                         }
                     } else {
-                        boolean healthyTarget = s.Class_aa.Class_ad == 3
+                        boolean healthyTarget = s.template.type == 3
                                 && target != null
-                                && target.Class_aw == 0
-                                && target.Class_ac > target.Class_ad_2 / 2;
+                                && target.tier == 0
+                                && target.hp > target.maxHp / 2;
                         if (healthyTarget) {
-                            if (s.Class_aa.Class_aa == 4
-                                    && (!Actor.Class_ep
-                                            || self.Class_ba >= self.Class_bc
-                                                    * Actor.Class_fx / 100)) {
+                            if (s.template.id == 4
+                                    && (!Actor.useClone
+                                            || self.hp >= self.maxHp
+                                                    * Actor.hpPotionPercent / 100)) {
                                 continue;
                             }
                         } else {
-                            boolean isEffectSkill = s.Class_aa.Class_aa == 7
-                                    || s.Class_aa.Class_aa == 16
-                                    || s.Class_aa.Class_aa == 25
-                                    || s.Class_aa.Class_aa == 34
-                                    || s.Class_aa.Class_aa == 43;
+                            boolean isEffectSkill = s.template.id == 7
+                                    || s.template.id == 16
+                                    || s.template.id == 25
+                                    || s.template.id == 34
+                                    || s.template.id == 43;
                             // Effect skills need a target. Normal targets below half of Class_ad_2
                             // are excluded, and each id is skipped when the target flag it checks
                             // says so.
                             if (!isEffectSkill
                                     || target == null
-                                    || target.Class_aw == 0
-                                            && target.Class_ac < target.Class_ad_2 / 2
-                                    || (s.Class_aa.Class_aa == 7
-                                            || s.Class_aa.Class_aa == 16)
-                                            && target.Class_ap
-                                    || (s.Class_aa.Class_aa == 25
-                                            || s.Class_aa.Class_aa == 34)
-                                            && !target.Class_aq
-                                    || s.Class_aa.Class_aa == 43
-                                            && !target.Class_ar_2) {
+                                    || target.tier == 0
+                                            && target.hp < target.maxHp / 2
+                                    || (s.template.id == 7
+                                            || s.template.id == 16)
+                                            && target.hasEffect
+                                    || (s.template.id == 25
+                                            || s.template.id == 34)
+                                            && !target.canTakeEffect
+                                    || s.template.id == 43
+                                            && !target.canTakeOtherEffect) {
                                 continue;
                             }
                         }
@@ -1397,148 +1397,148 @@ public abstract class BotTask {
                 }
             }
 
-            if (skill.Class_aa.Class_ad == 2) {
-                if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                    skill.Class_af = System.currentTimeMillis();
-                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Requests.Class_aa().Class_ar();
-                    if (!BotController.Class_bh) {
-                        self.Class_ab(
-                                GameScreen.Class_at[skill.Class_aa.Class_aa],
+            if (skill.template.type == 2) {
+                if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                    skill.lastUseTime = System.currentTimeMillis();
+                    Requests.getInstance().selectSkill(skill.template.id);
+                    Requests.getInstance().buff();
+                    if (!BotController.noCastAnimation) {
+                        self.showCast(
+                                GameScreen.castAnimations[skill.template.id],
                                 0);
                     }
                 } else {
-                    skill.Class_al = true;
+                    skill.used = true;
                 }
-            } else if (BotController.Class_bq_2
+            } else if (BotController.fightPlayers
                     && playerPartner != null
                     && !isTargetable(playerPartner)
                     && (targetIsallied || isHostile(self, playerPartner))) {
                 // The bot moves toward an allied partner only when it is outside range plus 30,
                 // and at most once per 1.5 s.
-                if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3)
+                if ((skill.template.type == 1 || skill.template.type == 3)
                         && (targetIsallied
-                                && (MathUtil.Class_ae(self.Class_ak
-                                        - playerPartner.Class_ak) > skill.Class_ag + 30
-                                        || MathUtil.Class_ae(self.Class_al
-                                                - playerPartner.Class_al) > skill.Class_ah + 30) && System.currentTimeMillis()
+                                && (MathUtil.abs(self.posX
+                                        - playerPartner.posX) > skill.rangeX + 30
+                                        || MathUtil.abs(self.posY
+                                                - playerPartner.posY) > skill.rangeY + 30) && System.currentTimeMillis()
                                 - this.lastMoveTime > 1500L)) {
                     moveToPlayer(playerPartner);
                     this.lastMoveTime = System.currentTimeMillis();
                 }
                 if (targetIsallied) {
-                    if ((playerPartner.Class_ed != self.Class_ar_2)
-                            && playerPartner.Class_do != 3) {
+                    if ((playerPartner.deathMatchId != self.id)
+                            && playerPartner.pkType != 3) {
                         // Chuyển trạng thái đấu để dùng skill lên mục tiêu
                         this.stanceSet = true;
-                        Requests.Class_aa().Class_az(3);
+                        Requests.getInstance().setPkType(3);
                     }
                 }
-                int range_a = skill.Class_ag;
-                int range_b = skill.Class_ah;
+                int range_a = skill.rangeX;
+                int range_b = skill.rangeY;
                 selectedMobs.removeAllElements();
                 selectedPlayers.removeAllElements();
                 selectedPlayers.addElement(playerPartner);
                 // The partner goes first, then players within skill range of it, then mobs, up to
                 // Class_ai targets in total.
-                for (int i = 0; i < GameScreen.Class_bf.size()
+                for (int i = 0; i < GameScreen.players.size()
                         && selectedMobs.size()
-                                + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Actor p = (Actor) GameScreen.Class_bf
+                                + selectedPlayers.size() < skill.maxTargets; i++) {
+                    Actor p = (Actor) GameScreen.players
                             .elementAt(i);
-                    if (p.Class_ba <= 0
-                            || p.Class_ap == 14
-                            || p.Class_ap == 5
-                            || p.Class_ap == 15) {
+                    if (p.hp <= 0
+                            || p.status == 14
+                            || p.status == 5
+                            || p.status == 15) {
                         continue;
                     }
                     if (p.equals(playerPartner)) {
                         continue;
                     }
-                    if (!(p.Class_do == 3
-                            || self.Class_do == 3
-                            || p.Class_do == 1 && self.Class_do == 1
-                            || self.Class_ed >= 0 && self.Class_ed == p.Class_ar_2
-                            || self.Class_ec >= 0 && self.Class_ec == p.Class_ar_2
-                            || p.Class_ed == self.Class_ar_2)) {
+                    if (!(p.pkType == 3
+                            || self.pkType == 3
+                            || p.pkType == 1 && self.pkType == 1
+                            || self.deathMatchId >= 0 && self.deathMatchId == p.id
+                            || self.duelId >= 0 && self.duelId == p.id
+                            || p.deathMatchId == self.id)) {
                         continue;
                     }
-                    if (BotController.Class_ad(p.Class_cc)) {
+                    if (BotController.isFriend(p.name)) {
                         continue;
                     }
-                    if (playerPartner.Class_ak - range_a <= p.Class_ak
-                            && p.Class_ak <= playerPartner.Class_ak + range_a
-                            && playerPartner.Class_al - range_b <= p.Class_al
-                            && p.Class_al <= playerPartner.Class_al + range_b) {
+                    if (playerPartner.posX - range_a <= p.posX
+                            && p.posX <= playerPartner.posX + range_a
+                            && playerPartner.posY - range_b <= p.posY
+                            && p.posY <= playerPartner.posY + range_b) {
                         selectedPlayers.addElement(p);
                     }
                 }
-                for (int i = 0; i < GameScreen.Class_bi.size()
+                for (int i = 0; i < GameScreen.monsters.size()
                         && selectedMobs.size()
-                                + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Monster mob = (Monster) GameScreen.Class_bi
+                                + selectedPlayers.size() < skill.maxTargets; i++) {
+                    Monster mob = (Monster) GameScreen.monsters
                             .elementAt(i);
 
-                    if (mob.Class_ah == 0 || mob.Class_ah == 1) {
+                    if (mob.status == 0 || mob.status == 1) {
                         continue;
                     }
-                    if (playerPartner.Class_ak - range_a <= mob.Class_ae
-                            && mob.Class_ae <= playerPartner.Class_ak + range_a
-                            && playerPartner.Class_al - range_b <= mob.Class_af
-                            && mob.Class_af <= playerPartner.Class_al + range_b
-                            && isKindAllowed(mob.Class_aw, pickFlags)) {
+                    if (playerPartner.posX - range_a <= mob.x
+                            && mob.x <= playerPartner.posX + range_a
+                            && playerPartner.posY - range_b <= mob.y
+                            && mob.y <= playerPartner.posY + range_b
+                            && isKindAllowed(mob.tier, pickFlags)) {
                         if (mobType != -1
-                                && mob.Class_as != mobType) {
+                                && mob.templateId != mobType) {
                             continue;
                         }
                         selectedMobs.addElement(mob);
                     }
                 }
 
-                if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                    skill.Class_af = System.currentTimeMillis();
-                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Requests.Class_aa()
-                            .Class_aa(selectedMobs,
+                if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                    skill.lastUseTime = System.currentTimeMillis();
+                    Requests.getInstance().selectSkill(skill.template.id);
+                    Requests.getInstance()
+                            .attack(selectedMobs,
                                     selectedPlayers, 2);
-                    if (!BotController.Class_bh) {
-                        self.Class_ab(
-                                GameScreen.Class_at[skill.Class_aa.Class_aa],
+                    if (!BotController.noCastAnimation) {
+                        self.showCast(
+                                GameScreen.castAnimations[skill.template.id],
                                 0);
                     }
                 } else {
-                    skill.Class_al = true;
+                    skill.used = true;
                 }
             } else {
 
                 if (target == null) {
                     return;
                 }
-                if (mobType != -1 && mobType != target.Class_as
-                        || !isKindAllowed(target.Class_aw,
+                if (mobType != -1 && mobType != target.templateId
+                        || !isKindAllowed(target.tier,
                                 pickFlags)) {
                     return;
                 }
                 // A target beyond range plus 30 is dropped rather than chased.
-                if ((skill.Class_aa.Class_ad == 1 || skill.Class_aa.Class_ad == 3)
-                        && (MathUtil.Class_ae(self.Class_ak
-                                - target.Class_ai) > skill.Class_ag + 30
-                                || MathUtil.Class_ae(self.Class_al
-                                        - target.Class_aj) > skill.Class_ah + 30)) {
-                    self.Class_ds = null;
+                if ((skill.template.type == 1 || skill.template.type == 3)
+                        && (MathUtil.abs(self.posX
+                                - target.homeX) > skill.rangeX + 30
+                                || MathUtil.abs(self.posY
+                                        - target.homeY) > skill.rangeY + 30)) {
+                    self.targetMonster = null;
                     return;
                 }
-                int range_a = skill.Class_ag;
-                int range_b = skill.Class_ah;
+                int range_a = skill.rangeX;
+                int range_b = skill.rangeY;
                 selectedMobs.removeAllElements();
                 selectedPlayers.removeAllElements();
                 selectedMobs.addElement(target);
-                for (int i = 0; i < GameScreen.Class_bi.size()
+                for (int i = 0; i < GameScreen.monsters.size()
                         && selectedMobs.size()
-                                + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Monster m = (Monster) GameScreen.Class_bi
+                                + selectedPlayers.size() < skill.maxTargets; i++) {
+                    Monster m = (Monster) GameScreen.monsters
                             .elementAt(i);
-                    if (m.Class_ah == 0 || m.Class_ah == 1) {
+                    if (m.status == 0 || m.status == 1) {
                         continue;
                     }
                     if (m.equals(target)) {
@@ -1546,61 +1546,61 @@ public abstract class BotTask {
                     }
                     // Extra mobs use a fixed 100 by 50 box around the target, while extra players
                     // use the skill's own range.
-                    if (target.Class_ai - 100 <= m.Class_ai
-                            && m.Class_ai <= target.Class_ai + 100
-                            && target.Class_aj - 50 <= m.Class_aj
-                            && m.Class_aj <= target.Class_aj + 50
-                            && isKindAllowed(m.Class_aw, pickFlags)) {
+                    if (target.homeX - 100 <= m.homeX
+                            && m.homeX <= target.homeX + 100
+                            && target.homeY - 50 <= m.homeY
+                            && m.homeY <= target.homeY + 50
+                            && isKindAllowed(m.tier, pickFlags)) {
                         if (mobType != -1
-                                && m.Class_as != mobType) {
+                                && m.templateId != mobType) {
                             continue;
                         }
                         selectedMobs.addElement(m);
                     }
                 }
-                for (int i = 0; i < GameScreen.Class_bf.size()
+                for (int i = 0; i < GameScreen.players.size()
                         && selectedMobs.size()
-                                + selectedPlayers.size() < skill.Class_ai; i++) {
-                    Actor p = (Actor) GameScreen.Class_bf
+                                + selectedPlayers.size() < skill.maxTargets; i++) {
+                    Actor p = (Actor) GameScreen.players
                             .elementAt(i);
-                    if (p.Class_ba <= 0
-                            || p.Class_ap == 14
-                            || p.Class_ap == 5
-                            || p.Class_ap == 15) {
+                    if (p.hp <= 0
+                            || p.status == 14
+                            || p.status == 5
+                            || p.status == 15) {
                         continue;
                     }
-                    if (!(p.Class_do == 3
-                            || self.Class_do == 3
-                            || p.Class_do == 1 && self.Class_do == 1
-                            || self.Class_ed >= 0 && self.Class_ed == p.Class_ar_2
-                            || self.Class_ec >= 0 && self.Class_ec == p.Class_ar_2
-                            || p.Class_ed == self.Class_ar_2)) {
+                    if (!(p.pkType == 3
+                            || self.pkType == 3
+                            || p.pkType == 1 && self.pkType == 1
+                            || self.deathMatchId >= 0 && self.deathMatchId == p.id
+                            || self.duelId >= 0 && self.duelId == p.id
+                            || p.deathMatchId == self.id)) {
                         continue;
                     }
-                    if (BotController.Class_ad(p.Class_cc)) {
+                    if (BotController.isFriend(p.name)) {
                         continue;
                     }
-                    if (target.Class_ae - range_a <= p.Class_ak
-                            && p.Class_ak <= target.Class_ae + range_a
-                            && target.Class_af - range_b <= p.Class_al
-                            && p.Class_al <= target.Class_af + range_b) {
+                    if (target.x - range_a <= p.posX
+                            && p.posX <= target.x + range_a
+                            && target.y - range_b <= p.posY
+                            && p.posY <= target.y + range_b) {
                         selectedPlayers.addElement(p);
                     }
                 }
 
-                if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-                    skill.Class_af = System.currentTimeMillis();
-                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Requests.Class_aa()
-                            .Class_aa(selectedMobs,
+                if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+                    skill.lastUseTime = System.currentTimeMillis();
+                    Requests.getInstance().selectSkill(skill.template.id);
+                    Requests.getInstance()
+                            .attack(selectedMobs,
                                     selectedPlayers, 1);
-                    if (!BotController.Class_bh) {
-                        self.Class_ab(
-                                GameScreen.Class_at[skill.Class_aa.Class_aa],
+                    if (!BotController.noCastAnimation) {
+                        self.showCast(
+                                GameScreen.castAnimations[skill.template.id],
                                 0);
                     }
                 } else {
-                    skill.Class_al = true;
+                    skill.used = true;
                 }
             }
 
@@ -1612,33 +1612,33 @@ public abstract class BotTask {
 
     protected static Monster findMobAt(int x, int y) {
         Monster bestMob = null;
-        Actor self = Actor.Class_ag();
-        int left = x - self.Class_ab() - 10;
-        int right = x + self.Class_ab() + 10;
-        int vertical = self.Class_cw.Class_aa == 0
-                || self.Class_cw.Class_aa == 1
-                || self.Class_cw.Class_aa == 3
-                || self.Class_cw.Class_aa == 5 ? 40 : 0;
-        int top = y - self.Class_ac() - vertical;
-        int bottom = y + self.Class_ac();
+        Actor self = Actor.getSelf();
+        int left = x - self.skillRangeX() - 10;
+        int right = x + self.skillRangeX() + 10;
+        int vertical = self.charClass.id == 0
+                || self.charClass.id == 1
+                || self.charClass.id == 3
+                || self.charClass.id == 5 ? 40 : 0;
+        int top = y - self.skillRangeY() - vertical;
+        int bottom = y + self.skillRangeY();
         // Downward reach is capped at 30. For example, with Class_ac() at 60 the box still ends at
         // y plus 30.
         if (bottom > y + 30) {
             bottom = y + 30;
         }
         int bestDist = -1;
-        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
-            Monster mob = (Monster) GameScreen.Class_bi.elementAt(i);
-            int dx = Math.abs(x - mob.Class_ae);
-            int dy = Math.abs(y - mob.Class_af);
+        for (int i = 0; i < GameScreen.monsters.size(); i++) {
+            Monster mob = (Monster) GameScreen.monsters.elementAt(i);
+            int dx = Math.abs(x - mob.x);
+            int dy = Math.abs(y - mob.y);
             int metric = dx > dy ? dx : dy;
-            if (left > mob.Class_ae || mob.Class_ae > right
-                    || top > mob.Class_af || mob.Class_af > bottom) {
+            if (left > mob.x || mob.x > right
+                    || top > mob.y || mob.y > bottom) {
                 continue;
             }
 
-            if (mob.Class_ah == 0
-                    || mob.Class_ah == 1) {
+            if (mob.status == 0
+                    || mob.status == 1) {
                 continue;
             }
             if (bestDist == -1 || metric < bestDist) {
@@ -1653,28 +1653,28 @@ public abstract class BotTask {
     // ===== END SEARCH HELPERS =====
 
     protected final void handleCastWait() {
-        short currentMap = GameMap.Class_ao;
+        short currentMap = GameMap.id;
         if (currentMap != 22) {
             // A zone of -2 reaches map 22 without changing zone.
             travelTo(22, -2, -1, -1);
             return;
         }
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
 
-        if (self.Class_ab != null) {
-            GameScreen.Class_ab(12, 3, 0);
+        if (self.copy != null) {
+            GameScreen.pickNpcMenu(12, 3, 0);
             WaitGate.await15();
             return;
         }
         Skill skill;
-        for (int i = 0; i < self.Class_cy
+        for (int i = 0; i < self.skills
                 .size(); i++) {
-            skill = (Skill) self.Class_cy
+            skill = (Skill) self.skills
                     .elementAt(i);
-            if (skill != null && !skill.Class_aa()) {
-                if (skill.Class_aa.Class_aa >= 67 && skill.Class_aa.Class_aa <= 72) {
-                    Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
-                    Requests.Class_aa().Class_ar();
+            if (skill != null && !skill.isCoolingDown()) {
+                if (skill.template.id >= 67 && skill.template.id <= 72) {
+                    Requests.getInstance().selectSkill(skill.template.id);
+                    Requests.getInstance().buff();
                     WaitGate.await15();
                     break;
                 }
@@ -1687,16 +1687,16 @@ public abstract class BotTask {
     }
 
     protected static boolean isBusy() {
-        Actor player = Actor.Class_ag();
+        Actor player = Actor.getSelf();
         // Only a living player below full Class_bc with a Class_ab 12 effect counts as busy.
-        if (!player.Class_ad_2
-                || player.Class_ba >= player.Class_bc) {
+        if (!player.isOriginal
+                || player.hp >= player.maxHp) {
             return false;
         }
-        for (int i = 0; i < player.Class_cz.size(); i++) {
-            StatusEffect be = (StatusEffect) player.Class_cz.elementAt(i);
+        for (int i = 0; i < player.effects.size(); i++) {
+            StatusEffect be = (StatusEffect) player.effects.elementAt(i);
             if (be != null) {
-                if (be.type.Class_ab == 12) {
+                if (be.type.type == 12) {
                     return true;
                 }
             }
@@ -1709,81 +1709,81 @@ public abstract class BotTask {
     // ===== PICKUP: thu thập vật phẩm =====
 
     protected final void collectCandidates(int itemId) {
-        if (BotController.Class_as) {
+        if (BotController.noPickup) {
             return;
         }
-        Actor player = Actor.Class_ag();
+        Actor player = Actor.getSelf();
         if (isBusy()) {
             return;
         }
         // The list is rebuilt on every call.
         pendingTasks.removeAllElements();
-        int flags = this.flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm);
+        int flags = this.flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss);
 
-        for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
-            GroundItem drop = (GroundItem) GameScreen.Class_bg
+        for (int i = 0; i < GameScreen.groundItems.size(); i++) {
+            GroundItem drop = (GroundItem) GameScreen.groundItems
                     .elementAt(i);
-            if (drop.Class_ak) {
+            if (drop.visited) {
                 continue;
             }
-            boolean wanted = player.Class_cw.Class_aa == 1
-                    && drop.Class_ah.Class_aa == 218
-                    || (BotController.Class_aa(drop.Class_ah) || drop.Class_ah.Class_aa == itemId
-                            || this instanceof BoxTask && BoxTask.Class_aa == 4 && drop.Class_ah.Class_ab == 26)
-                            && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ab == 19
-                                    || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa));
+            boolean wanted = player.charClass.id == 1
+                    && drop.template.id == 218
+                    || (BotController.shouldPickUp(drop.template) || drop.template.id == itemId
+                            || this instanceof BoxTask && BoxTask.takeOutType == 4 && drop.template.type == 26)
+                            && (Actor.freeSlots() > 2 || drop.template.type == 19
+                                    || drop.template.stackable && Actor.hasItem(drop.template.id));
             if (!wanted) {
                 continue;
             }
-            if (this.hasNearbyMob(flags, drop.Class_ac, drop.Class_ad)) {
+            if (this.hasNearbyMob(flags, drop.x, drop.y)) {
                 continue;
             }
-            if (this.isNearHostilePlayer(drop.Class_ac, drop.Class_ad)) {
+            if (this.isNearHostilePlayer(drop.x, drop.y)) {
                 continue;
             }
-            // A negative BotController.Class_ao removes the distance limit.
-            if (BotController.Class_ao >= 0
-                    && MathUtil.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= BotController.Class_ao) {
+            // A negative BotController.pickupRange removes the distance limit.
+            if (BotController.pickupRange >= 0
+                    && MathUtil.distance(player.posX, player.posY, drop.x, drop.y) >= BotController.pickupRange) {
                 continue;
             }
             pendingTasks.addElement(drop);
         }
 
         if (pendingTasks.size() > 0) {
-            int savedHomeX = player.Class_ak;
-            int savedHomeY = player.Class_al;
-            Monster savedTarget = player.Class_ds;
+            int savedHomeX = player.posX;
+            int savedHomeY = player.posY;
+            Monster savedTarget = player.targetMonster;
             itemLoop:
             for (int i = 0; i < pendingTasks.size(); i++) {
                 GroundItem drop = (GroundItem) pendingTasks.elementAt(i);
-                int targetPixelX = drop.Class_ac;
-                int targetPixelY = GameMap.Class_ad(drop.Class_ac, drop.Class_ad);
-                Actor.Class_ac(targetPixelX, targetPixelY);
-                player.Class_dx = drop;
+                int targetPixelX = drop.x;
+                int targetPixelY = GameMap.groundY(drop.x, drop.y);
+                Actor.walkTo(targetPixelX, targetPixelY);
+                player.targetItem = drop;
                 // Each drop gets at most 4 pick attempts. A hostile player nearby or Class_ba at 0
                 // or below stops the whole run.
                 for (int attempt = 0; attempt < 4; attempt++) {
-                    if (drop.Class_ai == 2)
+                    if (drop.ownerKind == 2)
                         break;
-                    if (drop.Class_ak)
+                    if (drop.visited)
                         break;
-                    Requests.Class_aa().Class_aq(drop.Class_ag);
+                    Requests.getInstance().pickUp(drop.id);
 
                     if (WaitGate.await2())
                         break;
                     // gặp người chơi thù địch hoặc đã chết: dừng nhặt
-                    if (this.isNearHostilePlayer(player.Class_ak, player.Class_al))
+                    if (this.isNearHostilePlayer(player.posX, player.posY))
                         break itemLoop;
-                    if (player.Class_ba <= 0)
+                    if (player.hp <= 0)
                         break itemLoop;
                 }
                 // Visited drops are marked even if not picked up, so they are never tried again.
-                drop.Class_ak = true;
-                drop.Class_al = System.currentTimeMillis();
+                drop.visited = true;
+                drop.visitTime = System.currentTimeMillis();
             }
             // Position and target are restored after the run, including when it is cut short.
-            Actor.Class_ac(savedHomeX, savedHomeY);
-            player.Class_ds = savedTarget;
+            Actor.walkTo(savedHomeX, savedHomeY);
+            player.targetMonster = savedTarget;
         }
     }
 
@@ -1791,30 +1791,30 @@ public abstract class BotTask {
         if (this instanceof TeamAttackTask) {
             return false;
         }
-        if (BotController.Class_as) {
+        if (BotController.noPickup) {
             return false;
         }
-        Actor player = Actor.Class_ag();
-        int maxDist = BotController.Class_ao < 0 ? -1 : BotController.Class_ao;
-        for (int i = 0; i < GameScreen.Class_bg.size(); i++) {
-            GroundItem drop = (GroundItem) GameScreen.Class_bg
+        Actor player = Actor.getSelf();
+        int maxDist = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
+        for (int i = 0; i < GameScreen.groundItems.size(); i++) {
+            GroundItem drop = (GroundItem) GameScreen.groundItems
                     .elementAt(i);
-            if (drop.Class_ak) {
+            if (drop.visited) {
                 continue;
             }
             // This predicate counts Class_ab 19 drops on their own, unlike collectCandidates.
-            boolean shouldCount = player.Class_cw.Class_aa == 1
-                    && drop.Class_ah.Class_aa == 218 || drop.Class_ah.Class_ab == 19
-                    || BotController.Class_aa(drop.Class_ah) && (Actor.Class_bi() > 2 || drop.Class_ah.Class_ai && Actor.Class_aj(drop.Class_ah.Class_aa));
+            boolean shouldCount = player.charClass.id == 1
+                    && drop.template.id == 218 || drop.template.type == 19
+                    || BotController.shouldPickUp(drop.template) && (Actor.freeSlots() > 2 || drop.template.stackable && Actor.hasItem(drop.template.id));
 
             if (!shouldCount) {
                 continue;
             }
-            if (maxDist >= 0 && MathUtil.Class_ab(player.Class_ak, player.Class_al, drop.Class_ac, drop.Class_ad) >= maxDist) {
+            if (maxDist >= 0 && MathUtil.distance(player.posX, player.posY, drop.x, drop.y) >= maxDist) {
                 continue;
             }
 
-            if (isNearHostilePlayer(drop.Class_ac, drop.Class_ad)) {
+            if (isNearHostilePlayer(drop.x, drop.y)) {
                 continue;
             }
             return true;

@@ -5,12 +5,12 @@ package c;
  */
 public abstract class BoxTask extends BotTask {
     /** What it takes out (4: the stones, which it also picks up). */
-    public static int Class_aa;
+    public static int takeOutType;
     /** The item the server moved. */
-    public static InventoryItem Class_ab;
+    public static InventoryItem movedItem;
 
     /** The item reached the bag: it is used from there. */
-    public static void Class_ae() {
-        Requests.Class_aa().Class_af(Class_ab.Class_ae);
+    public static void useMovedItem() {
+        Requests.getInstance().useItem(movedItem.index);
     }
 }

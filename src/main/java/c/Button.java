@@ -21,8 +21,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 		this.pressed = false;
 		
 		this.label = name;
@@ -31,8 +31,8 @@ public final class Button
 		this.data = data;
 		this.x = x;
 		this.y = y;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 	}
 
 	public Button(String name, ButtonListener listener,
@@ -40,8 +40,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 		this.pressed = false;
 		
 		this.label = name;
@@ -54,8 +54,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 		this.pressed = false;
 		
 		this.label = name;
@@ -67,8 +67,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 		this.pressed = false;
 		
 		this.label = name;
@@ -79,8 +79,8 @@ public final class Button
 	{
 		this.x = 0;
 		this.y = 0;
-		this.width = View.Class_gt;
-		this.height = View.Class_gu_2;
+		this.width = View.buttonWidth;
+		this.height = View.buttonHeight;
 		this.pressed = false;
 
 		this.label = name;
@@ -93,16 +93,16 @@ public final class Button
 	{
 		if (this.command > 0)
 			if(this.listener != null)
-				this.listener.Class_aa(this.command, this.data);
+				this.listener.buttonPressed(this.command, this.data);
 			else
-				GameScreen.Class_ao().Class_ab(this.command, this.data);
+				GameScreen.getInstance().handleCommand(this.command, this.data);
 	}
 
 	public final void paint(Painter g)
 	{
 		if(this.image != null)
-			g.Class_aa(this.image, Painter.Class_aa(this.image) / 2
-					+ this.x, Painter.Class_ab(this.image) / 2
+			g.drawImage(this.image, Painter.imageWidth(this.image) / 2
+					+ this.x, Painter.imageHeight(this.image) / 2
 					+ this.y, 3);
 		else
 		{
@@ -110,12 +110,12 @@ public final class Button
 			if (!"".equals(this.label))
 			{
 				if(!this.pressed)
-					g.Class_aa(GameScreen.Class_et_2, this.x, this.y, 0);
+					g.drawImage(GameScreen.buttonImage, this.x, this.y, 0);
 				else
-					g.Class_aa(GameScreen.Class_eu_2, this.x, this.y, 0);
+					g.drawImage(GameScreen.buttonPressedImage, this.x, this.y, 0);
 			}
 			
-			GameFont.Class_ad.Class_aa(g, this.label, this.x + 36,
+			GameFont.buttonLabel.drawString(g, this.label, this.x + 36,
 					this.y + 6, 2);
 		}
 	}
@@ -125,13 +125,13 @@ public final class Button
 		this.pressed = false;
 
 		// hit area is padded by 3 pixels on every side
-		if (GameCanvas.Class_ab(this.x - 3, this.y - 3, this.width + 6,
+		if (GameCanvas.isPointerIn(this.x - 3, this.y - 3, this.width + 6,
 				this.height + 6))
 		{
-			if (GameCanvas.Class_an)
+			if (GameCanvas.pointerDown)
 				this.pressed = true;
 
-			if ((GameCanvas.Class_ap) && (GameCanvas.Class_ao))
+			if ((GameCanvas.pointerWasReleased) && (GameCanvas.pointerWasPressed))
 				return true;
 		}
 
@@ -143,7 +143,7 @@ public final class Button
 		if (((this.x > 0) && (this.y > 0)) && (isClicked()))
 		{
 			perform();
-			GameCanvas.Class_an = false;
+			GameCanvas.pointerDown = false;
 			this.pressed = false;
 		}
 	}

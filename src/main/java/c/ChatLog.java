@@ -29,20 +29,20 @@ public final class ChatLog {
 
 	public final void append(String line) {
 		boolean shouldRefresh = false;
-		if (GameScreen.Class_dm) {
-			ChatLog active = ChatTabs.Class_ad().Class_ae();
+		if (GameScreen.chatVisible) {
+			ChatLog active = ChatTabs.getCurrent().getLog();
 			// This is checked before appending. The view follows new lines only when it already
 			// sits on the last line of this log.
-			if (active == this && GameScreen.Class_bn == lines.size() - 1) {
+			if (active == this && GameScreen.chatLastLine == lines.size() - 1) {
 				shouldRefresh = true;
 			}
 		}
-		ObjectList wrapped = GameFont.Class_ai.Class_aa(line, 160);
+		ObjectList wrapped = GameFont.greyText.wrap(line, 160);
 		for (int i = 0; i < wrapped.size(); ++i) {
 			lines.addElement(wrapped.elementAt(i));
 		}
 		if (shouldRefresh) {
-			GameScreen.Class_ao().Class_bj();
+			GameScreen.getInstance().scrollChatToEnd();
 		}
 		trim();
 	}

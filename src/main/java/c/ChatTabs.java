@@ -8,12 +8,12 @@ public final class ChatTabs {
     private final ChatLog log = new ChatLog();
 
     /** The tab shown. */
-    public static ChatTabs Class_ad() {
+    public static ChatTabs getCurrent() {
         return current;
     }
 
     /** Its chat. */
-    public ChatLog Class_ae() {
+    public ChatLog getLog() {
         return log;
     }
 }

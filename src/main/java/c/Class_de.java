@@ -7,13 +7,13 @@ import javax.microedition.midlet.MIDlet;
  * The MIDlet: starts the canvas and its frame loop.
  */
 public final class Class_de extends MIDlet {
-    public static Class_de Class_ag;
+    public static Class_de instance;
     /** The kind of connection to the game server. */
-    public static byte Class_ah;
+    public static byte connectionType;
 
     protected void startApp() {
-        if (Class_ag == null) {
-            Class_ag = this;
+        if (instance == null) {
+            instance = this;
             GameCanvas canvas = new GameCanvas();
             Display.getDisplay(this).setCurrent(canvas);
             new Thread(canvas).start();

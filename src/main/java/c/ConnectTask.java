@@ -61,7 +61,7 @@ final class ConnectTask implements Runnable
 				{
 					this.client.disconnect();
 					MessageHandler gy = this.client.listener;
-					MessageHandler.Class_ab();
+					MessageHandler.connectionFailed();
 				}
 		}
 	}

@@ -9,12 +9,12 @@ public final class ConnectWatchdog implements Runnable {
     private final Thread connect = Thread.currentThread();
 
     public void run() {
-        Delay.Class_aa(15000);
+        Delay.sleep(15000);
         NetworkClient client = NetworkClient.getInstance();
         if (client.connecting && client.connectThread == connect && !NetworkClient.stopped) {
             NetworkClient.stopped = true;
             client.disconnect();
-            MessageHandler.Class_ab();
+            MessageHandler.connectionFailed();
         }
     }
 }

@@ -4,7 +4,7 @@ package c;
  * Sleeps the calling thread.
  */
 public final class Delay {
-    public static void Class_aa(long millis) {
+    public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

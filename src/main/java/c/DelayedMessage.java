@@ -15,8 +15,8 @@ final class DelayedMessage implements Runnable {
             // Sleeps for delay milliseconds; if interrupted, the message below is not sent and
             // only the trace prints.
             Thread.sleep(delay);
-            Requests.Class_aa()
-                .Class_aa((short)100, message, (byte) MenuAutoSettings.getMode());
+            Requests.getInstance()
+                .bet((short)100, message, (byte) MenuAutoSettings.getMode());
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

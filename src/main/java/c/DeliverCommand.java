@@ -5,18 +5,18 @@ public final class DeliverCommand extends QuestBot {
 	
 	public DeliverCommand() {
 		// The rank is read once, when the command is built.
-		minRank = Actor.Class_ag().Class_at;
+		minRank = Actor.getSelf().mainQuest;
 	}
 	
-	public final boolean Class_aa(Actor actor) {
+	public final boolean isDone(Actor actor) {
 		// Needs a strictly higher rank; an equal rank is refused.
-		if (actor.Class_at > minRank)
+		if (actor.mainQuest > minRank)
 			return true;
 		
 		return false;
 	}
 	
-	public final void Class_aa(Actor initiator, byte sourceMap, byte targetMap) {
+	public final void advanceQuest(Actor initiator, byte sourceMap, byte targetMap) {
 	}
 	
 	public final String toString() {

@@ -8,9 +8,9 @@ import java.util.Vector;
  */
 public abstract class Effect {
     /** The active effects. */
-    public static Vector Class_aa = new Vector();
+    public static Vector active = new Vector();
     /** Effects that ended and wait to be dropped from the active ones. */
-    public static Vector Class_ab = new Vector();
+    public static Vector pending = new Vector();
 
     public abstract void update();
 

@@ -5,5 +5,5 @@ package c;
  * that gives it.
  */
 public final class EffectTemplate {
-    public int Class_aa, Class_ab, Class_ac;
+    public int id, type, skillEffect;
 }

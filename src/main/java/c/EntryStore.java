@@ -19,7 +19,7 @@ public final class EntryStore
 		try
 		{
 			final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(
-					Prefs.Class_aa("VXMMLIST"));
+					Prefs.loadData("VXMMLIST"));
 			final DataInputStream dataInputStream;
 			final int count = (dataInputStream = new DataInputStream(byteArrayInputStream))
 					.readInt();
@@ -52,7 +52,7 @@ public final class EntryStore
 			}
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
-			Prefs.Class_aa("VXMMLIST", byteArrayOutputStream.toByteArray());
+			Prefs.saveData("VXMMLIST", byteArrayOutputStream.toByteArray());
 		}
 		catch (Exception ex)
 		{

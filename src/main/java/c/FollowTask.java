@@ -9,13 +9,13 @@ public final class FollowTask implements Runnable {
 	}
 	
 	public final void run() {
-		Actor clan = GameScreen.Class_aj(13);
+		Actor clan = GameScreen.findNpc(13);
 		int data = -1;
-		if (clan == null || clan.Class_ap == 15) {
-			if (GameMap.Class_ao == 99 || GameMap.Class_ao == 103 || GameMap.Class_ao == 134 || GameMap.Class_ao == 135 || GameMap.Class_ao == 136 || GameMap.Class_ao == 137) {
-				data = Actor.Class_ai(37);
+		if (clan == null || clan.status == 15) {
+			if (GameMap.id == 99 || GameMap.id == 103 || GameMap.id == 134 || GameMap.id == 135 || GameMap.id == 136 || GameMap.id == 137) {
+				data = Actor.findItemIndex(37);
 				if (data < 0) {
-					data = Actor.Class_ai(35);
+					data = Actor.findItemIndex(35);
 					if (data < 0) {
 						return;
 					}
@@ -24,12 +24,12 @@ public final class FollowTask implements Runnable {
 				return;
 			}
 		} else {
-			if (Math.abs(clan.Class_ak - Actor.Class_ag().Class_ak) > 22 || Math.abs(clan.Class_al - Actor.Class_ag().Class_al) > 22) {
-				Actor.Class_ac(clan.Class_ak, clan.Class_al);
+			if (Math.abs(clan.posX - Actor.getSelf().posX) > 22 || Math.abs(clan.posY - Actor.getSelf().posY) > 22) {
+				Actor.walkTo(clan.posX, clan.posY);
 			}
 		}
-		Requests.Class_aa().Class_ab(this.targetIndex, data);
-		GameMap.Class_af();
+		Requests.getInstance().changeZone(this.targetIndex, data);
+		GameMap.awaitChange();
 		try {
 			Thread.sleep(100L);
 		} catch (InterruptedException ex) {

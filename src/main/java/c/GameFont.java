@@ -10,20 +10,20 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class GameFont {
     /** Outline drawn behind the small text. */
-    public static final GameFont Class_ab = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0x000000);
+    public static final GameFont textOutline = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0x000000);
     /** Button labels. */
-    public static final GameFont Class_ad = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0x000000);
+    public static final GameFont buttonLabel = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0x000000);
     /** Small text. */
-    public static final GameFont Class_ae = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF99);
+    public static final GameFont smallText = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF99);
     /** Second line of a message. */
-    public static final GameFont Class_ai = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xCCCCCC);
+    public static final GameFont greyText = new GameFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xCCCCCC);
     /** Titles and text. */
-    public static final GameFont Class_ao = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFFFF);
+    public static final GameFont mainText = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFFFF);
     /** The font whose height spaces the names. */
-    public static final GameFont Class_ag = Class_ai;
+    public static final GameFont nameSpacing = greyText;
     /** Names of the NPCs, and their outline. */
-    public static final GameFont Class_aj = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFF00);
-    public static final GameFont Class_ak = Class_ab;
+    public static final GameFont npcName = new GameFont(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFF00);
+    public static final GameFont npcNameOutline = textOutline;
 
     private final Font font;
     private final int color;
@@ -33,16 +33,16 @@ public final class GameFont {
         this.color = color;
     }
 
-    public int Class_aa(String text) {
+    public int stringWidth(String text) {
         return font.stringWidth(text);
     }
 
-    public int Class_ac() {
+    public int getHeight() {
         return font.getHeight();
     }
 
     /** The text cut into lines no wider than width, breaking between words where it can. */
-    public ObjectList Class_aa(String text, int width) {
+    public ObjectList wrap(String text, int width) {
         ObjectList lines = new ObjectList();
         StringBuffer line = new StringBuffer();
         int lastSpace = -1;
@@ -71,23 +71,23 @@ public final class GameFont {
         return lines;
     }
 
-    public String[] Class_ab(String text, int width) {
-        Vector lines = Class_aa(text, width);
+    public String[] wrapToArray(String text, int width) {
+        Vector lines = wrap(text, width);
         String[] out = new String[lines.size()];
         lines.copyInto(out);
         return out;
     }
 
     /** Draws the text at (x, y): align 0 from the left, 1 to the right, 2 centred. */
-    public void Class_aa(Painter g, String text, int x, int y, int align) {
+    public void drawString(Painter g, String text, int x, int y, int align) {
         g.g.setFont(font);
         g.g.setColor(color);
         g.g.drawString(text, x, y, Graphics.TOP | (align == 2 ? Graphics.HCENTER : align == 1 ? Graphics.RIGHT : Graphics.LEFT));
     }
 
     /** Draws the text over an outline in the other font. */
-    public void Class_aa(Painter g, String text, int x, int y, int align, GameFont outline) {
-        outline.Class_aa(g, text, x + 1, y + 1, align);
-        Class_aa(g, text, x, y, align);
+    public void drawOutlined(Painter g, String text, int x, int y, int align, GameFont outline) {
+        outline.drawString(g, text, x + 1, y + 1, align);
+        drawString(g, text, x, y, align);
     }
 }

@@ -8,46 +8,46 @@ import java.util.Vector;
  * travel to another map along the map links (MapData.first).
  */
 public final class GameMap {
-    public static short Class_ao = -1;
-    public static int Class_al;
+    public static short id = -1;
+    public static int zoneId;
     /** Width and height in pixels. */
-    public static int Class_ac, Class_ad;
+    public static int width, height;
     /** The skin of the menu background. */
-    public static byte Class_am;
+    public static byte menuSkin;
     /** Text the message overlay shows instead of its own while it is set. */
-    public static String Class_aj;
+    public static String overlayText;
     /** The ids (Short) of the maps this map leads to. */
-    public static Vector Class_at = new Vector();
+    public static Vector linkedMaps = new Vector();
     /** The map's images by id (the art is missing: none). */
-    public static Hashtable Class_aw = new Hashtable();
+    public static Hashtable images = new Hashtable();
     /** A change of map or zone was asked for and the server has not put us in yet. */
-    public static boolean Class_bg;
+    public static boolean changePending;
     /** The names of the maps, by id (Short). */
     public static Hashtable names = new Hashtable();
     private static final Object entered = new Object();
 
     /** Whether the map is a school village (1, 72, 27). */
-    public static boolean Class_ag(short mapId) {
+    public static boolean isSchoolVillage(short mapId) {
         return mapId == 1 || mapId == 72 || mapId == 27;
     }
 
     /** Whether the map is one of the other villages. */
-    public static boolean Class_ae(short mapId) {
+    public static boolean isOtherVillage(short mapId) {
         return mapId == 10 || mapId == 17 || mapId == 22 || mapId == 32 || mapId == 38 || mapId == 43 || mapId == 48;
     }
 
     /** Whether the map is a village, where no one fights. */
-    public static boolean Class_af(int mapId) {
-        return Class_ag((short) mapId) || Class_ae((short) mapId);
+    public static boolean isVillage(int mapId) {
+        return isSchoolVillage((short) mapId) || isOtherVillage((short) mapId);
     }
 
     /** Whether the map is one of an area of maps where the zone does not matter (134-138, 157-159, 162-165). */
-    public static boolean Class_ah(int mapId) {
-        return Class_ai((short) mapId) >= 0;
+    public static boolean isAreaMap(int mapId) {
+        return nextAreaMap((short) mapId) >= 0;
     }
 
     /** The next map of the area the map is in, -1 if it is in none. */
-    public static int Class_ai(short mapId) {
+    public static int nextAreaMap(short mapId) {
         int[][] areas = { { 134, 138 }, { 157, 159 }, { 162, 165 } };
         for (int i = 0; i < areas.length; i++) {
             if (mapId >= areas[i][0] && mapId <= areas[i][1]) {
@@ -58,8 +58,8 @@ public final class GameMap {
     }
 
     /** The ground under the point (the maps are flat): the point itself, kept in the map. */
-    public static int Class_ad(int x, int y) {
-        return Math.min(y, Class_ad);
+    public static int groundY(int x, int y) {
+        return Math.min(y, height);
     }
 
     public static String name(int mapId) {
@@ -68,36 +68,36 @@ public final class GameMap {
     }
 
     /** Drops the map. */
-    public static void Class_ac() {
-        Class_ao = -1;
-        Class_at.removeAllElements();
-        Class_aw.clear();
+    public static void clear() {
+        id = -1;
+        linkedMaps.removeAllElements();
+        images.clear();
     }
 
     /** The server put the player in a map: notes it and the maps it leads to. */
     static void enter(int mapId, int zone) {
-        Class_ao = (short) mapId;
-        Class_al = zone;
-        Class_at.removeAllElements();
+        id = (short) mapId;
+        zoneId = zone;
+        linkedMaps.removeAllElements();
         MapData links = (MapData) MapData.first.get(String.valueOf(mapId));
         if (links != null) {
             for (java.util.Enumeration e = links.children.keys(); e.hasMoreElements();) {
-                Class_at.addElement(new Short(Short.parseShort((String) e.nextElement())));
+                linkedMaps.addElement(new Short(Short.parseShort((String) e.nextElement())));
             }
         }
-        Class_ag();
+        changeDone();
     }
 
     /** Travels to the index-th map this map leads to. */
-    public static void Class_ak(int index) {
-        Class_al(((Short) Class_at.elementAt(index)).shortValue());
+    public static void travelToLink(int index) {
+        travelTo(((Short) linkedMaps.elementAt(index)).shortValue());
     }
 
     /**
      * Starts the way to a map: walks to the exit towards the first map of the shortest route and
      * asks to go through. False when the map is this one or no route leads there.
      */
-    public static boolean Class_al(int mapId) {
+    public static boolean travelTo(int mapId) {
         Vector seen = new Vector();
         seen.addElement(String.valueOf(mapId));
         // Breadth first, backwards from the destination, so the first hop is found at once.
@@ -109,10 +109,10 @@ public final class GameMap {
                 if (exit == null || seen.contains(key)) {
                     continue;
                 }
-                if (key.equals(String.valueOf(Class_ao))) {
-                    Actor.Class_ac(exit.x, exit.y);
-                    Class_bg = true;
-                    Requests.Class_aa().goTo(Integer.parseInt(map));
+                if (key.equals(String.valueOf(id))) {
+                    Actor.walkTo(exit.x, exit.y);
+                    changePending = true;
+                    Requests.getInstance().goTo(Integer.parseInt(map));
                     return true;
                 }
                 seen.addElement(key);
@@ -122,11 +122,11 @@ public final class GameMap {
     }
 
     /** Waits up to five seconds for the server to put the player in the map or zone asked for. */
-    public static void Class_af() {
-        Class_bg = true;
+    public static void awaitChange() {
+        changePending = true;
         long end = System.currentTimeMillis() + 5000;
         synchronized (entered) {
-            while (Class_bg && System.currentTimeMillis() < end) {
+            while (changePending && System.currentTimeMillis() < end) {
                 try {
                     entered.wait(end - System.currentTimeMillis());
                 } catch (InterruptedException e) {
@@ -136,9 +136,9 @@ public final class GameMap {
     }
 
     /** No change of map is awaited any more. */
-    public static void Class_ag() {
+    public static void changeDone() {
         synchronized (entered) {
-            Class_bg = false;
+            changePending = false;
             entered.notifyAll();
         }
     }

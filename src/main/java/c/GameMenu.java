@@ -30,7 +30,7 @@ public final class GameMenu implements CommandListener {
     private BotTask hunter;
 
     /** The menu, made anew in the language of the texts. */
-    public static Displayable Class_aa() {
+    public static Displayable createMenu() {
         instance.menu = new List(GameText.menuLabel, List.IMPLICIT, new String[] { GameText.areaTitle,
                 GameText.moveToLabel, "Auto", "menu vxmm", "Auto VXMM", "VXMM", GameText.closeButton }, null);
         instance.menu.setCommandListener(instance);
@@ -38,7 +38,7 @@ public final class GameMenu implements CommandListener {
     }
 
     private static void show(Displayable displayable) {
-        Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+        Display.getDisplay(Class_de.instance).setCurrent(displayable);
     }
 
     private Displayable withCommands(Displayable displayable, boolean ok) {
@@ -62,13 +62,13 @@ public final class GameMenu implements CommandListener {
         bots.addElement(new SkillSpecial());
         bots.addElement(new AutoWaitPk());
         bots.addElement(new GuideScreen());
-        Actor self = Actor.Class_ag();
-        bots.addElement(new AutoQuest20(self.Class_cw.Class_aa));
-        bots.addElement(new AutoTask(self.Class_cc));
+        Actor self = Actor.getSelf();
+        bots.addElement(new AutoQuest20(self.charClass.id));
+        bots.addElement(new AutoTask(self.name));
         bots.addElement(new DeliverCommand());
         for (int i = 0; i < 3; i++) {
             StanimaBuff bot = new StanimaBuff();
-            bot.start(i == 0 ? 0 : -1, GameMap.Class_ao, GameMap.Class_al, i == 1, i == 2);
+            bot.start(i == 0 ? 0 : -1, GameMap.id, GameMap.zoneId, i == 1, i == 2);
             bots.addElement(bot);
         }
         stanima = (StanimaBuff) bots.elementAt(bots.size() - 3);
@@ -173,19 +173,19 @@ public final class GameMenu implements CommandListener {
     /** Starts the bot, made ready as its kind wants (the others were made ready when built). */
     private static void start(BotTask bot) {
         if (bot instanceof AutoWaitPk) {
-            ((AutoWaitPk) bot).Class_ab();
+            ((AutoWaitPk) bot).prepare();
         } else if (bot instanceof AutoPlace) {
-            ((AutoPlace) bot).Class_ac();
+            ((AutoPlace) bot).prepare();
         } else if (bot instanceof SkillSelfAttack || bot instanceof SkillSpecial) {
             bot.reset();
         }
-        BotController.Class_aa = bot;
-        BotController.Class_aa(bot);
+        BotController.savedBot = bot;
+        BotController.start(bot);
     }
 
     public void commandAction(Command command, Displayable displayable) {
         if (command.getCommandType() == Command.BACK) {
-            show(displayable == menu ? (Displayable) GameCanvas.Class_aj : menu);
+            show(displayable == menu ? (Displayable) GameCanvas.instance : menu);
             return;
         }
         if (displayable == entry) {
@@ -204,16 +204,16 @@ public final class GameMenu implements CommandListener {
         int chosen = ((List) displayable).getSelectedIndex();
         if (displayable == menu) {
             if (chosen == 0) {
-                int[] counts = GameScreen.Class_ao().Class_dz_2;
+                int[] counts = GameScreen.getInstance().zonePlayerCounts;
                 String[] items = new String[counts.length];
                 for (int i = 0; i < counts.length; i++) {
                     items[i] = GameText.areaTitle + " " + i + " (" + counts[i] + ")";
                 }
                 show(zones = list(GameText.areaTitle, items));
             } else if (chosen == 1) {
-                String[] items = new String[GameMap.Class_at.size()];
+                String[] items = new String[GameMap.linkedMaps.size()];
                 for (int i = 0; i < items.length; i++) {
-                    items[i] = GameMap.name(((Short) GameMap.Class_at.elementAt(i)).shortValue());
+                    items[i] = GameMap.name(((Short) GameMap.linkedMaps.elementAt(i)).shortValue());
                 }
                 show(maps = list(GameText.moveToLabel, items));
             } else if (chosen == 2) {
@@ -225,7 +225,7 @@ public final class GameMenu implements CommandListener {
             } else if (chosen == 5) {
                 show(names());
             } else {
-                show(GameCanvas.Class_aj);
+                show(GameCanvas.instance);
             }
             return;
         }
@@ -237,17 +237,17 @@ public final class GameMenu implements CommandListener {
             auto(chosen);
             return;
         }
-        show(GameCanvas.Class_aj);
+        show(GameCanvas.instance);
         if (displayable == zones) {
             new Thread(new FollowTask(chosen)).start();
         } else if (displayable == maps) {
-            GameCanvas.Class_ae = true;
+            GameCanvas.loadingMap = true;
             new Thread(new GcTask(chosen)).start();
         } else if (displayable == mobs) {
             if (hunter == massacre) {
-                massacre.init(chosen, GameMap.Class_ao, GameMap.Class_al);
+                massacre.init(chosen, GameMap.id, GameMap.zoneId);
             } else {
-                stanima.start(chosen, GameMap.Class_ao, GameMap.Class_al, false, false);
+                stanima.start(chosen, GameMap.id, GameMap.zoneId, false, false);
             }
             start(hunter);
         }
@@ -257,16 +257,16 @@ public final class GameMenu implements CommandListener {
         int workers = chosen - bots.size();
         if (workers < 0 && (bots.elementAt(chosen) == massacre || bots.elementAt(chosen) == stanima)) {
             hunter = (BotTask) bots.elementAt(chosen);
-            String[] names = new String[Monster.Class_ab.length];
+            String[] names = new String[Monster.templates.length];
             for (int i = 0; i < names.length; i++) {
-                names[i] = Monster.Class_ab[i].Class_ag;
+                names[i] = Monster.templates[i].name;
             }
             show(mobs = list(hunter.toString(), names));
         } else if (workers < 0) {
-            show(GameCanvas.Class_aj);
+            show(GameCanvas.instance);
             start((BotTask) bots.elementAt(chosen));
         } else if (workers == 0) {
-            show(GameCanvas.Class_aj);
+            show(GameCanvas.instance);
             new Thread(new AutoMoveTask()).start();
         } else if (workers == 1 || workers == 2) {
             prompt = workers;
@@ -274,8 +274,8 @@ public final class GameMenu implements CommandListener {
         } else if (workers == 3) {
             show(options());
         } else {
-            BotController.Class_af();
-            show(GameCanvas.Class_aj);
+            BotController.stop();
+            show(GameCanvas.instance);
         }
     }
 
@@ -295,6 +295,6 @@ public final class GameMenu implements CommandListener {
         } else {
             new Thread(new KeyRepeater(number(fields[0]), number(fields[1]), number(fields[2]))).start();
         }
-        show(GameCanvas.Class_aj);
+        show(GameCanvas.instance);
     }
 }

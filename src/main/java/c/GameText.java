@@ -2484,6 +2484,6 @@ public final class GameText {
 		// The marker is the single character '#'. Templates such as needKinLabel, wonMsg,
 		// clanInviteMsg and getPasswordViaPhoneMsg each carry exactly one. A translated template
 		// must keep its '#', or the value has no place in the text.
-		return StringUtil.Class_aa(text, "#", value);
+		return StringUtil.replaceAll(text, "#", value);
 	}
 }

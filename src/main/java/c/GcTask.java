@@ -15,10 +15,10 @@ public final class GcTask implements Runnable {
             if (i < 0) {
                 i = 0;
             }
-            if (i >= GameMap.Class_at.size()) {
-                i = GameMap.Class_at.size() - 1;
+            if (i >= GameMap.linkedMaps.size()) {
+                i = GameMap.linkedMaps.size() - 1;
             }
-            GameMap.Class_ak(i);
+            GameMap.travelToLink(i);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -26,12 +26,12 @@ public final class GcTask implements Runnable {
         System.gc();
 
         if (NetworkClient.getInstance().connected) {
-            GameScreen.Class_ao().Class_ab();
+            GameScreen.getInstance().show();
         }
 
-        GameCanvas.Class_al();
+        GameCanvas.clearInput();
 
-        GameCanvas.Class_ae = false;
+        GameCanvas.loadingMap = false;
     }
 
 }

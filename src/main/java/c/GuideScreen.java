@@ -4,7 +4,7 @@ public final class GuideScreen extends BotTask {
 
 	public GuideScreen() {
 		super.reset();
-		currentZone = GameMap.Class_al;
+		currentZone = GameMap.zoneId;
 	}
 
 	public final String toString() {
@@ -13,55 +13,55 @@ public final class GuideScreen extends BotTask {
 
 	private static void attack(Actor obj) {
 		if (obj != null) {
-			Actor player = Actor.Class_ag();
-			Actor.Class_ac(obj.Class_ak, obj.Class_al);
-			player.Class_dw_2 = obj;
-			Delay.Class_aa(100);
+			Actor player = Actor.getSelf();
+			Actor.walkTo(obj.posX, obj.posY);
+			player.targetActor = obj;
+			Delay.sleep(100);
 		}
 	}
 
 	protected final void execute() {
-		if (Actor.Class_ag().Class_ba <= 0) {
+		if (Actor.getSelf().hp <= 0) {
 			BotTask.respawn(true);
 			return;
 		}
-		if (GameMap.Class_ao != 33) {
+		if (GameMap.id != 33) {
 			travelTo(33, currentZone, -1, -1);
 			return;
 		}
-		final Actor player = Actor.Class_ag();
-		if (player.Class_at != 17
-				|| player.Class_db.Class_aa >= player.Class_db.Class_ae.length - 1) {
-			BotController.Class_af();
+		final Actor player = Actor.getSelf();
+		if (player.mainQuest != 17
+				|| player.questProgress.index >= player.questProgress.steps.length - 1) {
+			BotController.stop();
 			return;
 		}
-		if (player.Class_ac == null) {
-			GameScreen.Class_ab(17, 0, 0);
-			Delay.Class_aa(2000);
+		if (player.escortChild == null) {
+			GameScreen.pickNpcMenu(17, 0, 0);
+			Delay.sleep(2000);
 			return;
 		}
-		if (MathUtil.Class_ab(player.Class_ak,
-				player.Class_al, player.Class_ac.Class_ak,
-				player.Class_ac.Class_al) > 200)
-			attack(player.Class_ac);
+		if (MathUtil.distance(player.posX,
+				player.posY, player.escortChild.posX,
+				player.escortChild.posY) > 200)
+			attack(player.escortChild);
 		Skill skill = BotTask.activeSkill;
 		boolean useSkill = false;
-		if (Actor.Class_em) {
+		if (Actor.useSupportSkills) {
 			// Pick a self-cast skill whose effect is not already active
-			for (int i = 0; i < player.Class_cy.size(); i++) {
-				skill = (Skill) player.Class_cy
+			for (int i = 0; i < player.skills.size(); i++) {
+				skill = (Skill) player.skills
 						.elementAt(i);
-				if (skill == null || skill.Class_aa())
+				if (skill == null || skill.isCoolingDown())
 					continue;
-				if (skill.Class_aa.Class_ad == 2) {
-					if (skill.Class_aa.Class_aa == 47
-							&& player.Class_ba >= player.Class_bc * Actor.Class_fx / 100)
+				if (skill.template.type == 2) {
+					if (skill.template.id == 47
+							&& player.hp >= player.maxHp * Actor.hpPotionPercent / 100)
 						continue;
 					boolean isBuff = false;
-					for (int j = 0; j < player.Class_cz.size(); j++) {
-						StatusEffect se = (StatusEffect) player.Class_cz
+					for (int j = 0; j < player.effects.size(); j++) {
+						StatusEffect se = (StatusEffect) player.effects
 								.elementAt(j);
-						if (se != null && se.type.Class_ac == skill.Class_aa.Class_ae) {
+						if (se != null && se.type.skillEffect == skill.template.effect) {
 							isBuff = true;
 							break;
 						}
@@ -76,29 +76,29 @@ public final class GuideScreen extends BotTask {
 		if (!useSkill) {
 			skill = BotTask.activeSkill;
 		} else {
-			Delay.Class_aa(500);
+			Delay.sleep(500);
 		}
 		Actor chara = null;
 		cast: {
-			if (skill.Class_aa.Class_ad == 2)
-				Requests.Class_aa().Class_ar();
+			if (skill.template.type == 2)
+				Requests.getInstance().buff();
 			else {
-				Actor homerun = Actor.Class_ag();
-				if (homerun.Class_ac != null) {
-					ObjectList battleCharas = GameScreen.Class_bf;
+				Actor homerun = Actor.getSelf();
+				if (homerun.escortChild != null) {
+					ObjectList battleCharas = GameScreen.players;
 					for (int i = 0; i < battleCharas.size(); i++) {
 						chara = (Actor) battleCharas.elementAt(i);
 						if (chara != null
-								&& !(chara.Class_ap == 14
-										|| chara.Class_ap == 5 || chara.Class_ap == 15)) {
-							if (chara.Class_do == 3
-									|| homerun.Class_do == 3
-									|| (chara.Class_do == 1 && homerun.Class_do == 1)
-									|| (homerun.Class_ed >= 0 && homerun.Class_ed == chara.Class_ar_2)
-									|| (homerun.Class_ec >= 0 && homerun.Class_ec == chara.Class_ar_2)) {
-								if (MathUtil.Class_ab(chara.Class_ak,
-										chara.Class_al, homerun.Class_ac.Class_ak,
-										homerun.Class_ac.Class_al) < 200)
+								&& !(chara.status == 14
+										|| chara.status == 5 || chara.status == 15)) {
+							if (chara.pkType == 3
+									|| homerun.pkType == 3
+									|| (chara.pkType == 1 && homerun.pkType == 1)
+									|| (homerun.deathMatchId >= 0 && homerun.deathMatchId == chara.id)
+									|| (homerun.duelId >= 0 && homerun.duelId == chara.id)) {
+								if (MathUtil.distance(chara.posX,
+										chara.posY, homerun.escortChild.posX,
+										homerun.escortChild.posY) < 200)
 									break;
 							}
 						}
@@ -106,39 +106,39 @@ public final class GuideScreen extends BotTask {
 					}
 				}
 				if (chara != null) {
-					if (MathUtil.Class_ab(
-							chara.Class_ak,
-							chara.Class_al,
-							player.Class_ac.Class_ak,
-							player.Class_ac.Class_al) < 200
-							&& (MathUtil.Class_ae(player.Class_ak
-									- chara.Class_ak) > skill.Class_ag
-									|| MathUtil.Class_ae(player.Class_al
-											- chara.Class_al) > skill.Class_ah))
+					if (MathUtil.distance(
+							chara.posX,
+							chara.posY,
+							player.escortChild.posX,
+							player.escortChild.posY) < 200
+							&& (MathUtil.abs(player.posX
+									- chara.posX) > skill.rangeX
+									|| MathUtil.abs(player.posY
+											- chara.posY) > skill.rangeY))
 						attack(chara);
-					Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+					Requests.getInstance().selectSkill(skill.template.id);
 					BotTask.selectedMobs.removeAllElements();
 					BotTask.selectedPlayers.removeAllElements();
 					BotTask.selectedPlayers.addElement(chara);
-					Requests.Class_aa().Class_aa(BotTask.selectedMobs,
+					Requests.getInstance().attack(BotTask.selectedMobs,
 							BotTask.selectedPlayers, 2);
 				} else {
-					homerun = Actor.Class_ag();
+					homerun = Actor.getSelf();
 					Monster building, homerunbuilding = null;
-					if (homerun.Class_ac != null) {
-						ObjectList buildings = GameScreen.Class_bi;
+					if (homerun.escortChild != null) {
+						ObjectList buildings = GameScreen.monsters;
 						for (int i = 0; i < buildings.size(); i++) {
 							building = (Monster) buildings
 									.elementAt(i);
 							if (building != null
-									&& building.Class_ac > 0
-									&& building.Class_ah != 0
-									&& building.Class_ah != 1)
-								if (MathUtil.Class_ab(
-										building.Class_ae,
-										building.Class_af,
-										homerun.Class_ac.Class_ak,
-										homerun.Class_ac.Class_al) < 200) {
+									&& building.hp > 0
+									&& building.status != 0
+									&& building.status != 1)
+								if (MathUtil.distance(
+										building.x,
+										building.y,
+										homerun.escortChild.posX,
+										homerun.escortChild.posY) < 200) {
 									homerunbuilding = building;
 									break;
 								}
@@ -146,45 +146,45 @@ public final class GuideScreen extends BotTask {
 					}
 					if (homerunbuilding == null)
 						break cast;
-					if (MathUtil.Class_ab(homerunbuilding.Class_ae,
-							homerunbuilding.Class_af, player.Class_ac.Class_ak,
-							player.Class_ac.Class_al) < 200
-							&& (MathUtil.Class_ae(player.Class_ak
-									- homerunbuilding.Class_ae) > skill.Class_ag
-									|| MathUtil.Class_ae(player.Class_al
-											- homerunbuilding.Class_af) > skill.Class_ah))
+					if (MathUtil.distance(homerunbuilding.x,
+							homerunbuilding.y, player.escortChild.posX,
+							player.escortChild.posY) < 200
+							&& (MathUtil.abs(player.posX
+									- homerunbuilding.x) > skill.rangeX
+									|| MathUtil.abs(player.posY
+											- homerunbuilding.y) > skill.rangeY))
 						selectMob(homerunbuilding);
-					Requests.Class_aa().Class_ag(skill.Class_aa.Class_aa);
+					Requests.getInstance().selectSkill(skill.template.id);
 					BotTask.selectedMobs.removeAllElements();
 					BotTask.selectedPlayers.removeAllElements();
 					BotTask.selectedMobs.addElement(homerunbuilding);
-					Requests.Class_aa().Class_aa(BotTask.selectedMobs,
+					Requests.getInstance().attack(BotTask.selectedMobs,
 							BotTask.selectedPlayers, 1);
 				}
 			}
-			if (System.currentTimeMillis() - skill.Class_af >= skill.Class_ae) {
-				skill.Class_af = System.currentTimeMillis();
-				skill.Class_al = true;
-				if (!BotController.Class_bh)
-					player.Class_ab(GameScreen.Class_at[skill.Class_aa.Class_aa],
+			if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+				skill.lastUseTime = System.currentTimeMillis();
+				skill.used = true;
+				if (!BotController.noCastAnimation)
+					player.showCast(GameScreen.castAnimations[skill.template.id],
 							0);
 			}
 		}
-		if (Actor.Class_ag().Class_ay < Actor.Class_ag().Class_az * Actor.Class_fy
+		if (Actor.getSelf().mp < Actor.getSelf().maxMp * Actor.mpPotionPercent
 				/ 100) {
-			Actor.Class_ag().Class_ae(17);
+			Actor.getSelf().usePotion(17);
 		}
-		if (Actor.Class_ag().Class_ba < Actor.Class_ag().Class_bc * Actor.Class_fx
+		if (Actor.getSelf().hp < Actor.getSelf().maxHp * Actor.hpPotionPercent
 				/ 100) {
 			int time = (int) (System.currentTimeMillis() / 1000);
-			for (int i = 0; i < Actor.Class_ag().Class_cz.size(); i++) {
-				StatusEffect se = (StatusEffect) Actor.Class_ag().Class_cz
+			for (int i = 0; i < Actor.getSelf().effects.size(); i++) {
+				StatusEffect se = (StatusEffect) Actor.getSelf().effects
 						.elementAt(i);
-				if (se.type.Class_aa == 21
+				if (se.type.id == 21
 						&& se.duration - (time - se.startTime) >= 2)
 					return;
 			}
-			Actor.Class_ag().Class_ae(16);
+			Actor.getSelf().usePotion(16);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import java.util.Vector;
 public final class HuntList {
     public static Vector names = new Vector();
 
-    public static boolean Class_ac(String name) {
+    public static boolean isHunted(String name) {
         return names.contains(name);
     }
 }

@@ -4,9 +4,9 @@ package c;
  * The images of a sprite that turns: one image id a direction.
  */
 public final class ImageSet {
-    public int[] Class_aa;
+    public int[] imageIds;
 
     public ImageSet(int[] images) {
-        Class_aa = images;
+        imageIds = images;
     }
 }

@@ -19,11 +19,11 @@ public final class Images {
     }
 
     /** Whether the image can be drawn. */
-    public static boolean Class_aa(int imageId) {
+    public static boolean canDraw(int imageId) {
         return image() != null;
     }
 
-    public static void Class_aa(Painter g, int imageId, int x, int y, int transform, int anchor) {
+    public static void draw(Painter g, int imageId, int x, int y, int transform, int anchor) {
         Image image = image();
         g.g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor == 0 ? 20 : anchor);
     }

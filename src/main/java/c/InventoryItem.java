@@ -5,23 +5,23 @@ package c;
  * upgrade level and how many of it there are.
  */
 public final class InventoryItem {
-    public ItemTemplate Class_ab;
-    public int Class_ae;
-    public int Class_aj;
+    public ItemTemplate template;
+    public int index;
+    public int upgrade;
     public int quantity;
 
     /** Clothes: the even equipment types. */
-    public boolean Class_ar() {
-        return Class_ab.Class_ab < 10 && Class_ab.Class_ab % 2 == 0;
+    public boolean isClothes() {
+        return template.type < 10 && template.type % 2 == 0;
     }
 
     /** Adornments: the odd equipment types but the weapon. */
-    public boolean Class_as() {
-        return Class_ab.Class_ab < 10 && Class_ab.Class_ab % 2 == 1 && Class_ab.Class_ab != 1;
+    public boolean isAdornment() {
+        return template.type < 10 && template.type % 2 == 1 && template.type != 1;
     }
 
     /** The weapon. */
-    public boolean Class_at() {
-        return Class_ab.Class_ab == 1;
+    public boolean isWeapon() {
+        return template.type == 1;
     }
 }

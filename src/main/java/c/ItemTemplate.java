@@ -5,10 +5,10 @@ package c;
  * it stack.
  */
 public final class ItemTemplate {
-    public short Class_aa;
-    public int Class_ab;
-    public byte Class_ac;
-    public String Class_ad;
-    public short Class_ag;
-    public boolean Class_ai;
+    public short id;
+    public int type;
+    public byte usableBy;
+    public String name;
+    public short value;
+    public boolean stackable;
 }

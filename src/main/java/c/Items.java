@@ -6,7 +6,7 @@ public final class Items {
 	public static SynchronizedTable table = new SynchronizedTable();
 	
 	public static void register(ItemTemplate item) {
-		table.put(new Short(item.Class_aa), item);
+		table.put(new Short(item.id), item);
 	}
 	
 	/**
@@ -16,7 +16,7 @@ public final class Items {
 		ItemTemplate it;
 		for (Enumeration e = table.elements(); e.hasMoreElements();) {
 			it = (ItemTemplate) e.nextElement();
-			if (it.Class_ad.equals(name) && (it.Class_ac == 2 || it.Class_ac == type)) {
+			if (it.name.equals(name) && (it.usableBy == 2 || it.usableBy == type)) {
 				return it;
 			}
 		}
@@ -29,6 +29,6 @@ public final class Items {
 	}
 	
 	public static short valueOf(short i) {
-		return get(i).Class_ag;	
+		return get(i).value;	
 	}
 }

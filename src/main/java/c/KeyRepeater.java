@@ -16,11 +16,11 @@ public final class KeyRepeater implements Runnable {
      * one pause short and does not stop the loop.
      */
     public final void run() {
-        GameScreen.Class_ai(33);
-        Requests.Class_aa().Class_ah(33);
+        GameScreen.selectNpc(33);
+        Requests.getInstance().openNpcMenu(33);
         for (int i = 0; i < this.repeatCount; i++) {
             byte b = (byte) 0;
-            Requests.Class_aa().Class_aa(b, 33, this.value1, this.value2);
+            Requests.getInstance().selectNpcOption(b, 33, this.value1, this.value2);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {

@@ -5,21 +5,21 @@ package c;
  * end, 0 used).
  */
 public final class LightningNode {
-    public int Class_aa, Class_ab;
-    public int Class_ac = -1;
-    public int Class_ad;
-    public int Class_ae = -1;
+    public int posX, posY;
+    public int parentIndex = -1;
+    public int frame;
+    public int state = -1;
 
     public LightningNode() {
     }
 
     public LightningNode(int x, int y) {
-        Class_aa = x;
-        Class_ab = y;
+        posX = x;
+        posY = y;
     }
 
     public LightningNode(int x, int y, int parent) {
         this(x, y);
-        Class_ac = parent;
+        parentIndex = parent;
     }
 }

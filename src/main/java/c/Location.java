@@ -4,8 +4,8 @@ package c;
  * A point on the screen or the map.
  */
 public final class Location {
-    public int Class_aa;
-    public int Class_ab;
+    public int x;
+    public int y;
     /** A missile has reached it. */
-    public boolean Class_ad;
+    public boolean reached;
 }

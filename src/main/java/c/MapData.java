@@ -62,12 +62,12 @@ public final class MapData
 			MapData.tiles.clear();
 			// This one count drives the first, second and third loops, so the stream must hold
 			// that many records for each, in this order.
-			final int readUnsignedByte = source.Class_ab().readUnsignedByte();
+			final int readUnsignedByte = source.reader().readUnsignedByte();
 			for (int i = 0; i < readUnsignedByte; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				// length counts shorts including key and id, so 2 + 3n covers n children. For
@@ -75,9 +75,9 @@ public final class MapData
 				// less, or a negative one, gives none.
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -87,16 +87,16 @@ public final class MapData
 			}
 			for (int i = 0; i < readUnsignedByte; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -106,16 +106,16 @@ public final class MapData
 			}
 			for (int i = 0; i < readUnsignedByte; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -124,30 +124,30 @@ public final class MapData
 				MapData.third.put(String.valueOf(key), entry);
 			}
 			// This loop steps by 2, so the count is in shorts: 6 reads three key and id pairs.
-			final int singleCount = source.Class_ab().readUnsignedByte();
+			final int singleCount = source.reader().readUnsignedByte();
 			for (int i = 0; i < singleCount; i += 2)
 			{
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				MapData.single.put(String.valueOf(key), entry);
 			}
 			// This count is shared by the fourth, fifth and sixth loops, the same way the first
 			// count is shared.
-			final int groupCount = source.Class_ab().readUnsignedByte();
+			final int groupCount = source.reader().readUnsignedByte();
 			for (int i = 0; i < groupCount; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -157,16 +157,16 @@ public final class MapData
 			}
 			for (int i = 0; i < groupCount; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -176,16 +176,16 @@ public final class MapData
 			}
 			for (int i = 0; i < groupCount; ++i)
 			{
-				final byte length = source.Class_ab().readByte();
-				final short key = source.Class_ab().readShort();
-				final short id = source.Class_ab().readShort();
+				final byte length = source.reader().readByte();
+				final short key = source.reader().readShort();
+				final short id = source.reader().readShort();
 				final MapData entry;
 				(entry = new MapData()).id = id;
 				for (int j = 0; j < length - 2; j += 3)
 				{
-					final short childKey = source.Class_ab().readShort();
-					final short childX = source.Class_ab().readShort();
-					final short childY = source.Class_ab().readShort();
+					final short childKey = source.reader().readShort();
+					final short childX = source.reader().readShort();
+					final short childY = source.reader().readShort();
 					final MapData child;
 					(child = new MapData()).x = childX;
 					child.y = childY;
@@ -195,10 +195,10 @@ public final class MapData
 			}
 			// This is read as a signed byte, so a value above 127 comes out negative and loads no
 			// tiles.
-			final byte tileCount = source.Class_ab().readByte();
+			final byte tileCount = source.reader().readByte();
 			for (int i = 0; i < tileCount; ++i)
 			{
-				final short key = source.Class_ab().readShort();
+				final short key = source.reader().readShort();
 				// Every tile gets exactly six layers of shorts, widened to int with their sign
 				// kept.
 				final int[][] array = new int[6][];
@@ -207,11 +207,11 @@ public final class MapData
 					final int size;
 					// A negative size throws when the array is created, and the catch then ends
 					// the whole load.
-					final byte sizeByte = (byte)(size = source.Class_ab().readByte());
+					final byte sizeByte = (byte)(size = source.reader().readByte());
 					array[layer] = new int[sizeByte];
 					for (int k = 0; k < size; ++k)
 					{
-						array[layer][k] = source.Class_ab().readShort();
+						array[layer][k] = source.reader().readShort();
 					}
 				}
 				MapData.tiles.put(String.valueOf(key), array);

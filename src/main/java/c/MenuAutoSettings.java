@@ -77,7 +77,7 @@ public final class MenuAutoSettings implements CommandListener {
 	    }
 
 	    private static void setScreen(Displayable displayable) {
-	        Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+	        Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	    }
     public static int getMode() {
         return mode;
@@ -123,7 +123,7 @@ public final class MenuAutoSettings implements CommandListener {
                     }
                     recordStore.closeRecordStore();
                     // Shown only once the record is stored.
-                    GameCanvas.Class_aa("Lưu cài đặt thành công");
+                    GameCanvas.showMessage("Lưu cài đặt thành công");
                 } catch (Exception ex) {
                     try {
                         recordStore.closeRecordStore();
@@ -132,6 +132,6 @@ public final class MenuAutoSettings implements CommandListener {
             } catch (NumberFormatException ex) {
             }
         }
-        setScreen(GameMenu.Class_aa());
+        setScreen(GameMenu.createMenu());
     }
 }

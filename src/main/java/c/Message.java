@@ -6,33 +6,33 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 /**
- * A message of the game protocol: a command byte and a payload, written through Class_ac() when
- * it is built and read through Class_ab() when it came from the server.
+ * A message of the game protocol: a command byte and a payload, written through writer() when
+ * it is built and read through reader() when it came from the server.
  */
 public final class Message {
-    public final byte Class_aa;
+    public final byte commandId;
     private byte[] data;
     private ByteArrayOutputStream bytes;
     private DataOutputStream writer;
     private DataInputStream reader;
 
     public Message(byte command) {
-        Class_aa = command;
+        commandId = command;
         bytes = new ByteArrayOutputStream();
         writer = new DataOutputStream(bytes);
     }
 
     public Message(byte command, byte[] payload) {
-        Class_aa = command;
+        commandId = command;
         data = payload;
     }
 
-    public byte[] Class_aa() {
+    public byte[] getData() {
         return bytes != null ? bytes.toByteArray() : data;
     }
 
     /** Reads the payload; successive calls go on where the last one stopped. */
-    public DataInputStream Class_ab() {
+    public DataInputStream reader() {
         if (reader == null) {
             reader = new DataInputStream(new ByteArrayInputStream(data));
         }
@@ -40,7 +40,7 @@ public final class Message {
     }
 
     /** Writes the payload. */
-    public DataOutputStream Class_ac() {
+    public DataOutputStream writer() {
         return writer;
     }
 }

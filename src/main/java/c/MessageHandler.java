@@ -13,28 +13,28 @@ public class MessageHandler {
             QUEST = 29, AVENGER = 30, SKILLS = 31, TASK = 32, NPC_SAID = 33, WHEEL = 34, SOLD = 35, EQUIP = 36;
 
     /** The connection failed or broke: back to the main menu with the message. */
-    public static void Class_ab() {
-        GameCanvas.Class_bj = null;
-        if (GameCanvas.Class_bg != null) {
-            GameCanvas.Class_bg.Class_ab();
+    public static void connectionFailed() {
+        GameCanvas.dialog = null;
+        if (GameCanvas.mainMenu != null) {
+            GameCanvas.mainMenu.show();
         }
-        GameCanvas.Class_aa(GameText.connectFailMsg);
+        GameCanvas.showMessage(GameText.connectFailMsg);
     }
 
-    public void Class_aa(Message message) throws Exception {
+    public void onMessage(Message message) throws Exception {
         NetworkClient client = NetworkClient.getInstance();
-        DataInputStream in = message.Class_ab();
-        switch (message.Class_aa) {
+        DataInputStream in = message.reader();
+        switch (message.commandId) {
             case -27:
-                client.key = message.Class_aa();
+                client.key = message.getData();
                 client.encrypted = true;
                 client.start();
                 break;
             case TEXT:
                 String text = in.readUTF();
-                GameCanvas.Class_aa(text);
-                if (BotController.Class_ab instanceof StanimaBuff) {
-                    ((StanimaBuff) BotController.Class_ab).onMessage(text);
+                GameCanvas.showMessage(text);
+                if (BotController.currentBot instanceof StanimaBuff) {
+                    ((StanimaBuff) BotController.currentBot).onMessage(text);
                 }
                 break;
             case TASK:
@@ -46,18 +46,18 @@ public class MessageHandler {
                 }
                 break;
             case WHEEL:
-                GameScreen.Class_gj = in.readByte();
-                GameScreen.Class_ao().Class_gh = in.readShort();
-                GameScreen.Class_ao().Class_gi_2 = System.currentTimeMillis() - in.readInt();
+                GameScreen.luckyWheelMode = in.readByte();
+                GameScreen.getInstance().wheelRoundDuration = in.readShort();
+                GameScreen.getInstance().wheelRoundStart = System.currentTimeMillis() - in.readInt();
                 break;
             case SOLD:
                 WaitGate.release10();
                 break;
             case EQUIP:
                 int level = in.readByte();
-                if (level >= 0 && GameScreen.Class_da != null) {
-                    GameScreen.Class_da.Class_aj += level;
-                    GameScreen.Class_cs_2 = new InventoryItem[18];
+                if (level >= 0 && GameScreen.upgradeItem != null) {
+                    GameScreen.upgradeItem.upgrade += level;
+                    GameScreen.upgradeStones = new InventoryItem[18];
                 }
                 WaitGate.release9();
                 break;
@@ -74,15 +74,15 @@ public class MessageHandler {
                 enter(in);
                 break;
             case ZONES:
-                GameScreen.Class_ao().Class_dz_2 = zones(in);
+                GameScreen.getInstance().zonePlayerCounts = zones(in);
                 WaitGate.release3();
                 break;
             case 15:
             case 16:
-                BotTask bot = BotController.Class_ab;
+                BotTask bot = BotController.currentBot;
                 if (bot != null) {
-                    bot.setOpcode(message.Class_aa);
-                    bot.setData(message.Class_aa());
+                    bot.setOpcode(message.commandId);
+                    bot.setData(message.getData());
                     bot.handleOpcode();
                 }
                 break;
@@ -91,24 +91,24 @@ public class MessageHandler {
                 for (int i = in.readUnsignedByte(); i > 0; i--) {
                     players.addElement(player(in));
                 }
-                GameScreen.Class_bf = players;
+                GameScreen.players = players;
                 for (int i = 0; i < players.size(); i++) {
                     BotTask.updatePlayerTarget((Actor) players.elementAt(i));
                 }
                 break;
             case DROP:
                 GroundItem drop = new GroundItem();
-                drop.Class_ag = in.readInt();
-                drop.Class_ah = Items.get(in.readShort());
-                drop.Class_aa = drop.Class_ac = in.readShort();
-                drop.Class_ab = drop.Class_ad = in.readShort();
-                GameScreen.Class_bg.addElement(drop);
+                drop.id = in.readInt();
+                drop.template = Items.get(in.readShort());
+                drop.fallX = drop.x = in.readShort();
+                drop.fallY = drop.y = in.readShort();
+                GameScreen.groundItems.addElement(drop);
                 break;
             case DROP_GONE:
                 int id = in.readInt();
-                for (int i = GameScreen.Class_bg.size() - 1; i >= 0; i--) {
-                    if (((GroundItem) GameScreen.Class_bg.elementAt(i)).Class_ag == id) {
-                        GameScreen.Class_bg.removeElementAt(i);
+                for (int i = GameScreen.groundItems.size() - 1; i >= 0; i--) {
+                    if (((GroundItem) GameScreen.groundItems.elementAt(i)).id == id) {
+                        GameScreen.groundItems.removeElementAt(i);
                     }
                 }
                 if (in.readBoolean()) {
@@ -126,7 +126,7 @@ public class MessageHandler {
                 stats(in);
                 break;
             case EFFECT:
-                Actor.Class_ag().Class_cz.addElement(new StatusEffect(in.readByte(), in.readInt(), in.readInt(), in.readShort()));
+                Actor.getSelf().effects.addElement(new StatusEffect(in.readByte(), in.readInt(), in.readInt(), in.readShort()));
                 break;
             case HIT:
                 hit(in);
@@ -136,48 +136,48 @@ public class MessageHandler {
                 for (int i = in.readUnsignedByte(); i > 0; i--) {
                     party.addElement(new b.MenuItem(in.readInt(), (byte) 0, in.readUTF(), true));
                 }
-                GameScreen.Class_az = party;
+                GameScreen.party = party;
                 break;
             case ESCORT:
-                Actor child = Actor.Class_ag().Class_ac = player(in);
-                GameScreen.Class_bf.addElement(child);
+                Actor child = Actor.getSelf().escortChild = player(in);
+                GameScreen.players.addElement(child);
                 break;
             case QUEST:
                 quest(in);
                 break;
             case AVENGER:
-                AvengerSpot.Class_ad = in.readShort();
-                AvengerSpot.Class_ae = in.readByte();
+                AvengerSpot.map = in.readShort();
+                AvengerSpot.zone = in.readByte();
                 break;
             case SKILLS:
                 skills(in);
                 break;
             case CHAT:
-                ChatTabs.Class_ad().Class_ae().append(in.readUTF() + ": " + in.readUTF());
+                ChatTabs.getCurrent().getLog().append(in.readUTF() + ": " + in.readUTF());
                 break;
         }
     }
 
     private static Actor player(DataInputStream in) throws Exception {
         Actor player = new Actor();
-        player.Class_ar_2 = in.readInt();
-        player.Class_cc = in.readUTF();
-        player.Class_ax = in.readShort();
-        player.Class_ak = in.readShort();
-        player.Class_al = in.readShort();
-        player.Class_do = in.readByte();
+        player.id = in.readInt();
+        player.name = in.readUTF();
+        player.level = in.readShort();
+        player.posX = in.readShort();
+        player.posY = in.readShort();
+        player.pkType = in.readByte();
         look(player, in);
-        player.Class_ba = player.Class_bc = in.readInt();
-        player.Class_ed = in.readInt();
+        player.hp = player.maxHp = in.readInt();
+        player.deathMatchId = in.readInt();
         return player;
     }
 
     private static void mob(int id, int hp, int status) {
-        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
-            Monster mob = (Monster) GameScreen.Class_bi.elementAt(i);
-            if (mob.Class_am == id) {
-                mob.Class_ac = hp;
-                mob.Class_ah = status;
+        for (int i = 0; i < GameScreen.monsters.size(); i++) {
+            Monster mob = (Monster) GameScreen.monsters.elementAt(i);
+            if (mob.id == id) {
+                mob.hp = hp;
+                mob.status = status;
                 BotTask.addMonsterTarget(mob);
             }
         }
@@ -189,43 +189,43 @@ public class MessageHandler {
             short template = in.readShort();
             if (template >= 0) {
                 bag[i] = new InventoryItem();
-                bag[i].Class_ab = Items.get(template);
-                bag[i].Class_ae = i;
+                bag[i].template = Items.get(template);
+                bag[i].index = i;
                 bag[i].quantity = in.readShort();
-                bag[i].Class_aj = in.readByte();
+                bag[i].upgrade = in.readByte();
             }
         }
-        Actor.Class_ag().Class_dc = bag;
+        Actor.getSelf().bag = bag;
     }
 
     private static void stats(DataInputStream in) throws Exception {
-        Actor self = Actor.Class_ag();
-        self.Class_ba = in.readInt();
-        self.Class_bc = in.readInt();
-        self.Class_ay = in.readInt();
-        self.Class_az = in.readInt();
-        self.Class_cu = in.readInt();
-        self.Class_do = in.readByte();
-        self.Class_dn = in.readByte();
-        self.Class_ax = in.readShort();
-        self.Class_ai = in.readLong();
-        self.Class_ap = in.readByte();
+        Actor self = Actor.getSelf();
+        self.hp = in.readInt();
+        self.maxHp = in.readInt();
+        self.mp = in.readInt();
+        self.maxMp = in.readInt();
+        self.coins = in.readInt();
+        self.pkType = in.readByte();
+        self.pkPoints = in.readByte();
+        self.level = in.readShort();
+        self.exp = in.readLong();
+        self.status = in.readByte();
     }
 
     /** The player's hit: each monster hit gets a missile, and the glow flies to the target. */
     private static void hit(DataInputStream in) throws Exception {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             Location site = new Location();
-            site.Class_aa = in.readShort();
-            site.Class_ab = in.readShort();
-            Missile.launch(self.Class_ak, self.Class_al - self.Class_ch / 2, site);
+            site.x = in.readShort();
+            site.y = in.readShort();
+            Missile.launch(self.posX, self.posY - self.height / 2, site);
         }
         for (int i = in.readUnsignedByte(); i > 0; i--) {
-            Actor target = GameScreen.Class_ae(in.readInt());
+            Actor target = GameScreen.findPlayer(in.readInt());
             int damage = in.readInt();
             if (target != null) {
-                Missile.launch(self.Class_ak, self.Class_al - self.Class_ch / 2, true, (short) 50, 0, damage, 0, target);
+                Missile.launch(self.posX, self.posY - self.height / 2, true, (short) 50, 0, damage, 0, target);
             }
         }
         self.strike();
@@ -233,21 +233,21 @@ public class MessageHandler {
 
     /** The quest, its step and the NPC it is handed in to. */
     private static void quest(DataInputStream in) throws Exception {
-        Actor self = Actor.Class_ag();
-        self.Class_at = in.readShort();
+        Actor self = Actor.getSelf();
+        self.mainQuest = in.readShort();
         int step = in.readByte();
         int steps = in.readByte();
         GameScreen.questMap = in.readShort();
         GameScreen.questNpc = in.readByte();
         WaitGate.release8();
-        self.Class_db = new Quest();
-        self.Class_db.Class_aa = step;
-        self.Class_db.Class_ae = new Object[steps];
+        self.questProgress = new Quest();
+        self.questProgress.index = step;
+        self.questProgress.steps = new Object[steps];
     }
 
     /** The side task: taken (id), its kills and the kills it asks for; id 0 when it is handed in. */
     private static void task(int id, int kills, int needed) {
-        Quest task = Actor.Class_am(1);
+        Quest task = Actor.findTask(1);
         if (id == 0) {
             Actor.tasks.removeElement(task);
             WaitGate.release7();
@@ -255,30 +255,30 @@ public class MessageHandler {
         }
         if (task == null) {
             Actor.tasks.addElement(task = new Quest());
-            task.Class_aa = id;
+            task.index = id;
             WaitGate.release6();
         }
-        task.Class_ab = kills;
-        task.Class_ac = needed;
+        task.count = kills;
+        task.maxCount = needed;
     }
 
     private static void skills(DataInputStream in) throws Exception {
-        Actor self = Actor.Class_ag();
+        Actor self = Actor.getSelf();
         Vector skills = new Vector();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             Skill skill = new Skill();
-            skill.Class_aa = new SkillTemplate();
-            skill.Class_aa.Class_aa = in.readShort();
-            skill.Class_aa.Class_ad = in.readByte();
-            skill.Class_aa.Class_ae = in.readByte();
-            skill.Class_ae = in.readInt();
-            skill.Class_ag = in.readShort();
-            skill.Class_ah = in.readShort();
-            skill.Class_ai = in.readByte();
+            skill.template = new SkillTemplate();
+            skill.template.id = in.readShort();
+            skill.template.type = in.readByte();
+            skill.template.effect = in.readByte();
+            skill.cooldown = in.readInt();
+            skill.rangeX = in.readShort();
+            skill.rangeY = in.readShort();
+            skill.maxTargets = in.readByte();
             skills.addElement(skill);
         }
-        self.Class_cy = skills;
-        self.Class_da = skills.isEmpty() ? null : (Skill) skills.elementAt(0);
+        self.skills = skills;
+        self.selectedSkill = skills.isEmpty() ? null : (Skill) skills.elementAt(0);
     }
 
     /** The templates of the NPCs, monsters and items, and the names of the maps. */
@@ -286,26 +286,26 @@ public class MessageHandler {
         Unit.unitTypes = new NpcTemplate[in.readUnsignedByte()];
         for (int i = 0; i < Unit.unitTypes.length; i++) {
             NpcTemplate type = Unit.unitTypes[i] = new NpcTemplate();
-            type.Class_aa = i;
-            type.Class_ab = in.readUTF();
-            type.Class_ac = in.readShort();
-            type.Class_ad = in.readShort();
-            type.Class_ae = in.readShort();
+            type.id = i;
+            type.name = in.readUTF();
+            type.head = in.readShort();
+            type.body = in.readShort();
+            type.leg = in.readShort();
         }
-        Monster.Class_ab = new MobTemplate[in.readUnsignedByte()];
-        for (int i = 0; i < Monster.Class_ab.length; i++) {
-            MobTemplate mob = Monster.Class_ab[i] = new MobTemplate();
-            mob.Class_ag = in.readUTF();
-            mob.Class_af = in.readInt();
+        Monster.templates = new MobTemplate[in.readUnsignedByte()];
+        for (int i = 0; i < Monster.templates.length; i++) {
+            MobTemplate mob = Monster.templates[i] = new MobTemplate();
+            mob.name = in.readUTF();
+            mob.baseHp = in.readInt();
         }
         for (int i = in.readUnsignedShort(); i > 0; i--) {
             ItemTemplate item = new ItemTemplate();
-            item.Class_aa = in.readShort();
-            item.Class_ab = in.readByte();
-            item.Class_ac = in.readByte();
-            item.Class_ad = in.readUTF();
-            item.Class_ag = in.readShort();
-            item.Class_ai = in.readBoolean();
+            item.id = in.readShort();
+            item.type = in.readByte();
+            item.usableBy = in.readByte();
+            item.name = in.readUTF();
+            item.value = in.readShort();
+            item.stackable = in.readBoolean();
             Items.register(item);
         }
         for (int i = in.readUnsignedByte(); i > 0; i--) {
@@ -314,9 +314,9 @@ public class MessageHandler {
         StatusEffect.types = new EffectTemplate[in.readUnsignedByte()];
         for (int i = 0; i < StatusEffect.types.length; i++) {
             EffectTemplate type = StatusEffect.types[i] = new EffectTemplate();
-            type.Class_aa = i;
-            type.Class_ab = in.readByte();
-            type.Class_ac = in.readByte();
+            type.id = i;
+            type.type = in.readByte();
+            type.skillEffect = in.readByte();
         }
     }
 
@@ -343,7 +343,7 @@ public class MessageHandler {
             select.descriptions[i] = in.readUTF();
         }
         select.selected = 0;
-        select.Class_ab();
+        select.show();
     }
 
     private static int[] zones(DataInputStream in) throws Exception {
@@ -362,26 +362,26 @@ public class MessageHandler {
 
     /** The player is put in a map: the own character, the map and all that is in it. */
     private static void enter(DataInputStream in) throws Exception {
-        Actor self = Actor.Class_ag();
-        self.Class_ar_2 = in.readInt();
-        self.Class_cc = in.readUTF();
-        self.Class_cw.Class_aa = in.readByte();
-        self.Class_ax = in.readShort();
-        self.Class_ba = in.readInt();
-        self.Class_bc = in.readInt();
-        self.Class_ay = in.readInt();
-        self.Class_az = in.readInt();
+        Actor self = Actor.getSelf();
+        self.id = in.readInt();
+        self.name = in.readUTF();
+        self.charClass.id = in.readByte();
+        self.level = in.readShort();
+        self.hp = in.readInt();
+        self.maxHp = in.readInt();
+        self.mp = in.readInt();
+        self.maxMp = in.readInt();
         look(self, in);
-        self.Class_at = in.readShort();
-        self.Class_do = in.readByte();
-        self.Class_ap = in.readByte();
+        self.mainQuest = in.readShort();
+        self.pkType = in.readByte();
+        self.status = in.readByte();
         int map = in.readShort();
         int zone = in.readByte();
-        GameMap.Class_ac = in.readShort();
-        GameMap.Class_ad = in.readShort();
-        self.Class_ak = in.readShort();
-        self.Class_al = in.readShort();
-        GameScreen.Class_ao().Class_dz_2 = zones(in);
+        GameMap.width = in.readShort();
+        GameMap.height = in.readShort();
+        self.posX = in.readShort();
+        self.posY = in.readShort();
+        GameScreen.getInstance().zonePlayerCounts = zones(in);
         Vector npcs = new Vector();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             int kind = in.readUnsignedByte();
@@ -391,33 +391,33 @@ public class MessageHandler {
         ObjectList mobs = new ObjectList();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             Monster mob = new Monster();
-            mob.Class_am = (byte) in.readInt();
-            mob.Class_as = in.readShort();
-            mob.Class_ac = in.readInt();
-            mob.Class_ad_2 = in.readInt();
-            mob.Class_ae = mob.Class_ai = in.readShort();
-            mob.Class_af = mob.Class_aj = in.readShort();
-            mob.Class_ah = in.readByte();
-            mob.Class_aw = in.readByte();
-            mob.Class_ay = in.readBoolean();
+            mob.id = (byte) in.readInt();
+            mob.templateId = in.readShort();
+            mob.hp = in.readInt();
+            mob.maxHp = in.readInt();
+            mob.x = mob.homeX = in.readShort();
+            mob.y = mob.homeY = in.readShort();
+            mob.status = in.readByte();
+            mob.tier = in.readByte();
+            mob.mapBoss = in.readBoolean();
             mobs.addElement(mob);
         }
         ObjectList players = new ObjectList();
         for (int i = in.readUnsignedByte(); i > 0; i--) {
             players.addElement(player(in));
         }
-        GameScreen.Class_bj = npcs;
-        GameScreen.Class_bi = mobs;
-        GameScreen.Class_bf = players;
-        GameScreen.Class_bg = new Vector();
+        GameScreen.npcs = npcs;
+        GameScreen.monsters = mobs;
+        GameScreen.players = players;
+        GameScreen.groundItems = new Vector();
         BotTask.clearMonsterTargets();
         BotTask.clearPlayerTargets();
         for (int i = 0; i < mobs.size(); i++) {
             BotTask.addMonsterTarget((Monster) mobs.elementAt(i));
         }
         GameMap.enter(map, zone);
-        GameCanvas.Class_bj = null;
-        GameCanvas.Class_ae = false;
-        GameScreen.Class_ao().Class_ab();
+        GameCanvas.dialog = null;
+        GameCanvas.loadingMap = false;
+        GameScreen.getInstance().show();
     }
 }

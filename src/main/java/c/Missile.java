@@ -45,17 +45,17 @@ public final class Missile extends Effect {
      */
     private void setAngle(int i) {
         angle = i;
-        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
-        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.cos(angle)) >> 10;
+        vy = (speed * MathUtil.sin(angle)) >> 10;
     }
 
     public static void launch(int x, int y, boolean guided, short intensity, int type, int damage, int power, Actor target) {
         Missile.intensity = intensity;
-        Class_aa.addElement(new Missile(x, y, guided, type, damage, power, target));
+        active.addElement(new Missile(x, y, guided, type, damage, power, target));
     }
 
     public static void launch(int x, int y, Location site) {
-        Class_aa.addElement(new Missile(x, y, site));
+        active.addElement(new Missile(x, y, site));
     }
 
     // constructors
@@ -75,7 +75,7 @@ public final class Missile extends Effect {
             if (launchIndex > 3) launchIndex = 1;
         } else {
             // Unguided launches need a non-null target.
-            if (x > target.Class_ak) setAngle(240);
+            if (x > target.posX) setAngle(240);
             else setAngle(300);
         }
     }
@@ -85,13 +85,13 @@ public final class Missile extends Effect {
         this.x = x;
         this.y = y;
         this.site = site;
-        if (x > site.Class_aa) setAngle(240);
+        if (x > site.x) setAngle(240);
         else setAngle(300);
 
         speed = 256;
         angle = 180;
-        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
-        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.cos(angle)) >> 10;
+        vy = (speed * MathUtil.sin(angle)) >> 10;
     }
 
     // logic
@@ -114,14 +114,14 @@ public final class Missile extends Effect {
         }
 
         if (target != null) {
-            int dx = target.Class_ak - x;
-            int dy = (target.Class_al - (target.Class_ch >> 1)) - y;
+            int dx = target.posX - x;
+            int dy = (target.posY - (target.height >> 1)) - y;
 
             // In mode 0 age also rises at the arrival check below, so it goes up twice per update.
             // The 60 limit is passed on about the 31st update.
             age++;
-            if ((MathUtil.Class_ae(dx) >= 16 || MathUtil.Class_ae(dy) >= 16) && age <= 60) {
-                int i = MathUtil.Class_aa(dx, dy);
+            if ((MathUtil.abs(dx) >= 16 || MathUtil.abs(dy) >= 16) && age <= 60) {
+                int i = MathUtil.angle(dx, dy);
                 // If the target is 90 degrees or more off and within 64 pixels (4096 = 64
                 // squared), the heading is kept. Within 15 degrees it snaps to the target.
                 // Otherwise it turns 15 degrees the shorter way.
@@ -130,9 +130,9 @@ public final class Missile extends Effect {
                 } else if (Math.abs(i - angle) < 15) {
                     angle = i;
                 } else if ((i - angle >= 0 && (i - angle) < 180) || (i - angle) < -180) {
-                    angle = MathUtil.Class_ac(angle + 15);
+                    angle = MathUtil.normalizeAngle(angle + 15);
                 } else {
-                    angle = MathUtil.Class_ac(angle - 15);
+                    angle = MathUtil.normalizeAngle(angle - 15);
                 }
 
                 // Starting at 256, speed passes 8192 after 8 updates and ends at 8448, within
@@ -142,8 +142,8 @@ public final class Missile extends Effect {
                     speed = (short) (speed + 1024);
                 }
 
-                vx = (speed * MathUtil.Class_ab(angle)) >> 10;
-                vy = (speed * MathUtil.Class_aa(angle)) >> 10;
+                vx = (speed * MathUtil.cos(angle)) >> 10;
+                vy = (speed * MathUtil.sin(angle)) >> 10;
 
                 int fx = (dx + vx) >> 10;
                 x += fx;
@@ -152,7 +152,7 @@ public final class Missile extends Effect {
                 y += fy;
 
                 // fy is negated so the angle is measured with y up, to match angleBands.
-                int dir = MathUtil.Class_aa(fx, -fy);
+                int dir = MathUtil.angle(fx, -fy);
                 // There are 17 bands from 18 bounds. Band 16 (345 to 370) covers the wrap past 360
                 // and maps to 0, which keeps dir a valid index into frameForDir's 16 entries.
                 for (int k = 0; k < angleBands.length - 1; k++) {
@@ -173,43 +173,43 @@ public final class Missile extends Effect {
         int dy = 0;
         if (mode != 0) {
             if (mode == 1) {
-                dx = site.Class_aa - x;
-                dy = (site.Class_ab - 10) - y;
+                dx = site.x - x;
+                dy = (site.y - 10) - y;
                 age++;
-                if ((MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16) || age > 60) {
-                    site.Class_ad = true;
-                    Class_aa.removeElement(this);
+                if ((MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16) || age > 60) {
+                    site.reached = true;
+                    active.removeElement(this);
                     return;
                 }
             }
         } else {
-            dx = target.Class_ak - x;
-            dy = (target.Class_al - 10) - y;
+            dx = target.posX - x;
+            dy = (target.posY - 10) - y;
             age++;
             // Kinds 5 and 14 close half the remaining distance on every update.
-            if (target.Class_ap == 5 || target.Class_ap == 14) {
-                x += (target.Class_ak - x) / 2;
-                y += (target.Class_al - y) / 2;
+            if (target.status == 5 || target.status == 14) {
+                x += (target.posX - x) / 2;
+                y += (target.posY - y) / 2;
             }
-            if ((MathUtil.Class_ae(dx) < 16 && MathUtil.Class_ae(dy) < 16) || age > 60) {
-                target.Class_aa(damage, power, guided, type);
-                Class_aa.removeElement(this);
+            if ((MathUtil.abs(dx) < 16 && MathUtil.abs(dy) < 16) || age > 60) {
+                target.takeHit(damage, power, guided, type);
+                active.removeElement(this);
                 return;
             }
         }
 
-        int i = MathUtil.Class_aa(dx, dy);
+        int i = MathUtil.angle(dx, dy);
         if (Math.abs(i - angle) >= 90 && dx * dx + dy * dy <= 4096) {
             // nothing
         } else if (Math.abs(i - angle) < 15) {
             angle = i;
         } else if ((i - angle >= 0 && i - angle < 180) || i - angle < -180) {
-            angle = MathUtil.Class_ac(angle + 15);
+            angle = MathUtil.normalizeAngle(angle + 15);
         } else {
-            angle = MathUtil.Class_ac(angle - 15);
+            angle = MathUtil.normalizeAngle(angle - 15);
         }
-        vx = (speed * MathUtil.Class_ab(angle)) >> 10;
-        vy = (speed * MathUtil.Class_aa(angle)) >> 10;
+        vx = (speed * MathUtil.cos(angle)) >> 10;
+        vy = (speed * MathUtil.sin(angle)) >> 10;
 
         int fx = (dx + vx) >> 10;
         x += fx;
@@ -220,8 +220,8 @@ public final class Missile extends Effect {
         // missile. Missiles that arrive return before reaching it.
         for (int k = 0; k < puffs.size(); k++) {
             puff = (Puff) puffs.elementAt(k);
-            puff.Class_aa();
-            if (puff.Class_aa > 3) {
+            puff.update();
+            if (puff.age > 3) {
                 puffs.removeElementAt(k--);
             }
         }
@@ -232,62 +232,62 @@ public final class Missile extends Effect {
         // 115 and 139 draw nothing on frames 16 to 19 of their 20-frame cycle, and type 116 draws
         // nothing on frame 16 of its cycle of 17. Any other guided type draws nothing at all.
         if (guided) {
-            int r = GameCanvas.Class_av % 7;
+            int r = GameCanvas.frameCount % 7;
             if (type == 114) {
                 if (r < 4) {
-                    Images.Class_aa(painter, 1299, x, y, 0, 3);
+                    Images.draw(painter, 1299, x, y, 0, 3);
                 } else {
-                    Images.Class_aa(painter, 1307, x, y, 0, 3);
+                    Images.draw(painter, 1307, x, y, 0, 3);
                 }
                 return;
             }
 
             if (type == 115) {
-                int r2 = GameCanvas.Class_av % 20;
-                if (r2 < 4) Images.Class_aa(painter, 1379, x, y, 0, 3);
-                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.Class_aa(painter, 1379, x, y, 0, 3);
-                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.frameCount % 20;
+                if (r2 < 4) Images.draw(painter, 1379, x, y, 0, 3);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.draw(painter, 1379, x, y, 0, 3);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 116) {
-                int r2 = GameCanvas.Class_av % 17;
-                if (r2 < 4) Images.Class_aa(painter, 1399, x, y, 0, 3);
-                else if (r2 < 8) Images.Class_aa(painter, 1400, x, y, 0, 3);
-                else if (r2 < 12) Images.Class_aa(painter, 1401, x, y, 0, 3);
-                else if (r2 < 16) Images.Class_aa(painter, 1402, x, y, 0, 3);
+                int r2 = GameCanvas.frameCount % 17;
+                if (r2 < 4) Images.draw(painter, 1399, x, y, 0, 3);
+                else if (r2 < 8) Images.draw(painter, 1400, x, y, 0, 3);
+                else if (r2 < 12) Images.draw(painter, 1401, x, y, 0, 3);
+                else if (r2 < 16) Images.draw(painter, 1402, x, y, 0, 3);
                 return;
             } else if (type == 139) {
-                int r2 = GameCanvas.Class_av % 20;
-                if (r2 < 4) Images.Class_aa(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.Class_aa(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.frameCount % 20;
+                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
                 return;
             } else if (type == 144 || type == 163) {
-                int r2 = GameCanvas.Class_av % 20;
-                if (r2 < 4) Images.Class_aa(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Images.Class_aa(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.Class_aa(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Images.Class_aa(painter, 1382, x, y, 0, 3);
+                int r2 = GameCanvas.frameCount % 20;
+                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, 3);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
+                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, 3);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
                 return;
             }
             return;
         } else {
             if (intensity > 100) {
                 // Only this band offsets by spriteCol * 23.
-                painter.Class_aa(GameScreen.Class_fk, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
             } else if (intensity > 50 && intensity <= 100) {
-                painter.Class_aa(GameScreen.Class_fk, 0, 0, 14, 14, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frame, x, y, 0);
             } else if (intensity > 30 && intensity <= 50) {
-                painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
             } else if (intensity > 0 && intensity <= 30) {
-                painter.Class_aa(GameScreen.Class_fk, 0, 0, 8, 8, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
             }
         }
 
         for (int i = 0; i < puffs.size(); i++) {
             Puff puff = (Puff) puffs.elementAt(i);
-            if (puff != null) puff.Class_aa(painter);
+            if (puff != null) puff.draw(painter);
         }
     }
 

@@ -6,32 +6,32 @@ package c;
  */
 public final class Monster {
     /** The templates, by id. */
-    public static MobTemplate[] Class_ab = new MobTemplate[0];
-    public byte Class_am;
-    public int Class_as;
-    public int Class_ac, Class_ad_2;
-    public int Class_ae, Class_af;
+    public static MobTemplate[] templates = new MobTemplate[0];
+    public byte id;
+    public int templateId;
+    public int hp, maxHp;
+    public int x, y;
     /** Width and height. */
-    public int Class_ak = 14, Class_al = 12;
-    public int Class_ai, Class_aj;
-    public int Class_ah;
-    public int Class_aw;
+    public int width = 14, height = 12;
+    public int homeX, homeY;
+    public int status;
+    public int tier;
     /** A boss of the map. */
-    public boolean Class_ay;
+    public boolean mapBoss;
     /** Effects a skill checks: one already on, and the two it may take. */
-    public boolean Class_ap, Class_aq, Class_ar_2;
+    public boolean hasEffect, canTakeEffect, canTakeOtherEffect;
 
-    public MobTemplate Class_ac() {
-        return Class_ab[Class_as];
+    public MobTemplate getTemplate() {
+        return templates[templateId];
     }
 
     void paint(Painter g) {
-        if (Class_ah == 0) {
+        if (status == 0) {
             return;
         }
-        Images.Class_aa(g, 0, Class_ae, Class_af, 0, 33);
-        g.Class_aa(0xFF0000);
-        g.Class_ac(Class_ae - 10, Class_af - 30, Class_ad_2 > 0 ? 20 * Class_ac / Class_ad_2 : 0, 3);
-        GameFont.Class_ai.Class_aa(g, Class_ac().Class_ag, Class_ae, Class_af - 44, 2);
+        Images.draw(g, 0, x, y, 0, 33);
+        g.setColor(0xFF0000);
+        g.fillRect(x - 10, y - 30, maxHp > 0 ? 20 * hp / maxHp : 0, 3);
+        GameFont.greyText.drawString(g, getTemplate().name, x, y - 44, 2);
     }
 }

@@ -50,8 +50,8 @@ public final class NetworkClient {
     public final void connect(String host, int port) {
         address = new String(new char[]{'s', 'o', 'c', 'k', 'e', 't', ':', '/', '/'}) + host
                 + new String(new char[]{':'}) + port;
-        if (GameCanvas.Class_az) {
-            if (!GameCanvas.Class_ac) {
+        if (GameCanvas.needsConnectionType) {
+            if (!GameCanvas.useCarrier) {
                 address = address
                         + (new String(new char[]{';', 'i', 'n', 't', 'e', 'r', 'f', 'a', 'c', 'e', '=', 'w', 'i', 'f', 'i'}));
             } else {
@@ -59,7 +59,7 @@ public final class NetworkClient {
                         + (new String(new char[]{';', 'd', 'e', 'v', 'i', 'c', 'e', 's', 'i', 'd', 'e', '=', 't', 'r', 'u', 'e'}));
             }
         }
-        System.out.println("connect to " + address + ":" + Class_de.Class_ah);
+        System.out.println("connect to " + address + ":" + Class_de.connectionType);
         if (connected || connecting) {
             return;
         }
@@ -67,30 +67,30 @@ public final class NetworkClient {
         socket = null;
         NetworkClient.host = host;
         NetworkClient.port = port;
-        mode = Class_de.Class_ah;
+        mode = Class_de.connectionType;
         connectThread = new Thread(new ConnectTask(this));
         Token.startConnectThread();
     }
 
     public final void enqueue(Message message) {
-        sender.Class_aa.queue.addElement(message);
+        sender.networkClient.queue.addElement(message);
     }
 
     private synchronized void writeMessage(Message message) {
-        byte[] data = message.Class_aa();
+        byte[] data = message.getData();
         try {
             if (encrypted) {
-                byte cmd = encrypt(message.Class_aa);
+                byte cmd = encrypt(message.commandId);
                 output.writeByte(cmd);
             } else {
-                output.writeByte(message.Class_aa);
+                output.writeByte(message.commandId);
             }
-            new StringBuffer("cmd send ---> ").append(message.Class_aa);
+            new StringBuffer("cmd send ---> ").append(message.commandId);
             if (data != null) {
                 int length = data.length;
 
                 // message type -31 always sends its length unencrypted
-                if ((message.Class_aa == -31) || (!encrypted)) {
+                if ((message.commandId == -31) || (!encrypted)) {
                     output.writeShort(length);
                 } else {
                     byte lengthHigh = encrypt((byte) (length >> 8));
@@ -124,7 +124,7 @@ public final class NetworkClient {
     }
 
     public final void shutdown() {
-        BotController.Class_ab();
+        BotController.onDisconnect();
         disconnect();
     }
 
@@ -155,8 +155,8 @@ public final class NetworkClient {
     }
 
     public final void start() {
-        if (GameCanvas.Class_be != GameCanvas.Class_bg) {
-            GameCanvas.Class_aj.Class_ae();
+        if (GameCanvas.currentView != GameCanvas.mainMenu) {
+            GameCanvas.instance.waitForServer();
         }
         if (running) {
             wakeUp();

@@ -5,7 +5,7 @@ package c;
  * (9 holds the value in hundredths).
  */
 public final class OptionTemplate {
-    public int Class_aa;
-    public String Class_ab;
-    public int Class_ac;
+    public int id;
+    public String text;
+    public int kind;
 }

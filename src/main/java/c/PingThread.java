@@ -15,7 +15,7 @@ final class PingThread implements Runnable {
         while (client.connected) {
             NetworkClient.waitFor(30000);
             if (client.connected) {
-                Requests.Class_aa().ping();
+                Requests.getInstance().ping();
             }
         }
         NetworkClient.running = false;

@@ -27,7 +27,7 @@ public final class Prefs {
     }
 
     /** The bytes stored under name, null when there are none. */
-    public static byte[] Class_aa(String name) {
+    public static byte[] loadData(String name) {
         try {
             RecordStore store = store(name);
             return store.getNumRecords() == 0 ? null : store.getRecord(1);
@@ -36,7 +36,7 @@ public final class Prefs {
         }
     }
 
-    public static void Class_aa(String name, byte[] data) {
+    public static void saveData(String name, byte[] data) {
         try {
             RecordStore store = store(name);
             if (store.getNumRecords() == 0) {
@@ -53,8 +53,8 @@ public final class Prefs {
      * The int stored under name. A name with nothing stored reads as 1: for "indLanguage" that
      * sends the start-up check to the language screen until a language is chosen.
      */
-    public static int Class_ac(String name) {
-        byte[] data = Class_aa(name);
+    public static int loadInt(String name) {
+        byte[] data = loadData(name);
         try {
             return new DataInputStream(new ByteArrayInputStream(data)).readInt();
         } catch (Exception e) {
@@ -62,17 +62,17 @@ public final class Prefs {
         }
     }
 
-    public static void Class_aa(String name, int value) {
+    public static void saveInt(String name, int value) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             new DataOutputStream(bytes).writeInt(value);
         } catch (IOException e) {
         }
-        Class_aa(name, bytes.toByteArray());
+        saveData(name, bytes.toByteArray());
     }
 
     /** Closes every store opened since the last call. */
-    public static void Class_aa() {
+    public static void closeAll() {
         for (Enumeration e = stores.elements(); e.hasMoreElements();) {
             try {
                 ((RecordStore) e.nextElement()).closeRecordStore();

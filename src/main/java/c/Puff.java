@@ -6,7 +6,7 @@ package c;
 public final class Puff {
     private final int x, y, size;
     /** Age in updates. */
-    public int Class_aa;
+    public int age;
 
     public Puff(int x, int y, int size) {
         this.x = x;
@@ -14,13 +14,13 @@ public final class Puff {
         this.size = size;
     }
 
-    public void Class_aa() {
-        Class_aa++;
+    public void update() {
+        age++;
     }
 
-    public void Class_aa(Painter g) {
-        int r = size + Class_aa;
-        g.Class_aa(0xC0C0C0);
+    public void draw(Painter g) {
+        int r = size + age;
+        g.setColor(0xC0C0C0);
         g.g.fillArc(x - r, y - r, r * 2, r * 2, 0, 360);
     }
 }

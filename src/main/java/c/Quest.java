@@ -5,7 +5,7 @@ package c;
  * steps.
  */
 public final class Quest {
-    public int Class_aa;
-    public int Class_ab, Class_ac;
-    public Object[] Class_ae;
+    public int index;
+    public int count, maxCount;
+    public Object[] steps;
 }

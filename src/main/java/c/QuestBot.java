@@ -8,36 +8,36 @@ package c;
  */
 public abstract class QuestBot extends BotTask {
     /** Whether the bot's work is done. */
-    public abstract boolean Class_aa(Actor self);
+    public abstract boolean isDone(Actor self);
 
     /** Goes to the map of the quest's NPC and talks to it. */
-    public void Class_aa(Actor self, byte map, byte npc) {
+    public void advanceQuest(Actor self, byte map, byte npc) {
         handIn(map, npc);
     }
 
     private void handIn(byte map, byte npc) {
-        if (GameMap.Class_ao != map) {
+        if (GameMap.id != map) {
             travelTo(map, -2, -1, -1);
             return;
         }
-        GameScreen.Class_ab(npc, 0, 0);
+        GameScreen.pickNpcMenu(npc, 0, 0);
         WaitGate.await8();
     }
 
     protected void execute() {
-        Actor self = Actor.Class_ag();
-        if (Class_aa(self)) {
-            BotController.Class_af();
+        Actor self = Actor.getSelf();
+        if (isDone(self)) {
+            BotController.stop();
             return;
         }
         if (isSelfTargetable()) {
             respawn(true);
             return;
         }
-        if (self.Class_db.Class_aa >= self.Class_db.Class_ae.length) {
-            handIn((byte) GameScreen.questMap, GameScreen.Class_bg());
+        if (self.questProgress.index >= self.questProgress.steps.length) {
+            handIn((byte) GameScreen.questMap, GameScreen.getQuestNpc());
         } else {
-            Class_aa(self, (byte) GameScreen.questMap, GameScreen.Class_bg());
+            advanceQuest(self, (byte) GameScreen.questMap, GameScreen.getQuestNpc());
         }
     }
 }

@@ -39,12 +39,12 @@ final class ReaderThread implements Runnable {
                 }
                 client.bytesReceived += 5 + length;
                 client.timestamp = System.currentTimeMillis();
-                client.listener.Class_aa(new Message(command, data));
+                client.listener.onMessage(new Message(command, data));
             }
         } catch (Exception e) {
             if (client.connected && client.readerThread == Thread.currentThread()) {
                 client.shutdown();
-                MessageHandler.Class_ab();
+                MessageHandler.connectionFailed();
             }
         }
     }

@@ -15,15 +15,15 @@ public final class Requests {
     static final String SERVER = "203.0.113.10:14444";
     private static final Requests instance = new Requests();
 
-    public static Requests Class_aa() {
+    public static Requests getInstance() {
         return instance;
     }
 
     /** The server to connect to: the system property, else the MIDlet's property, else SERVER. */
     static String server() {
         String server = System.getProperty("game.server");
-        if (server == null && Class_de.Class_ag != null) {
-            server = Class_de.Class_ag.getAppProperty("game.server");
+        if (server == null && Class_de.instance != null) {
+            server = Class_de.instance.getAppProperty("game.server");
         }
         return server != null ? server : SERVER;
     }
@@ -37,7 +37,7 @@ public final class Requests {
     }
 
     /** Logs in, connecting first if the client is not connected. */
-    public void Class_aa(String user, String password, String version) {
+    public void login(String user, String password, String version) {
         NetworkClient client = NetworkClient.getInstance();
         if (!client.connected) {
             NetworkClient.getQueue(client).removeAllElements();
@@ -46,7 +46,7 @@ public final class Requests {
             client.connect(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)));
         }
         Message message = new Message(LOGIN);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeUTF(user);
             out.writeUTF(password);
@@ -57,7 +57,7 @@ public final class Requests {
     }
 
     /** Logs out: the connection closes. */
-    public void Class_ab() {
+    public void logout() {
         NetworkClient.getInstance().disconnect();
     }
 
@@ -66,19 +66,19 @@ public final class Requests {
     }
 
     /** Plays the character of that name. */
-    public void Class_ac(String name) {
+    public void selectCharacter(String name) {
         Message message = new Message(SELECT);
         try {
-            message.Class_ac().writeUTF(name);
+            message.writer().writeUTF(name);
         } catch (IOException e) {
         }
         send(message);
     }
 
     /** Creates a character: its name, race and first part. */
-    public void Class_aa(String name, int race, int part) {
+    public void createCharacter(String name, int race, int part) {
         Message message = new Message(CREATE);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeUTF(name);
             out.writeByte(race);
@@ -90,7 +90,7 @@ public final class Requests {
 
     void move(int x, int y) {
         Message message = new Message(MOVE);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeShort(x);
             out.writeShort(y);
@@ -100,9 +100,9 @@ public final class Requests {
     }
 
     /** Goes to another zone, by the zone NPC (bag index -1) or with the item at that bag index. */
-    public void Class_ab(int zone, int bagIndex) {
+    public void changeZone(int zone, int bagIndex) {
         Message message = new Message(ZONE);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeByte(zone);
             out.writeByte(bagIndex);
@@ -112,7 +112,7 @@ public final class Requests {
     }
 
     /** Asks for the players in each zone. */
-    public void Class_ae() {
+    public void requestZones() {
         send(ZONES);
     }
 
@@ -120,7 +120,7 @@ public final class Requests {
     void goTo(int mapId) {
         Message message = new Message(GOTO);
         try {
-            message.Class_ac().writeShort(mapId);
+            message.writer().writeShort(mapId);
         } catch (IOException e) {
         }
         send(message);
@@ -130,7 +130,7 @@ public final class Requests {
     void chat(String text) {
         Message message = new Message(CHAT);
         try {
-            message.Class_ac().writeUTF(text);
+            message.writer().writeUTF(text);
         } catch (IOException e) {
         }
         send(message);
@@ -139,7 +139,7 @@ public final class Requests {
     /** Says something to one player. */
     void tell(String name, String text) {
         Message message = new Message(TELL);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeUTF(name);
             out.writeUTF(text);
@@ -149,10 +149,10 @@ public final class Requests {
     }
 
     /** Says something to the party. */
-    public void Class_al(String text) {
+    public void partyChat(String text) {
         Message message = new Message(PARTY_CHAT);
         try {
-            message.Class_ac().writeUTF(text);
+            message.writer().writeUTF(text);
         } catch (IOException e) {
         }
         send(message);
@@ -161,35 +161,35 @@ public final class Requests {
     private static void send(byte command, int value) {
         Message message = new Message(command);
         try {
-            message.Class_ac().writeInt(value);
+            message.writer().writeInt(value);
         } catch (IOException e) {
         }
         send(message);
     }
 
     /** Selects the skill the next use or attack takes. */
-    public void Class_ag(int skill) {
+    public void selectSkill(int skill) {
         send(SKILL, skill);
     }
 
     /** Uses the selected skill on the player (a buff). */
-    public void Class_ar() {
+    public void buff() {
         send(BUFF);
     }
 
     /** Attacks the monsters and characters with the selected skill; kind 1 aims at a monster, 2 at a player. */
-    public void Class_aa(java.util.Vector mobs, java.util.Vector players, int kind) {
+    public void attack(java.util.Vector mobs, java.util.Vector players, int kind) {
         Message message = new Message(ATTACK);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeByte(kind);
             out.writeByte(mobs.size());
             for (int i = 0; i < mobs.size(); i++) {
-                out.writeInt(((Monster) mobs.elementAt(i)).Class_am);
+                out.writeInt(((Monster) mobs.elementAt(i)).id);
             }
             out.writeByte(players.size());
             for (int i = 0; i < players.size(); i++) {
-                out.writeInt(((Actor) players.elementAt(i)).Class_ar_2);
+                out.writeInt(((Actor) players.elementAt(i)).id);
             }
         } catch (IOException e) {
         }
@@ -197,39 +197,39 @@ public final class Requests {
     }
 
     /** Revives the party member with that id. */
-    public void Class_ax(int id) {
+    public void revive(int id) {
         send(REVIVE, id);
     }
 
     /** Sets the player's PK type. */
-    public void Class_az(int type) {
+    public void setPkType(int type) {
         send(PK, type);
     }
 
     /** Uses or puts on the item at that bag index. */
-    public void Class_af(int bagIndex) {
+    public void useItem(int bagIndex) {
         send(USE, bagIndex);
     }
 
     /** Picks up the item on the ground with that id. */
-    public void Class_aq(int id) {
+    public void pickUp(int id) {
         send(PICK, id);
     }
 
     /** Dead: back to the village. */
-    public void Class_ak() {
+    public void returnToVillage() {
         send(RETURN);
     }
 
     /** Dead: revives where the player fell. */
-    public void Class_al() {
+    public void reviveHere() {
         send(REVIVE_HERE);
     }
 
     /** Picks an entry of an NPC's menu. */
-    public void Class_aa(byte zero, int npc, int menu, int option) {
+    public void selectNpcOption(byte zero, int npc, int menu, int option) {
         Message message = new Message(NPC);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeByte(npc);
             out.writeByte(menu);
@@ -240,12 +240,12 @@ public final class Requests {
     }
 
     /** Opens an NPC's menu. */
-    public void Class_ah(int npc) {
-        Class_aa((byte) 0, npc, -1, -1);
+    public void openNpcMenu(int npc) {
+        selectNpcOption((byte) 0, npc, -1, -1);
     }
 
     /** One turn of the Okaza loop. */
-    public void Class_bh() {
+    public void okaza() {
         send(OKAZA);
     }
 
@@ -255,28 +255,28 @@ public final class Requests {
     }
 
     /** Turns to the monster with that id. */
-    public void Class_ab(byte mob) {
+    public void focusMonster(byte mob) {
         send(FOCUS, mob);
     }
 
     /** Takes off the equipment of that slot. */
-    public void Class_ab(short slot) {
+    public void takeOff(short slot) {
         send(TAKE_OFF, slot);
     }
 
-    public void Class_ab(int slot) {
+    public void takeOff(int slot) {
         send(TAKE_OFF, slot);
     }
 
     /** The option of the quest NPC that takes the player on. */
-    public void Class_aj(byte option, int zero) {
+    public void questOption(byte option, int zero) {
         send(OPTION, option);
     }
 
     /** Buys n of the index-th item of a shop. */
-    public void Class_ab(int shop, int index, int n) {
+    public void buy(int shop, int index, int n) {
         Message message = new Message(BUY);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeByte(shop);
             out.writeByte(index);
@@ -287,30 +287,30 @@ public final class Requests {
     }
 
     /** Sells the item at that bag index. */
-    public void Class_aa(int bagIndex, int same) {
+    public void sell(int bagIndex, int same) {
         send(SELL, bagIndex);
     }
 
     /** The selling is over. */
-    public void Class_af() {
+    public void finishSelling() {
         send(SOLD);
     }
 
     /** Upgrades the item with the stones. */
-    public void Class_ab(InventoryItem item, InventoryItem[] stones) {
-        Class_aa(item, stones, true);
+    public void upgrade(InventoryItem item, InventoryItem[] stones) {
+        upgrade(item, stones, true);
     }
 
     /** Upgrades the item with the stones, paying the xu (or not). */
-    public void Class_aa(InventoryItem item, InventoryItem[] stones, boolean xu) {
+    public void upgrade(InventoryItem item, InventoryItem[] stones, boolean xu) {
         Message message = new Message(UPGRADE);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
-            out.writeByte(item.Class_ae);
+            out.writeByte(item.index);
             out.writeBoolean(xu);
             for (int i = 0; i < stones.length; i++) {
                 if (stones[i] != null) {
-                    out.writeByte(stones[i].Class_ae);
+                    out.writeByte(stones[i].index);
                 }
             }
         } catch (IOException e) {
@@ -319,29 +319,29 @@ public final class Requests {
     }
 
     /** Asks the player of that name to be friends. */
-    public void Class_ab(String name) {
+    public void addFriend(String name) {
         Message message = new Message(FRIEND);
         try {
-            message.Class_ac().writeUTF(name);
+            message.writer().writeUTF(name);
         } catch (IOException e) {
         }
         send(message);
     }
 
     /** The party fights together. */
-    public void Class_at() {
+    public void partyFight() {
         send(FIGHT);
     }
 
     /** Says yes to what the NPC asked. */
-    public void Class_bf() {
+    public void confirm() {
         send(CONFIRM);
     }
 
     /** Bets an amount of xu on the lucky wheel (kind 100; mode 0 normal, 1 VIP). */
-    public void Class_aa(short kind, String amount, byte mode) {
+    public void bet(short kind, String amount, byte mode) {
         Message message = new Message(BET);
-        DataOutputStream out = message.Class_ac();
+        DataOutputStream out = message.writer();
         try {
             out.writeShort(kind);
             out.writeUTF(amount);

@@ -7,12 +7,12 @@ public abstract class Screen {
     Button right;
 
     public void paint(Painter g) {
-        g.Class_aa(-g.Class_aa(), -g.Class_ab());
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
 
-        g.Class_ad(0, 0, GameCanvas.Class_ba_2, GameCanvas.Class_bb);
-        Theme.Class_aa(g);
+        g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
+        Theme.drawSoftKeyBar(g);
 
-        Theme.Class_aa(g, left, center, right);
+        Theme.drawSoftKeys(g, left, center, right);
     }
 
     public void keyPressed(int keyCode) {
@@ -20,40 +20,40 @@ public abstract class Screen {
         switch (keyCode) {
             case -39:
             case -2: {
-                GameCanvas.Class_am[8] = true;
-                GameCanvas.Class_al[8] = true;
+                GameCanvas.keysHeld[8] = true;
+                GameCanvas.keysPressed[8] = true;
 
                 break;
             }
 
             case -38:
             case -1: {
-                GameCanvas.Class_am[2] = true;
-                GameCanvas.Class_al[2] = true;
+                GameCanvas.keysHeld[2] = true;
+                GameCanvas.keysPressed[2] = true;
 
                 break;
             }
 
             case -22:
             case -7: {
-                GameCanvas.Class_am[13] = true;
-                GameCanvas.Class_al[13] = true;
+                GameCanvas.keysHeld[13] = true;
+                GameCanvas.keysPressed[13] = true;
 
                 break;
             }
 
             case -21:
             case -6: {
-                GameCanvas.Class_am[12] = true;
-                GameCanvas.Class_al[12] = true;
+                GameCanvas.keysHeld[12] = true;
+                GameCanvas.keysPressed[12] = true;
 
                 break;
             }
 
             case -5:
             case 10: {
-                GameCanvas.Class_am[5] = true;
-                GameCanvas.Class_al[5] = true;
+                GameCanvas.keysHeld[5] = true;
+                GameCanvas.keysPressed[5] = true;
 
                 break;
             }
@@ -62,48 +62,48 @@ public abstract class Screen {
 
     public void update() {
         if ((center != null)
-                && (GameCanvas.Class_al[5] || View.Class_aa(center))) {
-            GameCanvas.Class_al[5] = false;
-            GameCanvas.Class_ao = false;
-            View.Class_gv = -1;
-            GameCanvas.Class_ap = false;
+                && (GameCanvas.keysPressed[5] || View.isTapped(center))) {
+            GameCanvas.keysPressed[5] = false;
+            GameCanvas.pointerWasPressed = false;
+            View.firedKey = -1;
+            GameCanvas.pointerWasReleased = false;
 
             if (center != null) {
                 center.perform();
             }
 
-            View.Class_gv = -1;
+            View.firedKey = -1;
         }
 
         if ((left != null)
-                && (GameCanvas.Class_al[12] || View.Class_aa(left))) {
-            GameCanvas.Class_al[12] = false;
-            GameCanvas.Class_ao = false;
-            View.Class_gv = -1;
-            GameCanvas.Class_ap = false;
+                && (GameCanvas.keysPressed[12] || View.isTapped(left))) {
+            GameCanvas.keysPressed[12] = false;
+            GameCanvas.pointerWasPressed = false;
+            View.firedKey = -1;
+            GameCanvas.pointerWasReleased = false;
 
             if (left != null) {
                 left.perform();
             }
 
-            View.Class_gv = -1;
+            View.firedKey = -1;
         }
 
         if ((right != null)
-                && (GameCanvas.Class_al[13] || View.Class_aa(right))) {
-            GameCanvas.Class_al[13] = false;
-            GameCanvas.Class_ao = false;
-            GameCanvas.Class_ap = false;
-            View.Class_gv = -1;
+                && (GameCanvas.keysPressed[13] || View.isTapped(right))) {
+            GameCanvas.keysPressed[13] = false;
+            GameCanvas.pointerWasPressed = false;
+            GameCanvas.pointerWasReleased = false;
+            View.firedKey = -1;
 
             if (right != null) {
                 right.perform();
             }
 
-            View.Class_gv = -1;
+            View.firedKey = -1;
         }
 
-        GameCanvas.Class_aj();
-        GameCanvas.Class_ak();
+        GameCanvas.clearKeyPresses();
+        GameCanvas.clearPointerRelease();
     }
 }

@@ -61,19 +61,19 @@ public final class ScrollPhysics {
      * scroll offset, so content is drawn in unscrolled coordinates.
      */
     public final void clip(Painter graphics, int x, int y, int width, int height) {
-        graphics.Class_ad(x, y, width, height - 1);
-        int translateX = graphics.Class_aa();
-        int translateY = graphics.Class_ab();
-        graphics.Class_aa(-translateX, -translateY);
-        graphics.Class_aa(-this.offsetX, -this.offsetY);
+        graphics.setClip(x, y, width, height - 1);
+        int translateX = graphics.getTranslateX();
+        int translateY = graphics.getTranslateY();
+        graphics.translate(-translateX, -translateY);
+        graphics.translate(-this.offsetX, -this.offsetY);
     }
 
     public final void clip(Painter graphics) {
-        graphics.Class_ad(this.x, this.y, this.width, this.height - 1);
-        int translateX = graphics.Class_aa();
-        int translateY = graphics.Class_ab();
-        graphics.Class_aa(-translateX, -translateY);
-        graphics.Class_aa(-this.offsetX, -this.offsetY);
+        graphics.setClip(this.x, this.y, this.width, this.height - 1);
+        int translateX = graphics.getTranslateX();
+        int translateY = graphics.getTranslateY();
+        graphics.translate(-translateX, -translateY);
+        graphics.translate(-this.offsetX, -this.offsetY);
     }
 
     /**
@@ -89,15 +89,15 @@ public final class ScrollPhysics {
             int dragValue;
             int dy;
 
-            if (GameCanvas.Class_an) {
+            if (GameCanvas.pointerDown) {
                 // A drag starts only inside the view. The history is filled with the start point
                 // so the first delta is zero. wasMoving records that this touch stopped a fling,
                 // and that blocks picking.
-                if (!phy.dragging && GameCanvas.Class_ac(phy.x, phy.y, phy.width, phy.height)) {
+                if (!phy.dragging && GameCanvas.isPressedIn(phy.x, phy.y, phy.width, phy.height)) {
                     for (int j = 0; j < phy.history.length; j++) {
-                        phy.history[j] = GameCanvas.Class_ar_2;
+                        phy.history[j] = GameCanvas.pointerY;
                     }
-                    phy.lastPointer = GameCanvas.Class_ar_2;
+                    phy.lastPointer = GameCanvas.pointerY;
                     phy.dragging = true;
                     phy.targetCell = -1;
                     phy.wasMoving = phy.flingVelocity != 0;
@@ -108,20 +108,20 @@ public final class ScrollPhysics {
                         // A long press picks the cell under the pointer: held more than 5 frames
                         // at the touch-down point. Setting lastPointer to -1000 keeps it from
                         // firing again.
-                        if (phy.holdFrames > 5 && phy.lastPointer == GameCanvas.Class_ar_2 && !phy.wasMoving) {
+                        if (phy.holdFrames > 5 && phy.lastPointer == GameCanvas.pointerY && !phy.wasMoving) {
                             phy.lastPointer = -1000;
                             if (phy.columns > 1) {
                                 // Cell = row * columns + column. For example, targetY 100,
                                 // pointerY 70, y 50 and cellSize 40 give row 3. With 4 columns and
                                 // column 1, the cell is 13.
-                                phy.targetCell = ((phy.targetY + GameCanvas.Class_ar_2) - phy.y) / phy.cellSize;
+                                phy.targetCell = ((phy.targetY + GameCanvas.pointerY) - phy.y) / phy.cellSize;
                                 phy.targetCell = phy.targetCell * phy.columns;
-                                phy.targetCell = phy.targetCell + (((phy.targetX + GameCanvas.Class_aq) - phy.x) / phy.cellSize);
+                                phy.targetCell = phy.targetCell + (((phy.targetX + GameCanvas.pointerX) - phy.x) / phy.cellSize);
                             } else {
-                                phy.targetCell = ((phy.targetY + GameCanvas.Class_ar_2) - phy.y) / phy.cellSize;
+                                phy.targetCell = ((phy.targetY + GameCanvas.pointerY) - phy.y) / phy.cellSize;
                             }
                         }
-                        dy = GameCanvas.Class_ar_2 - phy.history[0];
+                        dy = GameCanvas.pointerY - phy.history[0];
                         // Any movement cancels a pending pick.
                         if (dy != 0 && phy.targetCell != -1) {
                             phy.targetCell = -1;
@@ -129,7 +129,7 @@ public final class ScrollPhysics {
                         for (int j = phy.history.length - 1; j > 0; j = j - 1) {
                             phy.history[j] = phy.history[j - 1];
                         }
-                        phy.history[0] = GameCanvas.Class_ar_2;
+                        phy.history[0] = GameCanvas.pointerY;
                         // The target is clamped to 0..maxY, but the offset may overshoot. Past
                         // either end it follows at half speed.
                         phy.targetY = phy.targetY - dy;
@@ -146,26 +146,26 @@ public final class ScrollPhysics {
                     }
                 }
             }
-            if (GameCanvas.Class_ap) {
+            if (GameCanvas.pointerWasReleased) {
                 if (phy.dragging) {
-                    dragValue = GameCanvas.Class_ar_2 - phy.history[0];
+                    dragValue = GameCanvas.pointerY - phy.history[0];
                     // Cleared so this release is handled only once.
-                    GameCanvas.Class_ap = false;
+                    GameCanvas.pointerWasReleased = false;
 
                     // A tap moves under 20 pixels from both the last sample and the touch-down
                     // point, and did not stop a fling. The view halts where it is and the tapped
                     // cell is picked.
-                    if (MathUtil.Class_ae(dragValue) < 20 && MathUtil.Class_ae(GameCanvas.Class_ar_2 - phy.lastPointer) < 20 && !phy.wasMoving) {
+                    if (MathUtil.abs(dragValue) < 20 && MathUtil.abs(GameCanvas.pointerY - phy.lastPointer) < 20 && !phy.wasMoving) {
                         phy.flingVelocity = 0;
                         dy = phy.offsetY;
                         phy.targetY = dy;
                         phy.lastPointer = -1000;
                         if (phy.columns > 1) {
-                            phy.targetCell = ((phy.targetY + GameCanvas.Class_ar_2) - phy.y) / phy.cellSize;
+                            phy.targetCell = ((phy.targetY + GameCanvas.pointerY) - phy.y) / phy.cellSize;
                             phy.targetCell = phy.targetCell * phy.columns;
-                            phy.targetCell = phy.targetCell + (((phy.targetX + GameCanvas.Class_aq) - phy.x) / phy.cellSize);
+                            phy.targetCell = phy.targetCell + (((phy.targetX + GameCanvas.pointerX) - phy.x) / phy.cellSize);
                         } else {
-                            phy.targetCell = ((phy.targetY + GameCanvas.Class_ar_2) - phy.y) / phy.cellSize;
+                            phy.targetCell = ((phy.targetY + GameCanvas.pointerY) - phy.y) / phy.cellSize;
                         }
                         phy.holdFrames = 0;
                         snapped = true;
@@ -185,7 +185,7 @@ public final class ScrollPhysics {
                                 // The three deltas add up to pointerY - history[2]. Only moves
                                 // over 10 pixels fling, always at speed 10. The sign is flipped
                                 // because dragging down scrolls up, so +25 gives -1000.
-                                int velocityValue = (GameCanvas.Class_ar_2 - phy.history[0] + (phy.history[0] - phy.history[1])) + (phy.history[1] - phy.history[2]);
+                                int velocityValue = (GameCanvas.pointerY - phy.history[0] + (phy.history[0] - phy.history[1])) + (phy.history[1] - phy.history[2]);
                                 if (velocityValue > 10) {
                                     velocityValue = 10;
                                 } else if (velocityValue < -10) {
@@ -200,13 +200,13 @@ public final class ScrollPhysics {
 
                     phy.dragging = false;
                     phy.holdFrames = 0;
-                    GameCanvas.Class_ap = false;
+                    GameCanvas.pointerWasReleased = false;
                 }
             }
             ScrollResult result = new ScrollResult();
-            result.Class_ab = phy.targetCell;
-            result.Class_ac = snapped;
-            result.Class_aa = phy.dragging;
+            result.pickedCell = phy.targetCell;
+            result.picked = snapped;
+            result.dragging = phy.dragging;
             return result;
         }
         // Horizontal mode mirrors the vertical one on x, and columns are not used.
@@ -215,12 +215,12 @@ public final class ScrollPhysics {
         int dragValue;
         int dx;
 
-        if (GameCanvas.Class_an) {
-            if (!phy.dragging && GameCanvas.Class_ac(phy.x, phy.y, phy.width, phy.height)) {
+        if (GameCanvas.pointerDown) {
+            if (!phy.dragging && GameCanvas.isPressedIn(phy.x, phy.y, phy.width, phy.height)) {
                 for (int j = 0; j < phy.history.length; j++) {
-                    phy.history[j] = GameCanvas.Class_aq;
+                    phy.history[j] = GameCanvas.pointerX;
                 }
-                phy.lastPointer = GameCanvas.Class_aq;
+                phy.lastPointer = GameCanvas.pointerX;
                 phy.dragging = true;
                 phy.targetCell = -1;
                 phy.wasMoving = phy.flingVelocity != 0;
@@ -228,18 +228,18 @@ public final class ScrollPhysics {
             } else {
                 if (phy.dragging) {
                     phy.holdFrames = phy.holdFrames + 1;
-                    if (phy.holdFrames > 5 && phy.lastPointer == GameCanvas.Class_aq && !phy.wasMoving) {
+                    if (phy.holdFrames > 5 && phy.lastPointer == GameCanvas.pointerX && !phy.wasMoving) {
                         phy.lastPointer = -1000;
-                        phy.targetCell = ((phy.targetX + GameCanvas.Class_aq) - phy.x) / phy.cellSize;
+                        phy.targetCell = ((phy.targetX + GameCanvas.pointerX) - phy.x) / phy.cellSize;
                     }
-                    dx = GameCanvas.Class_aq - phy.history[0];
+                    dx = GameCanvas.pointerX - phy.history[0];
                     if (dx != 0 && phy.targetCell != -1) {
                         phy.targetCell = -1;
                     }
                     for (int j = phy.history.length - 1; j > 0; j = j - 1) {
                         phy.history[j] = phy.history[j - 1];
                     }
-                    phy.history[0] = GameCanvas.Class_aq;
+                    phy.history[0] = GameCanvas.pointerX;
                     phy.targetX = phy.targetX - dx;
                     if (phy.targetX < 0) {
                         phy.targetX = 0;
@@ -254,17 +254,17 @@ public final class ScrollPhysics {
                 }
             }
         }
-        if (GameCanvas.Class_ap) {
+        if (GameCanvas.pointerWasReleased) {
             if (phy.dragging) {
-                dragValue = GameCanvas.Class_aq - phy.history[0];
-                GameCanvas.Class_ap = false;
+                dragValue = GameCanvas.pointerX - phy.history[0];
+                GameCanvas.pointerWasReleased = false;
 
-                if (MathUtil.Class_ae(dragValue) < 20 && MathUtil.Class_ae(GameCanvas.Class_aq - phy.lastPointer) < 20 && !phy.wasMoving) {
+                if (MathUtil.abs(dragValue) < 20 && MathUtil.abs(GameCanvas.pointerX - phy.lastPointer) < 20 && !phy.wasMoving) {
                     phy.flingVelocity = 0;
                     dx = phy.offsetX;
                     phy.targetX = dx;
                     phy.lastPointer = -1000;
-                    phy.targetCell = ((phy.targetX + GameCanvas.Class_aq) - phy.x) / phy.cellSize;
+                    phy.targetCell = ((phy.targetX + GameCanvas.pointerX) - phy.x) / phy.cellSize;
                     phy.holdFrames = 0;
                     snapped = true;
                 } else {
@@ -277,7 +277,7 @@ public final class ScrollPhysics {
                         } else if (phy.offsetX > phy.maxX) {
                             phy.targetX = phy.maxX;
                         } else {
-                            int velocityValue = (GameCanvas.Class_aq - phy.history[0] + (phy.history[0] - phy.history[1])) + (phy.history[1] - phy.history[2]);
+                            int velocityValue = (GameCanvas.pointerX - phy.history[0] + (phy.history[0] - phy.history[1])) + (phy.history[1] - phy.history[2]);
                             if (velocityValue > 10) {
                                 velocityValue = 10;
                             } else if (velocityValue < -10) {
@@ -292,13 +292,13 @@ public final class ScrollPhysics {
 
                 phy.dragging = false;
                 phy.holdFrames = 0;
-                GameCanvas.Class_ap = false;
+                GameCanvas.pointerWasReleased = false;
             }
         }
         ScrollResult result = new ScrollResult();
-        result.Class_ab = phy.targetCell;
-        result.Class_ac = snapped;
-        result.Class_aa = phy.dragging;
+        result.pickedCell = phy.targetCell;
+        result.picked = snapped;
+        result.dragging = phy.dragging;
         return result;
     }
 

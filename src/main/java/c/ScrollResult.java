@@ -5,9 +5,9 @@ package c;
  */
 public final class ScrollResult {
     /** A drag is still in progress. */
-    public boolean Class_aa;
+    public boolean dragging;
     /** The picked cell, -1 for none. */
-    public int Class_ab;
+    public int pickedCell;
     /** A pick completed this frame. */
-    public boolean Class_ac;
+    public boolean picked;
 }

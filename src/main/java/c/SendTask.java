@@ -56,7 +56,7 @@ final class SendTask implements Runnable {
                 sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
                 for (int i = 0; i < targets.size(); i++) {
                     final String uid = (String) targets.elementAt(i);
-                    BotController.Class_ab(key, uid);
+                    BotController.tell(key, uid);
                     try {
                         sentTimes.wait(100);
                     } catch (InterruptedException e) {

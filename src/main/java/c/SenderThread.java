@@ -5,23 +5,23 @@ package c;
  * messages, in order, once the key is in place.
  */
 final class SenderThread implements Runnable {
-    final NetworkClient Class_aa;
+    final NetworkClient networkClient;
 
     SenderThread(NetworkClient client) {
-        Class_aa = client;
+        networkClient = client;
         NetworkClient.setQueue(client, new ObjectList());
     }
 
     public void run() {
-        ObjectList queue = NetworkClient.getQueue(Class_aa);
-        Object socket = Class_aa.socket;
-        while (Class_aa.connected && Class_aa.socket == socket) {
-            if (Class_aa.encrypted && !queue.isEmpty()) {
+        ObjectList queue = NetworkClient.getQueue(networkClient);
+        Object socket = networkClient.socket;
+        while (networkClient.connected && networkClient.socket == socket) {
+            if (networkClient.encrypted && !queue.isEmpty()) {
                 Message message = (Message) queue.elementAt(0);
                 queue.removeElementAt(0);
-                NetworkClient.send(Class_aa, message);
+                NetworkClient.send(networkClient, message);
             } else {
-                Delay.Class_aa(10);
+                Delay.sleep(10);
             }
         }
     }

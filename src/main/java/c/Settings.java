@@ -63,7 +63,7 @@ public final class Settings implements CommandListener {
     }
 
     private static void display(Displayable displayable) {
-        Display.getDisplay(Class_de.Class_ag).setCurrent(displayable);
+        Display.getDisplay(Class_de.instance).setCurrent(displayable);
     }
 
     public final void commandAction(Command cmd, Displayable displayable) {
@@ -93,7 +93,7 @@ public final class Settings implements CommandListener {
                     }
                     Settings.store.closeRecordStore();
                     // Shown only once the record is stored.
-                    GameCanvas.Class_aa("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
+                    GameCanvas.showMessage("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
                 } catch (Exception e) {
                     try {
                         Settings.store.closeRecordStore();
@@ -104,6 +104,6 @@ public final class Settings implements CommandListener {
             }
         }
         // Every command, whether save or cancel, returns to the main menu.
-        Settings.display(GameMenu.Class_aa());
+        Settings.display(GameMenu.createMenu());
     }
 }

@@ -5,20 +5,20 @@ package c;
  * last used.
  */
 public final class Skill {
-    public SkillTemplate Class_aa;
+    public SkillTemplate template;
     /** Points put into it. */
-    public int Class_ac;
+    public int points;
     /** Cooldown, and the time of the last use, in ms. */
-    public long Class_ae, Class_af;
+    public long cooldown, lastUseTime;
     /** Reach across and up and down. */
-    public int Class_ag, Class_ah;
+    public int rangeX, rangeY;
     /** How many targets one use hits. */
-    public int Class_ai;
+    public int maxTargets;
     /** It was used, or tried while cooling down. */
-    public boolean Class_al;
+    public boolean used;
 
     /** Whether it is still cooling down. */
-    public boolean Class_aa() {
-        return System.currentTimeMillis() - Class_af < Class_ae;
+    public boolean isCoolingDown() {
+        return System.currentTimeMillis() - lastUseTime < cooldown;
     }
 }

@@ -11,7 +11,7 @@ public final class SkillAttack extends BotTask {
         reset();
         this.actionCode = type;
         this.currentZone = level;
-        this.isLocked = GameMap.Class_ah(type);
+        this.isLocked = GameMap.isAreaMap(type);
         this.skillIndex = skillIndex;
     }
 
@@ -19,29 +19,29 @@ public final class SkillAttack extends BotTask {
         rememberMode();
 
         if (BotTask.isSelfTargetable()) {
-            if (Actor.Class_fd) {
+            if (Actor.returnToMap) {
                 BotTask.respawn(true);
             }
             return;
         }
 
         useItemIfNeeded();
-        if (!BotTask.wasAlive && Actor.Class_ag().Class_ad_2) {
+        if (!BotTask.wasAlive && Actor.getSelf().isOriginal) {
             handleCastWait();
             return;
         }
 
-        // skillIndex is used only when type is GameMap.Class_ao and isLocked or the level
+        // skillIndex is used only when type is GameMap.id and isLocked or the level
         // matches. Anything else falls through to the generic call.
-        if (actionCode == GameMap.Class_ao) {
-            if (isLocked || currentZone == GameMap.Class_al) {
+        if (actionCode == GameMap.id) {
+            if (isLocked || currentZone == GameMap.zoneId) {
                 // Under these conditions BotTask.leaveSpecialMap() runs instead and the skill is not
                 // used.
-                if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
+                if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
                     BotTask.leaveSpecialMap();
                     return;
                 }
-                moveTowardTarget(skillIndex, flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
+                moveTowardTarget(skillIndex, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
                 collectCandidates(-1);
                 return;
             }
@@ -52,8 +52,8 @@ public final class SkillAttack extends BotTask {
 
     public final String toString() {
         // A negative or out-of-range index gives the bare label.
-        if (skillIndex >= 0 && skillIndex < Monster.Class_ab.length) {
-            return new StringBuffer("Tàn sát ").append(Monster.Class_ab[skillIndex].Class_ag).toString();
+        if (skillIndex >= 0 && skillIndex < Monster.templates.length) {
+            return new StringBuffer("Tàn sát ").append(Monster.templates[skillIndex].name).toString();
         }
         return "Tàn sát";
     }

@@ -5,5 +5,5 @@ package c;
  * revive) and the effect it gives.
  */
 public final class SkillTemplate {
-    public int Class_aa, Class_ad, Class_ae;
+    public int id, type, effect;
 }

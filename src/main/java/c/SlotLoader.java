@@ -10,15 +10,15 @@ public final class SlotLoader implements Runnable {
 	
 	public final void run() {
 		try {
-			GameMap.Class_al(this.slot);
+			GameMap.travelTo(this.slot);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 		System.gc();
 		if (NetworkClient.getInstance().connected) {
-			GameScreen.Class_ao().Class_ab();
+			GameScreen.getInstance().show();
 		}
-		GameCanvas.Class_al();
-		GameCanvas.Class_ae = false;
+		GameCanvas.clearInput();
+		GameCanvas.loadingMap = false;
 	}
 }

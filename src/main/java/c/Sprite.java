@@ -19,7 +19,7 @@ public final class Sprite
 	private Object getImage()
 	{
 		final Object value;
-		if ((value = GameMap.Class_aw.get(String.valueOf(this.imageId))) != null)
+		if ((value = GameMap.images.get(String.valueOf(this.imageId))) != null)
 		{
 			return value;
 		}
@@ -28,12 +28,12 @@ public final class Sprite
 	
 	public final void draw(final Painter class_ba)
 	{
-		if (!GameCanvas.Class_aa)
+		if (!GameCanvas.lowGraphics)
 		{
 			if (this.getImage() != null)
 			{
 				// 33 equals Graphics.HCENTER | Graphics.BOTTOM.
-				class_ba.Class_aa((Image) this.getImage(), this.x, this.y, 33);
+				class_ba.drawImage((Image) this.getImage(), this.x, this.y, 33);
 			}
 		}
 	}

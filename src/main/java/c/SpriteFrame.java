@@ -5,11 +5,11 @@ package c;
  * dx, dy; an effect dx, dy, image).
  */
 public final class SpriteFrame {
-    public int Class_aa, Class_ab, Class_ac;
+    public int first, second, third;
 
     public SpriteFrame(int a, int b, int c) {
-        Class_aa = a;
-        Class_ab = b;
-        Class_ac = c;
+        first = a;
+        second = b;
+        third = c;
     }
 }

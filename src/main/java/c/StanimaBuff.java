@@ -4,7 +4,7 @@ import b.MenuItem;
 import java.util.Calendar;
 
 /**
- * State machine driven by execute(). Class_ac() moves states in the cycle RUN_HOLE_AKAI →
+ * State machine driven by execute(). nextState() moves states in the cycle RUN_HOLE_AKAI →
  * RUN_HOLE_STANIMA → RETURN_HOLE_NORMAL → RETURN_HOLE_STANIMA → RUN_HOLE_AKAI. BACK_TO_AKAI
  * returns to RUN_HOLE_AKAI.
  */
@@ -48,7 +48,7 @@ public final class StanimaBuff extends BotTask {
         lastUse = 0L;
         idle = true;
         this.targetId = -1;
-        Calendar calendar = MathUtil.Class_ab();
+        Calendar calendar = MathUtil.now();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // before 2 AM the run still counts for the previous day
         dayOfMonth = hour < 2 ? calendar.get(Calendar.DAY_OF_MONTH) - 1 : calendar.get(Calendar.DAY_OF_MONTH);
@@ -56,12 +56,12 @@ public final class StanimaBuff extends BotTask {
 
     /**
      * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
-     * BotController.Class_ai is set, and only while GameMap.Class_af(actionCode) is false.
+     * BotController.teamLeader is set, and only while GameMap.Class_af(actionCode) is false.
      */
     public final void onMessage(String message) {
-        if (!(BotController.Class_ai == null || GameMap.Class_af(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
-            if (Actor.Class_ag().Class_cc.equals(BotController.Class_ai)) {
-                int level = Actor.Class_ag().Class_ax;
+        if (!(BotController.teamLeader == null || GameMap.isVillage(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
+            if (Actor.getSelf().name.equals(BotController.teamLeader)) {
+                int level = Actor.getSelf().level;
                 ObjectList locations = new ObjectList();
                 ObjectList costs = new ObjectList();
                 // The level bands overlap, so one message can add several entries. At level 55,
@@ -157,10 +157,10 @@ public final class StanimaBuff extends BotTask {
                 // locations and costs are filled in step, so equal indexes belong together.
                 // Nothing is posted unless at least one name matched.
                 if (locations.size() > 0) {
-                    BotController.Class_aa(new BeastTask(locations, costs, targetId));
+                    BotController.start(new BeastTask(locations, costs, targetId));
                 }
             } else {
-                BotController.Class_aa(new BeastTask(targetId));
+                BotController.start(new BeastTask(targetId));
             }
         }
 
@@ -170,12 +170,12 @@ public final class StanimaBuff extends BotTask {
      * The move from RUN_HOLE_AKAI happens only when GameMap.Class_af(actionCode) is false.
      * Otherwise the state stays put, but dayOfMonth is still refreshed.
      */
-    public final void Class_ac() {
+    public final void nextState() {
         if (state == STATE_RUN_HOLE_AKAI) {
             // Taking today's date stops the new-day check in execute() from firing again straight
             // away.
-            dayOfMonth = MathUtil.Class_ab().get(Calendar.DAY_OF_MONTH);
-            if (!GameMap.Class_af(actionCode)) {
+            dayOfMonth = MathUtil.now().get(Calendar.DAY_OF_MONTH);
+            if (!GameMap.isVillage(actionCode)) {
                 state = STATE_RUN_HOLE_STANIMA;
                 stateStart = System.currentTimeMillis();
                 // The current target is saved here so that execute() can restore it once the
@@ -204,7 +204,7 @@ public final class StanimaBuff extends BotTask {
         if (state == STATE_RETURN_HOLE_STANIMA) {
             state = STATE_RUN_HOLE_AKAI;
             idle = false;
-            BotController.Class_ad();
+            BotController.resume();
             return;
         }
         if (state == STATE_BACK_TO_AKAI) {
@@ -222,12 +222,12 @@ public final class StanimaBuff extends BotTask {
     }
 
 	/**
-	 * True only while this task is the one in BotController.Class_ab, the state is RUN_HOLE_STANIMA and
+	 * True only while this task is the one in BotController.currentBot, the state is RUN_HOLE_STANIMA and
 	 * the player level is from 60 to 69. This is the same band that stays in that state in
 	 * execute().
 	 */
 	public final boolean isHoldTime() {
-        if (BotController.Class_ab instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Actor.Class_ag().Class_ax >= 60 && Actor.Class_ag().Class_ax < 70) {
+        if (BotController.currentBot instanceof StanimaBuff && state == STATE_RUN_HOLE_STANIMA && Actor.getSelf().level >= 60 && Actor.getSelf().level < 70) {
             return true;
         }
         return false;
@@ -240,7 +240,7 @@ public final class StanimaBuff extends BotTask {
             return;
         }
 
-        Calendar calendar = MathUtil.Class_ab();
+        Calendar calendar = MathUtil.now();
         // This local dayOfMonth hides the field of the same name, and the two are compared below.
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -251,11 +251,11 @@ public final class StanimaBuff extends BotTask {
                 // repeats GameScreen.Class_ab(5, 1, 0) until WaitGate.await13(). Then the saved
                 // position is restored and the task turns idle again.
                 if (!idle && this.targetId > 0) {
-                    if (GameMap.Class_ao != this.targetId) {
+                    if (GameMap.id != this.targetId) {
                         travelTo(this.targetId, -2, -1, -1);
                         return;
                     }
-                    GameScreen.Class_ab(5, 1, 0);
+                    GameScreen.pickNpcMenu(5, 1, 0);
                     if (WaitGate.await13()) {
                         idle = true;
                         actionCode = savedMap;
@@ -267,8 +267,8 @@ public final class StanimaBuff extends BotTask {
                 }
                 // The target is taken once, from the first map where Class_ae or Class_ag holds.
                 // It stays until start() resets it.
-                if (targetId < 0 && (GameMap.Class_ae(GameMap.Class_ao) || GameMap.Class_ag(GameMap.Class_ao))) {
-                    this.targetId = GameMap.Class_ao;
+                if (targetId < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
+                    this.targetId = GameMap.id;
                 }
                 // a new day has started: move on to the next state
                 if (dayOfMonth != this.dayOfMonth && hour >= 2 && (hour > 2 || minutes >= 30)) {
@@ -276,88 +276,88 @@ public final class StanimaBuff extends BotTask {
                 }
                 // Acts only after arriving on actionCode and either isLocked is set or the x matches
                 // currentZone. Otherwise the player keeps moving there.
-                if (actionCode == GameMap.Class_ao && (isLocked || currentZone == GameMap.Class_al)) {
-                    if (Actor.Class_et_2 && BotController.Class_ah() && Actor.Class_bi() < 5 && !GameMap.Class_af(GameMap.Class_ao)) {
+                if (actionCode == GameMap.id && (isLocked || currentZone == GameMap.zoneId)) {
+                    if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
                         BotTask.leaveSpecialMap();
                         return;
                     }
                     if (hasHs || hasBuff) {
-                        Actor player = Actor.Class_ag();
-                        Actor target = GameScreen.Class_az.size() > 0 ? ((MenuItem) GameScreen.Class_az.firstElement()).actor : null;
+                        Actor player = Actor.getSelf();
+                        Actor target = GameScreen.party.size() > 0 ? ((MenuItem) GameScreen.party.firstElement()).actor : null;
                         // Only the first skill with Class_ad == 4 is considered. The search ends
                         // on it whether or not it gets used.
-                        if (hasHs && GameScreen.Class_az.size() > 0 && player.Class_cw.Class_aa == 6) {
-                            for (int i = 0; i < player.Class_cy.size(); i++) {
-                                Skill skillInfo = (Skill) player.Class_cy.elementAt(i);
-                                if (skillInfo != null && skillInfo.Class_aa.Class_ad == 4) {
-                                    if (skillInfo.Class_aa()){
+                        if (hasHs && GameScreen.party.size() > 0 && player.charClass.id == 6) {
+                            for (int i = 0; i < player.skills.size(); i++) {
+                                Skill skillInfo = (Skill) player.skills.elementAt(i);
+                                if (skillInfo != null && skillInfo.template.type == 4) {
+                                    if (skillInfo.isCoolingDown()){
                                         break;
                                     }
                                     // use the skill on the first other party member with no hp left
-                                    for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                                        MenuItem parties = (MenuItem) GameScreen.Class_az.elementAt(j);
+                                    for (int j = 0; j < GameScreen.party.size(); j++) {
+                                        MenuItem parties = (MenuItem) GameScreen.party.elementAt(j);
                                         // Skips the player's own entry, entries with no actor,
                                         // and members whose Class_ba is above 0.
-                                        if (parties.id == player.Class_ar_2 || parties.actor == null || parties.actor.Class_ba > 0) {
+                                        if (parties.id == player.id || parties.actor == null || parties.actor.hp > 0) {
                                             continue;
                                         }
                                         // The position is saved before the 500 ms and 1000 ms
                                         // waits and restored after them, so the player ends where
                                         // it started.
-                                        int currentX = player.Class_ak;
-                                        int currentY = player.Class_al;
+                                        int currentX = player.posX;
+                                        int currentY = player.posY;
                                         Actor leader = parties.actor;
-                                        Actor.Class_ac(leader.Class_ak, leader.Class_al);
-                                        Delay.Class_aa(500L);
-                                        Requests.Class_aa().Class_ax(parties.id);
-                                        skillInfo.Class_af = System.currentTimeMillis();
-                                        skillInfo.Class_al = true;
-                                        player.Class_ab(GameScreen.Class_at[skillInfo.Class_aa.Class_aa], 0);
-                                        Delay.Class_aa(1000L);
-                                        Actor.Class_ac(currentX, currentY);
+                                        Actor.walkTo(leader.posX, leader.posY);
+                                        Delay.sleep(500L);
+                                        Requests.getInstance().revive(parties.id);
+                                        skillInfo.lastUseTime = System.currentTimeMillis();
+                                        skillInfo.used = true;
+                                        player.showCast(GameScreen.castAnimations[skillInfo.template.id], 0);
+                                        Delay.sleep(1000L);
+                                        Actor.walkTo(currentX, currentY);
                                         return;
                                     }
                                     break;
                                 }
                             }
                         }
-                        if (hasBuff && isTeamOthersFirst() && target != null && player.Class_cw.Class_aa == 6) {
-                            for (int i = 0; i < player.Class_cy.size(); i++) {
-                                Skill skillInfo = (Skill) player.Class_cy.elementAt(i);
+                        if (hasBuff && isTeamOthersFirst() && target != null && player.charClass.id == 6) {
+                            for (int i = 0; i < player.skills.size(); i++) {
+                                Skill skillInfo = (Skill) player.skills.elementAt(i);
                                 // Skill ids 67 to 72 are never used. Id 47 is used only when the
                                 // target's Class_ba is below Class_fx percent of Class_bc; for
                                 // example, with Class_bc 1000 and Class_fx 30 it must be below
                                 // 300.
-                                if (skillInfo != null && !skillInfo.Class_aa() && skillInfo.Class_aa.Class_ad == 2 && (skillInfo.Class_aa.Class_aa < 67 || skillInfo.Class_aa.Class_aa > 72) && (skillInfo.Class_aa.Class_aa != 47 || target.Class_ba < target.Class_bc * Actor.Class_fx / 100)) {
+                                if (skillInfo != null && !skillInfo.isCoolingDown() && skillInfo.template.type == 2 && (skillInfo.template.id < 67 || skillInfo.template.id > 72) && (skillInfo.template.id != 47 || target.hp < target.maxHp * Actor.hpPotionPercent / 100)) {
                                     long time = System.currentTimeMillis();
-                                    for (int j = 0; j < target.Class_cz.size(); j++) {
-                                        target.Class_cz.elementAt(j);
+                                    for (int j = 0; j < target.effects.size(); j++) {
+                                        target.effects.elementAt(j);
                                     }
-                                    int currentX = player.Class_ak;
-                                    int currentY = player.Class_al;
-                                    Actor.Class_ac(target.Class_ak, target.Class_al);
-                                    Requests.Class_aa().Class_ag(skillInfo.Class_aa.Class_aa);
-                                    Requests.Class_aa().Class_ar();
-                                    skillInfo.Class_af = System.currentTimeMillis();
-                                    skillInfo.Class_al = true;
-                                    player.Class_ab(GameScreen.Class_at[skillInfo.Class_aa.Class_aa], 0);
-                                    Delay.Class_aa(1000L);
-                                    Actor.Class_ac(currentX, currentY);
+                                    int currentX = player.posX;
+                                    int currentY = player.posY;
+                                    Actor.walkTo(target.posX, target.posY);
+                                    Requests.getInstance().selectSkill(skillInfo.template.id);
+                                    Requests.getInstance().buff();
+                                    skillInfo.lastUseTime = System.currentTimeMillis();
+                                    skillInfo.used = true;
+                                    player.showCast(GameScreen.castAnimations[skillInfo.template.id], 0);
+                                    Delay.sleep(1000L);
+                                    Actor.walkTo(currentX, currentY);
                                     // At most one buff skill is cast per tick.
                                     break;
                                 }
                             }
                         }
                     } else {
-                        moveTowardTarget(this.kind, flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
+                        moveTowardTarget(this.kind, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
                         collectCandidates(-1);
                     }
                     // Item 38 is used at most once every 602000 ms (10 min 2 s), and only when
-                    // Actor.Class_bi() > 1. lastUse moves only when the item is found.
-                    if (System.currentTimeMillis() - lastUse > 602000L && Actor.Class_bi() > 1) {
-                        InventoryItem item = Actor.Class_af(38);
+                    // Actor.freeSlots() > 1. lastUse moves only when the item is found.
+                    if (System.currentTimeMillis() - lastUse > 602000L && Actor.freeSlots() > 1) {
+                        InventoryItem item = Actor.findItem(38);
                         if (item != null) {
-                            Requests.Class_aa().Class_af(item.Class_ae);
+                            Requests.getInstance().useItem(item.index);
                             lastUse = System.currentTimeMillis();
                         }
                     }
@@ -367,79 +367,79 @@ public final class StanimaBuff extends BotTask {
                 return;
             case STATE_RETURN_HOLE_NORMAL:
                 // This state lasts at most one hour from stateStart, and it also ends as soon as
-                // BotController.Class_ai becomes null.
-                if (System.currentTimeMillis() - stateStart < 3600000L && BotController.Class_ai != null) {
-                    if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
+                // BotController.teamLeader becomes null.
+                if (System.currentTimeMillis() - stateStart < 3600000L && BotController.teamLeader != null) {
+                    if (GameMap.id != 1 || GameMap.zoneId != 21) {
                         this.travelTo(1, 21, -1, -1);
                     } else {
-                        Quest portal = Actor.Class_am(1);
-                        boolean hasTeam = Actor.Class_ag().Class_cc.equals(BotController.Class_ai);
+                        Quest portal = Actor.findTask(1);
+                        boolean hasTeam = Actor.getSelf().name.equals(BotController.teamLeader);
                         // With pending set and the team matching, the task advances straight to
                         // RETURN_HOLE_STANIMA and sends "sts".
                         if (pending && hasTeam) {
-                            Class_ac();
-                            Requests.Class_aa().Class_al("sts");
+                            nextState();
+                            Requests.getInstance().partyChat("sts");
                         } else if (portal == null) {
-                            Actor point = GameScreen.Class_aj(25);
-                            Actor.Class_ac(point.Class_ak, point.Class_al);
+                            Actor point = GameScreen.findNpc(25);
+                            Actor.walkTo(point.posX, point.posY);
                             WaitGate.waitUntilLoaded(5 * 60 * 1000L);
                             if (hasTeam) {
-                                NpcQuest.Class_aa(25, GameScreen.Class_gn + 1, 0);
+                                NpcQuest.request(25, GameScreen.beastTaskLevel + 1, 0);
                                 WaitGate.await6();
-                                Delay.Class_aa(2000L);
+                                Delay.sleep(2000L);
                             }
-                        } else if (portal.Class_ab >= portal.Class_ac) {
-                            NpcQuest.Class_aa(25, GameScreen.Class_gn + 1, 2);
+                        } else if (portal.count >= portal.maxCount) {
+                            NpcQuest.request(25, GameScreen.beastTaskLevel + 1, 2);
                             WaitGate.await7();
-                            Delay.Class_aa(2000L);
+                            Delay.sleep(2000L);
                         } else if (hasTeam) {
-                            TeamAttackTask obj = BotController.Class_ae;
+                            TeamAttackTask obj = BotController.teamAttack;
                             obj.reset();
                             obj.inTeam = true;
-                            BotController.Class_aa(obj);
-                            Requests.Class_aa()
-                                    .Class_al("att " + obj.actionCode + " " + obj.currentZone + " " + obj.Class_aa);
+                            BotController.start(obj);
+                            Requests.getInstance()
+                                    .partyChat("att " + obj.actionCode + " " + obj.currentZone + " " + obj.fightX);
                         }
                     }
                     return;
                 }
-                Class_ac();
+                nextState();
                 return;
             case STATE_RUN_HOLE_STANIMA:
                 // This state runs for up to three hours, and only for players of level 30 or more.
-                if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Actor.Class_ag().Class_ax >= 30) {
+                if (System.currentTimeMillis() - this.stateStart < 3 * 60 * 60 * 1000L && Actor.getSelf().level >= 30) {
                     if (!idle) {
-                        if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
+                        if (GameMap.id != 1 || GameMap.zoneId != 21) {
                             this.travelTo(1, 21, -1, -1);
                             return;
                         }
-                        if (Actor.Class_fz <= 50) {
+                        if (Actor.foodLevel <= 50) {
                             int price = 2;
                             // The item index is 29 when Class_fz is 50 and 23 + Class_fz / 10
                             // otherwise, so Class_fz 30 gives 26. requireCount tops the count up
                             // to 2: a count of 0 gives 2, 1 gives 1, and 2 or more gives 0.
-                            int count = Actor.Class_ak(Actor.Class_fz == 50 ? 29 : 23 + Actor.Class_fz / 10);
+                            int count = Actor.countItem(Actor.foodLevel == 50 ? 29 : 23 + Actor.foodLevel / 10);
                             int requireCount = count >= price ? 0 : price - count;
                             if (requireCount > 0) {
-                                GameScreen.Class_ab(4, 0, 0);
-                                if (Actor.Class_fz == 50) {
-                                    Requests.Class_aa().Class_ab(9, 7, requireCount);
+                                GameScreen.pickNpcMenu(4, 0, 0);
+                                if (Actor.foodLevel == 50) {
+                                    Requests.getInstance().buy(9, 7, requireCount);
                                 } else {
-                                    Requests.Class_aa().Class_ab(9, Actor.Class_fz / 10, requireCount);
+                                    Requests.getInstance().buy(9, Actor.foodLevel / 10, requireCount);
                                 }
                                 WaitGate.await4();
                             }
                         }
                         // 2 is Calendar.MONDAY.
                         if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
-                            GameScreen.Class_ab(24, 1, 0);
-                            Delay.Class_aa(2000L);
+                            GameScreen.pickNpcMenu(24, 1, 0);
+                            Delay.sleep(2000L);
                         }
                         this.idle = true;
-                        int level = Actor.Class_ag().Class_ax;
+                        int level = Actor.getSelf().level;
                         if (level >= 90) {
                             WaitGate.waitForPlacement();
-                            BotController.Class_aa(new TeamFightTask());
+                            BotController.start(new TeamFightTask());
                             finished = true;
                             return;
                         }
@@ -451,12 +451,12 @@ public final class StanimaBuff extends BotTask {
                         // The 60–69 band stays in this state. isHoldTime() reports exactly this
                         // case.
                         if (level >= 60 && level < 70) {
-                            if (GameScreen.Class_az.size() > 1) {
-                                Requests.Class_aa().Class_at();
+                            if (GameScreen.party.size() > 1) {
+                                Requests.getInstance().partyFight();
                             }
                             return;
                         }
-                        if (BotController.Class_ai != null) {
+                        if (BotController.teamLeader != null) {
                             WaitGate.waitForPlacement();
                             return;
                         }
@@ -465,7 +465,7 @@ public final class StanimaBuff extends BotTask {
                     // Idle but not finished: the player keeps heading to actionCode and acts once
                     // there.
                     if (!finished) {
-                        int targetId = GameMap.Class_ao;
+                        int targetId = GameMap.id;
                         if (targetId == this.actionCode) {
                             this.moveTowardTarget(-1, -1);
                             this.collectCandidates(-1);
@@ -476,11 +476,11 @@ public final class StanimaBuff extends BotTask {
                     }
                     // Once finished, the task waits for a map where GameMap.Class_ag holds and
                     // resets the flags. It advances only when again is set.
-                    if (!GameMap.Class_ag(GameMap.Class_ao)) {
+                    if (!GameMap.isSchoolVillage(GameMap.id)) {
                         return;
                     }
-                    GameScreen.Class_ab(0, 2, 0);
-                    Requests.Class_aa().Class_bf();
+                    GameScreen.pickNpcMenu(0, 2, 0);
+                    Requests.getInstance().confirm();
                     this.idle = false;
                     finished = false;
                     if (!again) {
@@ -488,18 +488,18 @@ public final class StanimaBuff extends BotTask {
                     }
                     break;
                 }
-                Class_ac();
+                nextState();
                 return;
             case STATE_RETURN_HOLE_STANIMA:
                 if (!idle) {
-                    if (GameMap.Class_ao != 1 || GameMap.Class_al != 21) {
+                    if (GameMap.id != 1 || GameMap.zoneId != 21) {
                         this.travelTo(1, 21, -1, -1);
                     } else {
-                        GameScreen.Class_ab(5, 1, 0);
+                        GameScreen.pickNpcMenu(5, 1, 0);
                         if (WaitGate.await13()) {
                             if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
-                                GameScreen.Class_ab(24, 1, 0);
-                                Delay.Class_aa(2000L);
+                                GameScreen.pickNpcMenu(24, 1, 0);
+                                Delay.sleep(2000L);
                             }
                             idle = true;
                         }
@@ -511,12 +511,12 @@ public final class StanimaBuff extends BotTask {
                 return;
         }
         // Every break in the switch ends here and advances the state.
-        Class_ac();
+        nextState();
     }
 
     /**
      * Precedence is buff with HS, then buff, then HS, then the kind name when kind indexes
-     * Monster.Class_ab, and plain "Stanima" otherwise.
+     * Monster.templates, and plain "Stanima" otherwise.
      */
     public final String toString() {
         if (this.hasBuff && this.hasHs) {
@@ -525,8 +525,8 @@ public final class StanimaBuff extends BotTask {
             return "Stanima Buff";
         } else if (this.hasHs) {
             return "Stanima HS";
-        } else if (this.kind >= 0 && this.kind < Monster.Class_ab.length) {
-            return new StringBuffer().append("Stanima ").append(Monster.Class_ab[this.kind].Class_ag).toString();
+        } else if (this.kind >= 0 && this.kind < Monster.templates.length) {
+            return new StringBuffer().append("Stanima ").append(Monster.templates[this.kind].name).toString();
         } else {
             return "Stanima";
         }

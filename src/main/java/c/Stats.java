@@ -9,20 +9,20 @@ public final class Stats {
     public Stats(InventoryItem unit) {
         // Checks run in order, so a unit passing Class_ar() uses the first table pair even if
         // Class_as() or Class_at() also hold.
-        if (unit.Class_ar()) {
-            this.primary = GameScreen.Class_dq[unit.Class_aj];
-            this.secondary = GameScreen.Class_du[unit.Class_aj];
-        } else if (unit.Class_as()) {
-            this.primary = GameScreen.Class_dr_2[unit.Class_aj];
-            this.secondary = GameScreen.Class_dv[unit.Class_aj];
-        } else if (unit.Class_at()) {
-            this.primary = GameScreen.Class_ds[unit.Class_aj];
-            this.secondary = GameScreen.Class_dw_2[unit.Class_aj];
+        if (unit.isClothes()) {
+            this.primary = GameScreen.clothesUpgradePoints[unit.upgrade];
+            this.secondary = GameScreen.clothesUpgradeXu[unit.upgrade];
+        } else if (unit.isAdornment()) {
+            this.primary = GameScreen.adornmentUpgradePoints[unit.upgrade];
+            this.secondary = GameScreen.adornmentUpgradeXu[unit.upgrade];
+        } else if (unit.isWeapon()) {
+            this.primary = GameScreen.weaponUpgradePoints[unit.upgrade];
+            this.secondary = GameScreen.weaponUpgradeXu[unit.upgrade];
         } else {
             this.primary = 0;
             this.secondary = 0;
         }
         // tertiary comes from Class_dx in every branch, including the zeroed one.
-        this.tertiary = GameScreen.Class_dx[unit.Class_aj];
+        this.tertiary = GameScreen.upgradeThirdCost[unit.upgrade];
     }
 }

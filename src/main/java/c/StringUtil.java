@@ -5,7 +5,7 @@ package c;
  */
 public final class StringUtil {
     /** Replaces every occurrence of find in text by value. */
-    public static String Class_aa(String text, String find, String value) {
+    public static String replaceAll(String text, String find, String value) {
         StringBuffer out = new StringBuffer();
         int from = 0;
         int at;
@@ -17,7 +17,7 @@ public final class StringUtil {
     }
 
     /** The text cut at each separator. */
-    public static String[] Class_aa(String text, String separator) {
+    public static String[] split(String text, String separator) {
         java.util.Vector parts = new java.util.Vector();
         int from = 0;
         int at;
@@ -32,7 +32,7 @@ public final class StringUtil {
     }
 
     /** A number with a dot between each group of three digits; other text as it is. */
-    public static String Class_aa(String number) {
+    public static String formatNumber(String number) {
         for (int i = 0; i < number.length(); i++) {
             if (number.charAt(i) < '0' || number.charAt(i) > '9') {
                 return number;

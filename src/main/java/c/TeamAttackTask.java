@@ -6,14 +6,14 @@ package c;
  */
 public final class TeamAttackTask extends BotTask {
     /** The x of the fight. */
-    public int Class_aa;
+    public int fightX;
 
     public void reset() {
         super.reset();
-        actionCode = GameMap.Class_ao;
-        currentZone = GameMap.Class_al;
-        Class_aa = Actor.Class_ag().Class_ak;
-        lastY = Actor.Class_ag().Class_al;
+        actionCode = GameMap.id;
+        currentZone = GameMap.zoneId;
+        fightX = Actor.getSelf().posX;
+        lastY = Actor.getSelf().posY;
     }
 
     protected void execute() {
@@ -21,11 +21,11 @@ public final class TeamAttackTask extends BotTask {
             respawn(true);
             return;
         }
-        if (actionCode == GameMap.Class_ao && currentZone == GameMap.Class_al) {
-            moveTowardTarget(-1, flagsOf(Actor.Class_fk, Actor.Class_fl, Actor.Class_fm));
+        if (actionCode == GameMap.id && currentZone == GameMap.zoneId) {
+            moveTowardTarget(-1, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
             collectCandidates(-1);
             return;
         }
-        travelTo(actionCode, currentZone, Class_aa, lastY);
+        travelTo(actionCode, currentZone, fightX, lastY);
     }
 }

@@ -6,14 +6,14 @@ package c;
 public final class TeamFightTask extends BotTask {
     public TeamFightTask() {
         reset();
-        actionCode = GameMap.Class_ao;
-        currentZone = GameMap.Class_al;
+        actionCode = GameMap.id;
+        currentZone = GameMap.zoneId;
     }
 
     protected void execute() {
         if (isSelfTargetable()) {
             respawn(true);
-        } else if (actionCode != GameMap.Class_ao || currentZone != GameMap.Class_al) {
+        } else if (actionCode != GameMap.id || currentZone != GameMap.zoneId) {
             travelTo(actionCode, currentZone, -1, -1);
         } else {
             moveTowardTarget(-1, -1);

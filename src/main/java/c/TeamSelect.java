@@ -1,7 +1,7 @@
 package c;
 
 /**
- * A three-slot screen whose geometry is fixed in the constructor from GameCanvas.Class_ba_2.
+ * A three-slot screen whose geometry is fixed in the constructor from GameCanvas.width.
  */
 public final class TeamSelect extends View implements ButtonListener {
     private Button titleButton;
@@ -25,48 +25,48 @@ public final class TeamSelect extends View implements ButtonListener {
 
     public TeamSelect() {
         allEmpty = true;
-        int screenW = GameCanvas.Class_bb;
-        int screenH = GameCanvas.Class_bb;
+        int screenW = GameCanvas.height;
+        int screenH = GameCanvas.height;
 
         slotWidth = 48;
         slotHeight = 85;
-        if (GameCanvas.Class_ba_2 < 160) {
+        if (GameCanvas.width < 160) {
             slotWidth = 32;
         }
         slotGap = 7;
         // Subtraction binds tighter than >>, so this centres three slots without their gaps. For
         // width 176 and slotWidth 48, (176 - 144) >> 1 = 16, minus 5 gives 11.
-        startX = (GameCanvas.Class_ba_2 - 3 * slotWidth >> 1) - 5;
-        startY = GameCanvas.Class_bd - (slotHeight / 2) + 10;
+        startX = (GameCanvas.width - 3 * slotWidth >> 1) - 5;
+        startY = GameCanvas.halfHeight - (slotHeight / 2) + 10;
 
         // On touch screens wider than 200 these values replace the sizes set above.
-        if (GameCanvas.Class_af && GameCanvas.Class_ba_2 > 200) {
+        if (GameCanvas.touchScreen && GameCanvas.width > 200) {
             slotWidth = 74;
             slotGap = 25;
             slotHeight = 110;
-            startX = (GameCanvas.Class_ba_2 - 3 * slotWidth >> 1) - 20;
-            startY = GameCanvas.Class_bd - (slotHeight / 2);
-            if (GameCanvas.Class_ba_2 < 320) {
+            startX = (GameCanvas.width - 3 * slotWidth >> 1) - 20;
+            startY = GameCanvas.halfHeight - (slotHeight / 2);
+            if (GameCanvas.width < 320) {
                 slotGap = 6;
-                startX = (GameCanvas.Class_ba_2 - 3 * slotWidth >> 1) - 6;
+                startX = (GameCanvas.width - 3 * slotWidth >> 1) - 6;
             }
         }
 
-        Class_gp_2 = null;
+        leftButton = null;
         titleButton = new Button(GameText.selectButton, this, 1000, null);
-        Class_gq = new Button("", this, 1000, null);
-        Class_gr = new Button(GameText.exitButton, this, 1001, null);
+        centerButton = new Button("", this, 1000, null);
+        rightButton = new Button(GameText.exitButton, this, 1001, null);
 
-        Class_gp_2 = titleButton;
-        // Touch devices: only the Class_gr button is kept
-        if (GameCanvas.Class_af) {
-            Class_gq = null;
-            Class_gp_2 = null;
+        leftButton = titleButton;
+        // Touch devices: only the rightButton button is kept
+        if (GameCanvas.touchScreen) {
+            centerButton = null;
+            leftButton = null;
         }
-        // Wide touch screens (>= 320px): reposition the Class_gr button
-        if (GameCanvas.Class_af && GameCanvas.Class_ba_2 >= 320) {
-            Class_gr.x = GameCanvas.Class_ba_2 / 2 + 88;
-            Class_gr.y = GameCanvas.Class_bb - 26;
+        // Wide touch screens (>= 320px): reposition the rightButton button
+        if (GameCanvas.touchScreen && GameCanvas.width >= 320) {
+            rightButton.x = GameCanvas.width / 2 + 88;
+            rightButton.y = GameCanvas.height - 26;
         }
     }
 
@@ -77,67 +77,67 @@ public final class TeamSelect extends View implements ButtonListener {
         return instance;
     }
 
-    /** Name of the last activated slot. Set before Requests.Class_ac(). */
+    /** Name of the last activated slot. Set before Requests.selectCharacter(). */
     public static String selectedName = "";
 
     private void activateSelected() {
         // An empty slot leaves selectedName unchanged.
         if (names[selected] != null) {
             selectedName = names[selected];
-            Requests.Class_aa().Class_ac(names[selected]);
-            GameCanvas.Class_ab(GameText.pleaseWaitMsg);
-            GameCanvas.Class_ae = true;
+            Requests.getInstance().selectCharacter(names[selected]);
+            GameCanvas.showWaitMessage(GameText.pleaseWaitMsg);
+            GameCanvas.loadingMap = true;
         } else {
             // Empty slot
-            CreateCharScreen.getInstance().Class_ab();
+            CreateCharScreen.getInstance().show();
         }
     }
 
-    public final void Class_ad() {
-        super.Class_ad();
+    public final void handleInput() {
+        super.handleInput();
         // Right arrow
-        if (GameCanvas.Class_al[6]) {
+        if (GameCanvas.keysPressed[6]) {
             // Arrow keys wrap across three slots: right from 2 goes to 0, and left from 0 goes to
             // 2.
             selected++;
             if (selected >= 3) selected = 0;
         }
         // Left arrow
-        if (GameCanvas.Class_al[4]) {
+        if (GameCanvas.keysPressed[4]) {
             selected--;
             if (selected < 0) selected = 2;
         }
         // Pointer drag
-        if (GameCanvas.Class_an) {
-            if (GameCanvas.Class_ab(startX, startY, 3 * (slotWidth + slotGap), slotHeight)) {
+        if (GameCanvas.pointerDown) {
+            if (GameCanvas.isPointerIn(startX, startY, 3 * (slotWidth + slotGap), slotHeight)) {
                 // The hit area includes the trailing gap. With 48 + 7, an offset of 120 gives slot
                 // 2, and the result is clamped to 0..2.
-                int slot = (GameCanvas.Class_aq - startX) / (slotWidth + slotGap);
+                int slot = (GameCanvas.pointerX - startX) / (slotWidth + slotGap);
                 if (slot > 2) slot = 2;
                 if (slot < 0) slot = 0;
                 selected = slot;
             }
         }
         // Pointer tap
-        if (GameCanvas.Class_ap) {
-            if (GameCanvas.Class_ab(startX, startY, 3 * (slotWidth + slotGap), slotHeight)) {
-                // Activation runs five Class_ac calls later, and only if selected is still 0 or
+        if (GameCanvas.pointerWasReleased) {
+            if (GameCanvas.isPointerIn(startX, startY, 3 * (slotWidth + slotGap), slotHeight)) {
+                // Activation runs five update calls later, and only if selected is still 0 or
                 // more. A tap outside sets -1, which blocks it.
                 pendingTicks = 5;
             } else {
                 selected = -1;
             }
         }
-        GameCanvas.Class_ak();
-        GameCanvas.Class_aj();
+        GameCanvas.clearPointerRelease();
+        GameCanvas.clearKeyPresses();
     }
 
-    public final void Class_ac() {
-        GameScreen.Class_ai++;
+    public final void update() {
+        GameScreen.backgroundFrame++;
         // The counter wraps to 100 once it exceeds three screen widths plus 100; at width 176 it
         // wraps after 628.
-        if (GameScreen.Class_ai > GameCanvas.Class_ba_2 * 3 + 100) {
-            GameScreen.Class_ai = 100;
+        if (GameScreen.backgroundFrame > GameCanvas.width * 3 + 100) {
+            GameScreen.backgroundFrame = 100;
         }
         // Pending tap delay
         if (pendingTicks > 0) {
@@ -148,10 +148,10 @@ public final class TeamSelect extends View implements ButtonListener {
         }
     }
 
-    public final void Class_ab() {
-        GameMap.Class_ac();
+    public final void show() {
+        GameMap.clear();
         System.gc();
-        super.Class_ab();
+        super.show();
         // Check if all names are null
         for (int i = 0; i < names.length; i++) {
             if (names[i] != null) {
@@ -160,123 +160,123 @@ public final class TeamSelect extends View implements ButtonListener {
             }
         }
         if (allEmpty) {
-            CreateCharScreen.getInstance().Class_ab();
+            CreateCharScreen.getInstance().show();
         }
     }
 
-    public final void Class_aa(Painter g) {
-        GameCanvas.Class_aa(g);
+    public final void paint(Painter g) {
+        GameCanvas.drawBackground(g);
 
         // Draw slots
         for (int i = 0; i < 3; i++) {
             if (selected == i) {
-                Theme.Class_ad(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
+                Theme.drawSelectedBox(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
             } else {
-                Theme.Class_ac(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
+                Theme.drawBox(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
             }
-            Theme.Class_ab(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
+            Theme.drawBoxFrame(startX + i * (slotWidth + slotGap), startY, slotWidth, slotHeight, g);
         }
 
         // Draw character models per slot
         for (int i = 0; i < 3; i++) {
             if (names[i] == null) continue;
 
-            BodyPart headModel = GameScreen.Class_av[headIds[i]];
-            BodyPart bodyModel = GameScreen.Class_av[bodyIds[i]];
-            BodyPart legModel = GameScreen.Class_av[legIds[i]];
-            BodyPart weaponModel = GameScreen.Class_av[weaponIds[i]];
+            BodyPart headModel = GameScreen.bodyParts[headIds[i]];
+            BodyPart bodyModel = GameScreen.bodyParts[bodyIds[i]];
+            BodyPart legModel = GameScreen.bodyParts[legIds[i]];
+            BodyPart weaponModel = GameScreen.bodyParts[weaponIds[i]];
 
             // Check for valid head, fallback to Actor
-            if (headModel.Class_aa != null && headModel.Class_aa.length >= 8) {
-                for (int j = 0; j < headModel.Class_aa.length; j++) {
-                    if (headModel.Class_aa[j] == null || !Images.Class_aa(headModel.Class_aa[j].Class_aa)) {
-                        Actor.Class_ag();
-                        headModel = Actor.Class_ab(classCodes[i]);
+            if (headModel.frames != null && headModel.frames.length >= 8) {
+                for (int j = 0; j < headModel.frames.length; j++) {
+                    if (headModel.frames[j] == null || !Images.canDraw(headModel.frames[j].first)) {
+                        Actor.getSelf();
+                        headModel = Actor.defaultHead(classCodes[i]);
                         break;
                     }
                 }
             } else {
-                Actor.Class_ag();
-                headModel = Actor.Class_ab(classCodes[i]);
+                Actor.getSelf();
+                headModel = Actor.defaultHead(classCodes[i]);
             }
 
             // charX is the horizontal centre of slot i.
             int charX = startX + i * (slotWidth + slotGap) + slotWidth / 2;
             int centerY;
 
-            if (!GameCanvas.Class_af) {
+            if (!GameCanvas.touchScreen) {
                 centerY = startY + slotHeight / 2 + 16;
             } else {
                 centerY = startY + slotHeight / 2 - 5;
             }
 
             // Draw weapon + body + legs + head (with class-specific offsets)
-            Images.Class_aa(g,
-                weaponModel.Class_aa[Actor.Class_gj[0][3][0]].Class_aa,
-                charX + Actor.Class_gj[0][3][1] + weaponModel.Class_aa[Actor.Class_gj[0][3][0]].Class_ab,
-                centerY - Actor.Class_gj[0][3][2] + weaponModel.Class_aa[Actor.Class_gj[0][3][0]].Class_ac,
+            Images.draw(g,
+                weaponModel.frames[Actor.partOffsets[0][3][0]].first,
+                charX + Actor.partOffsets[0][3][1] + weaponModel.frames[Actor.partOffsets[0][3][0]].second,
+                centerY - Actor.partOffsets[0][3][2] + weaponModel.frames[Actor.partOffsets[0][3][0]].third,
                 0, 0);
             // Parts are drawn weapon, body, legs, head, so later parts cover earlier ones.
             // Class_gj[0][k] supplies the frame index, an x offset and a y offset that is
             // subtracted.
-            Images.Class_aa(g,
-                bodyModel.Class_aa[Actor.Class_gj[0][1][0]].Class_aa,
-                charX + Actor.Class_gj[0][1][1] + bodyModel.Class_aa[Actor.Class_gj[0][1][0]].Class_ab,
-                centerY - Actor.Class_gj[0][1][2] + bodyModel.Class_aa[Actor.Class_gj[0][1][0]].Class_ac,
+            Images.draw(g,
+                bodyModel.frames[Actor.partOffsets[0][1][0]].first,
+                charX + Actor.partOffsets[0][1][1] + bodyModel.frames[Actor.partOffsets[0][1][0]].second,
+                centerY - Actor.partOffsets[0][1][2] + bodyModel.frames[Actor.partOffsets[0][1][0]].third,
                 0, 0);
-            Images.Class_aa(g,
-                legModel.Class_aa[Actor.Class_gj[0][2][0]].Class_aa,
-                charX + Actor.Class_gj[0][2][1] + legModel.Class_aa[Actor.Class_gj[0][2][0]].Class_ab,
-                centerY - Actor.Class_gj[0][2][2] + legModel.Class_aa[Actor.Class_gj[0][2][0]].Class_ac,
+            Images.draw(g,
+                legModel.frames[Actor.partOffsets[0][2][0]].first,
+                charX + Actor.partOffsets[0][2][1] + legModel.frames[Actor.partOffsets[0][2][0]].second,
+                centerY - Actor.partOffsets[0][2][2] + legModel.frames[Actor.partOffsets[0][2][0]].third,
                 0, 0);
-            Images.Class_aa(g,
-                headModel.Class_aa[Actor.Class_gj[0][0][0]].Class_aa,
-                charX + Actor.Class_gj[0][0][1] + headModel.Class_aa[Actor.Class_gj[0][0][0]].Class_ab,
-                centerY - Actor.Class_gj[0][0][2] + headModel.Class_aa[Actor.Class_gj[0][0][0]].Class_ac,
+            Images.draw(g,
+                headModel.frames[Actor.partOffsets[0][0][0]].first,
+                charX + Actor.partOffsets[0][0][1] + headModel.frames[Actor.partOffsets[0][0][0]].second,
+                centerY - Actor.partOffsets[0][0][2] + headModel.frames[Actor.partOffsets[0][0][0]].third,
                 0, 0);
 
             // Draw text for each slot
-            if (!GameCanvas.Class_af) {
+            if (!GameCanvas.touchScreen) {
                 // Without touch, text appears only for the selected slot, above the row at fixed
                 // offsets from startY.
                 if (selected == i) {
                     // Selected slot: name, level and description above the slots
-                    GameFont.Class_ao.Class_aa(g,
+                    GameFont.mainText.drawString(g,
                         new StringBuffer().append(GameText.profileTabs[0]).append(": ").append(names[i]).toString(),
-                        GameCanvas.Class_bc, startY - 45, 2);
-                    GameFont.Class_ae.Class_aa(g,
+                        GameCanvas.halfWidth, startY - 45, 2);
+                    GameFont.smallText.drawOutlined(g,
                         new StringBuffer().append(GameText.profileTabs[1]).append(": ").append(levels[i]).toString(),
-                        GameCanvas.Class_bc, startY - 28, 2, GameFont.Class_ab);
-                    GameFont.Class_ae.Class_aa(g,
+                        GameCanvas.halfWidth, startY - 28, 2, GameFont.textOutline);
+                    GameFont.smallText.drawOutlined(g,
                         descriptions[i],
-                        GameCanvas.Class_bc, startY - 16, 2, GameFont.Class_ab);
+                        GameCanvas.halfWidth, startY - 16, 2, GameFont.textOutline);
                 }
             } else {
                 // Touch: show name, level and description under character
-                GameFont.Class_ao.Class_aa(g, names[i], charX, startY + slotHeight / 2 + 5, 2);
-                GameFont.Class_ae.Class_aa(g,
+                GameFont.mainText.drawString(g, names[i], charX, startY + slotHeight / 2 + 5, 2);
+                GameFont.smallText.drawString(g,
                     new StringBuffer().append(GameText.profileTabs[1]).append(": ").append(levels[i]).toString(),
                     charX, startY + slotHeight / 2 + 22, 2);
                 // Descriptions appear on touch screens only when wider than 200.
-                if (GameCanvas.Class_ba_2 > 200) {
-                    GameFont.Class_ae.Class_aa(g, descriptions[i], charX, startY + slotHeight / 2 + 34, 2);
+                if (GameCanvas.width > 200) {
+                    GameFont.smallText.drawString(g, descriptions[i], charX, startY + slotHeight / 2 + 34, 2);
                 }
             }
         }
 
         // Draw command buttons
-        super.Class_aa(g);
+        super.paint(g);
     }
 
-    public final void Class_aa(int cmd, Object source) {
+    public final void buttonPressed(int cmd, Object source) {
         switch (cmd) {
-            // Both titleButton and Class_gq send 1000.
+            // Both titleButton and centerButton send 1000.
             case 1000: // Activate the selected slot
                 activateSelected();
                 break;
             case 1001: // Switch to the Class_dz screen
                 NetworkClient.getInstance().disconnect();
-                GameCanvas.Class_aj.Class_ap();
+                GameCanvas.instance.showMainMenu();
                 break;
         }
     }

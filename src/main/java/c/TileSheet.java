@@ -34,6 +34,6 @@ public final class TileSheet {
         if (index < 0 || index >= frameCount) return;
 
         int v = rowOffsets[index];
-        g.Class_aa(image, 0, v, frameWidth, frameHeight, transform, x, y, anchor);
+        g.drawRegion(image, 0, v, frameWidth, frameHeight, transform, x, y, anchor);
     }
 }

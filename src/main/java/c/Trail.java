@@ -12,14 +12,14 @@ public final class Trail extends Effect {
         // Remove any leftover nodes far from start
         for (int i = 0; i < path.size(); ++i) {
             LightningNode n = (LightningNode) path.elementAt(i);
-            if (n != null && (MathUtil.Class_ae(n.Class_aa - start.Class_aa) >= 100 || MathUtil.Class_ae(n.Class_ab - start.Class_ab) >= 50)) {
+            if (n != null && (MathUtil.abs(n.posX - start.posX) >= 100 || MathUtil.abs(n.posY - start.posY) >= 50)) {
                 // Step back so the node that shifts into slot i is checked too.
                 path.removeElementAt(i--);
             }
         }
 
         t.build(path, start, true);
-        Class_aa.addElement(t);
+        active.addElement(t);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class Trail extends Effect {
                     LightningNode b = (LightningNode) p.elementAt(j);
                     // Exchange sort by ascending x; a = b keeps a as the current smallest for slot
                     // i.
-                    if (a.Class_aa > b.Class_aa) {
+                    if (a.posX > b.posX) {
                         p.setElementAt(a, j);
                         p.setElementAt(b, i);
                         a = b;
@@ -75,7 +75,7 @@ public final class Trail extends Effect {
 
         // A negative parent makes draw skip the head. Only segments[0] holds it, so the first
         // point of each other segment gets parent -1 and is skipped too.
-        head.Class_ac = -1;
+        head.parentIndex = -1;
         segments[0].addElement(head);
 
         int spiky = 0;
@@ -83,19 +83,19 @@ public final class Trail extends Effect {
         // first one. Otherwise every segment starts at the head, and the next node is picked at
         // random among those still at state -1, then set to 0.
         for (int i = -1; spiky < p.size(); ) {
-            int originX = head.Class_aa;
-            int originY = head.Class_ab;
+            int originX = head.posX;
+            int originY = head.posY;
 
             if (front && i != -1) {
                 LightningNode prev = (LightningNode) p.elementAt(i);
-                originX = prev.Class_aa;
-                originY = prev.Class_ab;
+                originX = prev.posX;
+                originY = prev.posY;
             }
 
             if (!front) {
                 int activeCount = 0;
                 for (int j = 0; j < p.size(); ++j) {
-                    if (((LightningNode) p.elementAt(j)).Class_ae == -1) {
+                    if (((LightningNode) p.elementAt(j)).state == -1) {
                         activeCount++;
                     }
                 }
@@ -103,14 +103,14 @@ public final class Trail extends Effect {
                 if (activeCount == 0) {
                     i = -1;
                 } else {
-                    int idx = MathUtil.Class_ad(activeCount);
+                    int idx = MathUtil.randomInt(activeCount);
                     int count = 0;
                     i = -1;
                     for (int j = 0; j < p.size(); ++j) {
                         LightningNode node = (LightningNode) p.elementAt(j);
-                        if (node.Class_ae == -1) {
+                        if (node.state == -1) {
                             if (idx == count) {
-                                node.Class_ae = 0;
+                                node.state = 0;
                                 i = j;
                                 break;
                             }
@@ -125,30 +125,30 @@ public final class Trail extends Effect {
             int startParent = segments[i].size() - 1;
 
             LightningNode target = (LightningNode) p.elementAt(i);
-            int dx = target.Class_aa - originX;
-            int dy = target.Class_ab - originY;
+            int dx = target.posX - originX;
+            int dy = target.posY - originY;
             // dy is negated here and sin is negated for ry, so the two flips cancel and the points
             // head toward the target.
-            int angle = MathUtil.Class_aa(dx, -dy);
+            int angle = MathUtil.angle(dx, -dy);
 
-            int segLen = MathUtil.Class_ad(15) + 10;
+            int segLen = MathUtil.randomInt(15) + 10;
 
             for (int k = 0; ; k++) {
                 // At k = 0 the length is zero, so the first point sits exactly on the origin.
-                int j = (k == 0) ? 0 : (angle - 5 + MathUtil.Class_ad(10));
-                j = MathUtil.Class_ac(j);
+                int j = (k == 0) ? 0 : (angle - 5 + MathUtil.randomInt(10));
+                j = MathUtil.normalizeAngle(j);
 
                 // The >> 10 removes the 1024 scale of cos and sin; for example a step of 20 at k =
                 // 3 with cos 1024 gives rx = 60.
-                int rx = ((segLen * k) * MathUtil.Class_ab(j)) >> 10;
-                int ry = (-((segLen * k) * MathUtil.Class_aa(j))) >> 10;
+                int rx = ((segLen * k) * MathUtil.cos(j)) >> 10;
+                int ry = (-((segLen * k) * MathUtil.sin(j))) >> 10;
 
                 LightningNode point = new LightningNode(originX + rx, originY + ry, startParent++);
                 segments[i].addElement(point);
 
                 // Stops within 20 pixels of the target; the clone added below closes that gap.
-                if (MathUtil.Class_ab(originX, originY, originX + rx, originY + ry)
-                        >= MathUtil.Class_ab(originX, originY, target.Class_aa, target.Class_ab) - 20) {
+                if (MathUtil.distance(originX, originY, originX + rx, originY + ry)
+                        >= MathUtil.distance(originX, originY, target.posX, target.posY) - 20) {
                     spiky++;
                     break;
                 }
@@ -160,11 +160,11 @@ public final class Trail extends Effect {
             int size = segments[i].size();
 
             LightningNode last = (LightningNode) p.elementAt(i);
-            last.Class_ac = (byte) (segments[i].size() - 1);
-            last.Class_ae = -1;
+            last.parentIndex = (byte) (segments[i].size() - 1);
+            last.state = -1;
 
-            LightningNode clone = new LightningNode(last.Class_aa, last.Class_ab, last.Class_ac);
-            clone.Class_ae = -1;
+            LightningNode clone = new LightningNode(last.posX, last.posY, last.parentIndex);
+            clone.state = -1;
             segments[i].addElement(clone);
 
             // size was read before the clone was added, so sparks hang only off built points past
@@ -172,15 +172,15 @@ public final class Trail extends Effect {
             for (int k = 1; k < size; k++) {
                 LightningNode base = (LightningNode) segments[i].elementAt(k);
 
-                int sparks = MathUtil.Class_ad(2);
+                int sparks = MathUtil.randomInt(2);
                 for (int j = 0; j < sparks; j++) {
-                    int angle = 180 + MathUtil.Class_ad(180);
-                    int len = 5 + MathUtil.Class_ad(10);
-                    int rx = (len * MathUtil.Class_ab(MathUtil.Class_ac(angle))) >> 10;
-                    int ry = (-(len * MathUtil.Class_aa(MathUtil.Class_ac(angle)))) >> 10;
+                    int angle = 180 + MathUtil.randomInt(180);
+                    int len = 5 + MathUtil.randomInt(10);
+                    int rx = (len * MathUtil.cos(MathUtil.normalizeAngle(angle))) >> 10;
+                    int ry = (-(len * MathUtil.sin(MathUtil.normalizeAngle(angle)))) >> 10;
 
-                    LightningNode spark = new LightningNode(base.Class_aa + rx, base.Class_ab + ry, k);
-                    spark.Class_ae = 0;
+                    LightningNode spark = new LightningNode(base.posX + rx, base.posY + ry, k);
+                    spark.state = 0;
                     segments[i].addElement(spark);
                 }
             }
@@ -190,19 +190,19 @@ public final class Trail extends Effect {
     // Actor implementation
     public final void update() {
         if (head == null) {
-            Class_ab.addElement(this);
+            pending.addElement(this);
             return;
         }
 
         try {
-            if (GameCanvas.Class_av % 2 == 1) {
+            if (GameCanvas.frameCount % 2 == 1) {
                 // reset states so we can reuse list
-                head.Class_ac = -1;
-                head.Class_ae = -1;
+                head.parentIndex = -1;
+                head.state = -1;
                 for (int i = 0; i < path.size(); ++i) {
                     LightningNode n = (LightningNode) path.elementAt(i);
-                    n.Class_ae = -1;
-                    n.Class_ac = -1;
+                    n.state = -1;
+                    n.parentIndex = -1;
                 }
 
                 if (growing && wide && path.size() > 1) {
@@ -220,7 +220,7 @@ public final class Trail extends Effect {
 
                 if (updates > 3) {
                     maxDraw = 7;
-                    Class_aa.removeElement(this);
+                    active.removeElement(this);
                 }
 
                 ++updates;
@@ -242,18 +242,18 @@ public final class Trail extends Effect {
             for (int j = 0; j < segments[list].size(); ++j) {
                 LightningNode p1 = (LightningNode) segments[list].elementAt(j);
 
-                if (p1.Class_ac < 0 || p1.Class_ac >= segments[list].size()) continue;
+                if (p1.parentIndex < 0 || p1.parentIndex >= segments[list].size()) continue;
 
-                LightningNode p2 = (LightningNode) segments[list].elementAt(p1.Class_ac);
+                LightningNode p2 = (LightningNode) segments[list].elementAt(p1.parentIndex);
 
-                if (GameCanvas.Class_ae(p1.Class_aa, p1.Class_ab) && GameCanvas.Class_ae(p2.Class_aa, p2.Class_ab)) {
-                    g.Class_aa(colors[0]);
-                    g.Class_aa(p1.Class_aa, p1.Class_ab, p2.Class_aa, p2.Class_ab);
+                if (GameCanvas.isInView(p1.posX, p1.posY) && GameCanvas.isInView(p2.posX, p2.posY)) {
+                    g.setColor(colors[0]);
+                    g.drawLine(p1.posX, p1.posY, p2.posX, p2.posY);
 
-                    if (p1.Class_ae == -1) {
-                        g.Class_aa(colors[1]);
-                        g.Class_aa(p1.Class_aa - 1, p1.Class_ab, p2.Class_aa - 1, p2.Class_ab);
-                        if (growing && wide) g.Class_aa(p1.Class_aa + 1, p1.Class_ab, p2.Class_aa + 1, p2.Class_ab);
+                    if (p1.state == -1) {
+                        g.setColor(colors[1]);
+                        g.drawLine(p1.posX - 1, p1.posY, p2.posX - 1, p2.posY);
+                        if (growing && wide) g.drawLine(p1.posX + 1, p1.posY, p2.posX + 1, p2.posY);
                     }
                 }
 
@@ -269,8 +269,8 @@ public final class Trail extends Effect {
             }
 
             LightningNode last = (LightningNode) path.elementAt(list);
-            last.Class_ad++;
-            if (last.Class_ad >= 12) last.Class_ad = 0;
+            last.frame++;
+            if (last.frame >= 12) last.frame = 0;
         }
     }
 }

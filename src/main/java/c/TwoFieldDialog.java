@@ -12,108 +12,108 @@ public final class TwoFieldDialog extends Screen implements ButtonListener {
 	}
 
 	public final void setLabels(String label1, String label2) {
-		labelWidth = (GameFont.Class_ao.Class_aa(label1) > GameFont.Class_ao
-		        .Class_aa(label2)) ? GameFont.Class_ao.Class_aa(label1)
-		        : GameFont.Class_ao.Class_aa(label2);
+		labelWidth = (GameFont.mainText.stringWidth(label1) > GameFont.mainText
+		        .stringWidth(label2)) ? GameFont.mainText.stringWidth(label1)
+		        : GameFont.mainText.stringWidth(label2);
 		margin = 40;
 		selected = 0;
-		if (GameCanvas.Class_ba_2 <= 176)
+		if (GameCanvas.width <= 176)
 			margin = 10;
-		firstField.Class_aa = margin + labelWidth + 10;
-		firstField.Class_ab = GameCanvas.Class_bb - View.Class_gs * 2 - 50;
-		firstField.Class_ac = GameCanvas.Class_ba_2 - margin * 2 - labelWidth
+		firstField.x = margin + labelWidth + 10;
+		firstField.y = GameCanvas.height - View.lineHeight * 2 - 50;
+		firstField.width = GameCanvas.width - margin * 2 - labelWidth
 		        - 20;
-		firstField.Class_ad = View.Class_gs + 2;
-		firstField.Class_ae = true;
-		firstField.Class_af = label1;
-		secondField.Class_aa = margin + labelWidth + 10;
-		secondField.Class_ab = GameCanvas.Class_bb - View.Class_gs - 43;
-		secondField.Class_ac = GameCanvas.Class_ba_2 - margin * 2 - labelWidth
+		firstField.height = View.lineHeight + 2;
+		firstField.focused = true;
+		firstField.label = label1;
+		secondField.x = margin + labelWidth + 10;
+		secondField.y = GameCanvas.height - View.lineHeight - 43;
+		secondField.width = GameCanvas.width - margin * 2 - labelWidth
 		        - 20;
-		secondField.Class_ad = View.Class_gs + 2;
-		secondField.Class_af = label2;
-		right = firstField.Class_al;
+		secondField.height = View.lineHeight + 2;
+		secondField.label = label2;
+		right = firstField.deleteButton;
 	}
 
 	public final void setContent(String text, Button left,
 	        Button right, int max1, int max2) {
-		int textWidth = GameCanvas.Class_ba_2 - margin * 3;
-		firstField.Class_aa("");
-		firstField.Class_ac(max1);
-		secondField.Class_aa("");
-		secondField.Class_ac(max2);
-		lines = GameFont.Class_ao.Class_ab(text, textWidth);
-		lineCount = GameFont.Class_ao.Class_aa(text, textWidth).size();
+		int textWidth = GameCanvas.width - margin * 3;
+		firstField.setText("");
+		firstField.setConstraints(max1);
+		secondField.setText("");
+		secondField.setConstraints(max2);
+		lines = GameFont.mainText.wrapToArray(text, textWidth);
+		lineCount = GameFont.mainText.wrap(text, textWidth).size();
 		this.left = left;
 		this.center = right;
-		GameCanvas.Class_bj = this;
+		GameCanvas.dialog = this;
 	}
 
 	public final void paint(Painter g) {
-		Theme drawMode = GameCanvas.Class_bn;
-		int boxY = GameCanvas.Class_bb - 85 - View.Class_gu_2 - lineCount
+		Theme drawMode = GameCanvas.theme;
+		int boxY = GameCanvas.height - 85 - View.buttonHeight - lineCount
 		        * 13;
 		int boxHeight = 80 + lineCount * 13;
-		drawMode.Class_aa(g, margin, boxY, GameCanvas.Class_ba_2 - (margin << 1),
+		drawMode.drawTextPanel(g, margin, boxY, GameCanvas.width - (margin << 1),
 		        boxHeight, lines, null);
-		GameFont.Class_ao.Class_aa(g, firstField.Class_af + ": ",
-		        firstField.Class_aa - labelWidth - 5, firstField.Class_ab + 5, 0);
-		firstField.Class_aa(g);
-		g.Class_ad(0, 0, GameCanvas.Class_ba_2, GameCanvas.Class_bb);
-		GameFont.Class_ao.Class_aa(g, secondField.Class_af + ": ",
-		        secondField.Class_aa - labelWidth - 5, secondField.Class_ab + 5,
+		GameFont.mainText.drawString(g, firstField.label + ": ",
+		        firstField.x - labelWidth - 5, firstField.y + 5, 0);
+		firstField.paint(g);
+		g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
+		GameFont.mainText.drawString(g, secondField.label + ": ",
+		        secondField.x - labelWidth - 5, secondField.y + 5,
 		        0);
-		secondField.Class_aa(g);
+		secondField.paint(g);
 		super.paint(g);
 	}
 
-	public final void Class_aa(int keyCode, Object arg) {
+	public final void buttonPressed(int keyCode, Object arg) {
 	}
 
 	public final void keyPressed(int keyCode) {
 		if (selected == 0)
-			firstField.Class_aa(keyCode);
+			firstField.keyPressed(keyCode);
 		else
-			secondField.Class_aa(keyCode);
+			secondField.keyPressed(keyCode);
 		super.keyPressed(keyCode);
 	}
 
 	public final void update() {
-		if (GameCanvas.Class_al[2])
+		if (GameCanvas.keysPressed[2])
 			selected = 0;
-		if (GameCanvas.Class_al[8])
+		if (GameCanvas.keysPressed[8])
 			selected = 1;
 		if (selected == 0) {
-			firstField.Class_ae = true;
-			secondField.Class_ae = false;
-			right = firstField.Class_al;
-			firstField.Class_ac();
+			firstField.focused = true;
+			secondField.focused = false;
+			right = firstField.deleteButton;
+			firstField.tick();
 		} else {
-			firstField.Class_ae = false;
-			secondField.Class_ae = true;
-			right = secondField.Class_al;
-			secondField.Class_ac();
+			firstField.focused = false;
+			secondField.focused = true;
+			right = secondField.deleteButton;
+			secondField.tick();
 		}
-		if (GameCanvas.Class_af && GameCanvas.Class_ap && GameCanvas.Class_ao) {
-			if (GameCanvas.Class_ab(firstField.Class_aa, firstField.Class_ab,
-			        firstField.Class_ac, firstField.Class_ad))
+		if (GameCanvas.touchScreen && GameCanvas.pointerWasReleased && GameCanvas.pointerWasPressed) {
+			if (GameCanvas.isPointerIn(firstField.x, firstField.y,
+			        firstField.width, firstField.height))
 				selected = 0;
-			if (GameCanvas.Class_ab(secondField.Class_aa,
-			        secondField.Class_ab, secondField.Class_ac,
-			        secondField.Class_ad))
+			if (GameCanvas.isPointerIn(secondField.x,
+			        secondField.y, secondField.width,
+			        secondField.height))
 				selected = 1;
 		}
 		if (left != null) {
-			left.x = GameCanvas.Class_ba_2 / 2 - 160;
-			left.y = GameCanvas.Class_bb - 26;
+			left.x = GameCanvas.width / 2 - 160;
+			left.y = GameCanvas.height - 26;
 		}
 		if (center != null) {
-			center.x = GameCanvas.Class_ba_2 / 2 - 35;
-			center.y = GameCanvas.Class_bb - 26;
+			center.x = GameCanvas.width / 2 - 35;
+			center.y = GameCanvas.height - 26;
 		}
 		if (right != null) {
-			right.x = GameCanvas.Class_ba_2 / 2 + 88;
-			right.y = GameCanvas.Class_bb - 26;
+			right.x = GameCanvas.width / 2 + 88;
+			right.y = GameCanvas.height - 26;
 		}
 		super.update();
 	}

@@ -215,7 +215,7 @@ public final class WaitGate {
     public static boolean await11() {
         // The baseline is taken before the flag is set and the wait begins; a null activeSkill counts
         // as 0.
-        lastCount = BotTask.activeSkill != null ? BotTask.activeSkill.Class_ac : 0;
+        lastCount = BotTask.activeSkill != null ? BotTask.activeSkill.points : 0;
         synchronized (lock) {
             flag11 = true;
             try { lock.wait(3000); } catch (InterruptedException ex) {}
@@ -223,7 +223,7 @@ public final class WaitGate {
         // With a baseline of 4, a Class_ac of 5 after the wait gives true and 4 gives false. A
         // activeSkill that is null after the wait always gives true.
         if (BotTask.activeSkill != null) {
-            if (BotTask.activeSkill.Class_ac <= lastCount) return false;
+            if (BotTask.activeSkill.points <= lastCount) return false;
         }
         return true;
     }
@@ -273,7 +273,7 @@ public final class WaitGate {
         }
     }
 
-    //  Flag14: 20000ms, returns TRUE if timeout NOT reached; FALSE (and clears it) if WaitRefused.Class_aa is set
+    //  Flag14: 20000ms, returns TRUE if timeout NOT reached; FALSE (and clears it) if WaitRefused.refused is set
     private static boolean flag14 = false;
 
     public static boolean await14() {
@@ -282,10 +282,10 @@ public final class WaitGate {
             flag14 = true;
             try { lock.wait(20000); } catch (InterruptedException ex) {}
         }
-        // This is checked before elapsed time, so a set WaitRefused.Class_aa yields false even on an
+        // This is checked before elapsed time, so a set WaitRefused.refused yields false even on an
         // early wake. It is cleared so the next await14 starts without it.
-        if (WaitRefused.Class_aa) {
-            WaitRefused.Class_aa = false;
+        if (WaitRefused.refused) {
+            WaitRefused.refused = false;
             return false;
         }
         if (System.currentTimeMillis() - start < 20000) return true;
@@ -342,24 +342,24 @@ public final class WaitGate {
 
     /**
      * Check if all required names are present and placed near the local player.
-     * For each name in BotController.Class_aj, find the first matching entry in
-     * GameScreen.Class_az and verify its actor is within 100 of Actor.Class_ag().
+     * For each name in BotController.teamNames, find the first matching entry in
+     * GameScreen.party and verify its actor is within 100 of Actor.getSelf().
      */
     public static boolean allNamesLoaded() {
-        // An empty BotController.Class_aj yields true. Only the first GameScreen.Class_az entry with a
+        // An empty BotController.teamNames yields true. Only the first GameScreen.party entry with a
         // matching name is checked; a null actor or a MathUtil.Class_ab result over 100 fails
         // the whole check.
-        for (int i = 0; i < BotController.Class_aj.size(); i++) {
-            String name = (String) BotController.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.teamNames.size(); i++) {
+            String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.party.size(); j++) {
+                MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
                 if (!player.label.equals(name)) continue;
                 found = true;
-                if (player.actor == null || MathUtil.Class_ab(Actor.Class_ag().Class_ak,
-                        Actor.Class_ag().Class_al,
-                        player.actor.Class_ak,
-                        player.actor.Class_al) > 100) return false;
+                if (player.actor == null || MathUtil.distance(Actor.getSelf().posX,
+                        Actor.getSelf().posY,
+                        player.actor.posX,
+                        player.actor.posY) > 100) return false;
                 break;
             }
             if (!found) return false;
@@ -371,11 +371,11 @@ public final class WaitGate {
      * Check if all required names appear in the player list.
      */
     public static boolean allNamesListed() {
-        for (int i = 0; i < BotController.Class_aj.size(); i++) {
-            String name = (String) BotController.Class_aj.elementAt(i);
+        for (int i = 0; i < BotController.teamNames.size(); i++) {
+            String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
-            for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
+            for (int j = 0; j < GameScreen.party.size(); j++) {
+                MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
                 if (player.label.equals(name)) {
                     found = true;
                     break;
@@ -390,15 +390,15 @@ public final class WaitGate {
      * Wait until all required names are loaded near the local player, up to timeoutMs.
      */
     public static void waitUntilLoaded(long timeoutMs) {
-        // Returns at once when BotController.Class_ai is null.
-        if (BotController.Class_ai == null) return;
+        // Returns at once when BotController.teamLeader is null.
+        if (BotController.teamLeader == null) return;
         long start = System.currentTimeMillis();
         while (!allNamesLoaded()) {
             // The timeout is checked only between rounds, each of which calls
-            // Delay.Class_aa(2000). For timeoutMs 5000, checks fall at about 0, 2000, 4000 and
+            // Delay.sleep(2000). For timeoutMs 5000, checks fall at about 0, 2000, 4000 and
             // 6000 ms.
             if (System.currentTimeMillis() - start >= timeoutMs) return;
-            Delay.Class_aa(2000);
+            Delay.sleep(2000);
         }
     }
 
@@ -408,16 +408,16 @@ public final class WaitGate {
     public static void waitForPlacement() {
         // Unlike allNamesLoaded, this needs only a non-null actor, with no MathUtil.Class_ab
         // limit.
-        if (BotController.Class_ai == null) return;
+        if (BotController.teamLeader == null) return;
         long start = System.currentTimeMillis();
         boolean allPlaced;
         do {
             boolean tmp = true;
-            for (int i = 0; i < BotController.Class_aj.size(); i++) {
-                String name = (String) BotController.Class_aj.elementAt(i);
+            for (int i = 0; i < BotController.teamNames.size(); i++) {
+                String name = (String) BotController.teamNames.elementAt(i);
                 boolean found = false;
-                for (int j = 0; j < GameScreen.Class_az.size(); j++) {
-                    MenuItem player = (MenuItem) GameScreen.Class_az.elementAt(j);
+                for (int j = 0; j < GameScreen.party.size(); j++) {
+                    MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
                     if (!player.label.equals(name)) continue;
                     found = true;
                     if (player.actor == null) { tmp = false; break; }
@@ -430,7 +430,7 @@ public final class WaitGate {
             // 300000 ms is 300 s. The return is silent, so callers cannot tell a timeout from
             // success.
             if (System.currentTimeMillis() - start >= 300000) return;
-            Delay.Class_aa(2000);
+            Delay.sleep(2000);
         } while (!allPlaced);
     }
 
@@ -438,12 +438,12 @@ public final class WaitGate {
      * Wait for all required names to appear in the player list, timeout 60s.
      */
     public static void waitForListed() {
-        if (BotController.Class_ai == null) return;
+        if (BotController.teamLeader == null) return;
         long start = System.currentTimeMillis();
         while (!allNamesListed()) {
             // 60000 ms is 60 s, with the same silent return on timeout.
             if (System.currentTimeMillis() - start >= 60000) return;
-            Delay.Class_aa(2000);
+            Delay.sleep(2000);
         }
     }
 
@@ -472,8 +472,8 @@ public final class WaitGate {
         flag15 = false;
         flag16 = false;
         resetPending = false;
-        // GameMap.Class_bg is cleared before GameMap.Class_ag() runs.
-        GameMap.Class_bg = false;
-        GameMap.Class_ag();
+        // GameMap.changePending is cleared before GameMap.Class_ag() runs.
+        GameMap.changePending = false;
+        GameMap.changeDone();
     }
 }

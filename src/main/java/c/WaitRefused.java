@@ -4,5 +4,5 @@ package c;
  * The server turned down what the long wait was waiting for.
  */
 public final class WaitRefused {
-    public static boolean Class_aa;
+    public static boolean refused;
 }

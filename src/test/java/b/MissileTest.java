@@ -21,16 +21,16 @@ public class MissileTest {
     @Test
     public void aMissileTurnsAndFliesTowardItsWaypoint() throws Exception {
         Location waypoint = new Location();
-        waypoint.Class_aa = 900;
-        waypoint.Class_ab = 10;
+        waypoint.x = 900;
+        waypoint.y = 10;
         Missile.spawn(0, 0, waypoint);
-        Missile missile = (Missile) Effect.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.active.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Effect.Class_aa.removeElement(missile);
+        Effect.active.removeElement(missile);
         assertEquals(0, field(missile, "heading"));
         assertTrue("it flew toward the waypoint", field(missile, "x") > 10);
-        assertFalse(waypoint.Class_ad);
+        assertFalse(waypoint.reached);
     }
 }

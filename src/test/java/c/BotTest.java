@@ -10,9 +10,9 @@ import server.GameServer;
 
 public class BotTest {
     private static boolean alive(int template) {
-        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
-            Monster mob = (Monster) GameScreen.Class_bi.elementAt(i);
-            if (mob.Class_as == template && mob.Class_ac > 0) {
+        for (int i = 0; i < GameScreen.monsters.size(); i++) {
+            Monster mob = (Monster) GameScreen.monsters.elementAt(i);
+            if (mob.templateId == template && mob.hp > 0) {
                 return true;
             }
         }
@@ -20,8 +20,8 @@ public class BotTest {
     }
 
     private static boolean anyDead() {
-        for (int i = 0; i < GameScreen.Class_bi.size(); i++) {
-            if (((Monster) GameScreen.Class_bi.elementAt(i)).Class_ac == 0) {
+        for (int i = 0; i < GameScreen.monsters.size(); i++) {
+            if (((Monster) GameScreen.monsters.elementAt(i)).hp == 0) {
                 return true;
             }
         }
@@ -41,11 +41,11 @@ public class BotTest {
     public void massacreKillsTheChosenKindUntilNoneIsLeft() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        Actor.Class_fk = true;
+        Actor.attackNormal = true;
         SkillAttack bot = new SkillAttack();
         bot.init(0, 70, 0);
         assertEquals("Tàn sát Thỏ", bot.toString());
-        BotController.Class_aa(bot);
+        BotController.start(bot);
         Play.until("no Thỏ left", new Play.Check() {
             public boolean ok() {
                 return !alive(0);
@@ -63,13 +63,13 @@ public class BotTest {
         new FollowTask(1).run();
         SkillSelfAttack bot = new SkillSelfAttack();
         bot.reset();
-        BotController.Class_aa(bot);
+        BotController.start(bot);
         Play.until("the monster in reach killed", new Play.Check() {
             public boolean ok() {
                 return anyDead();
             }
         });
-        assertEquals(1, GameMap.Class_al);
+        assertEquals(1, GameMap.zoneId);
         assertTrue("the others, out of reach, live", alive(0) && alive(1));
         Play.quit(server);
     }
@@ -77,13 +77,13 @@ public class BotTest {
     @Test
     public void theHuntedGoesWhereTheAvengerIs() throws Exception {
         GameServer server = Play.enter(0);
-        assertEquals(70, AvengerSpot.Class_ad);
+        assertEquals(70, AvengerSpot.map);
         SkillSpecial bot = new SkillSpecial();
         bot.reset();
-        BotController.Class_aa(bot);
+        BotController.start(bot);
         Play.until("map 70 zone 2", new Play.Check() {
             public boolean ok() {
-                return GameMap.Class_ao == 70 && GameMap.Class_al == 2;
+                return GameMap.id == 70 && GameMap.zoneId == 2;
             }
         });
         Play.quit(server);
@@ -93,17 +93,17 @@ public class BotTest {
     public void waitForPkStandsAtTheSpotAndSaysItsLine() throws Exception {
         final GameServer server = Play.enter(0);
         AutoWaitPk bot = new AutoWaitPk();
-        bot.Class_ab();
-        BotController.Class_aa(bot);
+        bot.prepare();
+        BotController.start(bot);
         Play.until("the line said", new Play.Check() {
             public boolean ok() {
                 return server.log.contains("chat chao a. e dung day tu chieu");
             }
         });
-        assertEquals(70, GameMap.Class_ao);
-        assertEquals(1500, Actor.Class_ag().Class_ak);
-        assertEquals(528, Actor.Class_ag().Class_al);
-        BotController.Class_af();
+        assertEquals(70, GameMap.id);
+        assertEquals(1500, Actor.getSelf().posX);
+        assertEquals(528, Actor.getSelf().posY);
+        BotController.stop();
         Thread.sleep(200);
         server.log.removeAllElements();
         Thread.sleep(500);
@@ -114,14 +114,14 @@ public class BotTest {
     @Test
     public void theEscortTakesTheChildAndEndsWithTheQuest() throws Exception {
         GameServer server = Play.enter(0);
-        BotController.Class_aa(new GuideScreen());
+        BotController.start(new GuideScreen());
         Play.until("quest 17 done and the bot stopped", new Play.Check() {
             public boolean ok() {
-                return Actor.Class_ag().Class_at == 18 && BotController.Class_ab == null;
+                return Actor.getSelf().mainQuest == 18 && BotController.currentBot == null;
             }
         });
         assertTrue(server.log.contains("npc 17 0 0"));
-        assertEquals(33, GameMap.Class_ao);
+        assertEquals(33, GameMap.id);
         Play.quit(server);
     }
 
@@ -132,7 +132,7 @@ public class BotTest {
         assertFalse("not at Okaza", logged(server, "okaza"));
         Play.travel(70);
         new AutoMoveTask().run();
-        assertEquals("the boss is in zone 20", 20, GameMap.Class_al);
+        assertEquals("the boss is in zone 20", 20, GameMap.zoneId);
         Play.travel(72);
         new AutoRunner(2).run();
         Thread.sleep(300);
@@ -172,27 +172,27 @@ public class BotTest {
     public void aRouteWithNoMonsterAtItsSpotsLetsTheBotStop() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        boolean zoning = Actor.Class_fi;
-        Actor.Class_fi = false;
-        BotController.Class_at = true;
-        BotController.Class_av.addElement(new Integer(1700));
-        BotController.Class_aw.addElement(new Integer(100));
+        boolean zoning = Actor.switchMapNoBoss;
+        Actor.switchMapNoBoss = false;
+        BotController.walkSpots = true;
+        BotController.spotXs.addElement(new Integer(1700));
+        BotController.spotYs.addElement(new Integer(100));
         try {
             SkillAttack bot = new SkillAttack();
             bot.init(0, 70, 0);
-            BotController.Class_aa(bot);
+            BotController.start(bot);
             Thread.sleep(300);
-            BotController.Class_af();
+            BotController.stop();
             Play.until("the bot thread out of the route search", new Play.Check() {
                 public boolean ok() {
                     return !inSeekTarget();
                 }
             });
         } finally {
-            BotController.Class_at = false;
-            BotController.Class_av.removeAllElements();
-            BotController.Class_aw.removeAllElements();
-            Actor.Class_fi = zoning;
+            BotController.walkSpots = false;
+            BotController.spotXs.removeAllElements();
+            BotController.spotYs.removeAllElements();
+            Actor.switchMapNoBoss = zoning;
             Play.quit(server);
         }
     }
@@ -201,16 +201,16 @@ public class BotTest {
     public void withNoSkillSelectedTheBotStillTakesATarget() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        Actor.Class_fk = true;
+        Actor.attackNormal = true;
         SkillAttack bot = new SkillAttack();
         bot.init(0, 70, 0);
         BotTask.activeSkill = null;
-        Actor.Class_ag().Class_ds = null;
-        BotController.Class_aa(bot);
+        Actor.getSelf().targetMonster = null;
+        BotController.start(bot);
         Play.until("a Thỏ taken as target", new Play.Check() {
             public boolean ok() {
-                Monster target = Actor.Class_ag().Class_ds;
-                return target != null && target.Class_as == 0;
+                Monster target = Actor.getSelf().targetMonster;
+                return target != null && target.templateId == 0;
             }
         });
         Play.quit(server);

@@ -91,17 +91,17 @@ public class FormsTest {
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(1);
         out.writeUTF("An:30");
-        Prefs.Class_aa("VXMMLIST", bytes.toByteArray());
+        Prefs.saveData("VXMMLIST", bytes.toByteArray());
         assertEquals("1. An", EntryStore.list().elementAt(0));
         EntryStore.add("Binh", 5);
         EntryStore.add("An", 45);
         assertEquals("1. Binh (random giây)", EntryStore.listWithValues().elementAt(0));
         assertEquals(45, EntryStore.getValue("An"));
         EntryStore.remove("Binh");
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Prefs.Class_aa("VXMMLIST")));
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Prefs.loadData("VXMMLIST")));
         assertEquals(1, in.readInt());
         assertEquals("An:45", in.readUTF());
         EntryStore.clear();
-        assertEquals(0, new DataInputStream(new ByteArrayInputStream(Prefs.Class_aa("VXMMLIST"))).readInt());
+        assertEquals(0, new DataInputStream(new ByteArrayInputStream(Prefs.loadData("VXMMLIST"))).readInt());
     }
 }

@@ -63,6 +63,6 @@ public final class Host {
         common = new Common(context);
         common.setRecordStoreManager(new MemoryRecordStoreManager());
         MIDletBridge.setMicroEmulator(common);
-        Class_de.Class_ag = new Class_de();
+        Class_de.instance = new Class_de();
     }
 }

@@ -30,24 +30,24 @@ public class NetworkTest {
         final Vector received = new Vector();
         NetworkClient client = NetworkClient.getInstance();
         client.setListener(new MessageHandler() {
-            public void Class_aa(Message message) throws Exception {
-                received.addElement(message.Class_aa + ":" + new String(message.Class_aa(), "UTF-8"));
-                super.Class_aa(message);
+            public void onMessage(Message message) throws Exception {
+                received.addElement(message.commandId + ":" + new String(message.getData(), "UTF-8"));
+                super.onMessage(message);
             }
         });
 
-        Requests.Class_aa().Class_aa("hero", "secret", "1");
+        Requests.getInstance().login("hero", "secret", "1");
         await(server.log, "login hero secret 1");
         assertTrue(client.encrypted);
         assertEquals(8, client.key.length);
 
         Message echo = new Message((byte) -31);
-        echo.Class_ac().write("long echo".getBytes("UTF-8"));
+        echo.writer().write("long echo".getBytes("UTF-8"));
         client.enqueue(echo);
         await(server.log, "command -31: long echo");
         await(received, "-31:long echo");
 
-        Requests.Class_aa().Class_ab();
+        Requests.getInstance().logout();
         await(server.log, "connection closed");
         assertFalse(client.connected);
         server.close();
@@ -56,17 +56,17 @@ public class NetworkTest {
     @Test
     public void aLostConnectionStopsTheBotAndGoesBackToTheMainMenu() throws Exception {
         GameServer server = Play.enter(1);
-        AutoQuest20 bot = new AutoQuest20(Actor.Class_ag().Class_cw.Class_aa);
-        BotController.Class_aa(bot);
+        AutoQuest20 bot = new AutoQuest20(Actor.getSelf().charClass.id);
+        BotController.start(bot);
         Thread.sleep(300);
-        assertSame(bot, BotController.Class_ab);
+        assertSame(bot, BotController.currentBot);
         server.close();
         Play.until("the main menu", new Play.Check() {
             public boolean ok() {
-                return GameCanvas.Class_be == GameCanvas.Class_bg;
+                return GameCanvas.currentView == GameCanvas.mainMenu;
             }
         });
-        assertNull(BotController.Class_ab);
+        assertNull(BotController.currentBot);
         assertFalse(NetworkClient.getInstance().connected);
     }
 
@@ -75,17 +75,17 @@ public class NetworkTest {
         Host.setUp();
         NetworkClient.getInstance().disconnect();
         new GameCanvas();
-        GameCanvas.Class_ac();
+        GameCanvas.loadLanguage();
         GameServer server = GameServer.start();
         System.setProperty("game.server", "127.0.0.1:" + server.port());
         server.close();
 
-        Requests.Class_aa().Class_aa("hero", "secret", "");
+        Requests.getInstance().login("hero", "secret", "");
         NetworkClient client = NetworkClient.getInstance();
-        for (int i = 0; i < 100 && GameCanvas.Class_be != GameCanvas.Class_bg; i++) {
+        for (int i = 0; i < 100 && GameCanvas.currentView != GameCanvas.mainMenu; i++) {
             Thread.sleep(50);
         }
-        assertSame(GameCanvas.Class_bg, GameCanvas.Class_be);
+        assertSame(GameCanvas.mainMenu, GameCanvas.currentView);
         assertTrue(MessageOverlay.active);
         assertFalse(client.connected || client.connecting);
     }

@@ -24,16 +24,16 @@ public final class Play {
     /** Logs in to a new stand-in and waits for the character select. */
     public static GameServer login() throws Exception {
         Host.setUp();
-        BotController.Class_af();
+        BotController.stop();
         NetworkClient.getInstance().disconnect();
         new GameCanvas();
-        GameCanvas.Class_ac();
+        GameCanvas.loadLanguage();
         GameServer server = GameServer.start();
         System.setProperty("game.server", "127.0.0.1:" + server.port());
-        Requests.Class_aa().Class_aa("hero", "1", "");
+        Requests.getInstance().login("hero", "1", "");
         until("the character select", new Check() {
             public boolean ok() {
-                return GameCanvas.Class_be == TeamSelect.getInstance();
+                return GameCanvas.currentView == TeamSelect.getInstance();
             }
         });
         return server;
@@ -43,10 +43,10 @@ public final class Play {
     public static GameServer enter(int slot) throws Exception {
         GameServer server = login();
         TeamSelect.getInstance().selected = slot;
-        TeamSelect.getInstance().Class_aa(1000, null);
+        TeamSelect.getInstance().buttonPressed(1000, null);
         until("the game", new Check() {
             public boolean ok() {
-                return GameCanvas.Class_be == GameScreen.Class_ao();
+                return GameCanvas.currentView == GameScreen.getInstance();
             }
         });
         return server;
@@ -54,16 +54,16 @@ public final class Play {
 
     /** Goes to the map along its exits. */
     public static void travel(int map) {
-        for (int hop = 0; hop < 5 && GameMap.Class_ao != map; hop++) {
-            GameMap.Class_al(map);
-            GameMap.Class_af();
+        for (int hop = 0; hop < 5 && GameMap.id != map; hop++) {
+            GameMap.travelTo(map);
+            GameMap.awaitChange();
         }
     }
 
     /** Logs out and stops the server. */
     public static void quit(GameServer server) throws Exception {
-        BotController.Class_af();
-        Requests.Class_aa().Class_ab();
+        BotController.stop();
+        Requests.getInstance().logout();
         server.close();
     }
 }

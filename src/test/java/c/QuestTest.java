@@ -34,18 +34,18 @@ public class QuestTest {
     /** Creates a character (it starts on quest 3) and plays it. */
     private static GameServer newCharacter() throws Exception {
         GameServer server = Play.login();
-        CreateCharScreen.getInstance().Class_aa('Q');
-        CreateCharScreen.getInstance().Class_aa(8000, null);
+        CreateCharScreen.getInstance().keyPressed('Q');
+        CreateCharScreen.getInstance().buttonPressed(8000, null);
         Play.until("the new character listed", new Play.Check() {
             public boolean ok() {
                 return TeamSelect.getInstance().names[2] != null;
             }
         });
         TeamSelect.getInstance().selected = 2;
-        TeamSelect.getInstance().Class_aa(1000, null);
+        TeamSelect.getInstance().buttonPressed(1000, null);
         Play.until("the game", new Play.Check() {
             public boolean ok() {
-                return GameCanvas.Class_be == GameScreen.Class_ao() && Actor.Class_ag().Class_at == 3;
+                return GameCanvas.currentView == GameScreen.getInstance() && Actor.getSelf().mainQuest == 3;
             }
         });
         return server;
@@ -54,11 +54,11 @@ public class QuestTest {
     @Test
     public void questTwentyHuntsEachStepAsTheServerAdvancesTheQuest() throws Exception {
         final GameServer server = Play.enter(1);
-        assertEquals(10, Actor.Class_ag().Class_at);
-        BotController.Class_aa(new AutoQuest20(0));
+        assertEquals(10, Actor.getSelf().mainQuest);
+        BotController.start(new AutoQuest20(0));
         Play.until("quest 11", new Play.Check() {
             public boolean ok() {
-                return Actor.Class_ag().Class_at == 11;
+                return Actor.getSelf().mainQuest == 11;
             }
         });
         int bat = first(server, "Dơi"), hog = first(server, "Nhím");
@@ -69,15 +69,15 @@ public class QuestTest {
     @Test
     public void twentySHandsInTheQuestsAndJoinsTheSchoolWithoutLoggingInAgain() throws Exception {
         GameServer server = newCharacter();
-        BotController.Class_aa(new AutoTask("Q"));
+        BotController.start(new AutoTask("Q"));
         Play.until("quest 10", new Play.Check() {
             public boolean ok() {
-                return Actor.Class_ag().Class_at == 10;
+                return Actor.getSelf().mainQuest == 10;
             }
         });
         assertEquals(6, count(server, "npc 9 0 0"));
         assertTrue(server.log.contains("npc 11 1 1"));
-        assertEquals(6, Actor.Class_ag().Class_cw.Class_aa);
+        assertEquals(6, Actor.getSelf().charClass.id);
         assertEquals("the check of the second login never passes", 1, count(server, "login"));
         Play.quit(server);
     }
@@ -86,13 +86,13 @@ public class QuestTest {
     public void deliverStopsOnceTheQuestIsHandedIn() throws Exception {
         GameServer server = newCharacter();
         DeliverCommand bot = new DeliverCommand();
-        BotController.Class_aa(bot);
+        BotController.start(bot);
         Play.until("stopped", new Play.Check() {
             public boolean ok() {
-                return BotController.Class_ab == null;
+                return BotController.currentBot == null;
             }
         });
-        assertEquals(4, Actor.Class_ag().Class_at);
+        assertEquals(4, Actor.getSelf().mainQuest);
         assertEquals(1, count(server, "npc 9 0 0"));
         Play.quit(server);
     }
@@ -102,17 +102,17 @@ public class QuestTest {
         final GameServer server = Play.enter(0);
         Play.travel(70);
         new FollowTask(5).run();
-        Actor.Class_fk = true;
+        Actor.attackNormal = true;
         StanimaBuff bot = new StanimaBuff();
         bot.start(0, 70, 5, false, false);
         assertEquals("Stanima Thỏ", bot.toString());
-        BotController.Class_aa(bot);
+        BotController.start(bot);
         Play.until("a Thỏ killed and item 38 used", new Play.Check() {
             public boolean ok() {
                 return count(server, "attack 1 mob") > 0 && count(server, "use") > 0;
             }
         });
-        assertTrue(server.log.contains("use " + Actor.Class_ai(38) + " 38"));
+        assertTrue(server.log.contains("use " + Actor.findItemIndex(38) + " 38"));
         assertEquals(0, count(server, "attack 1 mob 5 Sói"));
         Play.quit(server);
     }
@@ -131,8 +131,8 @@ public class QuestTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             StanimaBuff bot = new StanimaBuff();
-            Actor.Class_ag().Class_ba = 100;
-            GameMap.Class_ao = -1;
+            Actor.getSelf().hp = 100;
+            GameMap.id = -1;
             clockAt(0);
             bot.start(0, 70, 0, false, false);
             clockAt(30);
@@ -153,10 +153,10 @@ public class QuestTest {
         MenuAutoSettings.maxXu = 2000;
         MenuAutoSettings.delaySeconds = 5;
         AutoPlace bot = new AutoPlace();
-        bot.Class_ac();
-        BotController.Class_aa(bot);
+        bot.prepare();
+        BotController.start(bot);
         Thread.sleep(2500);
-        assertEquals(0, GameScreen.Class_gj);
+        assertEquals(0, GameScreen.luckyWheelMode);
         assertEquals("more than 5 s left: no bet", 0, count(server, "bet"));
         MenuAutoSettings.delaySeconds = 119;
         Play.until("a bet", new Play.Check() {
@@ -175,7 +175,7 @@ public class QuestTest {
     @Test
     public void questTwentyAsksAgainWhenTheServerGivesNoQuestItem() throws Exception {
         final GameServer server = newCharacter();
-        BotController.Class_aa(new AutoQuest20(1));
+        BotController.start(new AutoQuest20(1));
         Play.until("the item of school 1 asked for", new Play.Check() {
             public boolean ok() {
                 return server.log.contains("npc 9 1 0");
@@ -195,22 +195,22 @@ public class QuestTest {
         MenuAutoSettings.minXu = 1000;
         MenuAutoSettings.maxXu = 2000;
         MenuAutoSettings.delaySeconds = 119;
-        final GameScreen game = GameScreen.Class_ao();
-        GameScreen.Class_gj = 0;
-        game.Class_gh = 120;
-        final long round = game.Class_gi_2 = System.currentTimeMillis() - 70000;
+        final GameScreen game = GameScreen.getInstance();
+        GameScreen.luckyWheelMode = 0;
+        game.wheelRoundDuration = 120;
+        final long round = game.wheelRoundStart = System.currentTimeMillis() - 70000;
         AutoPlace bot = new AutoPlace();
         bot.execute();
         Play.until("the wheel's answer", new Play.Check() {
             public boolean ok() {
-                return game.Class_gi_2 != round;
+                return game.wheelRoundStart != round;
             }
         });
-        GameScreen.Class_gj = 0;
-        game.Class_gi_2 = System.currentTimeMillis() - 119500;
+        GameScreen.luckyWheelMode = 0;
+        game.wheelRoundStart = System.currentTimeMillis() - 119500;
         Thread.sleep(1050);
         bot.execute();
-        game.Class_gi_2 = System.currentTimeMillis() - 70000;
+        game.wheelRoundStart = System.currentTimeMillis() - 70000;
         Thread.sleep(1050);
         bot.execute();
         Play.until("a bet in the next round", new Play.Check() {

@@ -10,7 +10,7 @@ public class ScreenTest implements ButtonListener {
     private int fired;
     private Object firedData;
 
-    public void Class_aa(int command, Object data) {
+    public void buttonPressed(int command, Object data) {
         fired = command;
         firedData = data;
     }
@@ -21,12 +21,12 @@ public class ScreenTest implements ButtonListener {
         GameCanvas canvas = new GameCanvas();
         int[][] map = { { -1, 2 }, { -2, 8 }, { -3, 4 }, { -4, 6 }, { -5, 5 }, { -6, 12 }, { -7, 13 }, { '7', 7 }, { '#', 11 } };
         for (int i = 0; i < map.length; i++) {
-            GameCanvas.Class_al();
+            GameCanvas.clearInput();
             canvas.keyPressed(map[i][0]);
-            assertTrue(GameCanvas.Class_al[map[i][1]] && GameCanvas.Class_am[map[i][1]]);
+            assertTrue(GameCanvas.keysPressed[map[i][1]] && GameCanvas.keysHeld[map[i][1]]);
             canvas.keyReleased(map[i][0]);
-            assertFalse(GameCanvas.Class_am[map[i][1]]);
-            assertTrue(GameCanvas.Class_al[map[i][1]]);
+            assertFalse(GameCanvas.keysHeld[map[i][1]]);
+            assertTrue(GameCanvas.keysPressed[map[i][1]]);
         }
     }
 
@@ -39,11 +39,11 @@ public class ScreenTest implements ButtonListener {
         dialog.setContent("text", new Button("left", this, 7, null), new Button("ok", this, 8, null), 0, 0);
         canvas.keyPressed('x');
         canvas.keyPressed('2');
-        assertEquals("x2", dialog.firstField.Class_ad());
-        assertFalse("digits typed in a field move nothing", GameCanvas.Class_al[2]);
+        assertEquals("x2", dialog.firstField.getText());
+        assertFalse("digits typed in a field move nothing", GameCanvas.keysPressed[2]);
         canvas.keyPressed(-7);
         dialog.update();
-        assertEquals("the right soft key deletes", "x", dialog.firstField.Class_ad());
+        assertEquals("the right soft key deletes", "x", dialog.firstField.getText());
         canvas.keyPressed(-6);
         dialog.update();
         assertEquals(7, fired);
@@ -55,14 +55,14 @@ public class ScreenTest implements ButtonListener {
         GameCanvas canvas = new GameCanvas();
         Button button = new Button("b", this, 9, null, 100, 200);
         tap(canvas, 97, 197);
-        assertTrue(View.Class_aa(button));
-        tap(canvas, 100 + View.Class_gt + 3, 200 + View.Class_gu_2 + 3);
-        assertTrue(View.Class_aa(button));
+        assertTrue(View.isTapped(button));
+        tap(canvas, 100 + View.buttonWidth + 3, 200 + View.buttonHeight + 3);
+        assertTrue(View.isTapped(button));
         tap(canvas, 96, 200);
-        assertFalse(View.Class_aa(button));
-        GameCanvas.Class_al();
+        assertFalse(View.isTapped(button));
+        GameCanvas.clearInput();
         canvas.pointerPressed(110, 210);
-        assertFalse("no release yet", View.Class_aa(button));
+        assertFalse("no release yet", View.isTapped(button));
         assertTrue(button.pressed);
     }
 
@@ -73,7 +73,7 @@ public class ScreenTest implements ButtonListener {
     }
 
     private static void tap(GameCanvas canvas, int x, int y) {
-        GameCanvas.Class_al();
+        GameCanvas.clearInput();
         canvas.pointerPressed(x, y);
         canvas.pointerReleased(x, y);
     }

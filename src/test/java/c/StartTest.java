@@ -9,22 +9,22 @@ public class StartTest {
     /** Ticks the splash seven times: it must stay up for six. */
     private static void runSplash() {
         LanguageCheck.ticks = 0;
-        View splash = GameCanvas.Class_be;
+        View splash = GameCanvas.currentView;
         for (int i = 0; i < 6; i++) {
-            splash.Class_ac();
+            splash.update();
         }
-        assertSame(splash, GameCanvas.Class_be);
-        splash.Class_ac();
+        assertSame(splash, GameCanvas.currentView);
+        splash.update();
     }
 
     private static void choose(int option) {
-        LanguageScreen screen = (LanguageScreen) GameCanvas.Class_bi;
-        screen.Class_ab();
+        LanguageScreen screen = (LanguageScreen) GameCanvas.languageScreen;
+        screen.show();
         for (int i = 0; i <= option; i++) {
-            GameCanvas.Class_al[8] = true;
-            screen.Class_ad();
+            GameCanvas.keysPressed[8] = true;
+            screen.handleInput();
         }
-        screen.Class_aa(1000, null);
+        screen.buttonPressed(1000, null);
     }
 
     @Test
@@ -32,22 +32,22 @@ public class StartTest {
         Host.setUp();
         new GameCanvas();
         runSplash();
-        assertSame("nothing stored: the language screen", GameCanvas.Class_bi, GameCanvas.Class_be);
+        assertSame("nothing stored: the language screen", GameCanvas.languageScreen, GameCanvas.currentView);
 
         choose(0);
-        assertEquals(0, Prefs.Class_ac("indLanguage"));
+        assertEquals(0, Prefs.loadInt("indLanguage"));
         assertEquals("Khu Vực", GameText.areaLabel);
-        assertSame(GameCanvas.Class_bg, GameCanvas.Class_be);
+        assertSame(GameCanvas.mainMenu, GameCanvas.currentView);
         new GameCanvas();
         runSplash();
-        assertSame("Vietnamese stored: straight to the menu", GameCanvas.Class_bg, GameCanvas.Class_be);
+        assertSame("Vietnamese stored: straight to the menu", GameCanvas.mainMenu, GameCanvas.currentView);
 
         choose(1);
-        assertEquals(1, Prefs.Class_ac("indLanguage"));
+        assertEquals(1, Prefs.loadInt("indLanguage"));
         assertEquals("Area", GameText.areaLabel);
         new GameCanvas();
         runSplash();
-        assertSame(GameCanvas.Class_bi, GameCanvas.Class_be);
+        assertSame(GameCanvas.languageScreen, GameCanvas.currentView);
     }
 
     @Test

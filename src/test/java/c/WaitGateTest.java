@@ -11,7 +11,7 @@ public class WaitGateTest {
     private static void later(final long delay, final Runnable release) {
         new Thread() {
             public void run() {
-                Delay.Class_aa(delay);
+                Delay.sleep(delay);
                 release.run();
             }
         }.start();

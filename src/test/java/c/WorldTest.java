@@ -17,7 +17,7 @@ public class WorldTest {
     static void awaitScreen(final View screen) throws InterruptedException {
         Play.until("the screen", new Play.Check() {
             public boolean ok() {
-                return GameCanvas.Class_be == screen;
+                return GameCanvas.currentView == screen;
             }
         });
     }
@@ -31,25 +31,25 @@ public class WorldTest {
         assertEquals(null, select.names[2]);
 
         select.selected = 2;
-        select.Class_aa(1000, null);
+        select.buttonPressed(1000, null);
         CreateCharScreen create = CreateCharScreen.getInstance();
         awaitScreen(create);
-        create.Class_aa('N');
-        create.Class_aa('e');
-        create.Class_aa('w');
-        GameCanvas.Class_be = null;
-        create.Class_aa(8000, null);
+        create.keyPressed('N');
+        create.keyPressed('e');
+        create.keyPressed('w');
+        GameCanvas.currentView = null;
+        create.buttonPressed(8000, null);
         awaitScreen(select);
         assertEquals("New", select.names[2]);
-        assertTrue(server.log.contains("create New " + (GameCanvas.Class_av % 2) + " " + (GameCanvas.Class_av % 2 == 0 ? 11 : 2)));
+        assertTrue(server.log.contains("create New " + (GameCanvas.frameCount % 2) + " " + (GameCanvas.frameCount % 2 == 0 ? 11 : 2)));
 
         select.selected = 2;
-        select.Class_aa(1000, null);
-        awaitScreen(GameScreen.Class_ao());
-        assertEquals("New", Actor.Class_ag().Class_cc);
-        assertEquals(1, GameMap.Class_ao);
-        assertEquals(13, ((Unit) GameScreen.Class_bj.elementAt(0)).type.Class_aa);
-        assertFalse(GameCanvas.Class_ae);
+        select.buttonPressed(1000, null);
+        awaitScreen(GameScreen.getInstance());
+        assertEquals("New", Actor.getSelf().name);
+        assertEquals(1, GameMap.id);
+        assertEquals(13, ((Unit) GameScreen.npcs.elementAt(0)).type.id);
+        assertFalse(GameCanvas.loadingMap);
         Play.quit(server);
     }
 
@@ -58,34 +58,34 @@ public class WorldTest {
         GameServer server = Play.enter(0);
 
         new FollowTask(7).run();
-        assertEquals(7, GameMap.Class_al);
-        assertEquals(300, Actor.Class_ag().Class_ak);
+        assertEquals(7, GameMap.zoneId);
+        assertEquals(300, Actor.getSelf().posX);
 
-        assertFalse("no way to a map that is not linked", GameMap.Class_al(999));
-        assertTrue(GameMap.Class_al(27));
-        GameMap.Class_af();
-        assertEquals("the first map on the way", 72, GameMap.Class_ao);
-        assertTrue(GameMap.Class_al(27));
-        GameMap.Class_af();
-        assertEquals(27, GameMap.Class_ao);
-        assertEquals(3, GameScreen.Class_bi.size());
+        assertFalse("no way to a map that is not linked", GameMap.travelTo(999));
+        assertTrue(GameMap.travelTo(27));
+        GameMap.awaitChange();
+        assertEquals("the first map on the way", 72, GameMap.id);
+        assertTrue(GameMap.travelTo(27));
+        GameMap.awaitChange();
+        assertEquals(27, GameMap.id);
+        assertEquals(3, GameScreen.monsters.size());
         Play.quit(server);
     }
 
     @Test
     public void aDragUpRightOnThePadWalksUpAndRight() throws Exception {
         GameServer server = Play.enter(0);
-        Actor self = Actor.Class_ag();
-        int x = self.Class_ak, y = self.Class_al;
-        GameCanvas.Class_aj.sizeChanged(320, 480);
-        GameCanvas.Class_aj.pointerPressed(30, 430);
+        Actor self = Actor.getSelf();
+        int x = self.posX, y = self.posY;
+        GameCanvas.instance.sizeChanged(320, 480);
+        GameCanvas.instance.pointerPressed(30, 430);
         for (int i = 1; i <= 10; i++) {
-            GameCanvas.Class_aj.pointerDragged(30 + 2 * i, 430 - 2 * i);
+            GameCanvas.instance.pointerDragged(30 + 2 * i, 430 - 2 * i);
         }
-        GameScreen.Class_ao().Class_ad();
-        assertEquals(x + 6, self.Class_ak);
-        assertEquals(y - 6, self.Class_al);
-        GameCanvas.Class_al();
+        GameScreen.getInstance().handleInput();
+        assertEquals(x + 6, self.posX);
+        assertEquals(y - 6, self.posY);
+        GameCanvas.clearInput();
         Play.quit(server);
     }
 
@@ -150,34 +150,34 @@ public class WorldTest {
     @Test
     public void aMissileTurnsAndFliesTowardItsSite() throws Exception {
         Location site = new Location();
-        site.Class_aa = 900;
-        site.Class_ab = 10;
+        site.x = 900;
+        site.y = 10;
         Missile.launch(0, 0, site);
-        Missile missile = (Missile) Effect.Class_aa.lastElement();
+        Missile missile = (Missile) Effect.active.lastElement();
         for (int i = 0; i < 30; i++) {
             missile.update();
         }
-        Effect.Class_aa.removeElement(missile);
+        Effect.active.removeElement(missile);
         assertEquals(0, missileField(missile, "angle"));
         assertTrue("it flew toward the site", missileField(missile, "x") > 10);
-        assertFalse(site.Class_ad);
+        assertFalse(site.reached);
     }
 
     @Test
     public void guidedMissilesInARowTakeTurnsAtNinetyOneEightyAndTwoSeventy() throws Exception {
         Host.setUp();
         Actor target = new Actor();
-        target.Class_ak = 500;
+        target.posX = 500;
         for (int i = 0; i < 4; i++) {
             Missile.launch(0, 0, true, (short) 50, 114, 1, 0, target);
         }
         int[] angles = new int[4];
         for (int i = 0; i < 4; i++) {
-            Object missile = Effect.Class_aa.elementAt(Effect.Class_aa.size() - 4 + i);
+            Object missile = Effect.active.elementAt(Effect.active.size() - 4 + i);
             angles[i] = missileField(missile, "angle");
         }
         for (int i = 0; i < 4; i++) {
-            Effect.Class_aa.removeElement(Effect.Class_aa.lastElement());
+            Effect.active.removeElement(Effect.active.lastElement());
         }
         assertEquals(angles[0] % 270 + 90, angles[1]);
         assertEquals(angles[1] % 270 + 90, angles[2]);
