@@ -51,7 +51,7 @@ public class Actor {
     /** Experience, xu, premium currency and PK points. */
     public long exp;
     public int coins, premiumCoins, pkPoints;
-    /** The skills (Class_an), the one selected, and the effects on the character (StatusEffect). */
+    /** The skills (Skill), the one selected, and the effects on the character (StatusEffect). */
     public Vector skills = new Vector(), effects = new Vector();
     public Skill selectedSkill;
     /** It is the character itself, not a copy of it. */
@@ -127,7 +127,7 @@ public class Actor {
         return count;
     }
 
-    /** The player's side tasks (Class_be). */
+    /** The player's side tasks (Quest). */
     public static java.util.Vector tasks = new java.util.Vector();
 
     /** The side task with that id, or null. */

@@ -17,7 +17,7 @@ public final class AutoTask extends SchoolQuestBot {
 
     /**
      * Only the first type-3 message reconnects as demo_player with an empty password, then pauses
-     * 5 seconds. Every other message goes to SchoolQuestBot.Class_aa.
+     * 5 seconds. Every other message goes to SchoolQuestBot.advanceQuest.
      */
     public final void advanceQuest(Actor message, byte b, byte b2) {
         if (message.mainQuest == 3 && !this.sent) {

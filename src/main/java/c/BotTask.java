@@ -40,8 +40,8 @@ public abstract class BotTask {
     public static long lastZoneChangeTime = 0L;
 
     public static void addMonsterTarget(Monster mob) {
-        // Mobs with Class_ay bypass every filter. Others are dropped when Class_ah is 0, when
-        // Class_aw is 3, or when Class_ad_2 equals the base Class_af.
+        // Mobs with mapBoss bypass every filter. Others are dropped when status is 0, when
+        // tier is 3, or when maxHp equals the base baseHp.
         if (!mob.mapBoss) {
             if (mob.status == 0) {
                 return;
@@ -55,8 +55,8 @@ public abstract class BotTask {
             }
         }
 
-        // Unclassified mobs get Class_aw set here and stay set. Class_ad_2 at 10 times Class_af
-        // gives 1, and at 100 times Class_af or Class_as 89 gives 2. Anything else is not tracked.
+        // Unclassified mobs get tier set here and stay set. maxHp at 10 times baseHp
+        // gives 1, and at 100 times baseHp or templateId 89 gives 2. Anything else is not tracked.
         if (!mob.mapBoss && mob.tier == 0) {
             if (mob.maxHp == 10 * mob.getTemplate().baseHp) {
                 mob.tier = 1;
@@ -86,8 +86,8 @@ public abstract class BotTask {
             return;
         }
 
-        // A player stays in nearbyPlayers only while Class_do is 3 or Class_ed equals own
-        // Class_ar_2. Calling this toggles the player in or out to match. Self is never added.
+        // A player stays in nearbyPlayers only while pkType is 3 or deathMatchId equals own
+        // id. Calling this toggles the player in or out to match. Self is never added.
         if (nearbyPlayers.contains(player)) {
             if (player.pkType == 3
                     || player.deathMatchId == Actor.getSelf().id) {
@@ -148,7 +148,7 @@ public abstract class BotTask {
             }
         }
         GameScreen.getInstance().requestRefresh();
-        // The 200 ms pause comes before Class_dn is read, so the value checked is the one after
+        // The 200 ms pause comes before pkPoints is read, so the value checked is the one after
         // the preceding call.
         Delay.sleep(200L);
         if (Actor.getSelf().pkPoints <= 0) {
@@ -235,7 +235,7 @@ public abstract class BotTask {
                     if (!(BotController.currentBot instanceof BoxTask)) {
                         break;
                     }
-                    // The unsigned byte gives an index from 0 to 255 into Class_dd.
+                    // The unsigned byte gives an index from 0 to 255 into box.
                     item = Actor.getSelf().box[this.dataStream
                             .readUnsignedByte()];
                     if (item == null) {
@@ -253,7 +253,7 @@ public abstract class BotTask {
     }
 
     private static boolean matchesMob(Monster mob, int mobType) {
-        // Type 202 with Class_ah 8 is always rejected. A negative mobType matches any other mob.
+        // Type 202 with status 8 is always rejected. A negative mobType matches any other mob.
         if (mob.templateId == 202 && mob.status == 8) {
             return false;
         }
@@ -365,7 +365,7 @@ public abstract class BotTask {
     // ===== SEARCH/FILTER HELPERS =====
 
     protected static boolean isTargetable(Actor actor) {
-        // Returns false only for a player with Class_ba above 0 whose Class_ap is neither 14 nor
+        // Returns false only for a player with hp above 0 whose status is neither 14 nor
         // 5. Callers skip players for which this is true.
         if (actor.hp > 0 && actor.status != 14
                 && actor.status != 5) {
@@ -384,8 +384,8 @@ public abstract class BotTask {
         // first.
         if (mapId >= 139 && mapId <= 148 || GameMap.id < 139 || GameMap.id > 148) {
             if (GameMap.id != mapId) {
-                // When the map cannot be entered directly, at most one GameMap.Class_af attempt
-                // is made and the method returns. The caller is expected to call again on a later
+                // When the map cannot be entered directly, the method waits a moment if it is a
+                // village, and returns. The caller is expected to call again on a later
                 // tick.
                 if (!GameMap.travelTo(mapId)) {
                     if (GameMap.isVillage(mapId)) {
@@ -464,7 +464,7 @@ public abstract class BotTask {
             Actor.walkTo(self.posX, GameMap.height);
         }
         long start = System.currentTimeMillis();
-        // The wait is capped at 5 ms, so this returns even if Class_ba stays above 0.
+        // The wait is capped at 5 ms, so this returns even if hp stays above 0.
         while (self.hp > 0 && System.currentTimeMillis() - start < 5L) {
             try {
                 Thread.sleep(1L);
@@ -487,7 +487,7 @@ public abstract class BotTask {
                 // Có đồng đội hệ hồi sinh còn sống thì chờ
                 for (int i = 0; i < GameScreen.party.size(); i++) {
                     MenuItem member = (MenuItem) GameScreen.party.elementAt(i);
-                    // Only a living teammate other than self with Class_cw.Class_aa 6 starts the
+                    // Only a living teammate other than self with charClass.id 6 starts the
                     // wait.
                     if (member.id != self.id
                             && member.actor != null && member.actor.hp > 0
@@ -509,8 +509,8 @@ public abstract class BotTask {
         // WaitGate.abortRequested is true only for the length of the respawn calls and is cleared right
         // after them.
         WaitGate.abortRequested = true;
-        // Requests.Class_al is used only when BotController.reviveInPlace is set and Class_cv is above 0.
-        // Otherwise Class_ak runs, followed by GameMap.Class_af.
+        // Requests.reviveHere is used only when BotController.reviveInPlace is set and premiumCoins is above 0.
+        // Otherwise returnToVillage runs, followed by GameMap.awaitChange.
         if (BotController.reviveInPlace && Actor.getSelf().premiumCoins > 0) {
             Requests.getInstance().reviveHere();
         } else {
@@ -529,7 +529,7 @@ public abstract class BotTask {
                 || target.status == 15) {
             return false;
         }
-        // Class_ap 14, 5 and 15 are never hostile. Otherwise any one of the mode or id pairings is
+        // status 14, 5 and 15 are never hostile. Otherwise any one of the mode or id pairings is
         // enough.
         return target.pkType == 3
                 || self.pkType == 3
@@ -559,7 +559,7 @@ public abstract class BotTask {
             if (!HuntList.isHunted(player.name)) {
                 continue;
             }
-            // Returns the first suitable player, not the nearest. A Class_dn below 15 accepts any
+            // Returns the first suitable player, not the nearest. A pkPoints below 15 accepts any
             // player that passes the filters.
             if (player.pkType == 1
                     || player.deathMatchId == self.id
@@ -577,7 +577,7 @@ public abstract class BotTask {
         Actor owner = Actor.getSelf();
         int left = selfX - owner.skillRangeX() - 10;
         int right = selfX + owner.skillRangeX() + 10;
-        // Class_cw.Class_aa values 0, 1, 3 and 5 add 40 to the vertical reach.
+        // charClass.id values 0, 1, 3 and 5 add 40 to the vertical reach.
         int vertical = owner.charClass.id == 0
                 || owner.charClass.id == 1
                 || owner.charClass.id == 3
@@ -610,7 +610,7 @@ public abstract class BotTask {
                 nearest = player;
             }
         }
-        // Always overwrites Class_dw_2, clearing it when nothing is found.
+        // Always overwrites targetActor, clearing it when nothing is found.
         self.targetActor = nearest;
         return nearest;
     }
@@ -640,7 +640,7 @@ public abstract class BotTask {
                         + selectedPlayers.size()];
                 for (int i = 0; i < selectedMobs.size(); i++) {
                     Map_Array[i] = new Hit();
-                    // packet.Class_aa is treated as 1-based.
+                    // packet.animationId is treated as 1-based.
                     Map_Array[i].animation = GameScreen.overlayAnimations[packet.animationId - 1];
                     Map_Array[i].monster = (Monster) selectedMobs
                             .elementAt(i);
@@ -688,8 +688,8 @@ public abstract class BotTask {
                             Actor.getSelf()
                                     .lightningColor());
                 }
-                // Class_hi is set even when only one target exists. Any exception is dropped and
-                // leaves Class_hi unchanged.
+                // lastHits is set even when only one target exists. Any exception is dropped and
+                // leaves lastHits unchanged.
                 Actor.getSelf().lastHits = Map_Array;
             }
         } catch (Exception e) {
@@ -725,7 +725,7 @@ public abstract class BotTask {
     // Kiểm tra có quái nguy hiểm gần vị trí x/y
     private boolean hasNearbyMob(int flags, int px, int py) {
         // A flags value of 4 or more (boss bit set with no lower bits needed) skips the threat
-        // check altogether. A flags value of -1 still runs the loop, but then only Class_aw 3 mobs
+        // check altogether. A flags value of -1 still runs the loop, but then only tier 3 mobs
         // count as threats, since -1 has every bit set.
         if (flags >= 4) {
             return false;
@@ -745,7 +745,7 @@ public abstract class BotTask {
                 isThreat = !(this instanceof TeamAttackTask)
                         && !(this instanceof BoldWalkTask);
             } else {
-                // A non-3 mob is a threat when it has Class_ay and flags lacks either bit 2 or bit
+                // A non-3 mob is a threat when it has mapBoss and flags lacks either bit 2 or bit
                 // 4. It is also a threat when its kind (1 or 2) is not wanted by the matching bit.
                 isThreat = !((!mob.mapBoss || (flags & 6) == 6)
                         && (mob.tier != 1 || (flags & 2) != 0)
@@ -763,8 +763,8 @@ public abstract class BotTask {
 
     // Lặp qua các điểm đã lưu cho đến khi tìm được quái an toàn, hoặc hết một vòng
     protected final void seekTarget(int flags, boolean canZone) {
-        // Class_au is -1 after reset, and any out-of-range value restarts at the first saved
-        // point. Class_av and Class_aw are parallel lists read at the same index.
+        // spotIndex is -1 after reset, and any out-of-range value restarts at the first saved
+        // point. spotXs and spotYs are parallel lists read at the same index.
         if (BotController.spotIndex < 0
                 || BotController.spotIndex >= BotController.spotXs.size()) {
             BotController.spotIndex = 0;
@@ -869,8 +869,8 @@ public abstract class BotTask {
                         continue;
                     }
 
-                    // In locked mode a candidate replaces the best when it has lower Class_aw, or
-                    // lower Class_aj, or the same Class_aj with lower Class_ai. Otherwise it is
+                    // In locked mode a candidate replaces the best when it has lower tier, or
+                    // lower homeY, or the same homeY with lower homeX. Otherwise it is
                     // skipped.
                     if (bestMetric != -1 && mob.tier >= bestRank
                             && (mob.homeY >= bestMetric)
@@ -882,8 +882,8 @@ public abstract class BotTask {
                     bestRank = mob.tier;
                     bestMob = mob;
                 } else {
-                    // A Class_ap_2 value of -1 turns off the radius limit around (Class_aq,
-                    // Class_ar_2).
+                    // A huntRadius value of -1 turns off the radius limit around (huntCenterX,
+                    // huntCenterY).
                     if (BotController.huntRadius != -1
                             && MathUtil.distance(
                                     BotController.huntCenterX,
@@ -919,7 +919,7 @@ public abstract class BotTask {
                             groupSize++;
                         }
                     }
-                    // With a skill selected, its Class_ai caps the counted group.
+                    // With a skill selected, its maxTargets caps the counted group.
                     if (activeSkill != null && groupSize > activeSkill.maxTargets) {
                         groupSize = activeSkill.maxTargets;
                     }
@@ -1037,7 +1037,7 @@ public abstract class BotTask {
     }
 
     protected final void nextZone(int zone) {
-        // Inside a team only the player whose Class_cc equals BotController.teamLeader rotates zones.
+        // Inside a team only the player whose name equals BotController.teamLeader rotates zones.
         // Everyone else returns.
         if (this.inTeam && BotController.teamLeader != null
                 && !Actor.getSelf().name.equals(BotController.teamLeader)) {
@@ -1094,7 +1094,7 @@ public abstract class BotTask {
         } else {
             // chọn khu ít người nhất
             int fewest = -1;
-            // This visits every zone except the current one and keeps the lowest Class_dz_2 value,
+            // This visits every zone except the current one and keeps the lowest zonePlayerCounts value,
             // with the first such zone winning ties. With a single zone the body never runs and
             // next stays -1.
             for (int z = (zone + 1) % zoneCount; z != zone; z = (z + 1) % zoneCount) {
@@ -1141,8 +1141,8 @@ public abstract class BotTask {
         Monster target = self.targetMonster;
 
         Actor playerPartner = self.targetActor;
-        // In player mode the partner is replaced when it is missing, listed in BotController.Class_ad,
-        // or neither allowed by Class_fi nor hostile.
+        // In player mode the partner is replaced when it is missing, listed in BotController.isFriend,
+        // or neither allowed by HuntList nor hostile.
         if (BotController.fightPlayers && (playerPartner == null
                 || BotController.isFriend(playerPartner.name)
                 || !HuntList.isHunted(playerPartner.name)
@@ -1161,7 +1161,7 @@ public abstract class BotTask {
             Requests.getInstance().setPkType(0);
             this.stanceSet = false;
         }
-        // Item 257 is tried at most once every 5 s, and only when Class_dn is 5 or more.
+        // Item 257 is tried at most once every 5 s, and only when pkPoints is 5 or more.
         if (BotController.fightPlayers && (self.pkPoints >= 5)
                 && (System.currentTimeMillis() - this.lastSkillTime > 5000L)) {
             InventoryItem item;
@@ -1251,7 +1251,7 @@ public abstract class BotTask {
                     }
                     pause(500L);
                     Requests.getInstance().revive(th.id);
-                    // Marking the cooldown start and Class_al here keeps the same skill from being
+                    // Marking the cooldown start and used here keeps the same skill from being
                     // recast next tick.
                     rs.lastUseTime = System.currentTimeMillis();
                     rs.used = true;
@@ -1312,7 +1312,7 @@ public abstract class BotTask {
                         continue;
                     }
                     if (s.template.type == 2) {
-                        // Skills 67 to 72 are used only when self.Class_ab is null and
+                        // Skills 67 to 72 are used only when self.copy is null and
                         // Actor.useManaShield is set.
                         if (!(self.copy == null
                                 && Actor.useManaShield
@@ -1324,8 +1324,8 @@ public abstract class BotTask {
                                 && s.template.id == 31) {
                             continue;
                         }
-                        // Skill 15 needs Class_ep and Class_ba below Class_fx percent of Class_bc.
-                        // For example, Class_bc 1000 and Class_fx 40 allow it below 400.
+                        // Skill 15 needs useClone and hp below hpPotionPercent percent of maxHp.
+                        // For example, maxHp 1000 and hpPotionPercent 40 allow it below 400.
                         if (s.template.id == 15 && Actor.useClone
                                 && (self.hp >= self.maxHp
                                         * Actor.hpPotionPercent / 100
@@ -1372,7 +1372,7 @@ public abstract class BotTask {
                                     || s.template.id == 25
                                     || s.template.id == 34
                                     || s.template.id == 43;
-                            // Effect skills need a target. Normal targets below half of Class_ad_2
+                            // Effect skills need a target. Normal targets below half of maxHp
                             // are excluded, and each id is skipped when the target flag it checks
                             // says so.
                             if (!isEffectSkill
@@ -1440,7 +1440,7 @@ public abstract class BotTask {
                 selectedPlayers.removeAllElements();
                 selectedPlayers.addElement(playerPartner);
                 // The partner goes first, then players within skill range of it, then mobs, up to
-                // Class_ai targets in total.
+                // maxTargets targets in total.
                 for (int i = 0; i < GameScreen.players.size()
                         && selectedMobs.size()
                                 + selectedPlayers.size() < skill.maxTargets; i++) {
@@ -1621,7 +1621,7 @@ public abstract class BotTask {
                 || self.charClass.id == 5 ? 40 : 0;
         int top = y - self.skillRangeY() - vertical;
         int bottom = y + self.skillRangeY();
-        // Downward reach is capped at 30. For example, with Class_ac() at 60 the box still ends at
+        // Downward reach is capped at 30. For example, with skillRangeY() at 60 the box still ends at
         // y plus 30.
         if (bottom > y + 30) {
             bottom = y + 30;
@@ -1688,7 +1688,7 @@ public abstract class BotTask {
 
     protected static boolean isBusy() {
         Actor player = Actor.getSelf();
-        // Only a living player below full Class_bc with a Class_ab 12 effect counts as busy.
+        // Only a living player below full maxHp with a type 12 effect counts as busy.
         if (!player.isOriginal
                 || player.hp >= player.maxHp) {
             return false;
@@ -1760,7 +1760,7 @@ public abstract class BotTask {
                 int targetPixelY = GameMap.groundY(drop.x, drop.y);
                 Actor.walkTo(targetPixelX, targetPixelY);
                 player.targetItem = drop;
-                // Each drop gets at most 4 pick attempts. A hostile player nearby or Class_ba at 0
+                // Each drop gets at most 4 pick attempts. A hostile player nearby or hp at 0
                 // or below stops the whole run.
                 for (int attempt = 0; attempt < 4; attempt++) {
                     if (drop.ownerKind == 2)
@@ -1802,7 +1802,7 @@ public abstract class BotTask {
             if (drop.visited) {
                 continue;
             }
-            // This predicate counts Class_ab 19 drops on their own, unlike collectCandidates.
+            // This predicate counts type 19 drops on their own, unlike collectCandidates.
             boolean shouldCount = player.charClass.id == 1
                     && drop.template.id == 218 || drop.template.type == 19
                     || BotController.shouldPickUp(drop.template) && (Actor.freeSlots() > 2 || drop.template.stackable && Actor.hasItem(drop.template.id));

@@ -59,7 +59,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
         nameField.setConstraints(0);
         raceIndex = 1;
         classIndex = 0;
-        // Ids 8000-8003 are dispatched in Class_aa(int, Object).
+        // Ids 8000-8003 are dispatched in buttonPressed(int, Object).
         centerButton = new Button(GameText.createButton, this, 8000, null);
         leftButton = new Button(GameText.closeButton, this, 8001, null);
         raceButton = new Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2
@@ -89,7 +89,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
         if (++GameScreen.backgroundFrame > GameCanvas.width * 3 + 100) {
             GameScreen.backgroundFrame = 100;
         }
-        // Only in Class_af mode at width 320 or more: three buttons in a row 26 px above the
+        // Only in touchScreen mode at width 320 or more: three buttons in a row 26 px above the
         // bottom, e.g. x = 0, 125, 248 at width 320.
         if (GameCanvas.touchScreen && GameCanvas.width >= 320) {
             if (leftButton != null) {
@@ -115,7 +115,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 
     @Override
     public final void handleInput() {
-        // Keys 2 and 8 move focus up and down, wrapping over the Class_js rows.
+        // Keys 2 and 8 move focus up and down, wrapping over the profileLabels rows.
         if (GameCanvas.keysPressed[2] && --focus < 0) {
             focus = GameText.profileLabels.length - 1;
         }
@@ -204,7 +204,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
                 for (int row = 0; row < GameText.profileLabels.length; row++) {
                     if (focus == row) {
                         int rowOffset = row > 0 ? -5 : 0;
-                        // Markers shift 1 px on 3 of every 7 ticks (Class_av % 7 of 4, 5 or 6);
+                        // Markers shift 1 px on 3 of every 7 ticks (frameCount % 7 of 4, 5 or 6);
                         // rows after the first rise 5 px, e.g. row 1 at fv+111 with 40 px spacing.
                         Images.draw(graphics, 989, GameScreen.popupLeft + 10
                                 + ((GameCanvas.frameCount % 7) > 3 ? 1 : 0),
@@ -217,7 +217,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
                     }
                 }
             }
-            // Class_af mode shows labelled buttons; otherwise boxes are drawn with the focused one
+            // touchScreen mode shows labelled buttons; otherwise boxes are drawn with the focused one
             // highlighted.
             if (GameCanvas.touchScreen) {
                 raceButton.label = GameText.genderNames[raceIndex];

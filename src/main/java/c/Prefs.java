@@ -12,7 +12,7 @@ import javax.microedition.rms.RecordStore;
 
 /**
  * Keeps small values in record stores, one store a name with the value in record 1. A store stays
- * open from its first use until Class_aa() closes them all.
+ * open from its first use until closeAll() closes them all.
  */
 public final class Prefs {
     private static final Hashtable stores = new Hashtable();

@@ -8,7 +8,7 @@ public final class SkillSpecial extends BotTask {
     }
 
     /**
-     * Skips rememberMode/useItemIfNeeded and aims at AvengerSpot.map/Class_ae with -1, -1.
+     * Skips rememberMode/useItemIfNeeded and aims at AvengerSpot.map/zone with -1, -1.
      */
     public final void execute() {
         if (BotTask.isSelfTargetable()) {

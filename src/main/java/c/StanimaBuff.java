@@ -56,7 +56,7 @@ public final class StanimaBuff extends BotTask {
 
     /**
      * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
-     * BotController.teamLeader is set, and only while GameMap.Class_af(actionCode) is false.
+     * BotController.teamLeader is set, and only while GameMap.isVillage(actionCode) is false.
      */
     public final void onMessage(String message) {
         if (!(BotController.teamLeader == null || GameMap.isVillage(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
@@ -167,7 +167,7 @@ public final class StanimaBuff extends BotTask {
     }
 
     /**
-     * The move from RUN_HOLE_AKAI happens only when GameMap.Class_af(actionCode) is false.
+     * The move from RUN_HOLE_AKAI happens only when GameMap.isVillage(actionCode) is false.
      * Otherwise the state stays put, but dayOfMonth is still refreshed.
      */
     public final void nextState() {
@@ -248,7 +248,7 @@ public final class StanimaBuff extends BotTask {
         switch (state) {
             case STATE_RUN_HOLE_AKAI:
                 // When not idle with a known target, the player travels to the target map and
-                // repeats GameScreen.Class_ab(5, 1, 0) until WaitGate.await13(). Then the saved
+                // repeats GameScreen.pickNpcMenu(5, 1, 0) until WaitGate.await13(). Then the saved
                 // position is restored and the task turns idle again.
                 if (!idle && this.targetId > 0) {
                     if (GameMap.id != this.targetId) {
@@ -265,7 +265,7 @@ public final class StanimaBuff extends BotTask {
                     }
                     return;
                 }
-                // The target is taken once, from the first map where Class_ae or Class_ag holds.
+                // The target is taken once, from the first map where isOtherVillage or isSchoolVillage holds.
                 // It stays until start() resets it.
                 if (targetId < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
                     this.targetId = GameMap.id;
@@ -284,7 +284,7 @@ public final class StanimaBuff extends BotTask {
                     if (hasHs || hasBuff) {
                         Actor player = Actor.getSelf();
                         Actor target = GameScreen.party.size() > 0 ? ((MenuItem) GameScreen.party.firstElement()).actor : null;
-                        // Only the first skill with Class_ad == 4 is considered. The search ends
+                        // Only the first skill with type == 4 is considered. The search ends
                         // on it whether or not it gets used.
                         if (hasHs && GameScreen.party.size() > 0 && player.charClass.id == 6) {
                             for (int i = 0; i < player.skills.size(); i++) {
@@ -297,7 +297,7 @@ public final class StanimaBuff extends BotTask {
                                     for (int j = 0; j < GameScreen.party.size(); j++) {
                                         MenuItem parties = (MenuItem) GameScreen.party.elementAt(j);
                                         // Skips the player's own entry, entries with no actor,
-                                        // and members whose Class_ba is above 0.
+                                        // and members whose hp is above 0.
                                         if (parties.id == player.id || parties.actor == null || parties.actor.hp > 0) {
                                             continue;
                                         }
@@ -325,8 +325,8 @@ public final class StanimaBuff extends BotTask {
                             for (int i = 0; i < player.skills.size(); i++) {
                                 Skill skillInfo = (Skill) player.skills.elementAt(i);
                                 // Skill ids 67 to 72 are never used. Id 47 is used only when the
-                                // target's Class_ba is below Class_fx percent of Class_bc; for
-                                // example, with Class_bc 1000 and Class_fx 30 it must be below
+                                // target's hp is below hpPotionPercent percent of maxHp; for
+                                // example, with maxHp 1000 and hpPotionPercent 30 it must be below
                                 // 300.
                                 if (skillInfo != null && !skillInfo.isCoolingDown() && skillInfo.template.type == 2 && (skillInfo.template.id < 67 || skillInfo.template.id > 72) && (skillInfo.template.id != 47 || target.hp < target.maxHp * Actor.hpPotionPercent / 100)) {
                                     long time = System.currentTimeMillis();
@@ -415,8 +415,8 @@ public final class StanimaBuff extends BotTask {
                         }
                         if (Actor.foodLevel <= 50) {
                             int price = 2;
-                            // The item index is 29 when Class_fz is 50 and 23 + Class_fz / 10
-                            // otherwise, so Class_fz 30 gives 26. requireCount tops the count up
+                            // The item index is 29 when foodLevel is 50 and 23 + foodLevel / 10
+                            // otherwise, so foodLevel 30 gives 26. requireCount tops the count up
                             // to 2: a count of 0 gives 2, 1 gives 1, and 2 or more gives 0.
                             int count = Actor.countItem(Actor.foodLevel == 50 ? 29 : 23 + Actor.foodLevel / 10);
                             int requireCount = count >= price ? 0 : price - count;
@@ -474,7 +474,7 @@ public final class StanimaBuff extends BotTask {
                         }
                         return;
                     }
-                    // Once finished, the task waits for a map where GameMap.Class_ag holds and
+                    // Once finished, the task waits for a map where GameMap.isSchoolVillage holds and
                     // resets the flags. It advances only when again is set.
                     if (!GameMap.isSchoolVillage(GameMap.id)) {
                         return;

@@ -7,8 +7,8 @@ public final class Stats {
     int tertiary;
 
     public Stats(InventoryItem unit) {
-        // Checks run in order, so a unit passing Class_ar() uses the first table pair even if
-        // Class_as() or Class_at() also hold.
+        // Checks run in order, so a unit passing isClothes() uses the first table pair even if
+        // isAdornment() or isWeapon() also hold.
         if (unit.isClothes()) {
             this.primary = GameScreen.clothesUpgradePoints[unit.upgrade];
             this.secondary = GameScreen.clothesUpgradeXu[unit.upgrade];
@@ -22,7 +22,7 @@ public final class Stats {
             this.primary = 0;
             this.secondary = 0;
         }
-        // tertiary comes from Class_dx in every branch, including the zeroed one.
+        // tertiary comes from upgradeThirdCost in every branch, including the zeroed one.
         this.tertiary = GameScreen.upgradeThirdCost[unit.upgrade];
     }
 }

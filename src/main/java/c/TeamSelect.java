@@ -217,7 +217,7 @@ public final class TeamSelect extends View implements ButtonListener {
                 centerY - Actor.partOffsets[0][3][2] + weaponModel.frames[Actor.partOffsets[0][3][0]].third,
                 0, 0);
             // Parts are drawn weapon, body, legs, head, so later parts cover earlier ones.
-            // Class_gj[0][k] supplies the frame index, an x offset and a y offset that is
+            // partOffsets[0][k] supplies the frame index, an x offset and a y offset that is
             // subtracted.
             Images.draw(g,
                 bodyModel.frames[Actor.partOffsets[0][1][0]].first,
@@ -274,7 +274,7 @@ public final class TeamSelect extends View implements ButtonListener {
             case 1000: // Activate the selected slot
                 activateSelected();
                 break;
-            case 1001: // Switch to the Class_dz screen
+            case 1001: // Back to the main menu
                 NetworkClient.getInstance().disconnect();
                 GameCanvas.instance.showMainMenu();
                 break;

@@ -1,7 +1,7 @@
 package c;
 
 /**
- * An Actor whose look comes from a Class_bu. The constructor stores facing in kind.
+ * An Actor whose look comes from an NpcTemplate. The constructor stores facing in kind.
  */
 public final class Unit extends Actor {
     public NpcTemplate type;

@@ -2,7 +2,7 @@ package c;
 
 /**
  * The base of the screens the canvas runs: show() shows the screen, and each frame the canvas
- * calls update() (tick), handleInput() (input, unless a dialog is up) and Class_aa(g) (paint).
+ * calls update() (tick), handleInput() (input, unless a dialog is up) and paint(g) (paint).
  */
 public abstract class View {
     /** Height of a line of text. */

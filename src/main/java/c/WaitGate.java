@@ -208,7 +208,7 @@ public final class WaitGate {
         }
     }
 
-    //  Flag11: 3000ms, returns TRUE if Class_ac increased or BotTask.activeSkill is null
+    //  Flag11: 3000ms, returns TRUE if points increased or BotTask.activeSkill is null
     private static boolean flag11 = false;
     private static int lastCount;
 
@@ -220,7 +220,7 @@ public final class WaitGate {
             flag11 = true;
             try { lock.wait(3000); } catch (InterruptedException ex) {}
         }
-        // With a baseline of 4, a Class_ac of 5 after the wait gives true and 4 gives false. A
+        // With a baseline of 4, a points of 5 after the wait gives true and 4 gives false. A
         // activeSkill that is null after the wait always gives true.
         if (BotTask.activeSkill != null) {
             if (BotTask.activeSkill.points <= lastCount) return false;
@@ -347,7 +347,7 @@ public final class WaitGate {
      */
     public static boolean allNamesLoaded() {
         // An empty BotController.teamNames yields true. Only the first GameScreen.party entry with a
-        // matching name is checked; a null actor or a MathUtil.Class_ab result over 100 fails
+        // matching name is checked; a null actor or a MathUtil.distance result over 100 fails
         // the whole check.
         for (int i = 0; i < BotController.teamNames.size(); i++) {
             String name = (String) BotController.teamNames.elementAt(i);
@@ -406,7 +406,7 @@ public final class WaitGate {
      * Wait until every required name has a non-null actor, timeout 300s.
      */
     public static void waitForPlacement() {
-        // Unlike allNamesLoaded, this needs only a non-null actor, with no MathUtil.Class_ab
+        // Unlike allNamesLoaded, this needs only a non-null actor, with no MathUtil.distance
         // limit.
         if (BotController.teamLeader == null) return;
         long start = System.currentTimeMillis();
@@ -472,7 +472,7 @@ public final class WaitGate {
         flag15 = false;
         flag16 = false;
         resetPending = false;
-        // GameMap.changePending is cleared before GameMap.Class_ag() runs.
+        // GameMap.changePending is cleared before GameMap.changeDone() runs.
         GameMap.changePending = false;
         GameMap.changeDone();
     }
