@@ -2,6 +2,8 @@ package c;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A character in the map: the player's own (getSelf()), the other players, and the NPCs (Unit).
  */
@@ -128,7 +130,7 @@ public class Actor {
     }
 
     /** The player's side tasks (Quest). */
-    public static java.util.Vector tasks = new java.util.Vector();
+    public static Vector tasks = new Vector();
 
     /** The side task with that id, or null. */
     public static Quest findTask(int id) {
@@ -287,7 +289,7 @@ public class Actor {
         drawPart(g, leg, 1);
         drawPart(g, body, 2);
         if (cast != null) {
-            Images.draw(g, 0, posX, posY - height, 0, 33);
+            Images.draw(g, 0, posX, posY - height, 0, Graphics.HCENTER | Graphics.BOTTOM);
         }
         b.Follower glow = hitGlow;
         if (glow != null) {
@@ -303,6 +305,6 @@ public class Actor {
         int[] at = partOffsets[pose][slot];
         SpriteFrame frame = GameScreen.bodyParts[part].frames[at[0]];
         Images.draw(g, frame.first, posX + (facing == 1 ? at[1] + frame.second : -at[1] - frame.second),
-                posY - at[2] + frame.third, facing == 1 ? 0 : 2, 33);
+                posY - at[2] + frame.third, facing == 1 ? 0 : 2, Graphics.HCENTER | Graphics.BOTTOM);
     }
 }

@@ -245,7 +245,7 @@ extends QuestBot {
                     return;
                 }
                 if (equipped != 0) {
-                    Requests.getInstance().takeOff((int)item.template.type);
+                    Requests.getInstance().takeOff(item.template.type);
                     WaitGate.await9();
                 }
                 n3 = item.upgrade;
@@ -298,7 +298,7 @@ extends QuestBot {
                         this.travelTo(22, -2, -1, -1);
                         return;
                     }
-                    Requests.getInstance().takeOff((int)item.template.type);
+                    Requests.getInstance().takeOff(item.template.type);
                     WaitGate.await9();
                     n = item.upgrade;
                     GameScreen.pickNpcMenu(6, 0, 0);

@@ -16,8 +16,9 @@ public final class AutoTask extends SchoolQuestBot {
     }
 
     /**
-     * Only the first type-3 message reconnects as demo_player with an empty password, then pauses
-     * 5 seconds. Every other message goes to SchoolQuestBot.advanceQuest.
+     * Only the first call at main quest 3 logs in again with the constructor's name as user,
+     * "demo_player" as password and an empty version, then pauses 5 seconds. Every other call
+     * goes to SchoolQuestBot.advanceQuest.
      */
     public final void advanceQuest(Actor message, byte b, byte b2) {
         if (message.mainQuest == 3 && !this.sent) {

@@ -170,7 +170,7 @@ public abstract class BotTask {
     }
 
     /**
-     * Snapshots level, experience and time as the baseline for this task. onReset runs last so
+     * Snapshots coins, experience and time as the baseline for this task. onReset runs last so
      * overrides see the cleared fields. BotController.spotIndex -1 makes the next route tick start
      * seekTarget.
      */
@@ -949,10 +949,9 @@ public abstract class BotTask {
             }
         }
 
-        Monster target = bestMob;
-        if (target != null) {
-            selectMob(target);
-            return target;
+        if (bestMob != null) {
+            selectMob(bestMob);
+            return bestMob;
         }
         // không có mục tiêu: đổi chế độ hoặc chuyển sang khu khác
         if (System.currentTimeMillis() - lastTargetTime > 1
@@ -983,8 +982,7 @@ public abstract class BotTask {
     private void cycleZone() {
         if (BotController.cycleZones) {
             // The list index wraps. For example, index 2 of a 3-zone list moves to 0.
-            int nextIdx = (BotController.zoneIndex + 1) % BotController.zones.length;
-            BotController.zoneIndex = nextIdx;
+            BotController.zoneIndex = (BotController.zoneIndex + 1) % BotController.zones.length;
             this.currentZone = BotController.zones[BotController.zoneIndex];
             changeZone(this.currentZone);
             if (isSelfFirstInTeam()) {
@@ -1220,7 +1218,7 @@ public abstract class BotTask {
                 && GameScreen.party.size() > 0
                 && self.charClass.id == 6
                 && self.hp > 0) {
-            // Tìm skill hồi sinh (infoId == 4)
+            // Tìm skill hồi sinh (template.type == 4)
             for (int si = 0; si < self.skills.size(); si++) {
                 Skill rs = (Skill) self.skills
                         .elementAt(si);
@@ -1414,7 +1412,7 @@ public abstract class BotTask {
                     && playerPartner != null
                     && !isTargetable(playerPartner)
                     && (targetIsallied || isHostile(self, playerPartner))) {
-                // The bot moves toward an allied partner only when it is outside range plus 30,
+                // The bot moves toward the hunted player only when it is outside range plus 30,
                 // and at most once per 1.5 s.
                 if ((skill.template.type == 1 || skill.template.type == 3)
                         && (targetIsallied
@@ -1653,8 +1651,7 @@ public abstract class BotTask {
     // ===== END SEARCH HELPERS =====
 
     protected final void handleCastWait() {
-        short currentMap = GameMap.id;
-        if (currentMap != 22) {
+        if (GameMap.id != 22) {
             // A zone of -2 reaches map 22 without changing zone.
             travelTo(22, -2, -1, -1);
             return;
@@ -1756,9 +1753,7 @@ public abstract class BotTask {
             itemLoop:
             for (int i = 0; i < pendingTasks.size(); i++) {
                 GroundItem drop = (GroundItem) pendingTasks.elementAt(i);
-                int targetPixelX = drop.x;
-                int targetPixelY = GameMap.groundY(drop.x, drop.y);
-                Actor.walkTo(targetPixelX, targetPixelY);
+                Actor.walkTo(drop.x, GameMap.groundY(drop.x, drop.y));
                 player.targetItem = drop;
                 // Each drop gets at most 4 pick attempts. A hostile player nearby or hp at 0
                 // or below stops the whole run.

@@ -103,7 +103,7 @@ public final class Button
 		if(this.image != null)
 			g.drawImage(this.image, Painter.imageWidth(this.image) / 2
 					+ this.x, Painter.imageHeight(this.image) / 2
-					+ this.y, 3);
+					+ this.y, Anchors.CENTER);
 		else
 		{
 			// buttons without a label get no background

@@ -10,7 +10,6 @@ final class ConnectTask implements Runnable
 	
 	ConnectTask(NetworkClient client)
 	{
-		super();
 		this.client = client;
 		this.text = Token.decode(new char[] {}, "");
 	}
@@ -26,7 +25,6 @@ final class ConnectTask implements Runnable
 
 		try
 		{
-			final String res = this.text;
 			this.client.socket = (SocketConnection)Connector
 					.open(this.client.address);
 			NetworkClient.setOutput(this.client,
@@ -43,7 +41,6 @@ final class ConnectTask implements Runnable
 			NetworkClient.send(this.client, new Message((byte) -27));
 			this.client.connecting = false;
 
-			MessageHandler gy = this.client.listener;
 			System.out.println("Connect ok");
 		}
 		catch (Exception ioe)
@@ -60,7 +57,6 @@ final class ConnectTask implements Runnable
 				if (this.client.listener != null)
 				{
 					this.client.disconnect();
-					MessageHandler gy = this.client.listener;
 					MessageHandler.connectionFailed();
 				}
 		}

@@ -1,5 +1,7 @@
 package c;
 
+import javax.microedition.lcdui.TextField;
+
 public final class CreateCharScreen extends View implements ButtonListener {
 
     /**
@@ -12,7 +14,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
     private static int focus;
     /**
      * Rows are picked by raceIndex (0..1), columns by classIndex (0..3); the chosen id is what
-     * 8000 sends as the class.
+     * 8000 sends as the character's part (createCharacter(name, race, part)).
      */
     private static int[][] partIds = new int[][] { { 11, 26, 27, 28 }, { 2, 23, 24, 25 } };
     /**
@@ -33,7 +35,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 
     public CreateCharScreen() {
         // Width 128 gets a 128x120 panel at the top; otherwise a 170x190 panel centred, e.g. width
-        // 240 gives fw = 35.
+        // 240 gives popupLeft = 35.
         if (GameCanvas.width == 128) {
             GameScreen.setPopupSize(128, 120);
             GameScreen.popupLeft = (GameCanvas.width - 128) / 2;
@@ -48,7 +50,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
         nameField.title = GameText.nameLabel;
         nameField.width = 100;
         nameField.x = GameScreen.popupLeft + 45;
-        // Centres the field in the panel: fw + fx/2 - 50 while the width is 100.
+        // Centres the field in the panel: popupLeft + popupWidth / 2 - 50 while the width is 100.
         nameField.x = GameScreen.popupLeft + GameScreen.popupWidth / 2 - nameField.width / 2;
         nameField.y = GameScreen.popupTop + 62;
         if (GameCanvas.width == 128) {
@@ -56,7 +58,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
         }
         nameField.height = 26;
         nameField.focused = true;
-        nameField.setConstraints(0);
+        nameField.setConstraints(TextField.ANY);
         raceIndex = 1;
         classIndex = 0;
         // Ids 8000-8003 are dispatched in buttonPressed(int, Object).
@@ -176,8 +178,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
             BodyPart rightPart = GameScreen.bodyParts[rightPartId];
             int centerX = GameCanvas.width / 2;
             int baseY = GameScreen.popupTop + 50;
-            // Left and right parts are drawn before the main part so it lands on top; gj[0][n]
-            // gives frame, x offset, and y offset subtracted from baseY.
+            // Left and right parts are drawn before the main part so it lands on top;
+            // Actor.partOffsets[0][n] gives frame, x offset, and y offset subtracted from baseY.
             Images.draw(graphics,
                     leftPart.frames[Actor.partOffsets[0][1][0]].first,
                     centerX + Actor.partOffsets[0][1][1]
@@ -205,7 +207,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
                     if (focus == row) {
                         int rowOffset = row > 0 ? -5 : 0;
                         // Markers shift 1 px on 3 of every 7 ticks (frameCount % 7 of 4, 5 or 6);
-                        // rows after the first rise 5 px, e.g. row 1 at fv+111 with 40 px spacing.
+                        // rows after the first rise 5 px, e.g. row 1 at popupTop + 111 with 40 px spacing.
                         Images.draw(graphics, 989, GameScreen.popupLeft + 10
                                 + ((GameCanvas.frameCount % 7) > 3 ? 1 : 0),
                                 GameScreen.popupTop + 76 + row * rowSpacing + rowOffset, 2,

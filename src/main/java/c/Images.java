@@ -1,5 +1,6 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -25,6 +26,6 @@ public final class Images {
 
     public static void draw(Painter g, int imageId, int x, int y, int transform, int anchor) {
         Image image = image();
-        g.g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor == 0 ? 20 : anchor);
+        g.g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor);
     }
 }

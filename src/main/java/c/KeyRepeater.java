@@ -12,15 +12,14 @@ public final class KeyRepeater implements Runnable {
     }
 
     /**
-     * Presses key 33 once, then sends it repeatCount times, 20 ms apart. An interrupt only cuts
-     * one pause short and does not stop the loop.
+     * Selects NPC 33, opens its menu, then sends menu option (value1, value2) repeatCount times,
+     * 20 ms apart. An interrupt only cuts one pause short and does not stop the loop.
      */
     public final void run() {
         GameScreen.selectNpc(33);
         Requests.getInstance().openNpcMenu(33);
         for (int i = 0; i < this.repeatCount; i++) {
-            byte b = (byte) 0;
-            Requests.getInstance().selectNpcOption(b, 33, this.value1, this.value2);
+            Requests.getInstance().selectNpcOption((byte) 0, 33, this.value1, this.value2);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {

@@ -204,11 +204,10 @@ public final class MapData
 				final int[][] array = new int[6][];
 				for (int layer = 0; layer < 6; ++layer)
 				{
-					final int size;
 					// A negative size throws when the array is created, and the catch then ends
 					// the whole load.
-					final byte sizeByte = (byte)(size = source.reader().readByte());
-					array[layer] = new int[sizeByte];
+					final int size = source.reader().readByte();
+					array[layer] = new int[size];
 					for (int k = 0; k < size; ++k)
 					{
 						array[layer][k] = source.reader().readShort();

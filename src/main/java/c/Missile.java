@@ -21,7 +21,7 @@ public final class Missile extends Effect {
     private int type;
     private static int launchIndex = 1;      // active launch index (1-3)
 
-    // static/shared fields
+    // shared puff state, and the sprite state and tables by direction
     private static int intensity;
     /**
      * intensity and puffs are static. Each launch resets the puff size and sprite for every
@@ -100,17 +100,13 @@ public final class Missile extends Effect {
         // Puff sizes by intensity: above 100 uses 2, 51 to 100 uses 5, 31 to 50 uses 4, and 1 to
         // 30 uses 3. At zero or below no puff is added.
         if (intensity > 100) {
-            puff = new Puff(x, y, 2);
-            puffs.addElement(puff);
+            puffs.addElement(new Puff(x, y, 2));
         } else if (intensity > 50 && intensity <= 100) {
-            puff = new Puff(x, y, 5);
-            puffs.addElement(puff);
+            puffs.addElement(new Puff(x, y, 5));
         } else if (intensity > 30 && intensity <= 50) {
-            puff = new Puff(x, y, 4);
-            puffs.addElement(puff);
+            puffs.addElement(new Puff(x, y, 4));
         } else if (intensity > 0 && intensity <= 30) {
-            puff = new Puff(x, y, 3);
-            puffs.addElement(puff);
+            puffs.addElement(new Puff(x, y, 3));
         }
 
         if (target != null) {
@@ -186,7 +182,7 @@ public final class Missile extends Effect {
             dx = target.posX - x;
             dy = (target.posY - 10) - y;
             age++;
-            // Kinds 5 and 14 close half the remaining distance on every update.
+            // Against a target with status 5 or 14 it closes half the remaining distance on every update.
             if (target.status == 5 || target.status == 14) {
                 x += (target.posX - x) / 2;
                 y += (target.posY - y) / 2;
@@ -211,10 +207,8 @@ public final class Missile extends Effect {
         vx = (speed * MathUtil.cos(angle)) >> 10;
         vy = (speed * MathUtil.sin(angle)) >> 10;
 
-        int fx = (dx + vx) >> 10;
-        x += fx;
-        int fy = (dy + vy) >> 10;
-        y += fy;
+        x += (dx + vx) >> 10;
+        y += (dy + vy) >> 10;
 
         // This runs once per live missile on every update, so the shared puffs age once per
         // missile. Missiles that arrive return before reaching it.
@@ -229,46 +223,47 @@ public final class Missile extends Effect {
 
     public final void draw(Painter painter) {
         // Guided missiles return before the puff loop, so only unguided missiles draw puffs. Types
-        // 115 and 139 draw nothing on frames 16 to 19 of their 20-frame cycle, and type 116 draws
-        // nothing on frame 16 of its cycle of 17. Any other guided type draws nothing at all.
+        // 115, 139, 144 and 163 draw nothing on frames 16 to 19 of their 20-frame cycle, and type 116
+        // draws nothing on frame 16 of its cycle of 17. Any guided type other than 114, 115, 116, 139,
+        // 144 and 163 draws nothing at all.
         if (guided) {
             int r = GameCanvas.frameCount % 7;
             if (type == 114) {
                 if (r < 4) {
-                    Images.draw(painter, 1299, x, y, 0, 3);
+                    Images.draw(painter, 1299, x, y, 0, Anchors.CENTER);
                 } else {
-                    Images.draw(painter, 1307, x, y, 0, 3);
+                    Images.draw(painter, 1307, x, y, 0, Anchors.CENTER);
                 }
                 return;
             }
 
             if (type == 115) {
                 int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1379, x, y, 0, 3);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.draw(painter, 1379, x, y, 0, 3);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
+                if (r2 < 4) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (r2 < 12) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 116) {
                 int r2 = GameCanvas.frameCount % 17;
-                if (r2 < 4) Images.draw(painter, 1399, x, y, 0, 3);
-                else if (r2 < 8) Images.draw(painter, 1400, x, y, 0, 3);
-                else if (r2 < 12) Images.draw(painter, 1401, x, y, 0, 3);
-                else if (r2 < 16) Images.draw(painter, 1402, x, y, 0, 3);
+                if (r2 < 4) Images.draw(painter, 1399, x, y, 0, Anchors.CENTER);
+                else if (r2 < 8) Images.draw(painter, 1400, x, y, 0, Anchors.CENTER);
+                else if (r2 < 12) Images.draw(painter, 1401, x, y, 0, Anchors.CENTER);
+                else if (r2 < 16) Images.draw(painter, 1402, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 139) {
                 int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
+                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 144 || type == 163) {
                 int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, 3);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, 3);
-                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, 3);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, 3);
+                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
+                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
+                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             }
             return;

@@ -1,5 +1,7 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A monster of the map: id, template, HP, position and the spot it keeps to, its status (0 gone, 1
  * dying) and its tier (0 normal, 1 elite, 2 boss, 3 dangerous).
@@ -29,7 +31,7 @@ public final class Monster {
         if (status == 0) {
             return;
         }
-        Images.draw(g, 0, x, y, 0, 33);
+        Images.draw(g, 0, x, y, 0, Graphics.HCENTER | Graphics.BOTTOM);
         g.setColor(0xFF0000);
         g.fillRect(x - 10, y - 30, maxHp > 0 ? 20 * hp / maxHp : 0, 3);
         GameFont.greyText.drawString(g, getTemplate().name, x, y - 44, 2);

@@ -80,8 +80,7 @@ public final class NetworkClient {
         byte[] data = message.getData();
         try {
             if (encrypted) {
-                byte cmd = encrypt(message.commandId);
-                output.writeByte(cmd);
+                output.writeByte(encrypt(message.commandId));
             } else {
                 output.writeByte(message.commandId);
             }
@@ -93,10 +92,8 @@ public final class NetworkClient {
                 if ((message.commandId == -31) || (!encrypted)) {
                     output.writeShort(length);
                 } else {
-                    byte lengthHigh = encrypt((byte) (length >> 8));
-                    output.writeByte(lengthHigh);
-                    byte lengthLow = encrypt((byte) length);
-                    output.writeByte(lengthLow);
+                    output.writeByte(encrypt((byte) (length >> 8)));
+                    output.writeByte(encrypt((byte) length));
                 }
                 if (encrypted) {
                     for (int i = 0; i < data.length; i++) {

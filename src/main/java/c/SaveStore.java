@@ -21,11 +21,10 @@ public final class SaveStore {
 
     public final void save(String savingScreen, String savedId) {
         Calendar calendar;
-        // Calendar fields 5, 2 and 1 are day of month, month and year. Month is zero-based, hence
-        // the +1.
-        int day = (calendar = Calendar.getInstance()).get(5);
-        int month = calendar.get(2) + 1;
-        int year = calendar.get(1);
+        // Month is zero-based, hence the +1.
+        int day = (calendar = Calendar.getInstance()).get(Calendar.DAY_OF_MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int year = calendar.get(Calendar.YEAR);
         // date as dd-mm-yyyy
         String str = new StringBuffer().append(day < 10 ? new StringBuffer("0").append(day).toString() : String.valueOf(day)).append("-").append(month < 10 ? new StringBuffer("0").append(month).toString() : String.valueOf(month)).append("-").append(year).toString();
         // The record text is "dd-mm-yyyy_screen:id", with day and month padded to two digits.

@@ -23,8 +23,8 @@ public final class Settings implements CommandListener {
     private static DataOutputStream outData;
     private static RecordStore store;
     private final Form menu = new Form("menu vxmm");
-    private final Command save = new Command("L\u01b0u", 4, 1);
-    private final Command cancel = new Command("H\u1ee7y", 3, 1);
+    private final Command save = new Command("L\u01b0u", Command.OK, 1);
+    private final Command cancel = new Command("H\u1ee7y", Command.CANCEL, 1);
     /**
      * -1 stays in place when nothing has been saved or loading fails.
      */
@@ -48,17 +48,17 @@ public final class Settings implements CommandListener {
     }
 
     public Settings() {
-        // In MIDP, TextField constraint 2 is NUMERIC, and input is limited to 10 characters.
-        this.maxField = new TextField("Xu Max", new StringBuffer().append(Settings.maxXu).toString(), 10, 2);
-        this.minField = new TextField("Xu Min", new StringBuffer().append(Settings.minXu).toString(), 10, 2);
+        // Input is limited to 10 characters.
+        this.maxField = new TextField("Xu Max", new StringBuffer().append(Settings.maxXu).toString(), 10, TextField.NUMERIC);
+        this.minField = new TextField("Xu Min", new StringBuffer().append(Settings.minXu).toString(), 10, TextField.NUMERIC);
     }
 
     public final void show() {
         this.menu.append(this.maxField);
         this.menu.append(this.minField);
-        ((Displayable) this.menu).addCommand(this.save);
-        ((Displayable) this.menu).addCommand(this.cancel);
-        ((Displayable) this.menu).setCommandListener(this);
+        this.menu.addCommand(this.save);
+        this.menu.addCommand(this.cancel);
+        this.menu.setCommandListener(this);
         Settings.display(this.menu);
     }
 

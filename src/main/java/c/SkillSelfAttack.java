@@ -2,8 +2,8 @@ package c;
 
 public final class SkillSelfAttack extends BotTask {
     /**
-     * Sets the type and level that the first branch of execute checks. Position comes from
-     * Actor.getSelf() at reset.
+     * Takes the current map and zone, which execute checks, and the position of Actor.getSelf()
+     * at reset.
      */
     public final void reset() {
         super.reset();

@@ -329,7 +329,6 @@ public final class StanimaBuff extends BotTask {
                                 // example, with maxHp 1000 and hpPotionPercent 30 it must be below
                                 // 300.
                                 if (skillInfo != null && !skillInfo.isCoolingDown() && skillInfo.template.type == 2 && (skillInfo.template.id < 67 || skillInfo.template.id > 72) && (skillInfo.template.id != 47 || target.hp < target.maxHp * Actor.hpPotionPercent / 100)) {
-                                    long time = System.currentTimeMillis();
                                     for (int j = 0; j < target.effects.size(); j++) {
                                         target.effects.elementAt(j);
                                     }
@@ -430,8 +429,7 @@ public final class StanimaBuff extends BotTask {
                                 WaitGate.await4();
                             }
                         }
-                        // 2 is Calendar.MONDAY.
-                        if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+                        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                             GameScreen.pickNpcMenu(24, 1, 0);
                             Delay.sleep(2000L);
                         }
@@ -465,8 +463,7 @@ public final class StanimaBuff extends BotTask {
                     // Idle but not finished: the player keeps heading to actionCode and acts once
                     // there.
                     if (!finished) {
-                        int targetId = GameMap.id;
-                        if (targetId == this.actionCode) {
+                        if (GameMap.id == this.actionCode) {
                             this.moveTowardTarget(-1, -1);
                             this.collectCandidates(-1);
                         } else {
@@ -497,7 +494,7 @@ public final class StanimaBuff extends BotTask {
                     } else {
                         GameScreen.pickNpcMenu(5, 1, 0);
                         if (WaitGate.await13()) {
-                            if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+                            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                                 GameScreen.pickNpcMenu(24, 1, 0);
                                 Delay.sleep(2000L);
                             }

@@ -25,8 +25,6 @@ public final class TeamSelect extends View implements ButtonListener {
 
     public TeamSelect() {
         allEmpty = true;
-        int screenW = GameCanvas.height;
-        int screenH = GameCanvas.height;
 
         slotWidth = 48;
         slotHeight = 85;
@@ -210,7 +208,7 @@ public final class TeamSelect extends View implements ButtonListener {
                 centerY = startY + slotHeight / 2 - 5;
             }
 
-            // Draw weapon + body + legs + head (with class-specific offsets)
+            // Draw weapon + body + legs + head (with the offsets of Actor.partOffsets[0])
             Images.draw(g,
                 weaponModel.frames[Actor.partOffsets[0][3][0]].first,
                 charX + Actor.partOffsets[0][3][1] + weaponModel.frames[Actor.partOffsets[0][3][0]].second,

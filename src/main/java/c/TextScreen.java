@@ -53,11 +53,10 @@ public final class TextScreen extends Screen {
     }
 
     public final void paint(Painter g) {
-        Theme textRenderer = GameCanvas.theme;
         int footerHeight = View.buttonHeight;
         // The text box is 69 pixels tall and ends 8 pixels above the footer, because its top is
         // screenHeight - 77 - footerHeight.
-        textRenderer.drawTextPanel(g, this.margin, (GameCanvas.height - 77) - footerHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
+        GameCanvas.theme.drawTextPanel(g, this.margin, (GameCanvas.height - 77) - footerHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
         this.scroller.paint(g);
         super.paint(g);
     }

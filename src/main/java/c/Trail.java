@@ -187,7 +187,7 @@ public final class Trail extends Effect {
         }
     }
 
-    // Actor implementation
+    // Effect implementation
     public final void update() {
         if (head == null) {
             pending.addElement(this);

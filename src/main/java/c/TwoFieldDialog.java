@@ -50,11 +50,10 @@ public final class TwoFieldDialog extends Screen implements ButtonListener {
 	}
 
 	public final void paint(Painter g) {
-		Theme drawMode = GameCanvas.theme;
 		int boxY = GameCanvas.height - 85 - View.buttonHeight - lineCount
 		        * 13;
 		int boxHeight = 80 + lineCount * 13;
-		drawMode.drawTextPanel(g, margin, boxY, GameCanvas.width - (margin << 1),
+		GameCanvas.theme.drawTextPanel(g, margin, boxY, GameCanvas.width - (margin << 1),
 		        boxHeight, lines, null);
 		GameFont.mainText.drawString(g, firstField.label + ": ",
 		        firstField.x - labelWidth - 5, firstField.y + 5, 0);

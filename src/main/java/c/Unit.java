@@ -1,7 +1,9 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
- * An Actor whose look comes from an NpcTemplate. The constructor stores facing in kind.
+ * An Actor whose look comes from an NpcTemplate. The constructor stores its first parameter in status.
  */
 public final class Unit extends Actor {
     public NpcTemplate type;
@@ -17,7 +19,7 @@ public final class Unit extends Actor {
 
     /**
      * Every entry of GameScreen.npcs is cast to Unit, so any other actor in that list throws
-     * ClassCastException. Setting anim to null lets update pick a new one. A frame of -1 stops
+     * ClassCastException. Setting overlay to null lets update pick a new one. A frame of -1 stops
      * draw from showing the overlay.
      */
     public static void reset() {
@@ -31,12 +33,12 @@ public final class Unit extends Actor {
     public final void update() {
         // An overlay is chosen only while none is set. Once set, it stays until reset().
         if (this.overlay == null) {
-            // Maps held.kind 1 to 6 onto unit type kinds. Index 0 is -1, so it matches no type. A
-            // held.kind above 6 would throw.
+            // Maps the player's charClass.id 1 to 6 onto unit type kinds. Index 0 is -1, so it matches
+            // no type. A charClass.id above 6 would throw.
             byte[] controlMap = { -1, 9, 9, 10, 10, 11, 11 };
-            // In phases 9 and 10, units matching the held item get anim 57 while there is no route
-            // and anim 62 on the last route step. On earlier steps anim stays null, so the check
-            // runs again on the next update.
+            // In main quests 9 and 10, units of the school's NPC kind get overlay 57 while there is
+            // no questProgress and overlay 62 on its last step. On earlier steps overlay stays null,
+            // so the check runs again on the next update.
             if (Actor.getSelf().mainQuest >= 9 && Actor.getSelf().mainQuest <= 10 && Actor.getSelf().charClass.id > 0
                     && controlMap[Actor.getSelf().charClass.id] == this.type.id) {
                 if (Actor.getSelf().questProgress != null) {
@@ -53,8 +55,8 @@ public final class Unit extends Actor {
                 // The returned screen is discarded.
                 GameScreen.getInstance();
                 byte focusKind = GameScreen.getQuestNpc();
-                // Otherwise units of the next kind get anim 57 with no route. With a route they
-                // get 62 on its last step and 57 on earlier steps.
+                // Otherwise units of the quest NPC's kind get overlay 57 with no questProgress. With
+                // one they get 62 on its last step and 57 on earlier steps.
                 if (Actor.getSelf().questProgress != null || focusKind != this.type.id) {
                     if (Actor.getSelf().questProgress != null && focusKind == this.type.id) {
                         if (Actor.getSelf().questProgress.index + 1 == Actor.getSelf().questProgress.steps.length) {
@@ -74,7 +76,7 @@ public final class Unit extends Actor {
     }
 
     public final void draw(Painter graphics) {
-        // Kind 15 is never drawn.
+        // Status 15 is never drawn.
         if (!isInView() || this.status == 15)
             return;
         if (this.pkType != 0) {
@@ -84,28 +86,27 @@ public final class Unit extends Actor {
             // itself.
             if (this.type.id == 13) {
                 if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this)) {
-                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 }
-                Images.draw(graphics, 1060, this.posX, this.posY, 0, 33);
-                String coinStr = String.valueOf(GameMap.zoneId);
-                GameFont.greyText.drawString(graphics, coinStr, this.posX, this.posY - 10 - 2 - GameFont.nameSpacing.getHeight(), 2);
+                Images.draw(graphics, 1060, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
+                GameFont.greyText.drawString(graphics, String.valueOf(GameMap.zoneId), this.posX, this.posY - 10 - 2 - GameFont.nameSpacing.getHeight(), 2);
             } else if (this.type.id == 31) {
                 if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this)) {
-                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 }
-                Images.draw(graphics, 1291, this.posX, this.posY, 0, 33);
+                Images.draw(graphics, 1291, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
             } else if (this.type.id == 27) {
                 if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this)) {
-                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 }
-                Images.draw(graphics, 1224, this.posX, this.posY, 0, 33);
+                Images.draw(graphics, 1224, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
             } else {
-                // Other units are built from three sprite sets. OFFSETS[facing][n] holds the part
+                // Other units are built from three sprite sets. Actor.partOffsets[pose][n] holds the part
                 // index, the x offset and the y offset for set n.
                 BodyPart sprite1 = GameScreen.bodyParts[this.type.head];
                 BodyPart sprite2 = GameScreen.bodyParts[this.type.leg];
                 BodyPart sprite3 = GameScreen.bodyParts[this.type.body];
-                // When mirror is 1, x offsets are added and 0, 0 is passed. Otherwise x offsets
+                // When facing is 1, x offsets are added and 0, 0 is passed. Otherwise x offsets
                 // are subtracted and 2, 24 is passed.
                 if (this.facing == 1) {
                     Images.draw(graphics,
@@ -136,27 +137,27 @@ public final class Unit extends Actor {
                                     - sprite1.frames[Actor.partOffsets[this.pose][0][0]].second,
                             this.posY - Actor.partOffsets[this.pose][0][2]
                                     + sprite1.frames[Actor.partOffsets[this.pose][0][0]].third,
-                            2, 24);
+                            2, Graphics.TOP | Graphics.RIGHT);
                     Images.draw(graphics,
                             sprite2.frames[Actor.partOffsets[this.pose][1][0]].first,
                             this.posX - Actor.partOffsets[this.pose][1][1]
                                     - sprite2.frames[Actor.partOffsets[this.pose][1][0]].second,
                             this.posY - Actor.partOffsets[this.pose][1][2]
                                     + sprite2.frames[Actor.partOffsets[this.pose][1][0]].third,
-                            2, 24);
+                            2, Graphics.TOP | Graphics.RIGHT);
                     Images.draw(graphics,
                             sprite3.frames[Actor.partOffsets[this.pose][2][0]].first,
                             this.posX - Actor.partOffsets[this.pose][2][1]
                                     - sprite3.frames[Actor.partOffsets[this.pose][2][0]].second,
                             this.posY - Actor.partOffsets[this.pose][2][2]
                                     + sprite3.frames[Actor.partOffsets[this.pose][2][0]].third,
-                            2, 24);
+                            2, Graphics.TOP | Graphics.RIGHT);
                 }
                 // The overlay advances one frame on every second GameCanvas.frameCount value and wraps back
                 // to 0.
                 if (this.overlayFrame >= 0 && this.overlay != null && this.pkType == 0) {
                     Images.draw(graphics, this.overlay.frames[this.overlayFrame].third, this.posX + this.overlay.frames[this.overlayFrame].first,
-                            this.posY + this.overlay.frames[this.overlayFrame].second, 0, 3);
+                            this.posY + this.overlay.frames[this.overlayFrame].second, 0, Anchors.CENTER);
                     if (GameCanvas.frameCount % 2 == 0) {
                         this.overlayFrame++;
                         if (this.overlayFrame >= this.overlay.frames.length)
@@ -167,7 +168,7 @@ public final class Unit extends Actor {
                 if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this)) {
                     GameFont.npcName.drawOutlined(graphics, this.type.name, this.posX,
                             this.posY - this.height - GameFont.nameSpacing.getHeight() - 7, 2, GameFont.npcNameOutline);
-                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 2, 0, 33);
+                    Images.draw(graphics, 988, this.posX, this.posY - this.height - 2, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 } else {
                     GameFont.npcName.drawOutlined(graphics, this.type.name, this.posX, this.posY - this.height - 3 - GameFont.nameSpacing.getHeight(),
                             2, GameFont.npcNameOutline);

@@ -412,7 +412,7 @@ public final class WaitGate {
         long start = System.currentTimeMillis();
         boolean allPlaced;
         do {
-            boolean tmp = true;
+            allPlaced = true;
             for (int i = 0; i < BotController.teamNames.size(); i++) {
                 String name = (String) BotController.teamNames.elementAt(i);
                 boolean found = false;
@@ -420,12 +420,11 @@ public final class WaitGate {
                     MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
                     if (!player.label.equals(name)) continue;
                     found = true;
-                    if (player.actor == null) { tmp = false; break; }
+                    if (player.actor == null) { allPlaced = false; break; }
                     break;
                 }
-                if (!found) { tmp = false; break; }
+                if (!found) { allPlaced = false; break; }
             }
-            allPlaced = tmp;
             if (allPlaced) return;
             // 300000 ms is 300 s. The return is silent, so callers cannot tell a timeout from
             // success.
