@@ -27,7 +27,7 @@ public class AutoQuestAction extends QuestBot {
 			// A non-zero job skips the class step and goes to screen 28.
 			if (self.charClass.id != 0) {
 				if (GameMap.id == 28) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(28, -1, -1, -1);
@@ -98,7 +98,7 @@ public class AutoQuestAction extends QuestBot {
 		case 10:
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 28) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(5, 1);
 				} else {
 					travelTo(28, -1, -1, -1);
@@ -106,7 +106,7 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			} else if (self.questProgress.index == 1) {
 				if (GameMap.id == 4) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(6, 1);
 				} else {
 					travelTo(4, -1, -1, -1);
@@ -114,7 +114,7 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			} else if (self.questProgress.index == 2) {
 				if (GameMap.id == 46) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(7, 1);
 				} else {
 					travelTo(46, -1, -1, -1);
@@ -126,7 +126,7 @@ public class AutoQuestAction extends QuestBot {
 		case 11: {
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 28) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(28, -1, -1, -1);
@@ -185,7 +185,7 @@ public class AutoQuestAction extends QuestBot {
 		case 12: {
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 3) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(3, -1, -1, -1);
@@ -235,7 +235,7 @@ public class AutoQuestAction extends QuestBot {
 			 */
 			if (item == null) {
 				if (GameMap.id == 4) {
-					collectCandidates(itemId);
+					pickUpItems(itemId);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(4, -1, -1, -1);
@@ -263,7 +263,7 @@ public class AutoQuestAction extends QuestBot {
 			 */
 			if (((shan << 1) > Actor.stonesValue()) || ((needPoints << 1) > self.coins)) {
 				if (GameMap.id == 46) {
-					collectCandidates(1);
+					pickUpItems(1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(46, -1, -1, -1);
@@ -337,7 +337,7 @@ public class AutoQuestAction extends QuestBot {
 
 				if (((shan << 1) > Actor.stonesValue()) || ((needPoints << 1) > self.coins)) {
 					if (GameMap.id == 4) {
-						collectCandidates(1);
+						pickUpItems(1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(4, -1, -1, -1);
@@ -397,7 +397,7 @@ public class AutoQuestAction extends QuestBot {
 
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 4) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(4, -1, -1, -1);
@@ -476,7 +476,7 @@ public class AutoQuestAction extends QuestBot {
 
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 29) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(29, -1, -1, -1);
@@ -524,7 +524,7 @@ public class AutoQuestAction extends QuestBot {
 			if (self.questProgress.index == 2) {
 				if (GameMap.id == 40) {
 					moveTowardTarget(15, 1);
-					collectCandidates(213);
+					pickUpItems(213);
 				} else {
 					travelTo(40, -1, -1, -1);
 				}
@@ -536,7 +536,7 @@ public class AutoQuestAction extends QuestBot {
 		case 15:
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 8) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(8, -1, -1, -1);
@@ -564,7 +564,7 @@ public class AutoQuestAction extends QuestBot {
 
 			if (self.questProgress.index == 0) {
 				if (GameMap.id == 8) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(-1, 1);
 				} else {
 					travelTo(8, -1, -1, -1);
@@ -574,7 +574,7 @@ public class AutoQuestAction extends QuestBot {
 
 			if (self.questProgress.index == 1) {
 				if (GameMap.id == 63) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(23, 1);
 				} else {
 					travelTo(63, -1, -1, -1);
@@ -584,7 +584,7 @@ public class AutoQuestAction extends QuestBot {
 
 			if (self.questProgress.index == 2) {
 				if (GameMap.id == 47) {
-					collectCandidates(-1);
+					pickUpItems(-1);
 					moveTowardTarget(24, 1);
 				} else {
 					travelTo(47, -1, -1, -1);

@@ -39,7 +39,7 @@ public final class AutoWaitPkTask extends BaseBot {
                     return;
                 }
 
-                BotController.savedBot.isSelfTargetable();
+                BotController.savedBot.isSelfDown();
                 // Sends at most once per 30 s. Since lastWarningTime starts at 0, the first pass
                 // always sends.
                 if (System.currentTimeMillis() - lastWarningTime >= 30000L) {

@@ -91,7 +91,7 @@ public class AutoMissionTask extends QuestBot {
 				{
 					if (player.charClass.id != 0) {
 						if (GameMap.id == 28) {
-							collectCandidates(-1);
+							pickUpItems(-1);
 							moveTowardTarget(-1, 1);
 						} else {
 							travelTo(28, -1, -1, -1);
@@ -176,7 +176,7 @@ public class AutoMissionTask extends QuestBot {
 			{
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 28) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(5, 1);
 					} else {
 						travelTo(28, -1, -1, -1);
@@ -184,7 +184,7 @@ public class AutoMissionTask extends QuestBot {
 				}
 				else if (player.questProgress.index == 1) {
 					if (GameMap.id == 4) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(6, 1);
 					} else {
 						travelTo(4, -1, -1, -1);
@@ -192,7 +192,7 @@ public class AutoMissionTask extends QuestBot {
 				}
 				else if (player.questProgress.index == 2) {
 					if (GameMap.id == 46) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(7, 1);
 					} else {
 						travelTo(46, -1, -1, -1);
@@ -205,7 +205,7 @@ public class AutoMissionTask extends QuestBot {
 			{
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 28) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(28, -1, -1, -1);
@@ -272,7 +272,7 @@ public class AutoMissionTask extends QuestBot {
 			{	
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 3) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(3, -1, -1, -1);
@@ -328,7 +328,7 @@ public class AutoMissionTask extends QuestBot {
 				
 				if (item == null) {
 					if (GameMap.id == 4) {
-						collectCandidates(itemId);
+						pickUpItems(itemId);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(4, -1, -1, -1);
@@ -356,7 +356,7 @@ public class AutoMissionTask extends QuestBot {
 				// Class_bh. A weight of 150 needs Class_cu of at least 300.
 				if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
 					if (GameMap.id == 46) {
-						collectCandidates(1);
+						pickUpItems(1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(46, -1, -1, -1);
@@ -430,7 +430,7 @@ public class AutoMissionTask extends QuestBot {
 					int bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
 					if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
 						if (GameMap.id == 4) {
-							collectCandidates(1);
+							pickUpItems(1);
 							moveTowardTarget(-1, 1);
 						} else {
 							travelTo(4, -1, -1, -1);
@@ -483,7 +483,7 @@ public class AutoMissionTask extends QuestBot {
 				}
 				else if (player.questProgress.index == 0) {
 					if (GameMap.id == 4) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(4, -1, -1, -1);
@@ -563,7 +563,7 @@ public class AutoMissionTask extends QuestBot {
 				
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 29) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(29, -1, -1, -1);
@@ -613,7 +613,7 @@ public class AutoMissionTask extends QuestBot {
 				else if (player.questProgress.index == 2) {
 					if (GameMap.id == 40) {
 						moveTowardTarget(15, 1);
-						collectCandidates(213);
+						pickUpItems(213);
 					} else {
 						travelTo(40, -1, -1, -1);
 					}
@@ -625,7 +625,7 @@ public class AutoMissionTask extends QuestBot {
 			{
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 8) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(8, -1, -1, -1);
@@ -654,21 +654,21 @@ public class AutoMissionTask extends QuestBot {
 				
 				if (player.questProgress.index == 0) {
 					if (GameMap.id == 8) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(8, -1, -1, -1);
 					}
 				} else if (player.questProgress.index == 1) {
 					if (GameMap.id == 63) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(23, 1);
 					} else {
 						travelTo(63, -1, -1, -1);
 					}
 				} else if (player.questProgress.index == 2) {
 					if (GameMap.id == 47) {
-						collectCandidates(-1);
+						pickUpItems(-1);
 						moveTowardTarget(24, 1);
 					} else {
 						travelTo(47, -1, -1, -1);

@@ -43,7 +43,7 @@ public final class AutoStandPk extends Behavior {
             Behavior.sleep(500L);
             return;
         }
-        BotController.savedBot.isSelfTargetable();
+        BotController.savedBot.isSelfDown();
         // The chat line goes out at most once every 30 seconds.
         if (System.currentTimeMillis() - lastWarnTime >= 30000) {
             BotController.say("chao a. e dung day tu chieu");

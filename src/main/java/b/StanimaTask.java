@@ -376,7 +376,7 @@ public final class StanimaTask extends Behavior {
 		                        hero.reset();
 		                        hero.inTeam = true;
 		                        BotController.start(hero);
-		                        Requests.getInstance().partyChat("att "+hero.actionCode+" "+hero.currentZone+" "+hero.fightX);
+		                        Requests.getInstance().partyChat("att "+hero.targetMap+" "+hero.currentZone+" "+hero.fightX);
 	                        }
 	                    }
         		    } else {

@@ -272,7 +272,7 @@ public class Actor {
     /** The hit of the move lands: the lightning runs over the targets. */
     public void landHit() {
         hitPending = false;
-        BotTask.sendGroupSelection(new HitAnimation(1));
+        BotTask.showHits(new HitAnimation(1));
     }
 
     /** A hit lands on the character: its damage shows above it for a moment. */

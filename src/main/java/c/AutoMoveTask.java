@@ -13,13 +13,13 @@ public final class AutoMoveTask implements Runnable
 		{
 			if (GameMap.zoneId != i)
 			{
-				final Actor target;
-				if ((target = GameScreen.findNpc(13)) != null)
+				final Actor npc;
+				if ((npc = GameScreen.findNpc(13)) != null)
 				{
-					if (Math.abs(target.posX - Actor.getSelf().posX) > 22
-							|| Math.abs(target.posY - Actor.getSelf().posY) > 22)
+					if (Math.abs(npc.posX - Actor.getSelf().posX) > 22
+							|| Math.abs(npc.posY - Actor.getSelf().posY) > 22)
 					{
-						Actor.walkTo(target.posX, target.posY);
+						Actor.walkTo(npc.posX, npc.posY);
 					}
 					Requests.getInstance().changeZone(i, -1);
 					GameMap.awaitChange();
@@ -35,11 +35,11 @@ public final class AutoMoveTask implements Runnable
 			// Ends the whole run at the first matching unit, even when this i was skipped.
 			for (int j = 0; j < GameScreen.monsters.size(); ++j)
 			{
-				final Monster unit;
-				if ((unit = (Monster) GameScreen.monsters
+				final Monster mob;
+				if ((mob = (Monster) GameScreen.monsters
 						.elementAt(j)).mapBoss
-						&& unit.hp > 0
-						&& unit.status != 0)
+						&& mob.hp > 0
+						&& mob.status != 0)
 				{
 					return;
 				}

@@ -1,18 +1,18 @@
 package c;
 
 public final class AutoTask extends SchoolQuestBot {
-    private String url;
+    private String user;
     private boolean sent;
 
-    public AutoTask(String str) {
+    public AutoTask(String user) {
         super(6);
         // If Class_fc.Class_aa() fails, sent starts true and the reconnect in Class_aa never runs.
         this.sent = !Class_fc.Class_aa();
-        this.url = str;
+        this.user = user;
     }
 
-    public final boolean isDone(Actor message) {
-        return message.mainQuest >= 17;
+    public final boolean isDone(Actor self) {
+        return self.mainQuest >= 17;
     }
 
     /**
@@ -20,15 +20,15 @@ public final class AutoTask extends SchoolQuestBot {
      * "demo_player" as password and an empty version, then pauses 5 seconds. Every other call
      * goes to SchoolQuestBot.advanceQuest.
      */
-    public final void advanceQuest(Actor message, byte b, byte b2) {
-        if (message.mainQuest == 3 && !this.sent) {
+    public final void advanceQuest(Actor self, byte map, byte npc) {
+        if (self.mainQuest == 3 && !this.sent) {
             Requests.getInstance().logout();
-            Requests.getInstance().login(this.url, "demo_player", "");
+            Requests.getInstance().login(this.user, "demo_player", "");
             Delay.sleep(5000L);
             this.sent = true;
             return;
         }
-        super.advanceQuest(message, b, b2);
+        super.advanceQuest(self, map, npc);
     }
 
     @Override

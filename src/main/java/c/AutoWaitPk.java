@@ -12,7 +12,7 @@ public final class AutoWaitPk extends BotTask {
             BotController.waitPkX = 1500;
             BotController.waitPkY = 528;
         }
-        actionCode = BotController.waitPkMap;
+        targetMap = BotController.waitPkMap;
         currentZone = BotController.waitPkZone;
         isLocked = GameMap.isAreaMap(BotController.waitPkMap);
     }
@@ -20,16 +20,16 @@ public final class AutoWaitPk extends BotTask {
     @Override
     protected final void execute() {
         // While this holds, the pass only waits 1500 ms and does nothing else.
-        if (BotTask.isSelfTargetable()) {
+        if (BotTask.isSelfDown()) {
             BotTask.respawn(true);
             BotTask.pause(1500L);
             return;
         }
-        // Each pass handles one step and returns: first the actionCode/currentZone pair, then the
+        // Each pass handles one step and returns: first the targetMap/currentZone pair, then the
         // Actor position, then the action.
-        if (actionCode != GameMap.id
+        if (targetMap != GameMap.id
                 || currentZone != GameMap.zoneId) {
-            travelTo(actionCode, currentZone, lastX, lastY);
+            travelTo(targetMap, currentZone, lastX, lastY);
             return;
         }
         if (Actor.getSelf().posX != BotController.waitPkX
@@ -46,7 +46,7 @@ public final class AutoWaitPk extends BotTask {
             BotTask.pause(500L);
             return;
         }
-        BotController.savedBot.isSelfTargetable();
+        BotController.savedBot.isSelfDown();
         // Sends at most once per 30000 ms; lastWarnMillis starts at 0, so the first pass sends.
         if (System.currentTimeMillis() - lastWarnMillis >= 30000L) {
             BotController.say("chao a. e dung day tu chieu");

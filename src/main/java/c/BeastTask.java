@@ -27,7 +27,7 @@ public final class BeastTask extends BotTask {
     }
 
     protected void execute() {
-        if (isSelfTargetable()) {
+        if (isSelfDown()) {
             respawn(true);
         } else if (GameMap.id != map) {
             travelTo(map, -2, -1, -1);

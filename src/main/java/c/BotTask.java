@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public abstract class BotTask {
-    public int actionCode;
+    public int targetMap;
     public int currentZone;
     public boolean isLocked;
 
@@ -15,15 +15,15 @@ public abstract class BotTask {
     private int prevX;
     private int prevY;
 
-    public int savedLevel;
+    public int savedCoins;
     public long savedExp;
     public long savedTime;
 
     public boolean inTeam;
     public BotTask pendingTask;
 
-    public static int lastMode = 134;
-    public static boolean wasAlive;
+    public static int lastAreaMap = 134;
+    public static boolean wasOriginal;
     public static ObjectList nearbyMobs = new ObjectList();
     private static ObjectList nearbyPlayers = new ObjectList();
     public static int tickCount;
@@ -100,16 +100,16 @@ public abstract class BotTask {
                 return;
             }
             nearbyPlayers.addElement(player);
-            // WaitGate.release2 is called only on first entry, and only when the player is within
+            // WaitGate.releasePickup is called only on first entry, and only when the player is within
             // 300 on both axes.
-            if (WaitGate.flag2
+            if (WaitGate.pickupWaiting
                     && MathUtil
                             .abs(Actor.getSelf().posX
                                     - player.posX) <= 300
                     && MathUtil
                             .abs(Actor.getSelf().posY
                                     - player.posY) <= 300) {
-                WaitGate.release2();
+                WaitGate.releasePickup();
             }
         }
     }
@@ -118,19 +118,19 @@ public abstract class BotTask {
         nearbyPlayers.removeAllElements();
     }
 
-    public final void rememberMode() {
-        int mode = this.actionCode;
-        // Only modes 134 to 137 are remembered. Other codes, 138 included, leave lastMode
+    public final void rememberAreaMap() {
+        int map = this.targetMap;
+        // Only modes 134 to 137 are remembered. Other codes, 138 included, leave lastAreaMap
         // unchanged.
-        if (mode == 134
-                || mode == 135
-                || mode == 136
-                || mode == 137) {
-            lastMode = mode;
+        if (map == 134
+                || map == 135
+                || map == 136
+                || map == 137) {
+            lastAreaMap = map;
         }
     }
 
-    public final void useItemIfNeeded() {
+    public final void usePkCureIfNeeded() {
         short currentMap = GameMap.id;
         if (!GameMap.isSchoolVillage(currentMap)) {
             if (currentMap != 10 && currentMap != 17 && currentMap != 22
@@ -140,10 +140,10 @@ public abstract class BotTask {
             }
         }
         // Runs only for action codes 134 to 138 or 162 to 165.
-        if (this.actionCode < 134
-                || this.actionCode > 138) {
-            if (this.actionCode < 162
-                    || this.actionCode > 165) {
+        if (this.targetMap < 134
+                || this.targetMap > 138) {
+            if (this.targetMap < 162
+                    || this.targetMap > 165) {
                 return;
             }
         }
@@ -175,17 +175,17 @@ public abstract class BotTask {
      * seekTarget.
      */
     public void reset() {
-        this.actionCode = -1;
+        this.targetMap = -1;
         this.currentZone = -1;
         this.isLocked = false;
         this.pendingTask = null;
-        this.savedLevel = Actor.getSelf().coins;
+        this.savedCoins = Actor.getSelf().coins;
         this.savedExp = Actor.getSelf().exp;
         this.savedTime = System.currentTimeMillis();
         this.inTeam = false;
         BotController.spotIndex = -1;
         BotController.zoneIndex = 0;
-        wasAlive = Actor.getSelf().isOriginal;
+        wasOriginal = Actor.getSelf().isOriginal;
         activeSkill = Actor.getSelf().selectedSkill;
         this.onReset();
     }
@@ -246,8 +246,8 @@ public abstract class BotTask {
                     BoxTask.useMovedItem();
                     break;
             }
-        } catch (IOException iOException) {
-            iOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return;
         }
     }
@@ -292,7 +292,7 @@ public abstract class BotTask {
         }
         for (int i = 0; i < nearbyPlayers.size(); i++) {
             Actor player = (Actor) nearbyPlayers.elementAt(i);
-            if (!isTargetable(player)
+            if (!isDown(player)
                     && MathUtil.abs(x - player.posX) <= 300
                     && MathUtil.abs(y - player.posY) <= 300) {
                 return true;
@@ -350,7 +350,7 @@ public abstract class BotTask {
             self.targetMonster = mob;
             try {
                 Thread.sleep(1L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException e) {
             }
         } else {
             self.targetMonster = null;
@@ -359,12 +359,12 @@ public abstract class BotTask {
 
     protected long lastTargetTime = 0;
     protected long lastMoveTime = 0;
-    protected long lastSkillTime = 0;
+    protected long lastPkCureTime = 0;
     protected boolean stanceSet = false;
 
     // ===== SEARCH/FILTER HELPERS =====
 
-    protected static boolean isTargetable(Actor actor) {
+    protected static boolean isDown(Actor actor) {
         // Returns false only for a player with hp above 0 whose status is neither 14 nor
         // 5. Callers skip players for which this is true.
         if (actor.hp > 0 && actor.status != 14
@@ -374,8 +374,8 @@ public abstract class BotTask {
         return true;
     }
 
-    public static boolean isSelfTargetable() {
-        return isTargetable(Actor.getSelf());
+    public static boolean isSelfDown() {
+        return isDown(Actor.getSelf());
     }
 
     protected final void travelTo(int mapId, int zone, int x, int y) {
@@ -391,7 +391,7 @@ public abstract class BotTask {
                     if (GameMap.isVillage(mapId)) {
                         try {
                             Thread.sleep(1L);
-                        } catch (InterruptedException interruptedException) {
+                        } catch (InterruptedException e) {
                         }
                     }
                     return;
@@ -399,17 +399,17 @@ public abstract class BotTask {
                 if (zone >= -1 && GameMap.zoneId != zone) {
                     try {
                         Thread.sleep(100L);
-                    } catch (InterruptedException interruptedException) {
+                    } catch (InterruptedException e) {
                     }
                 } else {
                     try {
                         Thread.sleep(100L);
-                    } catch (InterruptedException interruptedException) {
+                    } catch (InterruptedException e) {
                     }
                 }
             }
-            // The walk and zone steps run only while isTargetable(self) is false.
-            if (!isTargetable(Actor.getSelf())) {
+            // The walk and zone steps run only while isDown(self) is false.
+            if (!isDown(Actor.getSelf())) {
                 // A zone of -1 restarts the configured zone list at index 0, or rotates when there
                 // is no list. Zones of 0 or more switch directly. Any other negative value, such
                 // as the -2 from handleCastWait, leaves the zone as it is.
@@ -446,7 +446,7 @@ public abstract class BotTask {
     // Rời bản đồ 139-148 trước khi đi nơi khác
     protected static void leaveSpecialMap() {
         Actor self = Actor.getSelf();
-        if (isTargetable(self)) {
+        if (isDown(self)) {
             return;
         }
         if (!Actor.hasItem(37) && !Actor.hasItem(35)) {
@@ -468,7 +468,7 @@ public abstract class BotTask {
         while (self.hp > 0 && System.currentTimeMillis() - start < 5L) {
             try {
                 Thread.sleep(1L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException e) {
             }
         }
     }
@@ -502,7 +502,7 @@ public abstract class BotTask {
         }
         try {
             Thread.sleep(50L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
         nearbyMobs.removeAllElements();
         busy = false;
@@ -520,7 +520,7 @@ public abstract class BotTask {
         WaitGate.abortRequested = false;
         try {
             Thread.sleep(50L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class BotTask {
     protected final Actor findPlayer(Actor self, int flags) {
         for (int i = 0; i < GameScreen.players.size(); i++) {
             Actor player = (Actor) GameScreen.players.elementAt(i);
-            if (player == null || isTargetable(player)) {
+            if (player == null || isDown(player)) {
                 continue;
             }
             if (this.hasNearbyMob(flags, player.posX, player.posY)) {
@@ -596,7 +596,7 @@ public abstract class BotTask {
                     || top > player.posY || player.posY > bottom) {
                 continue;
             }
-            if (isTargetable(player)) {
+            if (isDown(player)) {
                 continue;
             }
             if (!isHostile(owner, player)) {
@@ -620,61 +620,61 @@ public abstract class BotTask {
             return;
         }
 
-        Actor player = Actor.getSelf();
+        Actor self = Actor.getSelf();
         int px = target.posX;
         int py = GameMap.groundY(px, target.posY);
         Actor.walkTo(px, py);
 
-        player.targetActor = target;
+        self.targetActor = target;
         try {
             Thread.sleep(1L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
     }
 
-    public static void sendGroupSelection(HitAnimation packet) {
+    public static void showHits(HitAnimation animation) {
         try {
             if (selectedMobs.size() > 0 || selectedPlayers.size() > 0) {
                 // Tạo mảng Map gồm cả mob và player
-                Hit[] Map_Array = new Hit[selectedMobs.size()
+                Hit[] hits = new Hit[selectedMobs.size()
                         + selectedPlayers.size()];
                 for (int i = 0; i < selectedMobs.size(); i++) {
-                    Map_Array[i] = new Hit();
-                    // packet.animationId is treated as 1-based.
-                    Map_Array[i].animation = GameScreen.overlayAnimations[packet.animationId - 1];
-                    Map_Array[i].monster = (Monster) selectedMobs
+                    hits[i] = new Hit();
+                    // animation.animationId is treated as 1-based.
+                    hits[i].animation = GameScreen.overlayAnimations[animation.animationId - 1];
+                    hits[i].monster = (Monster) selectedMobs
                             .elementAt(i);
                 }
                 for (int i = 0; i < selectedPlayers.size(); i++) {
-                    Map_Array[i + selectedMobs.size()] = new Hit();
-                    Map_Array[i + selectedMobs.size()].animation = GameScreen.overlayAnimations[packet.animationId - 1];
-                    Map_Array[i + selectedMobs.size()].player = (Actor) selectedPlayers
+                    hits[i + selectedMobs.size()] = new Hit();
+                    hits[i + selectedMobs.size()].animation = GameScreen.overlayAnimations[animation.animationId - 1];
+                    hits[i + selectedMobs.size()].player = (Actor) selectedPlayers
                             .elementAt(i);
                 }
                 // Tính vị trí mục tiêu chính và các mục tiêu phụ
-                if (Map_Array.length > 1) {
+                if (hits.length > 1) {
                     LightningNode mainTarget;
-                    if (Map_Array[0].monster != null) {
+                    if (hits[0].monster != null) {
                         mainTarget = new LightningNode(
-                                Map_Array[0].monster.x,
-                                Map_Array[0].monster.y);
-                    } else if (Map_Array[0].player != null) {
+                                hits[0].monster.x,
+                                hits[0].monster.y);
+                    } else if (hits[0].player != null) {
                         mainTarget = new LightningNode(
-                                Map_Array[0].player.posX,
-                                Map_Array[0].player.posY);
+                                hits[0].player.posX,
+                                hits[0].player.posY);
                     } else {
                         mainTarget = new LightningNode();
                     }
                     ObjectList minorTargets = new ObjectList();
-                    for (int i = 1; i < Map_Array.length; i++) {
-                        if (Map_Array[i].monster != null) {
+                    for (int i = 1; i < hits.length; i++) {
+                        if (hits[i].monster != null) {
                             minorTargets.addElement(new LightningNode(
-                                    Map_Array[i].monster.x,
-                                    Map_Array[i].monster.y));
-                        } else if (Map_Array[i].player != null) {
+                                    hits[i].monster.x,
+                                    hits[i].monster.y));
+                        } else if (hits[i].player != null) {
                             minorTargets.addElement(new LightningNode(
-                                    Map_Array[i].player.posX,
-                                    Map_Array[i].player.posY));
+                                    hits[i].player.posX,
+                                    hits[i].player.posY));
                         }
                         // The break after index 6 caps minor targets at 6. For example, 10
                         // selections send 1 main target and 6 minor ones.
@@ -690,7 +690,7 @@ public abstract class BotTask {
                 }
                 // lastHits is set even when only one target exists. Any exception is dropped and
                 // leaves lastHits unchanged.
-                Actor.getSelf().lastHits = Map_Array;
+                Actor.getSelf().lastHits = hits;
             }
         } catch (Exception e) {
         }
@@ -794,7 +794,7 @@ public abstract class BotTask {
                 Requests.getInstance().focusMonster(mob.id);
                 try {
                     Thread.sleep(1L);
-                } catch (InterruptedException interruptedException) {
+                } catch (InterruptedException e) {
                 }
                 return;
             }
@@ -813,7 +813,7 @@ public abstract class BotTask {
     }
 
     protected Monster findTarget(Actor self, int mobType,
-            int flags, Actor partner, boolean canZone) {
+            int flags, Actor leader, boolean canZone) {
         Monster mob;
         // In route mode seekTarget does the moving. The result is then just the nearest mob around
         // where the bot then stands.
@@ -844,11 +844,11 @@ public abstract class BotTask {
                 if (!isKindAllowed(mob.tier, flags)) {
                     continue;
                 }
-                if (partner != null
-                        && partner.id != Actor.getSelf().id
+                if (leader != null
+                        && leader.id != Actor.getSelf().id
                         && MathUtil.distance(mob.homeX, mob.homeY,
-                                partner.posX,
-                                partner.posY) > 1000) {
+                                leader.posX,
+                                leader.posY) > 1000) {
                     continue;
                 }
 
@@ -859,9 +859,9 @@ public abstract class BotTask {
                     continue;
                 }
                 if (this.isLocked) {
-                    if (this.actionCode == 157
-                            || this.actionCode == 158
-                            || this.actionCode == 159) {
+                    if (this.targetMap == 157
+                            || this.targetMap == 158
+                            || this.targetMap == 159) {
                         if (mob.mapBoss) {
                             bestMob = mob;
                             break;
@@ -929,12 +929,12 @@ public abstract class BotTask {
                     // from spilling into the kind bits.
                     int score = mob.tier << 4 | groupSize & 0xF; // 4-bit counter
                     int dist;
-                    // Distance is measured from the partner when the partner is another player,
+                    // Distance is measured from the leader when the leader is another player,
                     // and from self otherwise.
-                    if (partner != null
-                            && partner.id != Actor.getSelf().id) {
-                        dist = MathUtil.distance(partner.posX,
-                                partner.posY, mob.homeX, mob.homeY);
+                    if (leader != null
+                            && leader.id != Actor.getSelf().id) {
+                        dist = MathUtil.distance(leader.posX,
+                                leader.posY, mob.homeX, mob.homeY);
                     } else {
                         dist = MathUtil.distance(x, y,
                                 mob.homeX, mob.homeY);
@@ -957,15 +957,15 @@ public abstract class BotTask {
         if (System.currentTimeMillis() - lastTargetTime > 1
                 && !hasPendingPickup()) {
             if (this.isLocked) {
-                int lockedMode = GameMap.nextAreaMap(GameMap.id);
-                if (lockedMode >= 0) {
-                    this.actionCode = lockedMode;
+                int nextMap = GameMap.nextAreaMap(GameMap.id);
+                if (nextMap >= 0) {
+                    this.targetMap = nextMap;
                 }
                 lastX = -1;
                 lastY = -1;
                 try {
                     Thread.sleep(1L);
-                } catch (InterruptedException interruptedException) {
+                } catch (InterruptedException e) {
                 }
             } else {
                 if (canZone) {
@@ -1007,7 +1007,7 @@ public abstract class BotTask {
                 Actor.walkTo(npc.posX, npc.posY);
                 try {
                     Thread.sleep(1L);
-                } catch (InterruptedException interruptedException) {
+                } catch (InterruptedException e) {
                 }
             }
         } else {
@@ -1030,7 +1030,7 @@ public abstract class BotTask {
         lastZoneChangeTime = System.currentTimeMillis();
         try {
             Thread.sleep(1L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
     }
 
@@ -1050,7 +1050,7 @@ public abstract class BotTask {
                 Actor.walkTo(npc.posX, npc.posY);
                 try {
                     Thread.sleep(1L);
-                } catch (InterruptedException interruptedException) {
+                } catch (InterruptedException e) {
                 }
             }
         } else {
@@ -1073,7 +1073,7 @@ public abstract class BotTask {
             return;
         }
         Requests.getInstance().requestZones();
-        WaitGate.await3();
+        WaitGate.awaitZones();
         int next = -1;
         int zoneCount = world.zonePlayerCounts.length;
         // Out-of-range input is wrapped first: a negative zone means the last zone, and one past
@@ -1111,7 +1111,7 @@ public abstract class BotTask {
         lastZoneChangeTime = System.currentTimeMillis();
         try {
             Thread.sleep(1L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
     }
 
@@ -1124,7 +1124,7 @@ public abstract class BotTask {
 
     protected final void moveTowardTarget(int mobType, int pickFlags) {
         Actor self = Actor.getSelf();
-        if (isBusy()) {
+        if (isHealing()) {
             return;
         }
         Actor leader = this.inTeam && GameScreen.party.size() > 0 ? ((MenuItem) GameScreen.party
@@ -1138,36 +1138,36 @@ public abstract class BotTask {
 
         Monster target = self.targetMonster;
 
-        Actor playerPartner = self.targetActor;
-        // In player mode the partner is replaced when it is missing, listed in BotController.isFriend,
+        Actor targetPlayer = self.targetActor;
+        // In player mode the target player is replaced when it is missing, listed in BotController.isFriend,
         // or neither allowed by HuntList nor hostile.
-        if (BotController.fightPlayers && (playerPartner == null
-                || BotController.isFriend(playerPartner.name)
-                || !HuntList.isHunted(playerPartner.name)
-                && !isHostile(self, playerPartner))) {
-            playerPartner = findPlayer(self, pickFlags);
-            if (playerPartner == null) {
-                playerPartner = findNearestPlayer(self);
+        if (BotController.fightPlayers && (targetPlayer == null
+                || BotController.isFriend(targetPlayer.name)
+                || !HuntList.isHunted(targetPlayer.name)
+                && !isHostile(self, targetPlayer))) {
+            targetPlayer = findPlayer(self, pickFlags);
+            if (targetPlayer == null) {
+                targetPlayer = findNearestPlayer(self);
             }
         }
 
-        boolean targetIsallied = playerPartner != null
-                && HuntList.isHunted(playerPartner.name);
-        // The stance is set back to 0 once the partner is gone.
-        if (playerPartner == null && this.stanceSet) {
+        boolean targetIsHunted = targetPlayer != null
+                && HuntList.isHunted(targetPlayer.name);
+        // The stance is set back to 0 once the target player is gone.
+        if (targetPlayer == null && this.stanceSet) {
             // Gửi thay đổi trạng thái đấu
             Requests.getInstance().setPkType(0);
             this.stanceSet = false;
         }
         // Item 257 is tried at most once every 5 s, and only when pkPoints is 5 or more.
         if (BotController.fightPlayers && (self.pkPoints >= 5)
-                && (System.currentTimeMillis() - this.lastSkillTime > 5000L)) {
+                && (System.currentTimeMillis() - this.lastPkCureTime > 5000L)) {
             InventoryItem item;
             if ((item = Actor.findItem(257)) != null
                     && item.template.id == 257) {
                 Requests.getInstance().useItem(item.index);
             }
-            this.lastSkillTime = System.currentTimeMillis();
+            this.lastPkCureTime = System.currentTimeMillis();
         }
         if (BotController.walkSpots
                 && (BotController.spotXs.size() > 0)
@@ -1220,26 +1220,26 @@ public abstract class BotTask {
                 && self.hp > 0) {
             // Tìm skill hồi sinh (template.type == 4)
             for (int si = 0; si < self.skills.size(); si++) {
-                Skill rs = (Skill) self.skills
+                Skill reviveSkill = (Skill) self.skills
                         .elementAt(si);
-                if (rs == null || rs.template.type != 4) {
+                if (reviveSkill == null || reviveSkill.template.type != 4) {
                     continue;
                 }
                 // Nếu skill chưa sẵn sàng -> bỏ qua
-                if (rs.isCoolingDown()) {
+                if (reviveSkill.isCoolingDown()) {
                     break;
                 }
                 // Skill sẵn sàng: tìm đồng đội chết
                 for (int ti = 0; ti < GameScreen.party.size(); ti++) {
-                    MenuItem th = (MenuItem) GameScreen.party
+                    MenuItem member = (MenuItem) GameScreen.party
                             .elementAt(ti);
-                    if (th.id == self.id
-                            || th.actor == null
-                            || th.actor.hp > 0) {
+                    if (member.id == self.id
+                            || member.actor == null
+                            || member.actor.hp > 0) {
                         continue;
                     }
                     // Đã tìm thấy đồng đội chết
-                    Actor dead = th.actor;
+                    Actor dead = member.actor;
                     // The bot walks to the fallen teammate only when it is more than 50 away on
                     // either axis. Only the first revive skill found is considered.
                     int dMax = 50;
@@ -1248,13 +1248,13 @@ public abstract class BotTask {
                         Actor.walkTo(dead.posX, dead.posY);
                     }
                     pause(500L);
-                    Requests.getInstance().revive(th.id);
+                    Requests.getInstance().revive(member.id);
                     // Marking the cooldown start and used here keeps the same skill from being
                     // recast next tick.
-                    rs.lastUseTime = System.currentTimeMillis();
-                    rs.used = true;
+                    reviveSkill.lastUseTime = System.currentTimeMillis();
+                    reviveSkill.used = true;
                     self.showCast(
-                            GameScreen.castAnimations[rs.template.id], 0);
+                            GameScreen.castAnimations[reviveSkill.template.id], 0);
                     pause(1000L);
                     return;
                 }
@@ -1333,17 +1333,17 @@ public abstract class BotTask {
                         if (s.template.id == 6 && !self.isOriginal) {
                             continue;
                         }
-                        int sTime = (int) (System.currentTimeMillis() / 1000L);
+                        int nowSeconds = (int) (System.currentTimeMillis() / 1000L);
                         boolean isBuffed = false;
                         for (int j = 0; j < self.effects.size(); j++) {
-                            StatusEffect bi = (StatusEffect) self.effects
+                            StatusEffect effect = (StatusEffect) self.effects
                                     .elementAt(j);
-                            if (bi != null
-                                    && (bi.type.skillEffect == s.template.effect || s.template.id == 58
-                                            && bi.type.type == 7)) {
+                            if (effect != null
+                                    && (effect.type.skillEffect == s.template.effect || s.template.id == 58
+                                            && effect.type.type == 7)) {
                                 // A buff is skipped while its effect has 2 s or more left. For
                                 // example, a 30 s effect started 25 s ago has 5 s left.
-                                if (bi.duration - (sTime - bi.startTime) >= 2) {
+                                if (effect.duration - (nowSeconds - effect.startTime) >= 2) {
                                     isBuffed = true;
                                     break;
                                 }
@@ -1409,35 +1409,35 @@ public abstract class BotTask {
                     skill.used = true;
                 }
             } else if (BotController.fightPlayers
-                    && playerPartner != null
-                    && !isTargetable(playerPartner)
-                    && (targetIsallied || isHostile(self, playerPartner))) {
+                    && targetPlayer != null
+                    && !isDown(targetPlayer)
+                    && (targetIsHunted || isHostile(self, targetPlayer))) {
                 // The bot moves toward the hunted player only when it is outside range plus 30,
                 // and at most once per 1.5 s.
                 if ((skill.template.type == 1 || skill.template.type == 3)
-                        && (targetIsallied
+                        && (targetIsHunted
                                 && (MathUtil.abs(self.posX
-                                        - playerPartner.posX) > skill.rangeX + 30
+                                        - targetPlayer.posX) > skill.rangeX + 30
                                         || MathUtil.abs(self.posY
-                                                - playerPartner.posY) > skill.rangeY + 30) && System.currentTimeMillis()
+                                                - targetPlayer.posY) > skill.rangeY + 30) && System.currentTimeMillis()
                                 - this.lastMoveTime > 1500L)) {
-                    moveToPlayer(playerPartner);
+                    moveToPlayer(targetPlayer);
                     this.lastMoveTime = System.currentTimeMillis();
                 }
-                if (targetIsallied) {
-                    if ((playerPartner.deathMatchId != self.id)
-                            && playerPartner.pkType != 3) {
+                if (targetIsHunted) {
+                    if ((targetPlayer.deathMatchId != self.id)
+                            && targetPlayer.pkType != 3) {
                         // Chuyển trạng thái đấu để dùng skill lên mục tiêu
                         this.stanceSet = true;
                         Requests.getInstance().setPkType(3);
                     }
                 }
-                int range_a = skill.rangeX;
-                int range_b = skill.rangeY;
+                int rangeX = skill.rangeX;
+                int rangeY = skill.rangeY;
                 selectedMobs.removeAllElements();
                 selectedPlayers.removeAllElements();
-                selectedPlayers.addElement(playerPartner);
-                // The partner goes first, then players within skill range of it, then mobs, up to
+                selectedPlayers.addElement(targetPlayer);
+                // The target player goes first, then players within skill range of it, then mobs, up to
                 // maxTargets targets in total.
                 for (int i = 0; i < GameScreen.players.size()
                         && selectedMobs.size()
@@ -1450,7 +1450,7 @@ public abstract class BotTask {
                             || p.status == 15) {
                         continue;
                     }
-                    if (p.equals(playerPartner)) {
+                    if (p.equals(targetPlayer)) {
                         continue;
                     }
                     if (!(p.pkType == 3
@@ -1464,10 +1464,10 @@ public abstract class BotTask {
                     if (BotController.isFriend(p.name)) {
                         continue;
                     }
-                    if (playerPartner.posX - range_a <= p.posX
-                            && p.posX <= playerPartner.posX + range_a
-                            && playerPartner.posY - range_b <= p.posY
-                            && p.posY <= playerPartner.posY + range_b) {
+                    if (targetPlayer.posX - rangeX <= p.posX
+                            && p.posX <= targetPlayer.posX + rangeX
+                            && targetPlayer.posY - rangeY <= p.posY
+                            && p.posY <= targetPlayer.posY + rangeY) {
                         selectedPlayers.addElement(p);
                     }
                 }
@@ -1480,10 +1480,10 @@ public abstract class BotTask {
                     if (mob.status == 0 || mob.status == 1) {
                         continue;
                     }
-                    if (playerPartner.posX - range_a <= mob.x
-                            && mob.x <= playerPartner.posX + range_a
-                            && playerPartner.posY - range_b <= mob.y
-                            && mob.y <= playerPartner.posY + range_b
+                    if (targetPlayer.posX - rangeX <= mob.x
+                            && mob.x <= targetPlayer.posX + rangeX
+                            && targetPlayer.posY - rangeY <= mob.y
+                            && mob.y <= targetPlayer.posY + rangeY
                             && isKindAllowed(mob.tier, pickFlags)) {
                         if (mobType != -1
                                 && mob.templateId != mobType) {
@@ -1526,8 +1526,8 @@ public abstract class BotTask {
                     self.targetMonster = null;
                     return;
                 }
-                int range_a = skill.rangeX;
-                int range_b = skill.rangeY;
+                int rangeX = skill.rangeX;
+                int rangeY = skill.rangeY;
                 selectedMobs.removeAllElements();
                 selectedPlayers.removeAllElements();
                 selectedMobs.addElement(target);
@@ -1578,10 +1578,10 @@ public abstract class BotTask {
                     if (BotController.isFriend(p.name)) {
                         continue;
                     }
-                    if (target.x - range_a <= p.posX
-                            && p.posX <= target.x + range_a
-                            && target.y - range_b <= p.posY
-                            && p.posY <= target.y + range_b) {
+                    if (target.x - rangeX <= p.posX
+                            && p.posX <= target.x + rangeX
+                            && target.y - rangeY <= p.posY
+                            && p.posY <= target.y + rangeY) {
                         selectedPlayers.addElement(p);
                     }
                 }
@@ -1660,7 +1660,7 @@ public abstract class BotTask {
 
         if (self.copy != null) {
             GameScreen.pickNpcMenu(12, 3, 0);
-            WaitGate.await15();
+            WaitGate.shortWait();
             return;
         }
         Skill skill;
@@ -1672,28 +1672,28 @@ public abstract class BotTask {
                 if (skill.template.id >= 67 && skill.template.id <= 72) {
                     Requests.getInstance().selectSkill(skill.template.id);
                     Requests.getInstance().buff();
-                    WaitGate.await15();
+                    WaitGate.shortWait();
                     break;
                 }
             }
         }
         try {
             Thread.sleep(200L);
-        } catch (InterruptedException interruptedException) {
+        } catch (InterruptedException e) {
         }
     }
 
-    protected static boolean isBusy() {
-        Actor player = Actor.getSelf();
+    protected static boolean isHealing() {
+        Actor self = Actor.getSelf();
         // Only a living player below full maxHp with a type 12 effect counts as busy.
-        if (!player.isOriginal
-                || player.hp >= player.maxHp) {
+        if (!self.isOriginal
+                || self.hp >= self.maxHp) {
             return false;
         }
-        for (int i = 0; i < player.effects.size(); i++) {
-            StatusEffect be = (StatusEffect) player.effects.elementAt(i);
-            if (be != null) {
-                if (be.type.type == 12) {
+        for (int i = 0; i < self.effects.size(); i++) {
+            StatusEffect effect = (StatusEffect) self.effects.elementAt(i);
+            if (effect != null) {
+                if (effect.type.type == 12) {
                     return true;
                 }
             }
@@ -1701,20 +1701,20 @@ public abstract class BotTask {
         return false;
     }
 
-    private static ObjectList pendingTasks = new ObjectList();
+    private static ObjectList pendingDrops = new ObjectList();
 
     // ===== PICKUP: thu thập vật phẩm =====
 
-    protected final void collectCandidates(int itemId) {
+    protected final void pickUpItems(int itemId) {
         if (BotController.noPickup) {
             return;
         }
-        Actor player = Actor.getSelf();
-        if (isBusy()) {
+        Actor self = Actor.getSelf();
+        if (isHealing()) {
             return;
         }
         // The list is rebuilt on every call.
-        pendingTasks.removeAllElements();
+        pendingDrops.removeAllElements();
         int flags = this.flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss);
 
         for (int i = 0; i < GameScreen.groundItems.size(); i++) {
@@ -1723,7 +1723,7 @@ public abstract class BotTask {
             if (drop.visited) {
                 continue;
             }
-            boolean wanted = player.charClass.id == 1
+            boolean wanted = self.charClass.id == 1
                     && drop.template.id == 218
                     || (BotController.shouldPickUp(drop.template) || drop.template.id == itemId
                             || this instanceof BoxTask && BoxTask.takeOutType == 4 && drop.template.type == 26)
@@ -1740,21 +1740,21 @@ public abstract class BotTask {
             }
             // A negative BotController.pickupRange removes the distance limit.
             if (BotController.pickupRange >= 0
-                    && MathUtil.distance(player.posX, player.posY, drop.x, drop.y) >= BotController.pickupRange) {
+                    && MathUtil.distance(self.posX, self.posY, drop.x, drop.y) >= BotController.pickupRange) {
                 continue;
             }
-            pendingTasks.addElement(drop);
+            pendingDrops.addElement(drop);
         }
 
-        if (pendingTasks.size() > 0) {
-            int savedHomeX = player.posX;
-            int savedHomeY = player.posY;
-            Monster savedTarget = player.targetMonster;
+        if (pendingDrops.size() > 0) {
+            int savedX = self.posX;
+            int savedY = self.posY;
+            Monster savedTarget = self.targetMonster;
             itemLoop:
-            for (int i = 0; i < pendingTasks.size(); i++) {
-                GroundItem drop = (GroundItem) pendingTasks.elementAt(i);
+            for (int i = 0; i < pendingDrops.size(); i++) {
+                GroundItem drop = (GroundItem) pendingDrops.elementAt(i);
                 Actor.walkTo(drop.x, GameMap.groundY(drop.x, drop.y));
-                player.targetItem = drop;
+                self.targetItem = drop;
                 // Each drop gets at most 4 pick attempts. A hostile player nearby or hp at 0
                 // or below stops the whole run.
                 for (int attempt = 0; attempt < 4; attempt++) {
@@ -1764,12 +1764,12 @@ public abstract class BotTask {
                         break;
                     Requests.getInstance().pickUp(drop.id);
 
-                    if (WaitGate.await2())
+                    if (WaitGate.awaitPickup())
                         break;
                     // gặp người chơi thù địch hoặc đã chết: dừng nhặt
-                    if (this.isNearHostilePlayer(player.posX, player.posY))
+                    if (this.isNearHostilePlayer(self.posX, self.posY))
                         break itemLoop;
-                    if (player.hp <= 0)
+                    if (self.hp <= 0)
                         break itemLoop;
                 }
                 // Visited drops are marked even if not picked up, so they are never tried again.
@@ -1777,8 +1777,8 @@ public abstract class BotTask {
                 drop.visitTime = System.currentTimeMillis();
             }
             // Position and target are restored after the run, including when it is cut short.
-            Actor.walkTo(savedHomeX, savedHomeY);
-            player.targetMonster = savedTarget;
+            Actor.walkTo(savedX, savedY);
+            self.targetMonster = savedTarget;
         }
     }
 
@@ -1789,7 +1789,7 @@ public abstract class BotTask {
         if (BotController.noPickup) {
             return false;
         }
-        Actor player = Actor.getSelf();
+        Actor self = Actor.getSelf();
         int maxDist = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
         for (int i = 0; i < GameScreen.groundItems.size(); i++) {
             GroundItem drop = (GroundItem) GameScreen.groundItems
@@ -1797,15 +1797,15 @@ public abstract class BotTask {
             if (drop.visited) {
                 continue;
             }
-            // This predicate counts type 19 drops on their own, unlike collectCandidates.
-            boolean shouldCount = player.charClass.id == 1
+            // This predicate counts type 19 drops on their own, unlike pickUpItems.
+            boolean shouldCount = self.charClass.id == 1
                     && drop.template.id == 218 || drop.template.type == 19
                     || BotController.shouldPickUp(drop.template) && (Actor.freeSlots() > 2 || drop.template.stackable && Actor.hasItem(drop.template.id));
 
             if (!shouldCount) {
                 continue;
             }
-            if (maxDist >= 0 && MathUtil.distance(player.posX, player.posY, drop.x, drop.y) >= maxDist) {
+            if (maxDist >= 0 && MathUtil.distance(self.posX, self.posY, drop.x, drop.y) >= maxDist) {
                 continue;
             }
 

@@ -16,7 +16,7 @@ public final class Button
 	public boolean pressed;
 	public Object data;
 
-	public Button(String name, ButtonListener listener,
+	public Button(String label, ButtonListener listener,
 			final int command, Object data, int x, int y)
 	{
 		this.x = 0;
@@ -25,7 +25,7 @@ public final class Button
 		this.height = View.buttonHeight;
 		this.pressed = false;
 		
-		this.label = name;
+		this.label = label;
 		this.command = command;
 		this.listener = listener;
 		this.data = data;
@@ -35,7 +35,7 @@ public final class Button
 		this.height = View.buttonHeight;
 	}
 
-	public Button(String name, ButtonListener listener,
+	public Button(String label, ButtonListener listener,
 			final int command, Object data)
 	{
 		this.x = 0;
@@ -44,13 +44,13 @@ public final class Button
 		this.height = View.buttonHeight;
 		this.pressed = false;
 		
-		this.label = name;
+		this.label = label;
 		this.command = command;
 		this.listener = listener;
 		this.data = data;
 	}
 
-	public Button(String name, final int command, Object data)
+	public Button(String label, final int command, Object data)
 	{
 		this.x = 0;
 		this.y = 0;
@@ -58,12 +58,12 @@ public final class Button
 		this.height = View.buttonHeight;
 		this.pressed = false;
 		
-		this.label = name;
+		this.label = label;
 		this.command = command;
 		this.data = data;
 	}
 
-	public Button(String name, final int command)
+	public Button(String label, final int command)
 	{
 		this.x = 0;
 		this.y = 0;
@@ -71,11 +71,11 @@ public final class Button
 		this.height = View.buttonHeight;
 		this.pressed = false;
 		
-		this.label = name;
+		this.label = label;
 		this.command = command;
 	}
 
-	public Button(String name, int x, int y)
+	public Button(String label, int x, int y)
 	{
 		this.x = 0;
 		this.y = 0;
@@ -83,7 +83,7 @@ public final class Button
 		this.height = View.buttonHeight;
 		this.pressed = false;
 
-		this.label = name;
+		this.label = label;
 		this.command = 0;
 		this.x = x;
 		this.y = y;

@@ -10,20 +10,20 @@ public final class CreateCharScreen extends View implements ButtonListener {
     private static CreateCharScreen instance;
     private static InputField nameField;
     private static int raceIndex;
-    private static int classIndex;
+    private static int hairIndex;
     private static int focus;
     /**
-     * Rows are picked by raceIndex (0..1), columns by classIndex (0..3); the chosen id is what
+     * Rows are picked by raceIndex (0..1), columns by hairIndex (0..3); the chosen id is what
      * 8000 sends as the character's part (createCharacter(name, race, part)).
      */
-    private static int[][] partIds = new int[][] { { 11, 26, 27, 28 }, { 2, 23, 24, 25 } };
+    private static int[][] headIds = new int[][] { { 11, 26, 27, 28 }, { 2, 23, 24, 25 } };
     /**
      * Indexed by raceIndex only, so raceIndex must stay 0 or 1.
      */
-    private static int[] leftPartIds = new int[] { 9, 0 };
-    private static int[] rightPartIds = new int[] { 10, 1 };
+    private static int[] legIds = new int[] { 9, 0 };
+    private static int[] bodyIds = new int[] { 10, 1 };
     private Button raceButton;
-    private Button classButton;
+    private Button hairButton;
     private int lastClicked = 0;
 
     public static CreateCharScreen getInstance() {
@@ -60,13 +60,13 @@ public final class CreateCharScreen extends View implements ButtonListener {
         nameField.focused = true;
         nameField.setConstraints(TextField.ANY);
         raceIndex = 1;
-        classIndex = 0;
+        hairIndex = 0;
         // Ids 8000-8003 are dispatched in buttonPressed(int, Object).
         centerButton = new Button(GameText.createButton, this, 8000, null);
         leftButton = new Button(GameText.closeButton, this, 8001, null);
         raceButton = new Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2
                 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 30);
-        classButton = new Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2
+        hairButton = new Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2
                 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70);
         // Focus starts on row 0, so the name field's control is current.
         rightButton = nameField.deleteButton;
@@ -74,9 +74,9 @@ public final class CreateCharScreen extends View implements ButtonListener {
 
     @Override
     public final void show() {
-        // %2 and %4 keep the indices inside partIds, which has 2 rows of 4.
+        // %2 and %4 keep the indices inside headIds, which has 2 rows of 4.
         raceIndex = GameCanvas.frameCount % 2;
-        classIndex = GameCanvas.frameCount % 4;
+        hairIndex = GameCanvas.frameCount % 4;
         super.show();
     }
 
@@ -107,8 +107,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
                 rightButton.y = GameCanvas.height - 26;
             }
         }
-        if (classButton != null) {
-            classButton.update();
+        if (hairButton != null) {
+            hairButton.update();
         }
         if (raceButton != null) {
             raceButton.update();
@@ -141,11 +141,11 @@ public final class CreateCharScreen extends View implements ButtonListener {
         }
         if (focus == 2) {
             // The class wraps on the length of race 0's row, used for every race.
-            if (GameCanvas.keysPressed[4] && --classIndex < 0) {
-                classIndex = GameText.hairStyles[0].length - 1;
+            if (GameCanvas.keysPressed[4] && --hairIndex < 0) {
+                hairIndex = GameText.hairStyles[0].length - 1;
             }
-            if (GameCanvas.keysPressed[6] && ++classIndex > GameText.hairStyles[0].length - 1) {
-                classIndex = 0;
+            if (GameCanvas.keysPressed[6] && ++hairIndex > GameText.hairStyles[0].length - 1) {
+                hairIndex = 0;
             }
         }
         // A press inside the name area moves focus back to row 0.
@@ -170,36 +170,36 @@ public final class CreateCharScreen extends View implements ButtonListener {
             if (GameCanvas.width == 128) {
                 rowSpacing = 20;
             }
-            int partId = partIds[raceIndex][classIndex];
-            int leftPartId = leftPartIds[raceIndex];
-            int rightPartId = rightPartIds[raceIndex];
-            BodyPart mainPart = GameScreen.bodyParts[partId];
-            BodyPart leftPart = GameScreen.bodyParts[leftPartId];
-            BodyPart rightPart = GameScreen.bodyParts[rightPartId];
+            int headId = headIds[raceIndex][hairIndex];
+            int legId = legIds[raceIndex];
+            int bodyId = bodyIds[raceIndex];
+            BodyPart head = GameScreen.bodyParts[headId];
+            BodyPart leg = GameScreen.bodyParts[legId];
+            BodyPart body = GameScreen.bodyParts[bodyId];
             int centerX = GameCanvas.width / 2;
             int baseY = GameScreen.popupTop + 50;
             // Left and right parts are drawn before the main part so it lands on top;
             // Actor.partOffsets[0][n] gives frame, x offset, and y offset subtracted from baseY.
             Images.draw(graphics,
-                    leftPart.frames[Actor.partOffsets[0][1][0]].first,
+                    leg.frames[Actor.partOffsets[0][1][0]].first,
                     centerX + Actor.partOffsets[0][1][1]
-                            + leftPart.frames[Actor.partOffsets[0][1][0]].second,
+                            + leg.frames[Actor.partOffsets[0][1][0]].second,
                     baseY - Actor.partOffsets[0][1][2]
-                            + leftPart.frames[Actor.partOffsets[0][1][0]].third,
+                            + leg.frames[Actor.partOffsets[0][1][0]].third,
                     0, 0);
             Images.draw(graphics,
-                    rightPart.frames[Actor.partOffsets[0][2][0]].first,
+                    body.frames[Actor.partOffsets[0][2][0]].first,
                     centerX + Actor.partOffsets[0][2][1]
-                            + rightPart.frames[Actor.partOffsets[0][2][0]].second,
+                            + body.frames[Actor.partOffsets[0][2][0]].second,
                     baseY - Actor.partOffsets[0][2][2]
-                            + rightPart.frames[Actor.partOffsets[0][2][0]].third,
+                            + body.frames[Actor.partOffsets[0][2][0]].third,
                     0, 0);
             Images.draw(graphics,
-                    mainPart.frames[Actor.partOffsets[0][0][0]].first,
+                    head.frames[Actor.partOffsets[0][0][0]].first,
                     centerX + Actor.partOffsets[0][0][1]
-                            + mainPart.frames[Actor.partOffsets[0][0][0]].second,
+                            + head.frames[Actor.partOffsets[0][0][0]].second,
                     baseY - Actor.partOffsets[0][0][2]
-                            + mainPart.frames[Actor.partOffsets[0][0][0]].third,
+                            + head.frames[Actor.partOffsets[0][0][0]].third,
                     0, 0);
             if (!GameCanvas.touchScreen) {
                 // selection markers on both sides of the focused row
@@ -224,8 +224,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
             if (GameCanvas.touchScreen) {
                 raceButton.label = GameText.genderNames[raceIndex];
                 raceButton.paint(graphics);
-                classButton.label = GameText.hairStyles[raceIndex][classIndex];
-                classButton.paint(graphics);
+                hairButton.label = GameText.hairStyles[raceIndex][hairIndex];
+                hairButton.paint(graphics);
             } else {
                 Theme.drawBoxFrame(raceButton.x, raceButton.y,
                         raceButton.width, raceButton.height, graphics);
@@ -236,19 +236,19 @@ public final class CreateCharScreen extends View implements ButtonListener {
                     Theme.drawBoxFrame(raceButton.x, raceButton.y,
                             raceButton.width, raceButton.height, graphics);
                 }
-                Theme.drawBoxFrame(classButton.x, classButton.y,
-                        classButton.width, classButton.height, graphics);
+                Theme.drawBoxFrame(hairButton.x, hairButton.y,
+                        hairButton.width, hairButton.height, graphics);
                 if (focus == 2) {
                     graphics.setColor(Theme.highlightColor);
-                    graphics.fillRect(classButton.x, classButton.y,
-                            classButton.width, classButton.height);
-                    Theme.drawBoxFrame(classButton.x, classButton.y,
-                            classButton.width, classButton.height, graphics);
+                    graphics.fillRect(hairButton.x, hairButton.y,
+                            hairButton.width, hairButton.height);
+                    Theme.drawBoxFrame(hairButton.x, hairButton.y,
+                            hairButton.width, hairButton.height, graphics);
                 }
                 // Race text sits one row down, class text two rows down (rowSpacing << 1).
                 GameFont.smallText.drawString(graphics, GameText.genderNames[raceIndex],
                         GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + rowSpacing, 2);
-                GameFont.smallText.drawString(graphics, GameText.hairStyles[raceIndex][classIndex],
+                GameFont.smallText.drawString(graphics, GameText.hairStyles[raceIndex][hairIndex],
                         GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + (rowSpacing << 1), 2);
             }
             // Recomputed each paint so it follows the panel and the narrowed 60 px width.
@@ -268,9 +268,9 @@ public final class CreateCharScreen extends View implements ButtonListener {
     public final void buttonPressed(int id, Object data) {
         switch (id) {
             case 8000:
-                // Sends the name, raceIndex and the part id from partIds, not classIndex itself.
+                // Sends the name, raceIndex and the part id from headIds, not hairIndex itself.
                 Requests.getInstance().createCharacter(nameField.getText(), raceIndex,
-                        partIds[raceIndex][classIndex]);
+                        headIds[raceIndex][hairIndex]);
                 break;
             case 8001:
                 if (TeamSelect.getInstance().allEmpty) {
@@ -295,8 +295,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
                 lastClicked = 2;
                 focus = 2;
                 if (lastClicked == focus) {
-                    if (++classIndex > GameText.hairStyles[0].length - 1) {
-                        classIndex = 0;
+                    if (++hairIndex > GameText.hairStyles[0].length - 1) {
+                        hairIndex = 0;
                     }
                 }
                 break;

@@ -1,22 +1,22 @@
 package c;
 
 public final class DeliverCommand extends QuestBot {
-	private int minRank;
+	private int startQuest;
 	
 	public DeliverCommand() {
 		// The rank is read once, when the command is built.
-		minRank = Actor.getSelf().mainQuest;
+		startQuest = Actor.getSelf().mainQuest;
 	}
 	
-	public final boolean isDone(Actor actor) {
+	public final boolean isDone(Actor self) {
 		// Needs a strictly higher rank; an equal rank is refused.
-		if (actor.mainQuest > minRank)
+		if (self.mainQuest > startQuest)
 			return true;
 		
 		return false;
 	}
 	
-	public final void advanceQuest(Actor initiator, byte sourceMap, byte targetMap) {
+	public final void advanceQuest(Actor self, byte map, byte npc) {
 	}
 	
 	public final String toString() {

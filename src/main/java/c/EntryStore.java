@@ -18,17 +18,17 @@ public final class EntryStore
 		(EntryStore.entries = new ObjectList()).removeAllElements();
 		try
 		{
-			final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(
+			final ByteArrayInputStream bytes = new ByteArrayInputStream(
 					Prefs.loadData("VXMMLIST"));
-			final DataInputStream dataInputStream;
-			final int count = (dataInputStream = new DataInputStream(byteArrayInputStream))
+			final DataInputStream in;
+			final int count = (in = new DataInputStream(bytes))
 					.readInt();
 			for (int i = 0; i < count; ++i)
 			{
-				EntryStore.entries.addElement(dataInputStream.readUTF());
+				EntryStore.entries.addElement(in.readUTF());
 			}
-			dataInputStream.close();
-			byteArrayInputStream.close();
+			in.close();
+			bytes.close();
 		}
 		catch (Exception ex)
 		{
@@ -39,20 +39,20 @@ public final class EntryStore
 	
 	private static void save()
 	{
-		final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-		final DataOutputStream dataOutputStream = new DataOutputStream(
-				byteArrayOutputStream);
+		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		final DataOutputStream out = new DataOutputStream(
+				bytes);
 		try
 		{
-			dataOutputStream.writeInt(EntryStore.entries.size());
+			out.writeInt(EntryStore.entries.size());
 			for (int i = 0; i < EntryStore.entries.size(); ++i)
 			{
-				dataOutputStream.writeUTF((String) EntryStore.entries
+				out.writeUTF((String) EntryStore.entries
 						.elementAt(i));
 			}
-			dataOutputStream.flush();
-			byteArrayOutputStream.flush();
-			Prefs.saveData("VXMMLIST", byteArrayOutputStream.toByteArray());
+			out.flush();
+			bytes.flush();
+			Prefs.saveData("VXMMLIST", bytes.toByteArray());
 		}
 		catch (Exception ex)
 		{
@@ -62,58 +62,58 @@ public final class EntryStore
 	
 	public static ObjectList list()
 	{
-		final ObjectList class_cn = new ObjectList();
+		final ObjectList lines = new ObjectList();
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
-			final String s = (String) EntryStore.entries.elementAt(i);
+			final String entry = (String) EntryStore.entries.elementAt(i);
 			final int index;
 			// Only the text before the first colon is shown, and numbering starts at 1.
-			final String s2 = ((index = s.indexOf(":")) >= 0) ? s.substring(0,
-					index) : s;
-			class_cn.addElement(i + 1 + ". " + s2);
+			final String name = ((index = entry.indexOf(":")) >= 0) ? entry.substring(0,
+					index) : entry;
+			lines.addElement(i + 1 + ". " + name);
 		}
-		return class_cn;
+		return lines;
 	}
 	
 	public static ObjectList listWithValues()
 	{
-		final ObjectList class_cn = new ObjectList();
+		final ObjectList lines = new ObjectList();
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
-			final String s = (String) EntryStore.entries.elementAt(i);
-			final int index = s.indexOf(":");
-			String str = s;
-			String str2 = "";
+			final String entry = (String) EntryStore.entries.elementAt(i);
+			final int index = entry.indexOf(":");
+			String name = entry;
+			String seconds = "";
 			// A trailing colon, or no colon at all, keeps the whole string as the name with an
 			// empty value.
-			if (index >= 0 && index < s.length() - 1)
+			if (index >= 0 && index < entry.length() - 1)
 			{
-				str = s.substring(0, index);
-				str2 = s.substring(index + 1);
-				if (str2.equals("5"))
+				name = entry.substring(0, index);
+				seconds = entry.substring(index + 1);
+				if (seconds.equals("5"))
 				{
-					str2 = "random";
+					seconds = "random";
 				}
 			}
-			class_cn.addElement(i + 1 + ". " + str + " (" + str2 + " gi\u00e2y)");
+			lines.addElement(i + 1 + ". " + name + " (" + seconds + " gi\u00e2y)");
 		}
-		return class_cn;
+		return lines;
 	}
 	
-	public static void add(final String s, final int n)
+	public static void add(final String name, final int seconds)
 	{
 		// Removing first keeps one entry per name, and a re-added name moves to the end.
-		remove(s);
-		EntryStore.entries.addElement(s + ":" + n);
+		remove(name);
+		EntryStore.entries.addElement(name + ":" + seconds);
 		save();
 	}
 	
-	public static void remove(final String s)
+	public static void remove(final String name)
 	{
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
-			final String s2 = (String) EntryStore.entries.elementAt(i);
-			if (s2.startsWith(s + ":") || s2.equals(s))
+			final String entry = (String) EntryStore.entries.elementAt(i);
+			if (entry.startsWith(name + ":") || entry.equals(name))
 			{
 				EntryStore.entries.removeElementAt(i);
 				// Only the first match is removed, and the list is saved only when something was
@@ -133,18 +133,18 @@ public final class EntryStore
 	/**
 	 * Returns 120 for a missing name, an empty value, or a value that does not parse.
 	 */
-	public static int getValue(final String s)
+	public static int getValue(final String name)
 	{
 		for (int i = 0; i < EntryStore.entries.size(); ++i)
 		{
-			final String s2 = (String) EntryStore.entries.elementAt(i);
+			final String entry = (String) EntryStore.entries.elementAt(i);
 			final int index;
-			if (s2.startsWith(s + ":") && (index = s2.indexOf(":")) >= 0
-					&& index < s2.length() - 1)
+			if (entry.startsWith(name + ":") && (index = entry.indexOf(":")) >= 0
+					&& index < entry.length() - 1)
 			{
 				try
 				{
-					return Integer.parseInt(s2.substring(index + 1));
+					return Integer.parseInt(entry.substring(index + 1));
 				}
 				catch (Exception ex)
 				{

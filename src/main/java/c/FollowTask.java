@@ -2,21 +2,21 @@ package c;
 
 public final class FollowTask implements Runnable {
 	
-	private final int targetIndex;
+	private final int zone;
 	
-	FollowTask(int index) {
-		this.targetIndex = index;
+	FollowTask(int zone) {
+		this.zone = zone;
 	}
 	
 	public final void run() {
-		Actor clan = GameScreen.findNpc(13);
-		int data = -1;
-		if (clan == null || clan.status == 15) {
+		Actor npc = GameScreen.findNpc(13);
+		int itemIndex = -1;
+		if (npc == null || npc.status == 15) {
 			if (GameMap.id == 99 || GameMap.id == 103 || GameMap.id == 134 || GameMap.id == 135 || GameMap.id == 136 || GameMap.id == 137) {
-				data = Actor.findItemIndex(37);
-				if (data < 0) {
-					data = Actor.findItemIndex(35);
-					if (data < 0) {
+				itemIndex = Actor.findItemIndex(37);
+				if (itemIndex < 0) {
+					itemIndex = Actor.findItemIndex(35);
+					if (itemIndex < 0) {
 						return;
 					}
 				}
@@ -24,11 +24,11 @@ public final class FollowTask implements Runnable {
 				return;
 			}
 		} else {
-			if (Math.abs(clan.posX - Actor.getSelf().posX) > 22 || Math.abs(clan.posY - Actor.getSelf().posY) > 22) {
-				Actor.walkTo(clan.posX, clan.posY);
+			if (Math.abs(npc.posX - Actor.getSelf().posX) > 22 || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+				Actor.walkTo(npc.posX, npc.posY);
 			}
 		}
-		Requests.getInstance().changeZone(this.targetIndex, data);
+		Requests.getInstance().changeZone(this.zone, itemIndex);
 		GameMap.awaitChange();
 		try {
 			Thread.sleep(100L);

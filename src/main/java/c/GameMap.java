@@ -5,7 +5,7 @@ import java.util.Vector;
 
 /**
  * The map the player is in: its id, zone, size and name, the maps it leads to, and the way to
- * travel to another map along the map links (MapData.first).
+ * travel to another map along the map links (MapData.links).
  */
 public final class GameMap {
     public static short id = -1;
@@ -79,7 +79,7 @@ public final class GameMap {
         id = (short) mapId;
         zoneId = zone;
         linkedMaps.removeAllElements();
-        MapData links = (MapData) MapData.first.get(String.valueOf(mapId));
+        MapData links = (MapData) MapData.links.get(String.valueOf(mapId));
         if (links != null) {
             for (java.util.Enumeration e = links.children.keys(); e.hasMoreElements();) {
                 linkedMaps.addElement(new Short(Short.parseShort((String) e.nextElement())));
@@ -103,9 +103,9 @@ public final class GameMap {
         // Breadth first, backwards from the destination, so the first hop is found at once.
         for (int i = 0; i < seen.size(); i++) {
             String map = (String) seen.elementAt(i);
-            for (java.util.Enumeration e = MapData.first.keys(); e.hasMoreElements();) {
+            for (java.util.Enumeration e = MapData.links.keys(); e.hasMoreElements();) {
                 String key = (String) e.nextElement();
-                MapData exit = (MapData) ((MapData) MapData.first.get(key)).children.get(map);
+                MapData exit = (MapData) ((MapData) MapData.links.get(key)).children.get(map);
                 if (exit == null || seen.contains(key)) {
                     continue;
                 }

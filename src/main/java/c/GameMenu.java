@@ -257,11 +257,11 @@ public final class GameMenu implements CommandListener {
         int workers = chosen - bots.size();
         if (workers < 0 && (bots.elementAt(chosen) == massacre || bots.elementAt(chosen) == stanima)) {
             hunter = (BotTask) bots.elementAt(chosen);
-            String[] names = new String[Monster.templates.length];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = Monster.templates[i].name;
+            String[] mobNames = new String[Monster.templates.length];
+            for (int i = 0; i < mobNames.length; i++) {
+                mobNames[i] = Monster.templates[i].name;
             }
-            show(mobs = list(hunter.toString(), names));
+            show(mobs = list(hunter.toString(), mobNames));
         } else if (workers < 0) {
             show(GameCanvas.instance);
             start((BotTask) bots.elementAt(chosen));

@@ -188,7 +188,7 @@ public final class GameScreen extends View {
         } else if (command == 2) {
             chat.show(GameText.chatLabel, new Button(GameText.okButton, 3, null), TextField.ANY);
         } else if (command == 3) {
-            Requests.getInstance().chat(chat.scroller.getText());
+            Requests.getInstance().chat(chat.input.getText());
             GameCanvas.dialog = null;
         }
     }

@@ -11,11 +11,11 @@ public final class GuideScreen extends BotTask {
 		return "Dẫn trẻ";
 	}
 
-	private static void attack(Actor obj) {
-		if (obj != null) {
+	private static void approach(Actor target) {
+		if (target != null) {
 			Actor player = Actor.getSelf();
-			Actor.walkTo(obj.posX, obj.posY);
-			player.targetActor = obj;
+			Actor.walkTo(target.posX, target.posY);
+			player.targetActor = target;
 			Delay.sleep(100);
 		}
 	}
@@ -43,7 +43,7 @@ public final class GuideScreen extends BotTask {
 		if (MathUtil.distance(player.posX,
 				player.posY, player.escortChild.posX,
 				player.escortChild.posY) > 200)
-			attack(player.escortChild);
+			approach(player.escortChild);
 		Skill skill = BotTask.activeSkill;
 		boolean useSkill = false;
 		if (Actor.useSupportSkills) {
@@ -59,9 +59,9 @@ public final class GuideScreen extends BotTask {
 						continue;
 					boolean isBuff = false;
 					for (int j = 0; j < player.effects.size(); j++) {
-						StatusEffect se = (StatusEffect) player.effects
+						StatusEffect effect = (StatusEffect) player.effects
 								.elementAt(j);
-						if (se != null && se.type.skillEffect == skill.template.effect) {
+						if (effect != null && effect.type.skillEffect == skill.template.effect) {
 							isBuff = true;
 							break;
 						}
@@ -78,86 +78,86 @@ public final class GuideScreen extends BotTask {
 		} else {
 			Delay.sleep(500);
 		}
-		Actor chara = null;
+		Actor enemy = null;
 		cast: {
 			if (skill.template.type == 2)
 				Requests.getInstance().buff();
 			else {
-				Actor homerun = Actor.getSelf();
-				if (homerun.escortChild != null) {
-					ObjectList battleCharas = GameScreen.players;
-					for (int i = 0; i < battleCharas.size(); i++) {
-						chara = (Actor) battleCharas.elementAt(i);
-						if (chara != null
-								&& !(chara.status == 14
-										|| chara.status == 5 || chara.status == 15)) {
-							if (chara.pkType == 3
-									|| homerun.pkType == 3
-									|| (chara.pkType == 1 && homerun.pkType == 1)
-									|| (homerun.deathMatchId >= 0 && homerun.deathMatchId == chara.id)
-									|| (homerun.duelId >= 0 && homerun.duelId == chara.id)) {
-								if (MathUtil.distance(chara.posX,
-										chara.posY, homerun.escortChild.posX,
-										homerun.escortChild.posY) < 200)
+				Actor self = Actor.getSelf();
+				if (self.escortChild != null) {
+					ObjectList players = GameScreen.players;
+					for (int i = 0; i < players.size(); i++) {
+						enemy = (Actor) players.elementAt(i);
+						if (enemy != null
+								&& !(enemy.status == 14
+										|| enemy.status == 5 || enemy.status == 15)) {
+							if (enemy.pkType == 3
+									|| self.pkType == 3
+									|| (enemy.pkType == 1 && self.pkType == 1)
+									|| (self.deathMatchId >= 0 && self.deathMatchId == enemy.id)
+									|| (self.duelId >= 0 && self.duelId == enemy.id)) {
+								if (MathUtil.distance(enemy.posX,
+										enemy.posY, self.escortChild.posX,
+										self.escortChild.posY) < 200)
 									break;
 							}
 						}
-						chara = null;
+						enemy = null;
 					}
 				}
-				if (chara != null) {
+				if (enemy != null) {
 					if (MathUtil.distance(
-							chara.posX,
-							chara.posY,
+							enemy.posX,
+							enemy.posY,
 							player.escortChild.posX,
 							player.escortChild.posY) < 200
 							&& (MathUtil.abs(player.posX
-									- chara.posX) > skill.rangeX
+									- enemy.posX) > skill.rangeX
 									|| MathUtil.abs(player.posY
-											- chara.posY) > skill.rangeY))
-						attack(chara);
+											- enemy.posY) > skill.rangeY))
+						approach(enemy);
 					Requests.getInstance().selectSkill(skill.template.id);
 					BotTask.selectedMobs.removeAllElements();
 					BotTask.selectedPlayers.removeAllElements();
-					BotTask.selectedPlayers.addElement(chara);
+					BotTask.selectedPlayers.addElement(enemy);
 					Requests.getInstance().attack(BotTask.selectedMobs,
 							BotTask.selectedPlayers, 2);
 				} else {
-					homerun = Actor.getSelf();
-					Monster building, homerunbuilding = null;
-					if (homerun.escortChild != null) {
-						ObjectList buildings = GameScreen.monsters;
-						for (int i = 0; i < buildings.size(); i++) {
-							building = (Monster) buildings
+					self = Actor.getSelf();
+					Monster mob, targetMob = null;
+					if (self.escortChild != null) {
+						ObjectList mobs = GameScreen.monsters;
+						for (int i = 0; i < mobs.size(); i++) {
+							mob = (Monster) mobs
 									.elementAt(i);
-							if (building != null
-									&& building.hp > 0
-									&& building.status != 0
-									&& building.status != 1)
+							if (mob != null
+									&& mob.hp > 0
+									&& mob.status != 0
+									&& mob.status != 1)
 								if (MathUtil.distance(
-										building.x,
-										building.y,
-										homerun.escortChild.posX,
-										homerun.escortChild.posY) < 200) {
-									homerunbuilding = building;
+										mob.x,
+										mob.y,
+										self.escortChild.posX,
+										self.escortChild.posY) < 200) {
+									targetMob = mob;
 									break;
 								}
 						}
 					}
-					if (homerunbuilding == null)
+					if (targetMob == null)
 						break cast;
-					if (MathUtil.distance(homerunbuilding.x,
-							homerunbuilding.y, player.escortChild.posX,
+					if (MathUtil.distance(targetMob.x,
+							targetMob.y, player.escortChild.posX,
 							player.escortChild.posY) < 200
 							&& (MathUtil.abs(player.posX
-									- homerunbuilding.x) > skill.rangeX
+									- targetMob.x) > skill.rangeX
 									|| MathUtil.abs(player.posY
-											- homerunbuilding.y) > skill.rangeY))
-						selectMob(homerunbuilding);
+											- targetMob.y) > skill.rangeY))
+						selectMob(targetMob);
 					Requests.getInstance().selectSkill(skill.template.id);
 					BotTask.selectedMobs.removeAllElements();
 					BotTask.selectedPlayers.removeAllElements();
-					BotTask.selectedMobs.addElement(homerunbuilding);
+					BotTask.selectedMobs.addElement(targetMob);
 					Requests.getInstance().attack(BotTask.selectedMobs,
 							BotTask.selectedPlayers, 1);
 				}
@@ -178,10 +178,10 @@ public final class GuideScreen extends BotTask {
 				/ 100) {
 			int time = (int) (System.currentTimeMillis() / 1000);
 			for (int i = 0; i < Actor.getSelf().effects.size(); i++) {
-				StatusEffect se = (StatusEffect) Actor.getSelf().effects
+				StatusEffect effect = (StatusEffect) Actor.getSelf().effects
 						.elementAt(i);
-				if (se.type.id == 21
-						&& se.duration - (time - se.startTime) >= 2)
+				if (effect.type.id == 21
+						&& effect.duration - (time - effect.startTime) >= 2)
 					return;
 			}
 			Actor.getSelf().usePotion(16);

@@ -76,11 +76,11 @@ public final class LanguageScreen extends View implements ButtonListener {
 
         GameFont.mainText.drawString(g, GameText.areaLabel, GameCanvas.halfWidth, this.top + 12, 2);
 
-        String[] ops = GameText.regionNames;
+        String[] regions = GameText.regionNames;
         // Rows start at top+50, spaced 35 px and 28 px tall. The selected row is redrawn in
         // highlight colours.
         int y = this.top + 50;
-        for (int i = 0; i < ops.length; i++) {
+        for (int i = 0; i < regions.length; i++) {
             g.setColor(Theme.panelColor);
             g.fillRect(this.left + 10, y + i * 35, this.width - 20, 28);
             g.setColor(5720393);
@@ -91,7 +91,7 @@ public final class LanguageScreen extends View implements ButtonListener {
                 g.setColor(11053224);
                 g.drawRect(this.left + 10, y + i * 35, this.width - 20, 28);
             }
-            GameFont.smallText.drawString(g, ops[i], this.left + this.width / 2, y + i * 35 + 8, 2);
+            GameFont.smallText.drawString(g, regions[i], this.left + this.width / 2, y + i * 35 + 8, 2);
         }
 
         super.paint(g);

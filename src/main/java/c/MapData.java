@@ -6,7 +6,7 @@ package c;
  */
 public final class MapData
 {
-	public static SynchronizedTable first;
+	public static SynchronizedTable links;
 	
 	public static SynchronizedTable second;
 	
@@ -26,7 +26,7 @@ public final class MapData
 	
 	static
 	{
-		MapData.first = new SynchronizedTable();
+		MapData.links = new SynchronizedTable();
 		MapData.second = new SynchronizedTable();
 		MapData.third = new SynchronizedTable();
 		MapData.fourth = new SynchronizedTable();
@@ -54,7 +54,7 @@ public final class MapData
 		try
 		{
 			MapData.third.clear();
-			MapData.first.clear();
+			MapData.links.clear();
 			MapData.second.clear();
 			MapData.sixth.clear();
 			MapData.fourth.clear();
@@ -62,8 +62,8 @@ public final class MapData
 			MapData.tiles.clear();
 			// This one count drives the first, second and third loops, so the stream must hold
 			// that many records for each, in this order.
-			final int readUnsignedByte = source.reader().readUnsignedByte();
-			for (int i = 0; i < readUnsignedByte; ++i)
+			final int count = source.reader().readUnsignedByte();
+			for (int i = 0; i < count; ++i)
 			{
 				final byte length = source.reader().readByte();
 				final short key = source.reader().readShort();
@@ -83,9 +83,9 @@ public final class MapData
 					child.y = childY;
 					entry.children.put(String.valueOf(childKey), child);
 				}
-				MapData.first.put(String.valueOf(key), entry);
+				MapData.links.put(String.valueOf(key), entry);
 			}
-			for (int i = 0; i < readUnsignedByte; ++i)
+			for (int i = 0; i < count; ++i)
 			{
 				final byte length = source.reader().readByte();
 				final short key = source.reader().readShort();
@@ -104,7 +104,7 @@ public final class MapData
 				}
 				MapData.second.put(String.valueOf(key), entry);
 			}
-			for (int i = 0; i < readUnsignedByte; ++i)
+			for (int i = 0; i < count; ++i)
 			{
 				final byte length = source.reader().readByte();
 				final short key = source.reader().readShort();
@@ -201,19 +201,19 @@ public final class MapData
 				final short key = source.reader().readShort();
 				// Every tile gets exactly six layers of shorts, widened to int with their sign
 				// kept.
-				final int[][] array = new int[6][];
+				final int[][] layers = new int[6][];
 				for (int layer = 0; layer < 6; ++layer)
 				{
 					// A negative size throws when the array is created, and the catch then ends
 					// the whole load.
 					final int size = source.reader().readByte();
-					array[layer] = new int[size];
+					layers[layer] = new int[size];
 					for (int k = 0; k < size; ++k)
 					{
-						array[layer][k] = source.reader().readShort();
+						layers[layer][k] = source.reader().readShort();
 					}
 				}
-				MapData.tiles.put(String.valueOf(key), array);
+				MapData.tiles.put(String.valueOf(key), layers);
 			}
 		}
 		catch (Exception ex)

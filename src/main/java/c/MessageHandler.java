@@ -42,7 +42,7 @@ public class MessageHandler {
                 break;
             case NPC_SAID:
                 if (in.readByte() == 5) {
-                    WaitGate.release13();
+                    WaitGate.releaseNpcSaid();
                 }
                 break;
             case WHEEL:
@@ -51,7 +51,7 @@ public class MessageHandler {
                 GameScreen.getInstance().wheelRoundStart = System.currentTimeMillis() - in.readInt();
                 break;
             case SOLD:
-                WaitGate.release10();
+                WaitGate.releaseSold();
                 break;
             case EQUIP:
                 int level = in.readByte();
@@ -59,7 +59,7 @@ public class MessageHandler {
                     GameScreen.upgradeItem.upgrade += level;
                     GameScreen.upgradeStones = new InventoryItem[18];
                 }
-                WaitGate.release9();
+                WaitGate.releaseEquip();
                 break;
             case DATA:
                 data(in);
@@ -75,7 +75,7 @@ public class MessageHandler {
                 break;
             case ZONES:
                 GameScreen.getInstance().zonePlayerCounts = zones(in);
-                WaitGate.release3();
+                WaitGate.releaseZones();
                 break;
             case 15:
             case 16:
@@ -112,7 +112,7 @@ public class MessageHandler {
                     }
                 }
                 if (in.readBoolean()) {
-                    WaitGate.release2();
+                    WaitGate.releasePickup();
                 }
                 break;
             case MOB:
@@ -120,7 +120,7 @@ public class MessageHandler {
                 break;
             case BAG:
                 bag(in);
-                WaitGate.release4();
+                WaitGate.releaseBag();
                 break;
             case STATS:
                 stats(in);
@@ -239,7 +239,7 @@ public class MessageHandler {
         int steps = in.readByte();
         GameScreen.questMap = in.readShort();
         GameScreen.questNpc = in.readByte();
-        WaitGate.release8();
+        WaitGate.releaseQuest();
         self.questProgress = new Quest();
         self.questProgress.index = step;
         self.questProgress.steps = new Object[steps];
@@ -250,13 +250,13 @@ public class MessageHandler {
         Quest task = Actor.findTask(1);
         if (id == 0) {
             Actor.tasks.removeElement(task);
-            WaitGate.release7();
+            WaitGate.releaseTaskDone();
             return;
         }
         if (task == null) {
             Actor.tasks.addElement(task = new Quest());
             task.index = id;
-            WaitGate.release6();
+            WaitGate.releaseTaskTaken();
         }
         task.count = kills;
         task.maxCount = needed;
@@ -354,10 +354,10 @@ public class MessageHandler {
         return zones;
     }
 
-    private static void look(Actor c, DataInputStream in) throws Exception {
-        c.head = in.readShort();
-        c.leg = in.readShort();
-        c.body = in.readShort();
+    private static void look(Actor actor, DataInputStream in) throws Exception {
+        actor.head = in.readShort();
+        actor.leg = in.readShort();
+        actor.body = in.readShort();
     }
 
     /** The player is put in a map: the own character, the map and all that is in it. */

@@ -114,12 +114,12 @@ public final class MessageOverlay {
 		}
 	}
 
-	public static void show(String pString, String pSubString, int pTimer) {
-		if (pString != null) {
+	public static void show(String message, String subMessage, int duration) {
+		if (message != null) {
 			active = true;
-			text = pString;
-			subText = pSubString;
-			timer = pTimer;
+			text = message;
+			subText = subMessage;
+			timer = duration;
 		}
 	}
 
@@ -128,8 +128,8 @@ public final class MessageOverlay {
 		timed = true;
 	}
 
-	public static void show(String pString) {
-		show(pString, null, 5000);
+	public static void show(String message) {
+		show(message, null, 5000);
 		timed = true;
 	}
 

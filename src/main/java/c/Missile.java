@@ -28,23 +28,23 @@ public final class Missile extends Effect {
      * unguided missile, and all missiles share one puff list.
      */
     private static Vector puffs;
-    private int frame;
-    private int spriteCol; // active column
+    private int transform;
+    private int spriteRow; // active row
     private int dir;      // active angle -> sprite index
-    private static byte[] columnForDir;
-    private static int[] frameForDir;
+    private static byte[] rowForDir;
+    private static int[] transformForDir;
     private static int[] angleBands;
 
     {
         speed = 256;
-        spriteCol = 0;
+        spriteRow = 0;
     }
 
     /**
      * For example, speed 256 with cos 1024 gives vx = 256.
      */
-    private void setAngle(int i) {
-        angle = i;
+    private void setAngle(int degrees) {
+        angle = degrees;
         vx = (speed * MathUtil.cos(angle)) >> 10;
         vy = (speed * MathUtil.sin(angle)) >> 10;
     }
@@ -117,15 +117,15 @@ public final class Missile extends Effect {
             // The 60 limit is passed on about the 31st update.
             age++;
             if ((MathUtil.abs(dx) >= 16 || MathUtil.abs(dy) >= 16) && age <= 60) {
-                int i = MathUtil.angle(dx, dy);
+                int bearing = MathUtil.angle(dx, dy);
                 // If the target is 90 degrees or more off and within 64 pixels (4096 = 64
                 // squared), the heading is kept. Within 15 degrees it snaps to the target.
                 // Otherwise it turns 15 degrees the shorter way.
-                if (Math.abs(i - angle) >= 90 && dx * dx + dy * dy <= 4096) {
+                if (Math.abs(bearing - angle) >= 90 && dx * dx + dy * dy <= 4096) {
                     // keep angle
-                } else if (Math.abs(i - angle) < 15) {
-                    angle = i;
-                } else if ((i - angle >= 0 && (i - angle) < 180) || (i - angle) < -180) {
+                } else if (Math.abs(bearing - angle) < 15) {
+                    angle = bearing;
+                } else if ((bearing - angle >= 0 && (bearing - angle) < 180) || (bearing - angle) < -180) {
                     angle = MathUtil.normalizeAngle(angle + 15);
                 } else {
                     angle = MathUtil.normalizeAngle(angle - 15);
@@ -148,19 +148,19 @@ public final class Missile extends Effect {
                 y += fy;
 
                 // fy is negated so the angle is measured with y up, to match angleBands.
-                int dir = MathUtil.angle(fx, -fy);
+                int heading = MathUtil.angle(fx, -fy);
                 // There are 17 bands from 18 bounds. Band 16 (345 to 370) covers the wrap past 360
-                // and maps to 0, which keeps dir a valid index into frameForDir's 16 entries.
+                // and maps to 0, which keeps dir a valid index into transformForDir's 16 entries.
                 for (int k = 0; k < angleBands.length - 1; k++) {
-                    if (dir >= angleBands[k] && dir <= angleBands[k + 1]) {
+                    if (heading >= angleBands[k] && heading <= angleBands[k + 1]) {
                         this.dir = k >= 16 ? 0 : k;
                         break;
                     }
                     this.dir = 0;
                 }
 
-                spriteCol = columnForDir[this.dir];
-                frame = Missile.frameForDir[this.dir];
+                spriteRow = rowForDir[this.dir];
+                transform = Missile.transformForDir[this.dir];
             }
         }
 
@@ -194,12 +194,12 @@ public final class Missile extends Effect {
             }
         }
 
-        int i = MathUtil.angle(dx, dy);
-        if (Math.abs(i - angle) >= 90 && dx * dx + dy * dy <= 4096) {
+        int bearing = MathUtil.angle(dx, dy);
+        if (Math.abs(bearing - angle) >= 90 && dx * dx + dy * dy <= 4096) {
             // nothing
-        } else if (Math.abs(i - angle) < 15) {
-            angle = i;
-        } else if ((i - angle >= 0 && i - angle < 180) || i - angle < -180) {
+        } else if (Math.abs(bearing - angle) < 15) {
+            angle = bearing;
+        } else if ((bearing - angle >= 0 && bearing - angle < 180) || bearing - angle < -180) {
             angle = MathUtil.normalizeAngle(angle + 15);
         } else {
             angle = MathUtil.normalizeAngle(angle - 15);
@@ -227,9 +227,9 @@ public final class Missile extends Effect {
         // draws nothing on frame 16 of its cycle of 17. Any guided type other than 114, 115, 116, 139,
         // 144 and 163 draws nothing at all.
         if (guided) {
-            int r = GameCanvas.frameCount % 7;
+            int phase = GameCanvas.frameCount % 7;
             if (type == 114) {
-                if (r < 4) {
+                if (phase < 4) {
                     Images.draw(painter, 1299, x, y, 0, Anchors.CENTER);
                 } else {
                     Images.draw(painter, 1307, x, y, 0, Anchors.CENTER);
@@ -238,45 +238,45 @@ public final class Missile extends Effect {
             }
 
             if (type == 115) {
-                int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
-                else if (r2 < 12) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
+                int frame = GameCanvas.frameCount % 20;
+                if (frame < 4) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
+                else if (frame < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (frame < 12) Images.draw(painter, 1379, x, y, 0, Anchors.CENTER);
+                else if (frame < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 116) {
-                int r2 = GameCanvas.frameCount % 17;
-                if (r2 < 4) Images.draw(painter, 1399, x, y, 0, Anchors.CENTER);
-                else if (r2 < 8) Images.draw(painter, 1400, x, y, 0, Anchors.CENTER);
-                else if (r2 < 12) Images.draw(painter, 1401, x, y, 0, Anchors.CENTER);
-                else if (r2 < 16) Images.draw(painter, 1402, x, y, 0, Anchors.CENTER);
+                int frame = GameCanvas.frameCount % 17;
+                if (frame < 4) Images.draw(painter, 1399, x, y, 0, Anchors.CENTER);
+                else if (frame < 8) Images.draw(painter, 1400, x, y, 0, Anchors.CENTER);
+                else if (frame < 12) Images.draw(painter, 1401, x, y, 0, Anchors.CENTER);
+                else if (frame < 16) Images.draw(painter, 1402, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 139) {
-                int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
-                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
+                int frame = GameCanvas.frameCount % 20;
+                if (frame < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
+                else if (frame < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (frame < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
+                else if (frame < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             } else if (type == 144 || type == 163) {
-                int r2 = GameCanvas.frameCount % 20;
-                if (r2 < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
-                else if (r2 < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
-                else if (r2 < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
-                else if (r2 < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
+                int frame = GameCanvas.frameCount % 20;
+                if (frame < 4) Images.draw(painter, 1459, x, y, 0, Anchors.CENTER);
+                else if (frame < 8) Images.draw(painter, 1380, x, y, 0, Anchors.CENTER);
+                else if (frame < 12) Images.draw(painter, 1461, x, y, 0, Anchors.CENTER);
+                else if (frame < 16) Images.draw(painter, 1382, x, y, 0, Anchors.CENTER);
                 return;
             }
             return;
         } else {
             if (intensity > 100) {
-                // Only this band offsets by spriteCol * 23.
-                painter.drawRegion(GameScreen.flameImage, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                // Only this band offsets by spriteRow * 23.
+                painter.drawRegion(GameScreen.flameImage, 0, spriteRow * 23, 31, 23, transform, x, y, 0);
             } else if (intensity > 50 && intensity <= 100) {
-                painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, transform, x, y, 0);
             } else if (intensity > 30 && intensity <= 50) {
-                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, x, y, 0);
             } else if (intensity > 0 && intensity <= 30) {
-                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
+                painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, x, y, 0);
             }
         }
 
@@ -288,10 +288,10 @@ public final class Missile extends Effect {
 
     static {
         puffs = new Vector();
-        Missile.columnForDir = new byte[] {
+        Missile.rowForDir = new byte[] {
             0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0
         };
-        Missile.frameForDir = new int[] {
+        Missile.transformForDir = new int[] {
             0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1
         };
         Missile.angleBands = new int[] {

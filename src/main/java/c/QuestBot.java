@@ -21,7 +21,7 @@ public abstract class QuestBot extends BotTask {
             return;
         }
         GameScreen.pickNpcMenu(npc, 0, 0);
-        WaitGate.await8();
+        WaitGate.awaitQuest();
     }
 
     protected void execute() {
@@ -30,7 +30,7 @@ public abstract class QuestBot extends BotTask {
             BotController.stop();
             return;
         }
-        if (isSelfTargetable()) {
+        if (isSelfDown()) {
             respawn(true);
             return;
         }

@@ -4,17 +4,17 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
- * Sends key to each target on its own thread, at most once per 10 seconds per key.
+ * Sends text to each target on its own thread, at most once per 10 seconds per text.
  */
 final class SendTask implements Runnable {
 
-    private final String key;
+    private final String text;
     private final ObjectList targets;
     // Last send time per key; a key is resent only after 10 seconds have passed.
     public static final Hashtable sentTimes = new Hashtable();
 
-    public SendTask(String key, ObjectList targets) {
-        this.key = key;
+    public SendTask(String text, ObjectList targets) {
+        this.text = text;
         this.targets = targets;
     }
 
@@ -30,7 +30,7 @@ final class SendTask implements Runnable {
             // A key is sent when absent or older than 10 s. Expired entries are dropped;
             // unparseable values are skipped and kept.
             if (!sentTimes.isEmpty()) {
-                if (!sentTimes.containsKey(key)) {
+                if (!sentTimes.containsKey(text)) {
                     needSend = true;
                 }
                 Enumeration keys = sentTimes.keys();
@@ -39,7 +39,7 @@ final class SendTask implements Runnable {
                     try {
                         long sent = Long.parseLong((String) sentTimes.get(k));
                         if (System.currentTimeMillis() - sent > 10000) {
-                            if (!needSend && k.equals(key)) {
+                            if (!needSend && k.equals(text)) {
                                 needSend = true;
                             }
                             sentTimes.remove(k);
@@ -53,10 +53,10 @@ final class SendTask implements Runnable {
             if (needSend && targets != null && !targets.isEmpty()) {
                 // Time is recorded before the first send, so a task that runs during the pauses
                 // finds the key taken. With no targets nothing is recorded.
-                sentTimes.put(key, String.valueOf(System.currentTimeMillis()));
+                sentTimes.put(text, String.valueOf(System.currentTimeMillis()));
                 for (int i = 0; i < targets.size(); i++) {
-                    final String uid = (String) targets.elementAt(i);
-                    BotController.tell(key, uid);
+                    final String name = (String) targets.elementAt(i);
+                    BotController.tell(text, name);
                     try {
                         sentTimes.wait(100);
                     } catch (InterruptedException e) {

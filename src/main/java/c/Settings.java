@@ -66,8 +66,8 @@ public final class Settings implements CommandListener {
         Display.getDisplay(Class_de.instance).setCurrent(displayable);
     }
 
-    public final void commandAction(Command cmd, Displayable displayable) {
-        if (cmd == this.save) {
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command == this.save) {
             try {
                 // Text that is not a number throws NumberFormatException, which skips saving and
                 // the toast and leaves both values as they were.

@@ -2,38 +2,38 @@ package c;
 
 public final class SkillAttack extends BotTask {
 
-    public int skillIndex;
+    public int mobType;
 
     /**
-     * reset runs before the fields are set. isLocked is derived from type.
+     * reset runs before the fields are set. isLocked is derived from map.
      */
-    public final void init(int skillIndex, int type, int level) {
+    public final void init(int mobType, int map, int zone) {
         reset();
-        this.actionCode = type;
-        this.currentZone = level;
-        this.isLocked = GameMap.isAreaMap(type);
-        this.skillIndex = skillIndex;
+        this.targetMap = map;
+        this.currentZone = zone;
+        this.isLocked = GameMap.isAreaMap(map);
+        this.mobType = mobType;
     }
 
     public final void execute() {
-        rememberMode();
+        rememberAreaMap();
 
-        if (BotTask.isSelfTargetable()) {
+        if (BotTask.isSelfDown()) {
             if (Actor.returnToMap) {
                 BotTask.respawn(true);
             }
             return;
         }
 
-        useItemIfNeeded();
-        if (!BotTask.wasAlive && Actor.getSelf().isOriginal) {
+        usePkCureIfNeeded();
+        if (!BotTask.wasOriginal && Actor.getSelf().isOriginal) {
             handleCastWait();
             return;
         }
 
-        // skillIndex is used only when type is GameMap.id and isLocked or the level
+        // mobType is used only when targetMap is GameMap.id and isLocked or the zone
         // matches. Anything else falls through to the generic call.
-        if (actionCode == GameMap.id) {
+        if (targetMap == GameMap.id) {
             if (isLocked || currentZone == GameMap.zoneId) {
                 // Under these conditions BotTask.leaveSpecialMap() runs instead and the skill is not
                 // used.
@@ -41,19 +41,19 @@ public final class SkillAttack extends BotTask {
                     BotTask.leaveSpecialMap();
                     return;
                 }
-                moveTowardTarget(skillIndex, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
-                collectCandidates(-1);
+                moveTowardTarget(mobType, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
+                pickUpItems(-1);
                 return;
             }
         }
 
-        travelTo(actionCode, currentZone, lastX, lastY);
+        travelTo(targetMap, currentZone, lastX, lastY);
     }
 
     public final String toString() {
         // A negative or out-of-range index gives the bare label.
-        if (skillIndex >= 0 && skillIndex < Monster.templates.length) {
-            return new StringBuffer("Tàn sát ").append(Monster.templates[skillIndex].name).toString();
+        if (mobType >= 0 && mobType < Monster.templates.length) {
+            return new StringBuffer("Tàn sát ").append(Monster.templates[mobType].name).toString();
         }
         return "Tàn sát";
     }

@@ -7,47 +7,47 @@ public final class SkillSelfAttack extends BotTask {
      */
     public final void reset() {
         super.reset();
-        this.actionCode = GameMap.id;
+        this.targetMap = GameMap.id;
         this.currentZone = GameMap.zoneId;
         this.lastX = Actor.getSelf().posX;
         this.lastY = Actor.getSelf().posY;
     }
 
     public final void execute() {
-        rememberMode();
-        if (BotTask.isSelfTargetable()) {
+        rememberAreaMap();
+        if (BotTask.isSelfDown()) {
             if (Actor.returnToMap) {
                 BotTask.respawn(true);
             }
             return;
         }
 
-        useItemIfNeeded();
-        if (!BotTask.wasAlive && Actor.getSelf().isOriginal) {
+        usePkCureIfNeeded();
+        if (!BotTask.wasOriginal && Actor.getSelf().isOriginal) {
             handleCastWait();
             return;
         }
 
-        if (actionCode == GameMap.id && (isLocked || currentZone == GameMap.zoneId)) {
-            collectCandidates(-1);
+        if (targetMap == GameMap.id && (isLocked || currentZone == GameMap.zoneId)) {
+            pickUpItems(-1);
             moveTowardTarget(-1, -1);
             return;
         }
 
         // The generic call happens only when Actor.returnToMap is set.
         if (Actor.returnToMap) {
-            travelTo(actionCode, currentZone, lastX, lastY);
+            travelTo(targetMap, currentZone, lastX, lastY);
         }
     }
 
-    protected final Monster findTarget(final Actor myChar, final int x, final int y, final Actor targetChar, final boolean enemy) {
-        // Both branches return the same value; only this one also calls seekTarget(y, enemy).
+    protected final Monster findTarget(final Actor self, final int mobType, final int flags, final Actor leader, final boolean canZone) {
+        // Both branches return the same value; only this one also calls seekTarget(flags, canZone).
         if (BotController.walkSpots && BotController.spotXs.size() > 0) {
-            seekTarget(y, enemy);
-            return BotTask.findMobAt(myChar.posX, myChar.posY);
+            seekTarget(flags, canZone);
+            return BotTask.findMobAt(self.posX, self.posY);
         }
 
-        return BotTask.findMobAt(myChar.posX, myChar.posY);
+        return BotTask.findMobAt(self.posX, self.posY);
     }
 
     public final String toString() {

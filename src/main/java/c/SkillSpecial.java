@@ -3,15 +3,15 @@ package c;
 public final class SkillSpecial extends BotTask {
     public final void reset() {
         super.reset();
-        this.actionCode = GameMap.id;
+        this.targetMap = GameMap.id;
         this.currentZone = GameMap.zoneId;
     }
 
     /**
-     * Skips rememberMode/useItemIfNeeded and aims at AvengerSpot.map/zone with -1, -1.
+     * Skips rememberAreaMap/usePkCureIfNeeded and aims at AvengerSpot.map/zone with -1, -1.
      */
     public final void execute() {
-        if (BotTask.isSelfTargetable()) {
+        if (BotTask.isSelfDown()) {
             if (Actor.returnToMap) {
                 BotTask.respawn(true);
             }

@@ -19,9 +19,9 @@ public final class StanimaBuff extends BotTask {
     public final static int STATE_RUN_HOLE_STANIMA = 2;
     public final static int STATE_RETURN_HOLE_STANIMA = 3;
     public final static int STATE_BACK_TO_AKAI = 4;
-    private int savedMap, savedPos;
-    private boolean savedFlag;
-    public int kind;
+    private int savedMap, savedZone;
+    private boolean savedInTeam;
+    public int mobType;
     private long stateStart;
     private long lastUse;
     private int dayOfMonth;
@@ -29,7 +29,7 @@ public final class StanimaBuff extends BotTask {
     private boolean hasHs;
     private boolean idle;
     public static boolean pending;
-    private int targetId;
+    private int homeVillage;
     public static boolean finished;
     public static boolean again;
 
@@ -37,17 +37,17 @@ public final class StanimaBuff extends BotTask {
      * Resets the run to RUN_HOLE_AKAI with idle set and no target (-1), and clears lastUse so item
      * 38 can be used at the first check.
      */
-    public final void start(int kind, int world, int pos, boolean buff, boolean hs) {
+    public final void start(int mobType, int map, int zone, boolean buff, boolean hs) {
         super.reset();
-        actionCode = world;
-        currentZone = pos;
-        this.kind = kind;
+        targetMap = map;
+        currentZone = zone;
+        this.mobType = mobType;
         this.hasBuff = buff;
         this.hasHs = hs;
         this.state = STATE_RUN_HOLE_AKAI;
         lastUse = 0L;
         idle = true;
-        this.targetId = -1;
+        this.homeVillage = -1;
         Calendar calendar = MathUtil.now();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // before 2 AM the run still counts for the previous day
@@ -56,10 +56,10 @@ public final class StanimaBuff extends BotTask {
 
     /**
      * Acts only on messages starting with "Thần thú đã xuất hiện tại", only while
-     * BotController.teamLeader is set, and only while GameMap.isVillage(actionCode) is false.
+     * BotController.teamLeader is set, and only while GameMap.isVillage(targetMap) is false.
      */
     public final void onMessage(String message) {
-        if (!(BotController.teamLeader == null || GameMap.isVillage(actionCode) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
+        if (!(BotController.teamLeader == null || GameMap.isVillage(targetMap) || !message.startsWith("Thần thú đã xuất hiện tại"))) {
             if (Actor.getSelf().name.equals(BotController.teamLeader)) {
                 int level = Actor.getSelf().level;
                 ObjectList locations = new ObjectList();
@@ -146,28 +146,28 @@ public final class StanimaBuff extends BotTask {
                 if (level >= 90) {
                     if (message.indexOf("Sinh Tử Kiều") > 0) {
                         locations.addElement(new Integer(143));
-                        costs.addElement(new Integer(targetId));
+                        costs.addElement(new Integer(homeVillage));
                     }
                     if (message.indexOf("Đoạn Sơn") > 0) {
                         locations.addElement(new Integer(141));
-                        costs.addElement(new Integer(targetId));
+                        costs.addElement(new Integer(homeVillage));
                     }
                 }
 
                 // locations and costs are filled in step, so equal indexes belong together.
                 // Nothing is posted unless at least one name matched.
                 if (locations.size() > 0) {
-                    BotController.start(new BeastTask(locations, costs, targetId));
+                    BotController.start(new BeastTask(locations, costs, homeVillage));
                 }
             } else {
-                BotController.start(new BeastTask(targetId));
+                BotController.start(new BeastTask(homeVillage));
             }
         }
 
     }
 
     /**
-     * The move from RUN_HOLE_AKAI happens only when GameMap.isVillage(actionCode) is false.
+     * The move from RUN_HOLE_AKAI happens only when GameMap.isVillage(targetMap) is false.
      * Otherwise the state stays put, but dayOfMonth is still refreshed.
      */
     public final void nextState() {
@@ -175,14 +175,14 @@ public final class StanimaBuff extends BotTask {
             // Taking today's date stops the new-day check in execute() from firing again straight
             // away.
             dayOfMonth = MathUtil.now().get(Calendar.DAY_OF_MONTH);
-            if (!GameMap.isVillage(actionCode)) {
+            if (!GameMap.isVillage(targetMap)) {
                 state = STATE_RUN_HOLE_STANIMA;
                 stateStart = System.currentTimeMillis();
                 // The current target is saved here so that execute() can restore it once the
                 // RUN_HOLE_AKAI work is finished.
-                savedMap = actionCode;
-                savedPos = currentZone;
-                savedFlag = inTeam;
+                savedMap = targetMap;
+                savedZone = currentZone;
+                savedInTeam = inTeam;
                 idle = false;
                 finished = false;
                 again = false;
@@ -234,85 +234,84 @@ public final class StanimaBuff extends BotTask {
     }
 
     public final void execute() {
-        // While BotTask.isSelfTargetable() holds, nothing else runs in this tick.
-        if (BotTask.isSelfTargetable()) {
+        // While BotTask.isSelfDown() holds, nothing else runs in this tick.
+        if (BotTask.isSelfDown()) {
             BotTask.respawn(true);
             return;
         }
 
         Calendar calendar = MathUtil.now();
-        // This local dayOfMonth hides the field of the same name, and the two are compared below.
-        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+        int today = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minutes = calendar.get(Calendar.MINUTE);
         switch (state) {
             case STATE_RUN_HOLE_AKAI:
                 // When not idle with a known target, the player travels to the target map and
-                // repeats GameScreen.pickNpcMenu(5, 1, 0) until WaitGate.await13(). Then the saved
+                // repeats GameScreen.pickNpcMenu(5, 1, 0) until WaitGate.awaitNpcSaid(). Then the saved
                 // position is restored and the task turns idle again.
-                if (!idle && this.targetId > 0) {
-                    if (GameMap.id != this.targetId) {
-                        travelTo(this.targetId, -2, -1, -1);
+                if (!idle && this.homeVillage > 0) {
+                    if (GameMap.id != this.homeVillage) {
+                        travelTo(this.homeVillage, -2, -1, -1);
                         return;
                     }
                     GameScreen.pickNpcMenu(5, 1, 0);
-                    if (WaitGate.await13()) {
+                    if (WaitGate.awaitNpcSaid()) {
                         idle = true;
-                        actionCode = savedMap;
-                        currentZone = savedPos;
-                        inTeam = savedFlag;
+                        targetMap = savedMap;
+                        currentZone = savedZone;
+                        inTeam = savedInTeam;
                         isLocked = false;
                     }
                     return;
                 }
                 // The target is taken once, from the first map where isOtherVillage or isSchoolVillage holds.
                 // It stays until start() resets it.
-                if (targetId < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
-                    this.targetId = GameMap.id;
+                if (homeVillage < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
+                    this.homeVillage = GameMap.id;
                 }
                 // a new day has started: move on to the next state
-                if (dayOfMonth != this.dayOfMonth && hour >= 2 && (hour > 2 || minutes >= 30)) {
+                if (today != this.dayOfMonth && hour >= 2 && (hour > 2 || minutes >= 30)) {
                     break;
                 }
-                // Acts only after arriving on actionCode and either isLocked is set or the x matches
+                // Acts only after arriving on targetMap and either isLocked is set or the x matches
                 // currentZone. Otherwise the player keeps moving there.
-                if (actionCode == GameMap.id && (isLocked || currentZone == GameMap.zoneId)) {
+                if (targetMap == GameMap.id && (isLocked || currentZone == GameMap.zoneId)) {
                     if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
                         BotTask.leaveSpecialMap();
                         return;
                     }
                     if (hasHs || hasBuff) {
-                        Actor player = Actor.getSelf();
+                        Actor self = Actor.getSelf();
                         Actor target = GameScreen.party.size() > 0 ? ((MenuItem) GameScreen.party.firstElement()).actor : null;
                         // Only the first skill with type == 4 is considered. The search ends
                         // on it whether or not it gets used.
-                        if (hasHs && GameScreen.party.size() > 0 && player.charClass.id == 6) {
-                            for (int i = 0; i < player.skills.size(); i++) {
-                                Skill skillInfo = (Skill) player.skills.elementAt(i);
-                                if (skillInfo != null && skillInfo.template.type == 4) {
-                                    if (skillInfo.isCoolingDown()){
+                        if (hasHs && GameScreen.party.size() > 0 && self.charClass.id == 6) {
+                            for (int i = 0; i < self.skills.size(); i++) {
+                                Skill skill = (Skill) self.skills.elementAt(i);
+                                if (skill != null && skill.template.type == 4) {
+                                    if (skill.isCoolingDown()){
                                         break;
                                     }
                                     // use the skill on the first other party member with no hp left
                                     for (int j = 0; j < GameScreen.party.size(); j++) {
-                                        MenuItem parties = (MenuItem) GameScreen.party.elementAt(j);
+                                        MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
                                         // Skips the player's own entry, entries with no actor,
                                         // and members whose hp is above 0.
-                                        if (parties.id == player.id || parties.actor == null || parties.actor.hp > 0) {
+                                        if (member.id == self.id || member.actor == null || member.actor.hp > 0) {
                                             continue;
                                         }
                                         // The position is saved before the 500 ms and 1000 ms
                                         // waits and restored after them, so the player ends where
                                         // it started.
-                                        int currentX = player.posX;
-                                        int currentY = player.posY;
-                                        Actor leader = parties.actor;
-                                        Actor.walkTo(leader.posX, leader.posY);
+                                        int currentX = self.posX;
+                                        int currentY = self.posY;
+                                        Actor fallen = member.actor;
+                                        Actor.walkTo(fallen.posX, fallen.posY);
                                         Delay.sleep(500L);
-                                        Requests.getInstance().revive(parties.id);
-                                        skillInfo.lastUseTime = System.currentTimeMillis();
-                                        skillInfo.used = true;
-                                        player.showCast(GameScreen.castAnimations[skillInfo.template.id], 0);
+                                        Requests.getInstance().revive(member.id);
+                                        skill.lastUseTime = System.currentTimeMillis();
+                                        skill.used = true;
+                                        self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                                         Delay.sleep(1000L);
                                         Actor.walkTo(currentX, currentY);
                                         return;
@@ -321,25 +320,25 @@ public final class StanimaBuff extends BotTask {
                                 }
                             }
                         }
-                        if (hasBuff && isTeamOthersFirst() && target != null && player.charClass.id == 6) {
-                            for (int i = 0; i < player.skills.size(); i++) {
-                                Skill skillInfo = (Skill) player.skills.elementAt(i);
+                        if (hasBuff && isTeamOthersFirst() && target != null && self.charClass.id == 6) {
+                            for (int i = 0; i < self.skills.size(); i++) {
+                                Skill skill = (Skill) self.skills.elementAt(i);
                                 // Skill ids 67 to 72 are never used. Id 47 is used only when the
                                 // target's hp is below hpPotionPercent percent of maxHp; for
                                 // example, with maxHp 1000 and hpPotionPercent 30 it must be below
                                 // 300.
-                                if (skillInfo != null && !skillInfo.isCoolingDown() && skillInfo.template.type == 2 && (skillInfo.template.id < 67 || skillInfo.template.id > 72) && (skillInfo.template.id != 47 || target.hp < target.maxHp * Actor.hpPotionPercent / 100)) {
+                                if (skill != null && !skill.isCoolingDown() && skill.template.type == 2 && (skill.template.id < 67 || skill.template.id > 72) && (skill.template.id != 47 || target.hp < target.maxHp * Actor.hpPotionPercent / 100)) {
                                     for (int j = 0; j < target.effects.size(); j++) {
                                         target.effects.elementAt(j);
                                     }
-                                    int currentX = player.posX;
-                                    int currentY = player.posY;
+                                    int currentX = self.posX;
+                                    int currentY = self.posY;
                                     Actor.walkTo(target.posX, target.posY);
-                                    Requests.getInstance().selectSkill(skillInfo.template.id);
+                                    Requests.getInstance().selectSkill(skill.template.id);
                                     Requests.getInstance().buff();
-                                    skillInfo.lastUseTime = System.currentTimeMillis();
-                                    skillInfo.used = true;
-                                    player.showCast(GameScreen.castAnimations[skillInfo.template.id], 0);
+                                    skill.lastUseTime = System.currentTimeMillis();
+                                    skill.used = true;
+                                    self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                                     Delay.sleep(1000L);
                                     Actor.walkTo(currentX, currentY);
                                     // At most one buff skill is cast per tick.
@@ -348,8 +347,8 @@ public final class StanimaBuff extends BotTask {
                             }
                         }
                     } else {
-                        moveTowardTarget(this.kind, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
-                        collectCandidates(-1);
+                        moveTowardTarget(this.mobType, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
+                        pickUpItems(-1);
                     }
                     // Item 38 is used at most once every 602000 ms (10 min 2 s), and only when
                     // Actor.freeSlots() > 1. lastUse moves only when the item is found.
@@ -362,7 +361,7 @@ public final class StanimaBuff extends BotTask {
                     }
                     return;
                 }
-                travelTo(actionCode, currentZone, lastX, lastY);
+                travelTo(targetMap, currentZone, lastX, lastY);
                 return;
             case STATE_RETURN_HOLE_NORMAL:
                 // This state lasts at most one hour from stateStart, and it also ends as soon as
@@ -371,33 +370,33 @@ public final class StanimaBuff extends BotTask {
                     if (GameMap.id != 1 || GameMap.zoneId != 21) {
                         this.travelTo(1, 21, -1, -1);
                     } else {
-                        Quest portal = Actor.findTask(1);
-                        boolean hasTeam = Actor.getSelf().name.equals(BotController.teamLeader);
+                        Quest task = Actor.findTask(1);
+                        boolean isLeader = Actor.getSelf().name.equals(BotController.teamLeader);
                         // With pending set and the team matching, the task advances straight to
                         // RETURN_HOLE_STANIMA and sends "sts".
-                        if (pending && hasTeam) {
+                        if (pending && isLeader) {
                             nextState();
                             Requests.getInstance().partyChat("sts");
-                        } else if (portal == null) {
-                            Actor point = GameScreen.findNpc(25);
-                            Actor.walkTo(point.posX, point.posY);
+                        } else if (task == null) {
+                            Actor npc = GameScreen.findNpc(25);
+                            Actor.walkTo(npc.posX, npc.posY);
                             WaitGate.waitUntilLoaded(5 * 60 * 1000L);
-                            if (hasTeam) {
+                            if (isLeader) {
                                 NpcQuest.request(25, GameScreen.beastTaskLevel + 1, 0);
-                                WaitGate.await6();
+                                WaitGate.awaitTaskTaken();
                                 Delay.sleep(2000L);
                             }
-                        } else if (portal.count >= portal.maxCount) {
+                        } else if (task.count >= task.maxCount) {
                             NpcQuest.request(25, GameScreen.beastTaskLevel + 1, 2);
-                            WaitGate.await7();
+                            WaitGate.awaitTaskDone();
                             Delay.sleep(2000L);
-                        } else if (hasTeam) {
-                            TeamAttackTask obj = BotController.teamAttack;
-                            obj.reset();
-                            obj.inTeam = true;
-                            BotController.start(obj);
+                        } else if (isLeader) {
+                            TeamAttackTask attack = BotController.teamAttack;
+                            attack.reset();
+                            attack.inTeam = true;
+                            BotController.start(attack);
                             Requests.getInstance()
-                                    .partyChat("att " + obj.actionCode + " " + obj.currentZone + " " + obj.fightX);
+                                    .partyChat("att " + attack.targetMap + " " + attack.currentZone + " " + attack.fightX);
                         }
                     }
                     return;
@@ -413,12 +412,12 @@ public final class StanimaBuff extends BotTask {
                             return;
                         }
                         if (Actor.foodLevel <= 50) {
-                            int price = 2;
+                            int wanted = 2;
                             // The item index is 29 when foodLevel is 50 and 23 + foodLevel / 10
                             // otherwise, so foodLevel 30 gives 26. requireCount tops the count up
                             // to 2: a count of 0 gives 2, 1 gives 1, and 2 or more gives 0.
                             int count = Actor.countItem(Actor.foodLevel == 50 ? 29 : 23 + Actor.foodLevel / 10);
-                            int requireCount = count >= price ? 0 : price - count;
+                            int requireCount = count >= wanted ? 0 : wanted - count;
                             if (requireCount > 0) {
                                 GameScreen.pickNpcMenu(4, 0, 0);
                                 if (Actor.foodLevel == 50) {
@@ -426,7 +425,7 @@ public final class StanimaBuff extends BotTask {
                                 } else {
                                     Requests.getInstance().buy(9, Actor.foodLevel / 10, requireCount);
                                 }
-                                WaitGate.await4();
+                                WaitGate.awaitBag();
                             }
                         }
                         if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
@@ -443,7 +442,7 @@ public final class StanimaBuff extends BotTask {
                         }
                         // Level 90 and above returned earlier. Otherwise levels below 40 give 91,
                         // 40–49 give 94, 50–59 give 105, 60–69 give 114 and 70–89 give 125.
-                        this.actionCode = level < 40 ? 91 : level < 50 ? 94 : level < 60 ? 105 : level < 70 ? 114 : 125;
+                        this.targetMap = level < 40 ? 91 : level < 50 ? 94 : level < 60 ? 105 : level < 70 ? 114 : 125;
                         this.isLocked = true;
                         this.inTeam = false;
                         // The 60–69 band stays in this state. isHoldTime() reports exactly this
@@ -460,14 +459,14 @@ public final class StanimaBuff extends BotTask {
                         }
                         break;
                     }
-                    // Idle but not finished: the player keeps heading to actionCode and acts once
+                    // Idle but not finished: the player keeps heading to targetMap and acts once
                     // there.
                     if (!finished) {
-                        if (GameMap.id == this.actionCode) {
+                        if (GameMap.id == this.targetMap) {
                             this.moveTowardTarget(-1, -1);
-                            this.collectCandidates(-1);
+                            this.pickUpItems(-1);
                         } else {
-                            this.travelTo(this.actionCode, -2, -1, -1);
+                            this.travelTo(this.targetMap, -2, -1, -1);
                         }
                         return;
                     }
@@ -493,7 +492,7 @@ public final class StanimaBuff extends BotTask {
                         this.travelTo(1, 21, -1, -1);
                     } else {
                         GameScreen.pickNpcMenu(5, 1, 0);
-                        if (WaitGate.await13()) {
+                        if (WaitGate.awaitNpcSaid()) {
                             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                                 GameScreen.pickNpcMenu(24, 1, 0);
                                 Delay.sleep(2000L);
@@ -512,7 +511,7 @@ public final class StanimaBuff extends BotTask {
     }
 
     /**
-     * Precedence is buff with HS, then buff, then HS, then the kind name when kind indexes
+     * Precedence is buff with HS, then buff, then HS, then the mobType name when mobType indexes
      * Monster.templates, and plain "Stanima" otherwise.
      */
     public final String toString() {
@@ -522,8 +521,8 @@ public final class StanimaBuff extends BotTask {
             return "Stanima Buff";
         } else if (this.hasHs) {
             return "Stanima HS";
-        } else if (this.kind >= 0 && this.kind < Monster.templates.length) {
-            return new StringBuffer().append("Stanima ").append(Monster.templates[this.kind].name).toString();
+        } else if (this.mobType >= 0 && this.mobType < Monster.templates.length) {
+            return new StringBuffer().append("Stanima ").append(Monster.templates[this.mobType].name).toString();
         } else {
             return "Stanima";
         }

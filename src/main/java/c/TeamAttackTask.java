@@ -10,22 +10,22 @@ public final class TeamAttackTask extends BotTask {
 
     public void reset() {
         super.reset();
-        actionCode = GameMap.id;
+        targetMap = GameMap.id;
         currentZone = GameMap.zoneId;
         fightX = Actor.getSelf().posX;
         lastY = Actor.getSelf().posY;
     }
 
     protected void execute() {
-        if (isSelfTargetable()) {
+        if (isSelfDown()) {
             respawn(true);
             return;
         }
-        if (actionCode == GameMap.id && currentZone == GameMap.zoneId) {
+        if (targetMap == GameMap.id && currentZone == GameMap.zoneId) {
             moveTowardTarget(-1, flagsOf(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
-            collectCandidates(-1);
+            pickUpItems(-1);
             return;
         }
-        travelTo(actionCode, currentZone, fightX, lastY);
+        travelTo(targetMap, currentZone, fightX, lastY);
     }
 }

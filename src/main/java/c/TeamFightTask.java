@@ -6,18 +6,18 @@ package c;
 public final class TeamFightTask extends BotTask {
     public TeamFightTask() {
         reset();
-        actionCode = GameMap.id;
+        targetMap = GameMap.id;
         currentZone = GameMap.zoneId;
     }
 
     protected void execute() {
-        if (isSelfTargetable()) {
+        if (isSelfDown()) {
             respawn(true);
-        } else if (actionCode != GameMap.id || currentZone != GameMap.zoneId) {
-            travelTo(actionCode, currentZone, -1, -1);
+        } else if (targetMap != GameMap.id || currentZone != GameMap.zoneId) {
+            travelTo(targetMap, currentZone, -1, -1);
         } else {
             moveTowardTarget(-1, -1);
-            collectCandidates(-1);
+            pickUpItems(-1);
         }
     }
 }

@@ -11,10 +11,10 @@ public final class TwoFieldDialog extends Screen implements ButtonListener {
 		secondField = new InputField();
 	}
 
-	public final void setLabels(String label1, String label2) {
-		labelWidth = (GameFont.mainText.stringWidth(label1) > GameFont.mainText
-		        .stringWidth(label2)) ? GameFont.mainText.stringWidth(label1)
-		        : GameFont.mainText.stringWidth(label2);
+	public final void setLabels(String firstLabel, String secondLabel) {
+		labelWidth = (GameFont.mainText.stringWidth(firstLabel) > GameFont.mainText
+		        .stringWidth(secondLabel)) ? GameFont.mainText.stringWidth(firstLabel)
+		        : GameFont.mainText.stringWidth(secondLabel);
 		margin = 40;
 		selected = 0;
 		if (GameCanvas.width <= 176)
@@ -25,27 +25,27 @@ public final class TwoFieldDialog extends Screen implements ButtonListener {
 		        - 20;
 		firstField.height = View.lineHeight + 2;
 		firstField.focused = true;
-		firstField.label = label1;
+		firstField.label = firstLabel;
 		secondField.x = margin + labelWidth + 10;
 		secondField.y = GameCanvas.height - View.lineHeight - 43;
 		secondField.width = GameCanvas.width - margin * 2 - labelWidth
 		        - 20;
 		secondField.height = View.lineHeight + 2;
-		secondField.label = label2;
+		secondField.label = secondLabel;
 		right = firstField.deleteButton;
 	}
 
-	public final void setContent(String text, Button left,
-	        Button right, int max1, int max2) {
+	public final void setContent(String text, Button leftButton,
+	        Button centerButton, int constraints1, int constraints2) {
 		int textWidth = GameCanvas.width - margin * 3;
 		firstField.setText("");
-		firstField.setConstraints(max1);
+		firstField.setConstraints(constraints1);
 		secondField.setText("");
-		secondField.setConstraints(max2);
+		secondField.setConstraints(constraints2);
 		lines = GameFont.mainText.wrapToArray(text, textWidth);
 		lineCount = GameFont.mainText.wrap(text, textWidth).size();
-		this.left = left;
-		this.center = right;
+		this.left = leftButton;
+		this.center = centerButton;
 		GameCanvas.dialog = this;
 	}
 
@@ -66,7 +66,7 @@ public final class TwoFieldDialog extends Screen implements ButtonListener {
 		super.paint(g);
 	}
 
-	public final void buttonPressed(int keyCode, Object arg) {
+	public final void buttonPressed(int command, Object data) {
 	}
 
 	public final void keyPressed(int keyCode) {

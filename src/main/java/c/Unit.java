@@ -9,10 +9,10 @@ public final class Unit extends Actor {
     public NpcTemplate type;
     public static NpcTemplate[] unitTypes;
 
-    public Unit(int facing, int x, int y, int typeKind) {
+    public Unit(int status, int x, int y, int typeKind) {
         this.posX = x;
         this.posY = y;
-        this.status = facing;
+        this.status = status;
         // unitTypes must be filled before any Unit is built, and typeKind must index it.
         this.type = unitTypes[typeKind];
     }
@@ -35,12 +35,12 @@ public final class Unit extends Actor {
         if (this.overlay == null) {
             // Maps the player's charClass.id 1 to 6 onto unit type kinds. Index 0 is -1, so it matches
             // no type. A charClass.id above 6 would throw.
-            byte[] controlMap = { -1, 9, 9, 10, 10, 11, 11 };
+            byte[] schoolNpcs = { -1, 9, 9, 10, 10, 11, 11 };
             // In main quests 9 and 10, units of the school's NPC kind get overlay 57 while there is
             // no questProgress and overlay 62 on its last step. On earlier steps overlay stays null,
             // so the check runs again on the next update.
             if (Actor.getSelf().mainQuest >= 9 && Actor.getSelf().mainQuest <= 10 && Actor.getSelf().charClass.id > 0
-                    && controlMap[Actor.getSelf().charClass.id] == this.type.id) {
+                    && schoolNpcs[Actor.getSelf().charClass.id] == this.type.id) {
                 if (Actor.getSelf().questProgress != null) {
                     if (Actor.getSelf().questProgress != null
                             && Actor.getSelf().questProgress.index + 1 == Actor.getSelf().questProgress.steps.length) {
@@ -54,11 +54,11 @@ public final class Unit extends Actor {
             } else {
                 // The returned screen is discarded.
                 GameScreen.getInstance();
-                byte focusKind = GameScreen.getQuestNpc();
+                byte questNpc = GameScreen.getQuestNpc();
                 // Otherwise units of the quest NPC's kind get overlay 57 with no questProgress. With
                 // one they get 62 on its last step and 57 on earlier steps.
-                if (Actor.getSelf().questProgress != null || focusKind != this.type.id) {
-                    if (Actor.getSelf().questProgress != null && focusKind == this.type.id) {
+                if (Actor.getSelf().questProgress != null || questNpc != this.type.id) {
+                    if (Actor.getSelf().questProgress != null && questNpc == this.type.id) {
                         if (Actor.getSelf().questProgress.index + 1 == Actor.getSelf().questProgress.steps.length) {
                             this.overlay = GameScreen.overlayAnimations[62];
                         } else {
@@ -103,54 +103,54 @@ public final class Unit extends Actor {
             } else {
                 // Other units are built from three sprite sets. Actor.partOffsets[pose][n] holds the part
                 // index, the x offset and the y offset for set n.
-                BodyPart sprite1 = GameScreen.bodyParts[this.type.head];
-                BodyPart sprite2 = GameScreen.bodyParts[this.type.leg];
-                BodyPart sprite3 = GameScreen.bodyParts[this.type.body];
+                BodyPart headSprite = GameScreen.bodyParts[this.type.head];
+                BodyPart legSprite = GameScreen.bodyParts[this.type.leg];
+                BodyPart bodySprite = GameScreen.bodyParts[this.type.body];
                 // When facing is 1, x offsets are added and 0, 0 is passed. Otherwise x offsets
                 // are subtracted and 2, 24 is passed.
                 if (this.facing == 1) {
                     Images.draw(graphics,
-                            sprite1.frames[Actor.partOffsets[this.pose][0][0]].first,
+                            headSprite.frames[Actor.partOffsets[this.pose][0][0]].first,
                             this.posX + Actor.partOffsets[this.pose][0][1]
-                                    + sprite1.frames[Actor.partOffsets[this.pose][0][0]].second,
+                                    + headSprite.frames[Actor.partOffsets[this.pose][0][0]].second,
                             this.posY - Actor.partOffsets[this.pose][0][2]
-                                    + sprite1.frames[Actor.partOffsets[this.pose][0][0]].third,
+                                    + headSprite.frames[Actor.partOffsets[this.pose][0][0]].third,
                             0, 0);
                     Images.draw(graphics,
-                            sprite2.frames[Actor.partOffsets[this.pose][1][0]].first,
+                            legSprite.frames[Actor.partOffsets[this.pose][1][0]].first,
                             this.posX + Actor.partOffsets[this.pose][1][1]
-                                    + sprite2.frames[Actor.partOffsets[this.pose][1][0]].second,
+                                    + legSprite.frames[Actor.partOffsets[this.pose][1][0]].second,
                             this.posY - Actor.partOffsets[this.pose][1][2]
-                                    + sprite2.frames[Actor.partOffsets[this.pose][1][0]].third,
+                                    + legSprite.frames[Actor.partOffsets[this.pose][1][0]].third,
                             0, 0);
                     Images.draw(graphics,
-                            sprite3.frames[Actor.partOffsets[this.pose][2][0]].first,
+                            bodySprite.frames[Actor.partOffsets[this.pose][2][0]].first,
                             this.posX + Actor.partOffsets[this.pose][2][1]
-                                    + sprite3.frames[Actor.partOffsets[this.pose][2][0]].second,
+                                    + bodySprite.frames[Actor.partOffsets[this.pose][2][0]].second,
                             this.posY - Actor.partOffsets[this.pose][2][2]
-                                    + sprite3.frames[Actor.partOffsets[this.pose][2][0]].third,
+                                    + bodySprite.frames[Actor.partOffsets[this.pose][2][0]].third,
                             0, 0);
                 } else {
                     Images.draw(graphics,
-                            sprite1.frames[Actor.partOffsets[this.pose][0][0]].first,
+                            headSprite.frames[Actor.partOffsets[this.pose][0][0]].first,
                             this.posX - Actor.partOffsets[this.pose][0][1]
-                                    - sprite1.frames[Actor.partOffsets[this.pose][0][0]].second,
+                                    - headSprite.frames[Actor.partOffsets[this.pose][0][0]].second,
                             this.posY - Actor.partOffsets[this.pose][0][2]
-                                    + sprite1.frames[Actor.partOffsets[this.pose][0][0]].third,
+                                    + headSprite.frames[Actor.partOffsets[this.pose][0][0]].third,
                             2, Graphics.TOP | Graphics.RIGHT);
                     Images.draw(graphics,
-                            sprite2.frames[Actor.partOffsets[this.pose][1][0]].first,
+                            legSprite.frames[Actor.partOffsets[this.pose][1][0]].first,
                             this.posX - Actor.partOffsets[this.pose][1][1]
-                                    - sprite2.frames[Actor.partOffsets[this.pose][1][0]].second,
+                                    - legSprite.frames[Actor.partOffsets[this.pose][1][0]].second,
                             this.posY - Actor.partOffsets[this.pose][1][2]
-                                    + sprite2.frames[Actor.partOffsets[this.pose][1][0]].third,
+                                    + legSprite.frames[Actor.partOffsets[this.pose][1][0]].third,
                             2, Graphics.TOP | Graphics.RIGHT);
                     Images.draw(graphics,
-                            sprite3.frames[Actor.partOffsets[this.pose][2][0]].first,
+                            bodySprite.frames[Actor.partOffsets[this.pose][2][0]].first,
                             this.posX - Actor.partOffsets[this.pose][2][1]
-                                    - sprite3.frames[Actor.partOffsets[this.pose][2][0]].second,
+                                    - bodySprite.frames[Actor.partOffsets[this.pose][2][0]].second,
                             this.posY - Actor.partOffsets[this.pose][2][2]
-                                    + sprite3.frames[Actor.partOffsets[this.pose][2][0]].third,
+                                    + bodySprite.frames[Actor.partOffsets[this.pose][2][0]].third,
                             2, Graphics.TOP | Graphics.RIGHT);
                 }
                 // The overlay advances one frame on every second GameCanvas.frameCount value and wraps back

@@ -11,7 +11,7 @@ public final class WaitGate {
     private static boolean flag1 = false;
     public static boolean abortRequested = false;
 
-    public static boolean flag2 = false;
+    public static boolean pickupWaiting = false;
 
     public static boolean resetPending = false;
 
@@ -42,10 +42,10 @@ public final class WaitGate {
     }
 
     //  Flag2: 500ms, returns TRUE if notified early (<50ms elapsed)
-    public static boolean await2() {
+    public static boolean awaitPickup() {
         long start = System.currentTimeMillis();
         synchronized (lock) {
-            flag2 = true;
+            pickupWaiting = true;
             try { lock.wait(500); } catch (InterruptedException ex) {}
         }
         // True only if woken within 50 ms, not within the 500 ms limit. Woken at 30 ms gives true;
@@ -54,44 +54,44 @@ public final class WaitGate {
         return false;
     }
 
-    public static void release2() {
-        if (flag2) {
+    public static void releasePickup() {
+        if (pickupWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag2 = false;
+            pickupWaiting = false;
         }
     }
 
     //  Flag3: 2000ms
-    private static boolean flag3 = false;
+    private static boolean zonesWaiting = false;
 
-    public static void await3() {
+    public static void awaitZones() {
         synchronized (lock) {
-            flag3 = true;
+            zonesWaiting = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
 
-    public static void release3() {
-        if (flag3) {
+    public static void releaseZones() {
+        if (zonesWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag3 = false;
+            zonesWaiting = false;
         }
     }
 
     //  Flag4: 2000ms
-    private static boolean flag4 = false;
+    private static boolean bagWaiting = false;
 
-    public static void await4() {
+    public static void awaitBag() {
         synchronized (lock) {
-            flag4 = true;
+            bagWaiting = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
 
-    public static void release4() {
-        if (flag4) {
+    public static void releaseBag() {
+        if (bagWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag4 = false;
+            bagWaiting = false;
         }
     }
 
@@ -115,60 +115,60 @@ public final class WaitGate {
     }
 
     //  Flag6: 2000ms
-    private static boolean flag6 = false;
+    private static boolean taskTakenWaiting = false;
 
-    public static void await6() {
+    public static void awaitTaskTaken() {
         synchronized (lock) {
-            flag6 = true;
+            taskTakenWaiting = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
 
-    public static void release6() {
-        if (flag6) {
+    public static void releaseTaskTaken() {
+        if (taskTakenWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag6 = false;
+            taskTakenWaiting = false;
         }
     }
 
     //  Flag7: 2000ms
-    private static boolean flag7 = false;
+    private static boolean taskDoneWaiting = false;
 
-    public static void await7() {
+    public static void awaitTaskDone() {
         synchronized (lock) {
-            flag7 = true;
+            taskDoneWaiting = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
 
-    public static void release7() {
-        if (flag7) {
+    public static void releaseTaskDone() {
+        if (taskDoneWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag7 = false;
+            taskDoneWaiting = false;
         }
     }
 
     //  Flag8: 2000ms
-    private static boolean flag8 = false;
+    private static boolean questWaiting = false;
 
-    public static void await8() {
+    public static void awaitQuest() {
         synchronized (lock) {
-            flag8 = true;
+            questWaiting = true;
             try { lock.wait(2000); } catch (InterruptedException ex) {}
         }
     }
 
-    public static void release8() {
-        if (flag8) {
+    public static void releaseQuest() {
+        if (questWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag8 = false;
+            questWaiting = false;
         }
     }
 
     //  Flag9: 2000ms, returns TRUE if notified early
     private static boolean flag9 = false;
 
-    public static boolean await9() {
+    public static boolean awaitEquip() {
         long start = System.currentTimeMillis();
         synchronized (lock) {
             flag9 = true;
@@ -180,7 +180,7 @@ public final class WaitGate {
         return false;
     }
 
-    public static void release9() {
+    public static void releaseEquip() {
         if (flag9) {
             synchronized (lock) { lock.notifyAll(); }
             flag9 = false;
@@ -188,23 +188,23 @@ public final class WaitGate {
     }
 
     //  Flag10: 7000ms, returns TRUE if notified early
-    private static boolean flag10 = false;
+    private static boolean soldWaiting = false;
 
-    public static boolean await10() {
+    public static boolean awaitSold() {
         long start = System.currentTimeMillis();
         synchronized (lock) {
-            flag10 = true;
+            soldWaiting = true;
             try { lock.wait(7000); } catch (InterruptedException ex) {}
         }
-        // As in await9, any early wake from any source counts as true.
+        // As in awaitEquip, any early wake from any source counts as true.
         if (System.currentTimeMillis() - start < 7000) return true;
         return false;
     }
 
-    public static void release10() {
-        if (flag10) {
+    public static void releaseSold() {
+        if (soldWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag10 = false;
+            soldWaiting = false;
         }
     }
 
@@ -253,12 +253,12 @@ public final class WaitGate {
     }
 
     //  Flag13: 5000ms, returns TRUE if notified early
-    private static boolean flag13 = false;
+    private static boolean npcSaidWaiting = false;
 
-    public static boolean await13() {
+    public static boolean awaitNpcSaid() {
         long start = System.currentTimeMillis();
         synchronized (lock) {
-            flag13 = true;
+            npcSaidWaiting = true;
             try { lock.wait(5000); } catch (InterruptedException ex) {}
         }
         // Any wake before 5000 ms counts as true, whoever caused it.
@@ -266,10 +266,10 @@ public final class WaitGate {
         return false;
     }
 
-    public static void release13() {
-        if (flag13) {
+    public static void releaseNpcSaid() {
+        if (npcSaidWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag13 = false;
+            npcSaidWaiting = false;
         }
     }
 
@@ -300,19 +300,19 @@ public final class WaitGate {
     }
 
     //  Flag15: 500ms
-    private static boolean flag15 = false;
+    private static boolean shortWaiting = false;
 
-    public static void await15() {
+    public static void shortWait() {
         synchronized (lock) {
-            flag15 = true;
+            shortWaiting = true;
             try { lock.wait(500); } catch (InterruptedException ex) {}
         }
     }
 
     public static void release15() {
-        if (flag15) {
+        if (shortWaiting) {
             synchronized (lock) { lock.notifyAll(); }
-            flag15 = false;
+            shortWaiting = false;
         }
     }
 
@@ -353,13 +353,13 @@ public final class WaitGate {
             String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
             for (int j = 0; j < GameScreen.party.size(); j++) {
-                MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
-                if (!player.label.equals(name)) continue;
+                MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                if (!member.label.equals(name)) continue;
                 found = true;
-                if (player.actor == null || MathUtil.distance(Actor.getSelf().posX,
+                if (member.actor == null || MathUtil.distance(Actor.getSelf().posX,
                         Actor.getSelf().posY,
-                        player.actor.posX,
-                        player.actor.posY) > 100) return false;
+                        member.actor.posX,
+                        member.actor.posY) > 100) return false;
                 break;
             }
             if (!found) return false;
@@ -375,8 +375,8 @@ public final class WaitGate {
             String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
             for (int j = 0; j < GameScreen.party.size(); j++) {
-                MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
-                if (player.label.equals(name)) {
+                MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                if (member.label.equals(name)) {
                     found = true;
                     break;
                 }
@@ -417,10 +417,10 @@ public final class WaitGate {
                 String name = (String) BotController.teamNames.elementAt(i);
                 boolean found = false;
                 for (int j = 0; j < GameScreen.party.size(); j++) {
-                    MenuItem player = (MenuItem) GameScreen.party.elementAt(j);
-                    if (!player.label.equals(name)) continue;
+                    MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                    if (!member.label.equals(name)) continue;
                     found = true;
-                    if (player.actor == null) { allPlaced = false; break; }
+                    if (member.actor == null) { allPlaced = false; break; }
                     break;
                 }
                 if (!found) { allPlaced = false; break; }
@@ -453,22 +453,22 @@ public final class WaitGate {
         // Wakes every waiter regardless of which flags are set.
         synchronized (lock) { lock.notifyAll(); }
 
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
-        flag6 = false;
-        flag7 = false;
-        flag8 = false;
+        pickupWaiting = false;
+        zonesWaiting = false;
+        bagWaiting = false;
+        taskTakenWaiting = false;
+        taskDoneWaiting = false;
+        questWaiting = false;
         flag5 = false;
         flag1 = false;
         flag9 = false;
         abortRequested = false;
-        flag10 = false;
+        soldWaiting = false;
         flag11 = false;
         flag12 = false;
-        flag13 = false;
+        npcSaidWaiting = false;
         flag14 = false;
-        flag15 = false;
+        shortWaiting = false;
         flag16 = false;
         resetPending = false;
         // GameMap.changePending is cleared before GameMap.changeDone() runs.

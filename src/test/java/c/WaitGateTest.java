@@ -21,18 +21,18 @@ public class WaitGateTest {
     public void thePickupGateCountsOnlyAReleaseWithinFiftyMs() {
         later(10, new Runnable() {
             public void run() {
-                WaitGate.release2();
+                WaitGate.releasePickup();
             }
         });
-        assertTrue(WaitGate.await2());
+        assertTrue(WaitGate.awaitPickup());
         later(150, new Runnable() {
             public void run() {
-                WaitGate.release2();
+                WaitGate.releasePickup();
             }
         });
-        assertFalse("released too late", WaitGate.await2());
+        assertFalse("released too late", WaitGate.awaitPickup());
         long start = System.currentTimeMillis();
-        assertFalse("a release with no wait is lost", WaitGate.await2());
+        assertFalse("a release with no wait is lost", WaitGate.awaitPickup());
         assertTrue(System.currentTimeMillis() - start >= 450);
     }
 
@@ -40,14 +40,14 @@ public class WaitGateTest {
     public void aReleaseEndsTheWaitBeforeItsTimeOut() {
         later(100, new Runnable() {
             public void run() {
-                WaitGate.release3();
+                WaitGate.releaseZones();
             }
         });
         long start = System.currentTimeMillis();
-        WaitGate.await3();
+        WaitGate.awaitZones();
         assertTrue(System.currentTimeMillis() - start < 1500);
         start = System.currentTimeMillis();
-        WaitGate.await3();
+        WaitGate.awaitZones();
         assertTrue("no release: the 2 s time-out", System.currentTimeMillis() - start >= 1900);
     }
 
@@ -62,7 +62,7 @@ public class WaitGateTest {
         final boolean[] released = new boolean[1];
         Thread waiter = new Thread() {
             public void run() {
-                released[0] = WaitGate.await9();
+                released[0] = WaitGate.awaitEquip();
             }
         };
         synchronized (field("lock")) {
@@ -72,13 +72,13 @@ public class WaitGateTest {
             }
             // The waiter stands at the lock, not yet in wait(): a set flag lets the release in now.
             if ((Boolean) field("flag9")) {
-                WaitGate.release9();
+                WaitGate.releaseEquip();
             }
         }
         while (!(Boolean) field("flag9") && waiter.isAlive()) {
             Thread.yield();
         }
-        WaitGate.release9();
+        WaitGate.releaseEquip();
         long start = System.currentTimeMillis();
         waiter.join();
         assertTrue("released", released[0]);

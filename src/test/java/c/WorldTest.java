@@ -117,7 +117,7 @@ public class WorldTest {
         }
         MapData.load(new Message((byte) 13, bytes.toByteArray()));
 
-        MapData map = (MapData) MapData.first.get("5");
+        MapData map = (MapData) MapData.links.get("5");
         assertEquals(50, map.id);
         assertEquals(2, map.children.size());
         MapData exit = (MapData) map.children.get("7");
