@@ -4,7 +4,7 @@ import c.*;
 public final class AutoStandPk extends Behavior {
     private long lastWarnTime;
     
-    public final void Class_ab() {
+    public final void prepare() {
         super.reset();
         // If any of the three settings is unset (-1), all three reset together to 70, 1500 and
         // 528.

@@ -10,12 +10,11 @@ import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Settings form for the automatic VXMM runs. Values are static so other code can read them without
@@ -34,7 +33,7 @@ public final class AutoVvmmSettings implements CommandListener {
     private final ChoiceGroup typeGroup = new ChoiceGroup("Chọn VXMM", Choice.EXCLUSIVE, new String[] {"Thường","VIP"}, null);
 	public static int delaySeconds = 120;
     private TextField delayField;
-    private static javax.microedition.rms.RecordStore rs;
+    private static RecordStore rs;
     private static DataInputStream dis;
     private static DataOutputStream dos;
     private static ByteArrayInputStream bais;

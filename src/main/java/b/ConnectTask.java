@@ -1,11 +1,10 @@
 package b;
 
 import c.*;
+import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 final class ConnectTask implements Runnable {
     private final String decoded;
@@ -28,7 +27,7 @@ final class ConnectTask implements Runnable {
             SocketClient.setOutputStream(this.client, ((OutputConnection) this.client.socket).openDataOutputStream());
             this.client.inputStream = ((InputConnection) this.client.socket).openDataInputStream();
             new Thread(SocketClient.getSender(this.client)).start();
-            this.client.workerThread = (new Thread(new Class_bj(this.client)));
+            this.client.workerThread = (new Thread(new ReaderThread(this.client)));
             this.client.workerThread.start();
             this.client.lastTime = System.currentTimeMillis();
             SocketClient.write(this.client, new Message((byte) -27));

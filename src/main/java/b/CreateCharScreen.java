@@ -10,7 +10,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	/**
 	 * Created on first call and reused afterwards.
 	 */
-	public static CreateCharScreen Class_aa() {
+	public static CreateCharScreen getInstance() {
 		if(instance == null) {
 			instance = new CreateCharScreen();
 		} 
@@ -72,7 +72,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		raceIndex = 1;
 		classIndex = 0;
 		
-		// Ids 8000 to 8003 are the action codes handled in Class_aa(int, Object).
+		// Ids 8000 to 8003 are the action codes handled in getInstance(int, Object).
 		centerButton = new c.Button(GameStrings.create, this, 8000, null); 
 		leftButton = new c.Button(GameStrings.closeWindow, this, 8001, null); 
 		raceButton = new c.Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 30); // nút chọn tộc
@@ -197,7 +197,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			if(!GameCanvas.touchScreen) {
 				for (int i = 0; i < GameStrings.profileLabels.length; i++) {
 					if(focusRow == i) {
-						// Rows after the first shift up 5 px; the arrows jitter 1 px as Class_av %
+						// Rows after the first shift up 5 px; the arrows jitter 1 px as PingThread %
 						// 7 passes 3.
 						d3 = i > 0 ? -5 : 0;
 						Images.draw(g, 989, GameScreen.popupLeft + 10+(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*d1+d3, 2, Anchors.CENTER);

@@ -91,7 +91,7 @@ public final class Menu extends View implements ButtonListener {
 
 			return;
 		}
-		CreateCharScreen.Class_aa().show();
+		CreateCharScreen.getInstance().show();
 	}
 
 
@@ -166,7 +166,7 @@ public final class Menu extends View implements ButtonListener {
 		}
 
 		if (this.enabled) {
-			CreateCharScreen.Class_aa().show();
+			CreateCharScreen.getInstance().show();
 		}
 	}
 

@@ -8,12 +8,11 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 public final class MenuSettings implements CommandListener {
     private final Form menu = new Form("menu vxmm");
@@ -24,7 +23,7 @@ public final class MenuSettings implements CommandListener {
     private static DataInputStream dataIn;
     private static ByteArrayOutputStream output;
     private static DataOutputStream dataOut;
-    private static javax.microedition.rms.RecordStore store;
+    private static RecordStore store;
 
     
     public static int XUMaxtrade = -1;

@@ -36,7 +36,7 @@ public final class RecordSaver {
         String key = stamp + "_" + label;
 
         try {
-            RecordStore store = lib.RecordStore.openRecordStore("SaveFileNTGT", true);
+            RecordStore store = RecordStore.openRecordStore("SaveFileNTGT", true);
             String entry = key + ":" + info;
             byte[] data = entry.getBytes();
             // Every call appends a new record, so saving the same label twice on one day stores

@@ -17,7 +17,7 @@ public final class SocketClient {
     public SocketConnection socket;
     public boolean connected;
     public boolean connecting;
-    private final Class_ek sender = new Class_ek(this);
+    private final SenderThread sender = new SenderThread(this);
     public Thread readerThread;
     public Thread workerThread;
     public int bytesSent;
@@ -73,7 +73,7 @@ public final class SocketClient {
     }
 
     public final void enqueue(Message msg) {
-        sender.Class_aa.receiveQueue.addElement(msg);
+        sender.socketClient.receiveQueue.addElement(msg);
     }
 
     private synchronized void write(Message msg) {
@@ -166,7 +166,7 @@ public final class SocketClient {
             return;
         }
         waiting = true;
-        new Thread(new Class_av(this)).start();
+        new Thread(new PingThread(this)).start();
     }
 
     public static void notifyWaiters() {
@@ -188,7 +188,7 @@ public final class SocketClient {
         client.outputStream = stream;
     }
 
-    static Class_ek getSender(SocketClient client) {
+    static SenderThread getSender(SocketClient client) {
         return client.sender;
     }
 

@@ -3,13 +3,13 @@ package b;
 import c.*;
 
 /**
- * Keeps the session of SocketClient alive (the b copy of c/Class_av): while it is connected
+ * Keeps the session of SocketClient alive (the b copy of c/PingThread): while it is connected
  * it sends a ping every 30 seconds, or at once when notifyWaiters() wakes it.
  */
-final class Class_av implements Runnable {
+final class PingThread implements Runnable {
     private final SocketClient connection;
 
-    Class_av(SocketClient connection) {
+    PingThread(SocketClient connection) {
         this.connection = connection;
     }
 
