@@ -67,7 +67,7 @@ public class AutoMissionTask extends QuestBot {
 	}
 
 	/**
-	 * True only once Class_ax reaches 20, for example 19 gives false and 20 gives true.
+	 * True only once level reaches 20, for example 19 gives false and 20 gives true.
 	 */
 	public boolean isDone(Actor player) {
 		if (player.level >= 20) {
@@ -77,7 +77,7 @@ public class AutoMissionTask extends QuestBot {
 	}
 
 	/**
-	 * Values of Class_at below 9 go to the superclass, and values above 16 match no case and do
+	 * Values of mainQuest below 9 go to the superclass, and values above 16 match no case and do
 	 * nothing.
 	 */
 	public void advanceQuest(Actor player, byte itemID, byte NpcId) {
@@ -144,7 +144,7 @@ public class AutoMissionTask extends QuestBot {
 						return;
 					}
 					
-					// The lookup is repeated rather than reused, since Class_af on stageIdsA's
+					// The lookup is repeated rather than reused, since useItem on stageIdsA's
 					// entry may use up the earlier result.
 					if ((item = Actor.findItem(stageIdsA[missionIndex])) != null) {
 						Requests.getInstance().useItem(item.index);
@@ -220,7 +220,7 @@ public class AutoMissionTask extends QuestBot {
 						}
 					}
 					
-					// Class_ax is captured first because it is overwritten below with the newly
+					// currentZone is captured first because it is overwritten below with the newly
 					// chosen index.
 					int currentActionId = currentZone;
 					
@@ -239,7 +239,7 @@ public class AutoMissionTask extends QuestBot {
 						int newActionId = -1;
 						int bestCD = -1;
 						// An out-of-range start is wrapped, a negative one to the last index and
-						// one at or past the length to 0. An empty Class_dz_2 still fails on the
+						// one at or past the length to 0. An empty zonePlayerCounts still fails on the
 						// modulo below with an ArithmeticException.
 						if (currentActionId < 0) {
 							currentActionId = game.zonePlayerCounts.length - 1;
@@ -286,7 +286,7 @@ public class AutoMissionTask extends QuestBot {
 					
 				if (player.questProgress.index == 1) {
 					isInBody = true;
-					// Indexed by player.Class_cw.Class_aa, so it must lie between 0 and 6. Index 0
+					// Indexed by player.charClass.id, so it must lie between 0 and 6. Index 0
 					// gives 194, and the rest match itemIds.
 					itemId = new int[]{
 						194,
@@ -298,8 +298,8 @@ public class AutoMissionTask extends QuestBot {
 						119
 					}[player.charClass.id];
 					
-					// isInBody stays true only when the item came from the Class_de slot, and only
-					// then is it sent off with Class_ab before the rounds below.
+					// isInBody stays true only when the item came from the equipment slot, and only
+					// then is it sent off with takeOff before the rounds below.
 					if ((item = player.equipment[1]) == null) {
 						isInBody = false;
 						item = Actor.findItem(itemId);
@@ -353,7 +353,7 @@ public class AutoMissionTask extends QuestBot {
 				}
 			
 				// Halving and then shifting back rounds down to even: 7 becomes 3 and then 6 for
-				// Class_bh. A weight of 150 needs Class_cu of at least 300.
+				// stonesValue. A weight of 150 needs coins of at least 300.
 				if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
 					if (GameMap.id == 46) {
 						pickUpItems(1);
@@ -381,7 +381,7 @@ public class AutoMissionTask extends QuestBot {
 				Waits.waitElapsed2000();
 					
 				GameScreen.upgradeItem = item;
-				// At most two rounds, and it stops early once Class_aj moves away from upg.
+				// At most two rounds, and it stops early once upgrade moves away from upg.
 				for (int attempt = 0; attempt < 2 && item.upgrade == upg; attempt++) {	
 					GameScreen.upgradeStones = new InventoryItem[18];
 				
@@ -389,8 +389,8 @@ public class AutoMissionTask extends QuestBot {
 					int pot = 0;
 					InventoryItem potentialItem;
 					
-					// Matching entries are taken out of Class_dc until their summed Class_dq
-					// values reach bestPotential. Class_cs_2 has 18 slots, so more than 18 picks
+					// Matching entries are taken out of bag until their summed clothesUpgradePoints
+					// values reach bestPotential. upgradeStones has 18 slots, so more than 18 picks
 					// throw ArrayIndexOutOfBoundsException.
 					for (int i = 0; i < player.bag.length && pot < bestPotential; i++) {
 						if (((potentialItem = player.bag[i]) != null) && (potentialItem.template.type == 26) && (potentialItem.template.id <= 3)) {
@@ -409,7 +409,7 @@ public class AutoMissionTask extends QuestBot {
 					} while (GameScreen.upgradeStones[0] != null);
 				}
 				
-				// Class_da is set only while the rounds run.
+				// upgradeItem is set only while the rounds run.
 				GameScreen.upgradeItem = null;
 				
 				Requests.getInstance().useItem(item.index);
@@ -424,7 +424,7 @@ public class AutoMissionTask extends QuestBot {
 			{
 				InventoryItem item;
 				
-				// Class_aj below 2 keeps the Class_ds and Class_dw_2 lookups at the low entries.
+				// upgrade below 2 keeps the weaponUpgradePoints and weaponUpgradeXu lookups at the low entries.
 				if (((item = player.equipment[1]) != null) && (item.upgrade < 2)) {
 					int bestPotential = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
 					int bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
@@ -470,8 +470,8 @@ public class AutoMissionTask extends QuestBot {
 					
 						do {
 							Delay.sleep(3000L);
-							// Same rounds as case 12, but sent through Class_aa with false instead
-							// of Class_ab.
+							// Same rounds as case 12, but sent through the three-argument upgrade with false instead
+							// of the two-argument upgrade.
 							Requests.getInstance().upgrade(item, GameScreen.upgradeStones, false);
 							Waits.waitElapsed2000();
 						} while (GameScreen.upgradeStones[0] != null);
@@ -497,8 +497,8 @@ public class AutoMissionTask extends QuestBot {
 						if (GameMap.id != itemID) {
 							super.travelTo(itemID, -2, -1, -1);
 						} else {
-							// The cost is 300 for each unit that Class_as_2 lies below 10: at 7 it
-							// needs Class_cu of at least 900 and sends 3.
+							// The cost is 300 for each unit that potionCount lies below 10: at 7 it
+							// needs coins of at least 900 and sends 3.
 							if (GameScreen.potionCount < 10 && player.coins >= (300 * ((10 - GameScreen.potionCount)))) {		
 								GameScreen.pickNpcMenu(3, 0, 0);
 								Requests.getInstance().buy(7, 1, (10 - GameScreen.potionCount));
@@ -537,7 +537,7 @@ public class AutoMissionTask extends QuestBot {
 							
 							Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
-							// Fires at most once per Class_ae milliseconds, timed from Class_af.
+							// Fires at most once per cooldown milliseconds, timed from lastUseTime.
 							if ((System.currentTimeMillis() - info.lastUseTime) >= info.cooldown) {
 								info.lastUseTime = System.currentTimeMillis();
 								info.used = true;
@@ -553,8 +553,8 @@ public class AutoMissionTask extends QuestBot {
 			{
 				InventoryItem item;
 				
-				// Both branches index by Class_cw.Class_aa, and an index of 0 looks up id -1. This
-				// one needs Class_ax of at least 15, and case 16 needs 20.
+				// Both branches index by charClass.id, and an index of 0 looks up id -1. This
+				// one needs level of at least 15, and case 16 needs 20.
 				if ((player.level >= 15) && ((item = Actor.findItem(bookIdsA[player.charClass.id])) != null)) {
 					GameScreen.showMessage("Học sách kĩ năng");
 					Requests.getInstance().useItem(item.index);
@@ -590,7 +590,7 @@ public class AutoMissionTask extends QuestBot {
 							}
 						}
 						if (mob == null) {
-							// Class_ax cycles through 0 to 29 when no matching entry is found.
+							// currentZone cycles through 0 to 29 when no matching entry is found.
 							currentZone = (currentZone + 1) % 30;
 							return;
 						} else {
@@ -602,7 +602,7 @@ public class AutoMissionTask extends QuestBot {
 									break;
 								}
 							}
-							// Marking Class_ak excludes this entry from the next search.
+							// Marking visited excludes this entry from the next search.
 							mob.visited = true;
 							return;
 						}

@@ -14,12 +14,12 @@ public final class AutoTaskCommand extends SchoolQuestBot {
    }
 
    public final boolean isDone(Actor talker) {
-      // This is true only when Class_at is 17 or above.
+      // This is true only when mainQuest is 17 or above.
       return talker.mainQuest >= 17 ? true : false;
    }
 
    public final void advanceQuest(Actor talker, byte answerId, byte extra) {
-      // This fires at most once per instance, when Class_at is 3; every other case goes to the
+      // This fires at most once per instance, when mainQuest is 3; every other case goes to the
       // superclass.
       if (talker.mainQuest == 3 && !this.sent) {
          Requests.getInstance().logout();

@@ -44,7 +44,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	
 	public CreateCharScreen() {
 		// A 128-wide screen gets a 128x120 panel at the top; otherwise 170x190, centred. Example:
-		// width 240 gives Class_fw = (240 - 170) / 2 = 35.
+		// width 240 gives GameScreen.popupLeft = (240 - 170) / 2 = 35.
 		if(GameCanvas.width == 128) {//mc nho
             GameScreen.setPopupSize(128, 120); 
 			GameScreen.popupLeft = (GameCanvas.width - 128) / 2; 
@@ -126,7 +126,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	}
 	
 	public void handleInput() {
-		// Keys 2 and 8 move focusRow with wrap-around over Class_ar.Class_js.
+		// Keys 2 and 8 move focusRow with wrap-around over GameStrings.profileLabels.
 		if (GameCanvas.keysPressed[2] && --focusRow < 0) { // phím 2
 			focusRow = GameStrings.profileLabels.length - 1;
 		}
@@ -140,7 +140,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		}
 		if(focusRow == 1) { 
 			if (GameCanvas.keysPressed[4] && --raceIndex < 0) {
-				// Wraps over Class_ar.Class_jt; its length must not exceed the rows of itemIds.
+				// Wraps over GameStrings.genders; its length must not exceed the rows of itemIds.
 				raceIndex = GameStrings.genders.length - 1;
 			}
 			if (GameCanvas.keysPressed[6] && ++raceIndex > GameStrings.genders.length - 1) {

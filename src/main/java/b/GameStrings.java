@@ -1882,7 +1882,7 @@ public final class GameStrings {
    /**
     * Many templates set in loadStrings carry a single "#" marker, for example needKin "- Need: #
     * kin", nextLevel "Next level: level #", wonMsg "You won #." and getPasswordViaPhone. This
-    * passes the template, the literal marker "#" and the value to StringUtil.Class_aa and returns
+    * passes the template, the literal marker "#" and the value to StringUtil.replaceAll and returns
     * that result directly. Because the marker is the plain character "#", template text that needs
     * a real "#" would clash with it.
     */

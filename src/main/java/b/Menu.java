@@ -43,13 +43,13 @@ public final class Menu extends View implements ButtonListener {
 		}
 		this.itemGap = 7;
 
-		// Shift binds looser than subtraction, so the leftover width is halved. With Class_ba_2 =
+		// Shift binds looser than subtraction, so the leftover width is halved. With GameCanvas.width =
 		// 176, (176 - 144) >> 1 = 16, then 16 - 5 = 11.
 		this.startX = (GameCanvas.width - 3 * this.itemWidth >> 1) - 5;
 		this.startY = GameCanvas.halfHeight - (this.itemHeight >> 1) + 10;
 
 
-		// Wide layout: with Class_ba_2 = 360, startX = (360 - 222 >> 1) - 20 = 49.
+		// Wide layout: with GameCanvas.width = 360, startX = (360 - 222 >> 1) - 20 = 49.
 		if (GameCanvas.touchScreen && GameCanvas.width > 200) {
 			this.itemWidth = 74;
 			this.itemGap = 25;
@@ -80,7 +80,7 @@ public final class Menu extends View implements ButtonListener {
 	}
 
 	/**
-	 * selected must index names. A null name takes the Class_ak path instead.
+	 * selected must index names. A null name takes the CreateCharScreen path instead.
 	 */
 	private void select() {
 		if (this.names[this.selected] != null) {
@@ -141,7 +141,7 @@ public final class Menu extends View implements ButtonListener {
 
 	public final void update() {
 		// Wraps to 100 once past three screen widths plus 100, for example past 820 when
-		// Class_ba_2 is 240.
+		// GameCanvas.width is 240.
 		if (++GameScreen.backgroundFrame > GameCanvas.width * 3 + 100) {
 			GameScreen.backgroundFrame = 100;
 		}
@@ -210,7 +210,7 @@ public final class Menu extends View implements ButtonListener {
 					int n2 = this.startY + this.itemHeight / 2 + 16;
 
 					// Parts are drawn head, arm, leg, body, so the body lands on top. Each
-					// Class_gj row holds a frame index, an X offset and a Y offset that is
+					// Actor.partOffsets row holds a frame index, an X offset and a Y offset that is
 					// subtracted.
 					Images.draw(g, enemyParts4.frames[Actor.partOffsets[0][3][0]].first, n + Actor.partOffsets[0][3][1] + enemyParts4.frames[Actor.partOffsets[0][3][0]].second, n2 - Actor.partOffsets[0][3][2] + enemyParts4.frames[Actor.partOffsets[0][3][0]].third, 0, 0);
 					Images.draw(g, enemyParts2.frames[Actor.partOffsets[0][1][0]].first, n + Actor.partOffsets[0][1][1] + enemyParts2.frames[Actor.partOffsets[0][1][0]].second, n2 - Actor.partOffsets[0][1][2] + enemyParts2.frames[Actor.partOffsets[0][1][0]].third, 0, 0);

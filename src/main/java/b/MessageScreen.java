@@ -15,7 +15,7 @@ public final class MessageScreen extends Screen {
       this.scroll = new InputField();
       this.scroll.x = this.margin + 10;
       this.scroll.y = GameCanvas.height - View.lineHeight - 43;
-      // The scroll widget is inset by margin + 10 on each side; with Class_ba_2 = 240 and margin
+      // The scroll widget is inset by margin + 10 on each side; with GameCanvas.width = 240 and margin
       // 40 this gives 240 - 2 * 50 = 140.
       this.scroll.width = GameCanvas.width - 2 * (this.margin + 10);
       this.scroll.height = View.lineHeight + 2;
@@ -33,7 +33,7 @@ public final class MessageScreen extends Screen {
          this.lines = GameFont.mainText.wrapToArray(message, GameCanvas.width - (this.margin << 1));
          this.child1 = new c.Button(GameStrings.close, GameCanvas.getListener(), 8882, null);
          this.child2 = onAccept;
-         // This must follow the assignments to Class_ac and Class_ad so that the new buttons get
+         // This must follow the assignments to child1 and child2 so that the new buttons get
          // their positions.
          this.layoutButtons();
          // The screen is only installed if every step above succeeded; on an exception the stack
@@ -46,7 +46,7 @@ public final class MessageScreen extends Screen {
 
    private void layoutButtons() {
       if (this.child1 != null) {
-         // All three slots sit 26 above Class_bb, at -160, -35 and +88 from the middle.
+         // All three slots sit 26 above GameCanvas.height, at -160, -35 and +88 from the middle.
          this.child1.x = GameCanvas.width / 2 - 160;
          this.child1.y = GameCanvas.height - 26;
       }
@@ -64,7 +64,7 @@ public final class MessageScreen extends Screen {
 
    public final void paint(Painter g) {
       Theme painter = GameCanvas.theme;
-      // The text box is 69 high and ends above View.buttonHeight and a further 77 from Class_bb.
+      // The text box is 69 high and ends above View.buttonHeight and a further 77 from GameCanvas.height.
       painter.drawTextPanel(g, this.margin, GameCanvas.height - 77 - View.buttonHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
       this.scroll.paint(g);
       super.paint(g);

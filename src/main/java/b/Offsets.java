@@ -7,8 +7,8 @@ public final class Offsets {
     int offsetZ;
 
     /**
-     * The first true test among Class_ar, Class_as and Class_at picks the X/Y tables, else both
-     * are 0. Z always comes from Class_dx.
+     * The first true test among isClothes, isAdornment and isWeapon picks the X/Y tables, else both
+     * are 0. Z always comes from upgradeThirdCost.
      */
     public Offsets(InventoryItem action) {
         if (action.isClothes()) {

@@ -15,7 +15,7 @@ public final class ReturnTask extends QuestBot {
    public final void advanceQuest(Actor u, byte c, byte m) {}
    
    public final boolean isDone(Actor u) {
-      // Only a strictly greater Class_at completes the task.
+      // Only a strictly greater mainQuest completes the task.
       if(u.mainQuest > this.threshold) return true;
       else return false;
    }

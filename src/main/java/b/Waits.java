@@ -254,7 +254,7 @@ public final class Waits {
     }
 
     public static boolean waitVersionChange() {
-        // The baseline is taken before waiting, so a rise in Class_ac still counts when the notify
+        // The baseline is taken before waiting, so a rise in points still counts when the notify
         // itself is missed.
         baselineCount = Behavior.currentAction != null ? Behavior.currentAction.points : 0;
         synchronized (lock) {
@@ -264,8 +264,8 @@ public final class Waits {
             } catch (InterruptedException interruptedException) {
             }
         }
-        // False only when Class_bg exists and Class_ac has not risen above the baseline, and a
-        // null Class_bg counts as a change. With a baseline of 4, a value of 4 gives false and 5
+        // False only when currentAction exists and points has not risen above the baseline, and a
+        // null currentAction counts as a change. With a baseline of 4, a value of 4 gives false and 5
         // gives true.
         if (Behavior.currentAction != null &&
                 Behavior.currentAction.points <= baselineCount) {
@@ -403,8 +403,8 @@ public final class Waits {
 
     /**
      * For each name in BotController.teamNames, only the first entry of GameScreen.party with equal
-     * Class_ad counts. It needs a non-null Class_af, and MathUtil.Class_ab of its
-     * Class_ak/Class_al against Actor.getSelf() must be at most 100. An empty name list gives
+     * label counts. It needs a non-null actor, and MathUtil.distance of its
+     * posX/posY against Actor.getSelf() must be at most 100. An empty name list gives
      * true.
      */
     public static boolean allNearby() {
@@ -434,7 +434,7 @@ public final class Waits {
     }
 
     /**
-     * True when every name has some entry with equal Class_ad, and true for an empty name list.
+     * True when every name has some entry with equal label, and true for an empty name list.
      */
     public static boolean allPresent() {
         for (int i = 0; i < BotController.teamNames.size(); i++) {
@@ -467,7 +467,7 @@ public final class Waits {
     }
 
     /**
-     * Polls until each name's first matching entry has a non-null Class_af, or until 300000 ms
+     * Polls until each name's first matching entry has a non-null actor, or until 300000 ms
      * (five minutes) pass. It always checks at least once.
      */
     public static void waitEntries() {
