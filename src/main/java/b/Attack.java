@@ -7,39 +7,39 @@ public final class Attack extends Behavior {
      */
     public final void reset() {
         super.reset();
-        this.state = GameMap.id;
-        this.zone = GameMap.zoneId;
+        this.targetMap = GameMap.id;
+        this.currentZone = GameMap.zoneId;
         this.lastX = Actor.getSelf().posX;
         this.lastY = Actor.getSelf().posY;
     }
 
     public final void execute() {
-        this.saveState();
-        if (isFreeSelf()) {
+        this.rememberAreaMap();
+        if (isSelfDown()) {
             if (Actor.returnToMap) {
-                waitAndRecover(true);
+                respawn(true);
             }
         } else {
-            this.useReturnScroll();
-            if (!mounted && Actor.getSelf().isOriginal) {
+            this.usePkCureIfNeeded();
+            if (!wasOriginal && Actor.getSelf().isOriginal) {
                 this.handleTown();
-            } else if (this.state == GameMap.id && (this.blocked || this.zone == GameMap.zoneId)) {
-                this.tryPaths(-1);
+            } else if (this.targetMap == GameMap.id && (this.isLocked || this.currentZone == GameMap.zoneId)) {
+                this.pickUpItems(-1);
                 this.engage(-1, -1);
             } else if (Actor.returnToMap) {
-                this.switchTo(this.state, this.zone, this.lastX, this.lastY);
+                this.switchTo(this.targetMap, this.currentZone, this.lastX, this.lastY);
             }
         }
     }
 
-    protected final Monster findTarget(Actor target, int fromIndex, int toIndex, Actor other, boolean flag) {
+    protected final Monster findTarget(Actor self, int mobType, int flags, Actor leader, boolean canZone) {
         // The attack is sent only while a message is pending and the queue is non-empty; either
         // way the unit at target's cell is returned.
         if (BotController.walkSpots && BotController.spotXs.size() > 0) {
-            pickTarget(toIndex, flag);
-            return findEnemyAt(target.posX, target.posY);
+            pickTarget(flags, canZone);
+            return findEnemyAt(self.posX, self.posY);
         } else {
-            return findEnemyAt(target.posX, target.posY);
+            return findEnemyAt(self.posX, self.posY);
         }
     }
 

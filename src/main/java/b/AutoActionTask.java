@@ -3,21 +3,21 @@ import c.*;
 
 public final class AutoActionTask implements Runnable {
 
-	private final int actionId;
+	private final int zone;
 
-	AutoActionTask(int actionId) {
-		this.actionId = actionId;
+	AutoActionTask(int zone) {
+		this.zone = zone;
 	}
 	
 	public final void run() {
-		Actor target = GameScreen.findNpc(13);
-		int index = -1;
-		if ((target != null) && (target.status != 15)) {
+		Actor npc = GameScreen.findNpc(13);
+		int itemIndex = -1;
+		if ((npc != null) && (npc.status != 15)) {
 			// A target more than 22 units away on either axis triggers Actor.escortChild with its
 			// coordinates before sending; within 22 on both axes nothing is called.
-			if ((Math.abs(target.posX - Actor.getSelf().posX) > 22) ||
-			    (Math.abs(target.posY - Actor.getSelf().posY) > 22)) {
-				Actor.walkTo(target.posX, target.posY);
+			if ((Math.abs(npc.posX - Actor.getSelf().posX) > 22) ||
+			    (Math.abs(npc.posY - Actor.getSelf().posY) > 22)) {
+				Actor.walkTo(npc.posX, npc.posY);
 			}
 		} else {
 			// without a target the action is only sent on these maps
@@ -30,17 +30,17 @@ public final class AutoActionTask implements Runnable {
 				return;
 			}
 			// 37 is tried before 35; when both lookups are negative nothing is sent.
-			if ((index = Actor.findItemIndex(37)) < 0 && (index = Actor.findItemIndex(35)) < 0) {
+			if ((itemIndex = Actor.findItemIndex(37)) < 0 && (itemIndex = Actor.findItemIndex(35)) < 0) {
 				return;
 			}
 		}
-		Requests.getInstance().changeZone(actionId, index);
+		Requests.getInstance().changeZone(zone, itemIndex);
 		GameMap.awaitChange();
 		try {
 			// An interrupt only prints its trace, and run then ends normally.
 			Thread.sleep(100);
-		} catch (final InterruptedException interruptedException) {
-			interruptedException.printStackTrace();
+		} catch (final InterruptedException ex) {
+			ex.printStackTrace();
 		}
 	}
 }

@@ -3,34 +3,34 @@ import c.*;
 
 public class AutoMissionTask extends QuestBot {
 	
-	private int missionIndex;
+	private int school;
 	
 	/**
 	 * These tables are parallel and indexed the same way: entry i of each belongs to the same
 	 * index 1 to 6, and slot 0 only fills the place of index 0.
 	 */
-	private static final int[] targetNpc = new int[]{
+	private static final int[] schoolMaps = new int[]{
 		0,
 		1, 1, //index=1
 		72, 72, //index=3
 		27, 27 //index=5
 	};
 	
-	private static final int[] actionCode = new int[]{
+	private static final int[] schoolNpcs = new int[]{
 		0,
 		9, 9, //index=1
 		10, 10, //index=3
 		11, 11 //index=5
 	};
 		
-	private static final int[] actionArg = new int[]{
+	private static final int[] schoolOptions = new int[]{
 		0,
 		0, 1, //index=1
 		0, 1, //index=3
 		0, 1 //index=5
 	};
 	
-	private static final int[] itemIds = new int[]{
+	private static final int[] schoolWeapons = new int[]{
 		0,
 		94, 114, //index=1
 		99, 109, //index=3
@@ -40,37 +40,37 @@ public class AutoMissionTask extends QuestBot {
 	/**
 	 * Slot 0 holds -1 here, so an index of 0 looks up id -1.
 	 */
-	private static final int[] stageIdsA = new int[]{
+	private static final int[] firstSkillBooks = new int[]{
 		-1,
 		40, 49, //index=1
 		58, 67, //index=3
 		76, 85 //index=5
 	};
 	
-	private static final int[] bookIdsA = new int[]{
+	private static final int[] skillBooksLow = new int[]{
 		-1,
 		41, 50, //index=1
 		59, 68, //index=3
 		77, 86 //index=5
 	};
 	
-	private static final int[] bookIdsB = new int[]{
+	private static final int[] skillBooksHigh = new int[]{
 		-1,
 		42, 51, //index=1
 		60, 69, //index=3
 		78, 87 //index=5
 	};
 	
-	public AutoMissionTask(int missionIndex) {
+	public AutoMissionTask(int school) {
 		super.reset();
-		this.missionIndex = missionIndex;
+		this.school = school;
 	}
 
 	/**
 	 * True only once level reaches 20, for example 19 gives false and 20 gives true.
 	 */
-	public boolean isDone(Actor player) {
-		if (player.level >= 20) {
+	public boolean isDone(Actor self) {
+		if (self.level >= 20) {
 			return true;
 		}
 		return false;
@@ -80,16 +80,16 @@ public class AutoMissionTask extends QuestBot {
 	 * Values of mainQuest below 9 go to the superclass, and values above 16 match no case and do
 	 * nothing.
 	 */
-	public void advanceQuest(Actor player, byte itemID, byte NpcId) {
-		if (player.mainQuest < 9) {
-			super.advanceQuest(player, itemID, NpcId);
+	public void advanceQuest(Actor self, byte map, byte npc) {
+		if (self.mainQuest < 9) {
+			super.advanceQuest(self, map, npc);
 			return;
 		}
 		
-		switch (player.mainQuest) {
+		switch (self.mainQuest) {
 			case 9:
 				{
-					if (player.charClass.id != 0) {
+					if (self.charClass.id != 0) {
 						if (GameMap.id == 28) {
 							pickUpItems(-1);
 							moveTowardTarget(-1, 1);
@@ -101,16 +101,16 @@ public class AutoMissionTask extends QuestBot {
 					
 					// Index 0 returns before any table is read, because slot 0 holds no real
 					// entry.
-					if (missionIndex == 0) {
+					if (school == 0) {
 						GameScreen.showMessage("Hãy vào lớp!");
 						BotController.stop();
 						return;
 					}
 					
-					int npcId = targetNpc[missionIndex];
+					int schoolMap = schoolMaps[school];
 					
-					if (GameMap.id != npcId) {
-						travelTo(npcId, -2, -1, -1);
+					if (GameMap.id != schoolMap) {
+						travelTo(schoolMap, -2, -1, -1);
 						return;
 					}
 					else {
@@ -119,46 +119,46 @@ public class AutoMissionTask extends QuestBot {
 					
 					InventoryItem item;
 					
-					for (int i = 0; i < player.bag.length; i++) {
-						if (((item = player.bag[i]) != null) && ((item.template.type == 22) || (item.template.type == 27))) {
+					for (int i = 0; i < self.bag.length; i++) {
+						if (((item = self.bag[i]) != null) && ((item.template.type == 22) || (item.template.type == 27))) {
 							Requests.getInstance().useItem(item.index);
 						}
 					}
 							
 					Delay.sleep(1000L);
 					
-					if ((item = player.equipment[1]) != null) {
+					if ((item = self.equipment[1]) != null) {
 						Requests.getInstance().takeOff((short)(item.template.type));
-						Waits.waitElapsed2000();
+						Waits.awaitEquip();
 					}
 				
-					GameScreen.pickNpcMenu(actionCode[missionIndex], 1, actionArg[missionIndex]);
+					GameScreen.pickNpcMenu(schoolNpcs[school], 1, schoolOptions[school]);
 					
 					// Waits in one-second steps, up to five, until the item appears; if it never
 					// does, the step is over and the next one asks again.
 					int tries = 0;
 					do {
 						Delay.sleep(1000L);
-					} while (Actor.findItem(itemIds[missionIndex]) == null && ++tries < 5);
+					} while (Actor.findItem(schoolWeapons[school]) == null && ++tries < 5);
 					if (tries == 5) {
 						return;
 					}
 					
 					// The lookup is repeated rather than reused, since useItem on stageIdsA's
 					// entry may use up the earlier result.
-					if ((item = Actor.findItem(stageIdsA[missionIndex])) != null) {
+					if ((item = Actor.findItem(firstSkillBooks[school])) != null) {
 						Requests.getInstance().useItem(item.index);
 					}
 					
-					if ((item = Actor.findItem(itemIds[missionIndex])) != null) {
+					if ((item = Actor.findItem(schoolWeapons[school])) != null) {
 						Requests.getInstance().useItem(item.index);
 					}
 					
 					Delay.sleep(1000L);
 					GameScreen.pickNpcMenu(4, 0, 0);
 							
-					for (int i = 0; i < player.bag.length; i++) {
-						if (((item = player.bag[i]) != null) && ((item.template.type < 10) ||
+					for (int i = 0; i < self.bag.length; i++) {
+						if (((item = self.bag[i]) != null) && ((item.template.type < 10) ||
 						                                              (item.template.type == 16) ||
 						                                              (item.template.type == 17) ||
 						                                              (item.template.id == 23))) {
@@ -167,14 +167,14 @@ public class AutoMissionTask extends QuestBot {
 					}
 							 
 					Requests.getInstance().finishSelling();
-					Waits.waitElapsed7000();
+					Waits.awaitSold();
 					
 					return;
 				}
 	
 			case 10:
 			{
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 28) {
 						pickUpItems(-1);
 						moveTowardTarget(5, 1);
@@ -182,7 +182,7 @@ public class AutoMissionTask extends QuestBot {
 						travelTo(28, -1, -1, -1);
 					}
 				}
-				else if (player.questProgress.index == 1) {
+				else if (self.questProgress.index == 1) {
 					if (GameMap.id == 4) {
 						pickUpItems(-1);
 						moveTowardTarget(6, 1);
@@ -190,7 +190,7 @@ public class AutoMissionTask extends QuestBot {
 						travelTo(4, -1, -1, -1);
 					}
 				}
-				else if (player.questProgress.index == 2) {
+				else if (self.questProgress.index == 2) {
 					if (GameMap.id == 46) {
 						pickUpItems(-1);
 						moveTowardTarget(7, 1);
@@ -203,7 +203,7 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 11:
 			{
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 28) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
@@ -211,53 +211,53 @@ public class AutoMissionTask extends QuestBot {
 						travelTo(28, -1, -1, -1);
 					}
 				}
-				else if (player.questProgress.index == 1) {
-					Actor item;
+				else if (self.questProgress.index == 1) {
+					Actor player;
 					
 					for (int i = 0; i < GameScreen.players.size(); i++) {
-						if ((item = ((Actor)GameScreen.players.elementAt(i))) != null) {
-							Requests.getInstance().addFriend(item.name);
+						if ((player = ((Actor)GameScreen.players.elementAt(i))) != null) {
+							Requests.getInstance().addFriend(player.name);
 						}
 					}
 					
 					// currentZone is captured first because it is overwritten below with the newly
 					// chosen index.
-					int currentActionId = currentZone;
+					int startZone = currentZone;
 					
-					GameScreen game = GameScreen.getInstance();
-					Actor targetItem;
+					GameScreen screen = GameScreen.getInstance();
+					Actor zoneNpc;
 
-					if ((targetItem = GameScreen.findNpc(13)) != null && targetItem.status != 15) {
-						if ((Math.abs((int)(targetItem.posX - Actor.getSelf().posX)) > 22) ||
-						    (Math.abs((int)(targetItem.posY - Actor.getSelf().posY)) > 22)) {
-							Actor.walkTo(targetItem.posX, targetItem.posY);
+					if ((zoneNpc = GameScreen.findNpc(13)) != null && zoneNpc.status != 15) {
+						if ((Math.abs((int)(zoneNpc.posX - Actor.getSelf().posX)) > 22) ||
+						    (Math.abs((int)(zoneNpc.posY - Actor.getSelf().posY)) > 22)) {
+							Actor.walkTo(zoneNpc.posX, zoneNpc.posY);
 						}
 						
 						Requests.getInstance().requestZones();
-						Waits.waitSleep2();
+						Waits.awaitZones();
 						
-						int newActionId = -1;
-						int bestCD = -1;
+						int bestZone = -1;
+						int mostPlayers = -1;
 						// An out-of-range start is wrapped, a negative one to the last index and
 						// one at or past the length to 0. An empty zonePlayerCounts still fails on the
 						// modulo below with an ArithmeticException.
-						if (currentActionId < 0) {
-							currentActionId = game.zonePlayerCounts.length - 1;
-						} else if (currentActionId >= game.zonePlayerCounts.length) {
-							currentActionId = 0;
+						if (startZone < 0) {
+							startZone = screen.zonePlayerCounts.length - 1;
+						} else if (startZone >= screen.zonePlayerCounts.length) {
+							startZone = 0;
 						}
 						
 						// pick the highest value below 20, starting after the current one
-						for (int j = (currentActionId + 1) % game.zonePlayerCounts.length; j != currentActionId; j = (j + 1) % game.zonePlayerCounts.length) {
-							if ((game.zonePlayerCounts[j] < 20) && (game.zonePlayerCounts[j] > bestCD)) {
-								bestCD = game.zonePlayerCounts[j];
-								newActionId = j;
+						for (int j = (startZone + 1) % screen.zonePlayerCounts.length; j != startZone; j = (j + 1) % screen.zonePlayerCounts.length) {
+							if ((screen.zonePlayerCounts[j] < 20) && (screen.zonePlayerCounts[j] > mostPlayers)) {
+								mostPlayers = screen.zonePlayerCounts[j];
+								bestZone = j;
 							}
 						}
 						
-						currentZone = newActionId;
+						currentZone = bestZone;
 						
-						Requests.getInstance().changeZone(newActionId, -1);
+						Requests.getInstance().changeZone(bestZone, -1);
 						GameMap.awaitChange();
 						Delay.sleep(100L);
 					}
@@ -270,7 +270,7 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 12:
 			{	
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 3) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
@@ -284,7 +284,7 @@ public class AutoMissionTask extends QuestBot {
 				InventoryItem item = null;
 				int itemId = -1;
 					
-				if (player.questProgress.index == 1) {
+				if (self.questProgress.index == 1) {
 					isInBody = true;
 					// Indexed by player.charClass.id, so it must lie between 0 and 6. Index 0
 					// gives 194, and the rest match itemIds.
@@ -296,30 +296,30 @@ public class AutoMissionTask extends QuestBot {
 						109,
 						105,
 						119
-					}[player.charClass.id];
+					}[self.charClass.id];
 					
 					// isInBody stays true only when the item came from the equipment slot, and only
 					// then is it sent off with takeOff before the rounds below.
-					if ((item = player.equipment[1]) == null) {
+					if ((item = self.equipment[1]) == null) {
 						isInBody = false;
 						item = Actor.findItem(itemId);
 					}
 					
 				}
-				else if (player.questProgress.index == 2) {
+				else if (self.questProgress.index == 2) {
 					isInBody = true;
 					itemId = 174;
 					
-					if ((item = player.equipment[9]) == null) {
+					if ((item = self.equipment[9]) == null) {
 						isInBody = false;
 						item = Actor.findItem(174);
 					}
 					
 				}
-				else if (player.questProgress.index == 3) {
+				else if (self.questProgress.index == 3) {
 					isInBody = true;
-					itemId = (player.gender == 1) ? 124 : 125;
-					if ((item = player.equipment[8]) == null) {
+					itemId = (self.gender == 1) ? 124 : 125;
+					if ((item = self.equipment[8]) == null) {
 						isInBody = false;
 						item = Actor.findItem(itemId);
 					}
@@ -336,25 +336,25 @@ public class AutoMissionTask extends QuestBot {
 					return;
 				}
 				
-				int bestPotential = 0;
-				int bestWeight = 0;
+				int stonePoints = 0;
+				int xuCost = 0;
 				
 				// If the item passes none of the three checks, both values stay 0 and the limit
 				// check below always passes.
 				if (item.isClothes()) {
-					bestPotential = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
-					bestWeight = GameScreen.clothesUpgradeXu[item.upgrade];
+					stonePoints = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
+					xuCost = GameScreen.clothesUpgradeXu[item.upgrade];
 				} else if (item.isAdornment()) {
-					bestPotential = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
-					bestWeight = GameScreen.adornmentUpgradeXu[item.upgrade];
+					stonePoints = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
+					xuCost = GameScreen.adornmentUpgradeXu[item.upgrade];
 				} else if (item.isWeapon()) {
-					bestPotential = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
-					bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
+					stonePoints = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+					xuCost = GameScreen.weaponUpgradeXu[item.upgrade];
 				}
 			
 				// Halving and then shifting back rounds down to even: 7 becomes 3 and then 6 for
 				// stonesValue. A weight of 150 needs coins of at least 300.
-				if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
+				if (((stonePoints << 1) > Actor.stonesValue()) || ((xuCost << 1) > self.coins)) {
 					if (GameMap.id == 46) {
 						pickUpItems(1);
 						moveTowardTarget(-1, 1);
@@ -371,32 +371,32 @@ public class AutoMissionTask extends QuestBot {
 				
 				if (isInBody) {
 					Requests.getInstance().takeOff((int)item.template.type);
-					Waits.waitElapsed2000();
+					Waits.awaitEquip();
 				}
 				
-				int upg = item.upgrade;
+				int oldUpgrade = item.upgrade;
 			
 				GameScreen.pickNpcMenu(6, 0, 0);
 				
-				Waits.waitElapsed2000();
+				Waits.awaitEquip();
 					
 				GameScreen.upgradeItem = item;
 				// At most two rounds, and it stops early once upgrade moves away from upg.
-				for (int attempt = 0; attempt < 2 && item.upgrade == upg; attempt++) {	
+				for (int attempt = 0; attempt < 2 && item.upgrade == oldUpgrade; attempt++) {	
 					GameScreen.upgradeStones = new InventoryItem[18];
 				
-					int count = 0;
-					int pot = 0;
-					InventoryItem potentialItem;
+					int stoneCount = 0;
+					int current = 0;
+					InventoryItem stone;
 					
 					// Matching entries are taken out of bag until their summed clothesUpgradePoints
 					// values reach bestPotential. upgradeStones has 18 slots, so more than 18 picks
 					// throw ArrayIndexOutOfBoundsException.
-					for (int i = 0; i < player.bag.length && pot < bestPotential; i++) {
-						if (((potentialItem = player.bag[i]) != null) && (potentialItem.template.type == 26) && (potentialItem.template.id <= 3)) {
-							player.bag[i] = null;
-							GameScreen.upgradeStones[count++] = potentialItem;
-							pot += GameScreen.clothesUpgradePoints[potentialItem.template.id];
+					for (int i = 0; i < self.bag.length && current < stonePoints; i++) {
+						if (((stone = self.bag[i]) != null) && (stone.template.type == 26) && (stone.template.id <= 3)) {
+							self.bag[i] = null;
+							GameScreen.upgradeStones[stoneCount++] = stone;
+							current += GameScreen.clothesUpgradePoints[stone.template.id];
 						}
 					}
 				
@@ -405,7 +405,7 @@ public class AutoMissionTask extends QuestBot {
 					do {
 						Delay.sleep(3000L);
 						Requests.getInstance().upgrade(item, GameScreen.upgradeStones);
-						Waits.waitElapsed2000();
+						Waits.awaitEquip();
 					} while (GameScreen.upgradeStones[0] != null);
 				}
 				
@@ -414,8 +414,8 @@ public class AutoMissionTask extends QuestBot {
 				
 				Requests.getInstance().useItem(item.index);
 					
-				if (item.upgrade > upg) {
-					Waits.waitSleep6();
+				if (item.upgrade > oldUpgrade) {
+					Waits.awaitQuest();
 				}
 			}
 			break;
@@ -425,10 +425,10 @@ public class AutoMissionTask extends QuestBot {
 				InventoryItem item;
 				
 				// upgrade below 2 keeps the weaponUpgradePoints and weaponUpgradeXu lookups at the low entries.
-				if (((item = player.equipment[1]) != null) && (item.upgrade < 2)) {
-					int bestPotential = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
-					int bestWeight = GameScreen.weaponUpgradeXu[item.upgrade];
-					if (((bestPotential << 1) > Actor.stonesValue()) || ((bestWeight << 1) > player.coins)) {
+				if (((item = self.equipment[1]) != null) && (item.upgrade < 2)) {
+					int stonePoints = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+					int xuCost = GameScreen.weaponUpgradeXu[item.upgrade];
+					if (((stonePoints << 1) > Actor.stonesValue()) || ((xuCost << 1) > self.coins)) {
 						if (GameMap.id == 4) {
 							pickUpItems(1);
 							moveTowardTarget(-1, 1);
@@ -444,27 +444,27 @@ public class AutoMissionTask extends QuestBot {
 					}
 					
 					Requests.getInstance().takeOff((int)item.template.type);
-					Waits.waitElapsed2000();
+					Waits.awaitEquip();
 					
-					int upg = item.upgrade;
+					int oldUpgrade = item.upgrade;
 				
 					GameScreen.pickNpcMenu(6, 0, 0);
 					
-					Waits.waitElapsed2000();
+					Waits.awaitEquip();
 					
 					GameScreen.upgradeItem = item;
-					for (int attempt = 0; attempt < 2 && item.upgrade == upg; attempt++) {	
+					for (int attempt = 0; attempt < 2 && item.upgrade == oldUpgrade; attempt++) {	
 						GameScreen.upgradeStones = new InventoryItem[18];
 					
-						int count = 0;
-						int pot = 0;
-						InventoryItem potentialItem;
+						int stoneCount = 0;
+						int current = 0;
+						InventoryItem stone;
 						
-						for (int i = 0; i < player.bag.length && pot < bestPotential; i++) {
-							if (((potentialItem = player.bag[i]) != null) && (potentialItem.template.type == 26) && (potentialItem.template.id <= 3)) {
-								player.bag[i] = null;
-								GameScreen.upgradeStones[count++] = potentialItem;
-								pot += GameScreen.clothesUpgradePoints[potentialItem.template.id];
+						for (int i = 0; i < self.bag.length && current < stonePoints; i++) {
+							if (((stone = self.bag[i]) != null) && (stone.template.type == 26) && (stone.template.id <= 3)) {
+								self.bag[i] = null;
+								GameScreen.upgradeStones[stoneCount++] = stone;
+								current += GameScreen.clothesUpgradePoints[stone.template.id];
 							}
 						}
 					
@@ -473,7 +473,7 @@ public class AutoMissionTask extends QuestBot {
 							// Same rounds as case 12, but sent through the three-argument upgrade with false instead
 							// of the two-argument upgrade.
 							Requests.getInstance().upgrade(item, GameScreen.upgradeStones, false);
-							Waits.waitElapsed2000();
+							Waits.awaitEquip();
 						} while (GameScreen.upgradeStones[0] != null);
 					}
 					
@@ -481,7 +481,7 @@ public class AutoMissionTask extends QuestBot {
 				
 					Requests.getInstance().useItem(item.index);
 				}
-				else if (player.questProgress.index == 0) {
+				else if (self.questProgress.index == 0) {
 					if (GameMap.id == 4) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
@@ -491,21 +491,21 @@ public class AutoMissionTask extends QuestBot {
 				}
 				else {
 					// 1 maps to 56, 2 to 0, and any other value to 73.
-					int npcId = (player.questProgress.index == 1) ? 56 : (player.questProgress.index == 2) ? 0 : 73;
+					int fightMap = (self.questProgress.index == 1) ? 56 : (self.questProgress.index == 2) ? 0 : 73;
 					
-					if (GameMap.id != npcId) {
-						if (GameMap.id != itemID) {
-							super.travelTo(itemID, -2, -1, -1);
+					if (GameMap.id != fightMap) {
+						if (GameMap.id != map) {
+							super.travelTo(map, -2, -1, -1);
 						} else {
 							// The cost is 300 for each unit that potionCount lies below 10: at 7 it
 							// needs coins of at least 900 and sends 3.
-							if (GameScreen.potionCount < 10 && player.coins >= (300 * ((10 - GameScreen.potionCount)))) {		
+							if (GameScreen.potionCount < 10 && self.coins >= (300 * ((10 - GameScreen.potionCount)))) {		
 								GameScreen.pickNpcMenu(3, 0, 0);
 								Requests.getInstance().buy(7, 1, (10 - GameScreen.potionCount));
-								Waits.waitSleep3();
+								Waits.awaitBag();
 							} else {
-								GameScreen.pickNpcMenu(NpcId, 0, 0);
-								Requests.getInstance().questOption(NpcId, 0);
+								GameScreen.pickNpcMenu(npc, 0, 0);
+								Requests.getInstance().questOption(npc, 0);
 								GameMap.awaitChange();
 							}
 						}
@@ -513,35 +513,35 @@ public class AutoMissionTask extends QuestBot {
 						return;
 					}
 				
-					if (player.hp < (player.maxHp / 2) && player.hp > 0) {
-						player.usePotion(16);
+					if (self.hp < (self.maxHp / 2) && self.hp > 0) {
+						self.usePotion(16);
 					}
-					if (player.mp < (player.maxMp / 2) && player.hp > 0) {
-						player.usePotion(17);
+					if (self.mp < (self.maxMp / 2) && self.hp > 0) {
+						self.usePotion(17);
 					}
 
 					if (GameScreen.players.size() > 0) {
-						Actor firstPlayer;
-						if ((firstPlayer = (Actor)GameScreen.players.elementAt(0)) != null) {
-							Skill info = BotTask.activeSkill;
-							if ((MathUtil.abs(player.posX - firstPlayer.posX) > info.rangeX) ||
-							    (MathUtil.abs(player.posY - firstPlayer.posY) > info.rangeY)) {
+						Actor target;
+						if ((target = (Actor)GameScreen.players.elementAt(0)) != null) {
+							Skill skill = BotTask.activeSkill;
+							if ((MathUtil.abs(self.posX - target.posX) > skill.rangeX) ||
+							    (MathUtil.abs(self.posY - target.posY) > skill.rangeY)) {
 								// x is capped at GameMap.width - 50 when the first entry lies
 								// at or beyond GameMap.width.
-								Actor.walkTo((firstPlayer.posX < GameMap.width) ? firstPlayer.posX : GameMap.width - 50, firstPlayer.posY);
+								Actor.walkTo((target.posX < GameMap.width) ? target.posX : GameMap.width - 50, target.posY);
 							}
 								
 							BotTask.selectedMobs.removeAllElements();
 							BotTask.selectedPlayers.removeAllElements();
-							BotTask.selectedPlayers.addElement(firstPlayer);
+							BotTask.selectedPlayers.addElement(target);
 							
 							Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 							// Fires at most once per cooldown milliseconds, timed from lastUseTime.
-							if ((System.currentTimeMillis() - info.lastUseTime) >= info.cooldown) {
-								info.lastUseTime = System.currentTimeMillis();
-								info.used = true;
-								player.showCast(GameScreen.castAnimations[info.template.id], 0);
+							if ((System.currentTimeMillis() - skill.lastUseTime) >= skill.cooldown) {
+								skill.lastUseTime = System.currentTimeMillis();
+								skill.used = true;
+								self.showCast(GameScreen.castAnimations[skill.template.id], 0);
 							}
 						}
 					}
@@ -555,13 +555,13 @@ public class AutoMissionTask extends QuestBot {
 				
 				// Both branches index by charClass.id, and an index of 0 looks up id -1. This
 				// one needs level of at least 15, and case 16 needs 20.
-				if ((player.level >= 15) && ((item = Actor.findItem(bookIdsA[player.charClass.id])) != null)) {
+				if ((self.level >= 15) && ((item = Actor.findItem(skillBooksLow[self.charClass.id])) != null)) {
 					GameScreen.showMessage("Học sách kĩ năng");
 					Requests.getInstance().useItem(item.index);
 					Delay.sleep(1000L);
 				}
 				
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 29) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
@@ -569,48 +569,48 @@ public class AutoMissionTask extends QuestBot {
 						travelTo(29, -1, -1, -1);
 					}
 				}
-				else if (player.questProgress.index == 1) {
+				else if (self.questProgress.index == 1) {
 					if ((GameMap.id == 29) && (currentZone == GameMap.zoneId)) {
 						// Distances are compared squared, so no root is needed: a limit of 5
 						// becomes 25, and an entry at dx 3, dy 4 (also 25) is excluded by the
 						// strict less-than. A negative BotController.pickupRange means no limit.
 						int bestDistance = ((BotController.pickupRange < 0) ? -1 : (BotController.pickupRange * BotController.pickupRange));
-						GroundItem mob = null;
+						GroundItem bestDrop = null;
 						for (int i = 0; i < GameScreen.groundItems.size(); i++) {
-							GroundItem temp;
-							int distance = Math.abs((temp = ((GroundItem)GameScreen.groundItems.elementAt(i))).fallX - player.posX);
+							GroundItem drop;
+							int distance = Math.abs((drop = ((GroundItem)GameScreen.groundItems.elementAt(i))).fallX - self.posX);
 							distance *= distance;
-							distance += (Math.abs(temp.fallY - player.posY) * Math.abs(temp.fallY - player.posY));
-							if (!temp.visited &&
-							     (temp.template.id == 212) &&
+							distance += (Math.abs(drop.fallY - self.posY) * Math.abs(drop.fallY - self.posY));
+							if (!drop.visited &&
+							     (drop.template.id == 212) &&
 							     (Actor.freeSlots() > 2 || Actor.hasItem(212)) &&
 							     (bestDistance < 0 || distance < bestDistance)) {
 								bestDistance = distance;
-								mob = temp;
+								bestDrop = drop;
 							}
 						}
-						if (mob == null) {
+						if (bestDrop == null) {
 							// currentZone cycles through 0 to 29 when no matching entry is found.
 							currentZone = (currentZone + 1) % 30;
 							return;
 						} else {
-							Actor.walkTo(mob.x, mob.y);
-							Requests.getInstance().pickUp(mob.id);
+							Actor.walkTo(bestDrop.x, bestDrop.y);
+							Requests.getInstance().pickUp(bestDrop.id);
 							// Tries at most 5 times and stops at the first true result.
 							for (int i = 0; i < 5; i++) {
-								if (Waits.waitPoll()) {
+								if (Waits.awaitPickup()) {
 									break;
 								}
 							}
 							// Marking visited excludes this entry from the next search.
-							mob.visited = true;
+							bestDrop.visited = true;
 							return;
 						}
 					} else {
 						travelTo(29, currentZone, -1, -1);
 					}
 				}
-				else if (player.questProgress.index == 2) {
+				else if (self.questProgress.index == 2) {
 					if (GameMap.id == 40) {
 						moveTowardTarget(15, 1);
 						pickUpItems(213);
@@ -623,7 +623,7 @@ public class AutoMissionTask extends QuestBot {
 			
 			case 15:
 			{
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 8) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
@@ -631,11 +631,11 @@ public class AutoMissionTask extends QuestBot {
 						travelTo(8, -1, -1, -1);
 					}
 				} else {				
-					if (GameMap.id != itemID) {
-						super.travelTo(itemID, -2, -1, -1);
+					if (GameMap.id != map) {
+						super.travelTo(map, -2, -1, -1);
 					} else {
-						GameScreen.pickNpcMenu(NpcId, 0, 0);
-						Waits.waitSleep6();
+						GameScreen.pickNpcMenu(npc, 0, 0);
+						Waits.awaitQuest();
 						BotTask.leaveSpecialMap();
 					}
 				}
@@ -646,27 +646,27 @@ public class AutoMissionTask extends QuestBot {
 			{
 				InventoryItem item;
 				
-				if ((player.level >= 20) && ((item = Actor.findItem(bookIdsB[player.charClass.id])) != null)) {
+				if ((self.level >= 20) && ((item = Actor.findItem(skillBooksHigh[self.charClass.id])) != null)) {
 					GameScreen.showMessage("Học sách kĩ năng");
 					Requests.getInstance().useItem(item.index);
 					Delay.sleep(1000L);
 				}
 				
-				if (player.questProgress.index == 0) {
+				if (self.questProgress.index == 0) {
 					if (GameMap.id == 8) {
 						pickUpItems(-1);
 						moveTowardTarget(-1, 1);
 					} else {
 						travelTo(8, -1, -1, -1);
 					}
-				} else if (player.questProgress.index == 1) {
+				} else if (self.questProgress.index == 1) {
 					if (GameMap.id == 63) {
 						pickUpItems(-1);
 						moveTowardTarget(23, 1);
 					} else {
 						travelTo(63, -1, -1, -1);
 					}
-				} else if (player.questProgress.index == 2) {
+				} else if (self.questProgress.index == 2) {
 					if (GameMap.id == 47) {
 						pickUpItems(-1);
 						moveTowardTarget(24, 1);

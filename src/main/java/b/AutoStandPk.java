@@ -13,9 +13,9 @@ public final class AutoStandPk extends Behavior {
             BotController.waitPkX = 1500;
             BotController.waitPkY = 528;
         }
-        state = BotController.waitPkMap;
-        zone = BotController.waitPkZone;
-        blocked = GameMap.isAreaMap(BotController.waitPkMap);
+        targetMap = BotController.waitPkMap;
+        currentZone = BotController.waitPkZone;
+        isLocked = GameMap.isAreaMap(BotController.waitPkMap);
     }
     
     /**
@@ -23,13 +23,13 @@ public final class AutoStandPk extends Behavior {
      * then act.
      */
     protected final void execute() {
-        if (Behavior.isFreeSelf()) {
-            Behavior.waitAndRecover(true);
+        if (Behavior.isSelfDown()) {
+            Behavior.respawn(true);
             Behavior.sleep(1500L);
             return;
         }
-        if (state != GameMap.id || zone != GameMap.zoneId) {
-            switchTo(state, zone, lastX, lastY);
+        if (targetMap != GameMap.id || currentZone != GameMap.zoneId) {
+            switchTo(targetMap, currentZone, lastX, lastY);
             return;
         }
         if (Actor.getSelf().posX != BotController.waitPkX || Actor.getSelf().posY != BotController.waitPkY) {

@@ -2,32 +2,32 @@ package b;
 import c.*;
 
 public final class AutoTaskCommand extends SchoolQuestBot {
-   private String target;
+   private String user;
    private boolean sent;
 
-   public AutoTaskCommand(String target) {
+   public AutoTaskCommand(String user) {
       super(6);
       // When Class_fc.Class_aa() returns false, sent starts true and the one-time branch below
       // never runs.
       this.sent = !Class_fc.Class_aa();
-      this.target = target;
+      this.user = user;
    }
 
-   public final boolean isDone(Actor talker) {
+   public final boolean isDone(Actor self) {
       // This is true only when mainQuest is 17 or above.
-      return talker.mainQuest >= 17 ? true : false;
+      return self.mainQuest >= 17 ? true : false;
    }
 
-   public final void advanceQuest(Actor talker, byte answerId, byte extra) {
+   public final void advanceQuest(Actor self, byte map, byte npc) {
       // This fires at most once per instance, when mainQuest is 3; every other case goes to the
       // superclass.
-      if (talker.mainQuest == 3 && !this.sent) {
+      if (self.mainQuest == 3 && !this.sent) {
          Requests.getInstance().logout();
-         Requests.getInstance().login(this.target, "demouser123", "");
+         Requests.getInstance().login(this.user, "demouser123", "");
          Delay.sleep(5000L);
          this.sent = true;
       } else {
-         super.advanceQuest(talker, answerId, extra);
+         super.advanceQuest(self, map, npc);
       }
    }
 

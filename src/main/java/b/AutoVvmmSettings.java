@@ -33,11 +33,11 @@ public final class AutoVvmmSettings implements CommandListener {
     private final ChoiceGroup typeGroup = new ChoiceGroup("Chọn VXMM", Choice.EXCLUSIVE, new String[] {"Thường","VIP"}, null);
 	public static int delaySeconds = 120;
     private TextField delayField;
-    private static RecordStore rs;
-    private static DataInputStream dis;
-    private static DataOutputStream dos;
-    private static ByteArrayInputStream bais;
-    private static ByteArrayOutputStream baos;
+    private static RecordStore recordStore;
+    private static DataInputStream recordDataInput;
+    private static DataOutputStream recordDataOutput;
+    private static ByteArrayInputStream recordInput;
+    private static ByteArrayOutputStream recordOutput;
     static {
         // Both bounds default to -1 and the delay to 120 seconds. Any exception while loading
         // keeps the values assigned before it was thrown.
@@ -46,18 +46,18 @@ public final class AutoVvmmSettings implements CommandListener {
         vipChoice = 0;
         delaySeconds = 120;
         try {
-            rs = RecordStore.openRecordStore("MenuAutoVvmm", true);
-            if (rs.getNumRecords() != 0) {
+            recordStore = RecordStore.openRecordStore("MenuAutoVvmm", true);
+            if (recordStore.getNumRecords() != 0) {
                 // Only record 1 is used. It holds four ints in the order max, min, VIP choice,
                 // delay, which must match the write order in commandAction.
-                bais = new ByteArrayInputStream(rs.getRecord(1));
-                dis = new DataInputStream(bais);
-                maxXu = dis.readInt();
-                minXu = dis.readInt();
-                vipChoice = dis.readInt();
-                delaySeconds = dis.readInt();
+                recordInput = new ByteArrayInputStream(recordStore.getRecord(1));
+                recordDataInput = new DataInputStream(recordInput);
+                maxXu = recordDataInput.readInt();
+                minXu = recordDataInput.readInt();
+                vipChoice = recordDataInput.readInt();
+                delaySeconds = recordDataInput.readInt();
             }
-            rs.closeRecordStore();
+            recordStore.closeRecordStore();
         } catch (Exception e1) {}
     }
     
@@ -84,8 +84,8 @@ public final class AutoVvmmSettings implements CommandListener {
         show(form);
     }
 
-	private static void show(Displayable form) {
-		Display.getDisplay(Class_de.instance).setCurrent(form);
+	private static void show(Displayable displayable) {
+		Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	}
 	
 	public static int getVipChoice() {
@@ -105,32 +105,32 @@ public final class AutoVvmmSettings implements CommandListener {
                 vipChoice = typeGroup.getSelectedIndex();
     		    delaySeconds = delay;
                 // Lưu cài đặt
-                baos = new ByteArrayOutputStream();
-                dos = new DataOutputStream(baos);
+                recordOutput = new ByteArrayOutputStream();
+                recordDataOutput = new DataOutputStream(recordOutput);
                 try {
                     // Written in the same order the static initializer reads them.
-                    dos.writeInt(maxXu);
-                    dos.writeInt(minXu);
-                    dos.writeInt(vipChoice);
-    				dos.writeInt(delaySeconds);
-                    dos.flush();
-                    dos.close();
-                    baos.flush();
-                    rs = RecordStore.openRecordStore("MenuAutoVvmm", true);
-                    byte[] buf = baos.toByteArray();
-                    baos.close();
+                    recordDataOutput.writeInt(maxXu);
+                    recordDataOutput.writeInt(minXu);
+                    recordDataOutput.writeInt(vipChoice);
+    				recordDataOutput.writeInt(delaySeconds);
+                    recordDataOutput.flush();
+                    recordDataOutput.close();
+                    recordOutput.flush();
+                    recordStore = RecordStore.openRecordStore("MenuAutoVvmm", true);
+                    byte[] buf = recordOutput.toByteArray();
+                    recordOutput.close();
                     // The first save creates record 1, and later saves overwrite it.
-                    if (rs.getNumRecords() == 0) {
-                        rs.addRecord(buf, 0, buf.length);
+                    if (recordStore.getNumRecords() == 0) {
+                        recordStore.addRecord(buf, 0, buf.length);
                     } else {
-                        rs.setRecord(1, buf, 0, buf.length);
+                        recordStore.setRecord(1, buf, 0, buf.length);
                     }
-                    rs.closeRecordStore();
+                    recordStore.closeRecordStore();
                     // Shown only once the record is stored.
                     GameCanvas.showMessage("Lưu cài đặt thành công");
                 } catch (Exception e) {
                     try {
-                        rs.closeRecordStore();
+                        recordStore.closeRecordStore();
                     } catch (Exception ex) {}
                 }
             } catch (NumberFormatException e) {}

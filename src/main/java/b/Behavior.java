@@ -11,10 +11,10 @@ import java.io.IOException;
  */
 public abstract class Behavior {
 	// 基本状态
-	public boolean active;
-	public int state;
-	public int zone;
-	public boolean blocked;
+	public boolean inTeam;
+	public int targetMap;
+	public int currentZone;
+	public boolean isLocked;
 
 	// 位置追踪
 	public int lastX; // Vị trí x
@@ -23,39 +23,39 @@ public abstract class Behavior {
 	private int prevY; // Vị trí trước đó y
 
 	// 时间相关
-	public int mapId;
-	public long startTick;
-	public long startMillis; // Thời gian thực
-	public Behavior target;
+	public int savedCoins;
+	public long savedExp;
+	public long savedTime; // Thời gian thực
+	public Behavior pendingTask;
 
 	// 敌我管理
-	public static boolean mounted;
-	public static Skill currentAction; // Skill đang dc chuẩn bị
+	public static boolean wasOriginal;
+	public static Skill activeSkill; // Skill đang dc chuẩn bị
 	public static boolean waiting;
 	public static ObjectList enemies = new ObjectList(); // Danh sách quái xung quanh
 	private static ObjectList players = new ObjectList(); // Danh sách player xung quanh
 	public static int counter;
-	private static boolean hasDelay = false;
-	private static long delayStart = -1L;
+	private static boolean waitingRevive = false;
+	private static long reviveStart = -1L;
 	public static ObjectList pickedTargets = new ObjectList();
 	public static ObjectList pickedPlayers = new ObjectList();
 
 	protected long lastTargetTime = 0; // Thời gian target lần cuối
 	protected long lastMoveTime = 0; // Thời gian move lần cuối
-	protected long lastItemTime = 0; // Thời gian dùng vật phẩm lần cuối
-	protected boolean stopping = false;
+	protected long lastPkCureTime = 0; // Thời gian dùng vật phẩm lần cuối
+	protected boolean stanceSet = false;
 
-	private static ObjectList pathCandidates = new ObjectList();
+	private static ObjectList pendingDrops = new ObjectList();
 
 	public static long lastSwitchTime = 0; // Thời gian đổi khu lần cuối
 
-	public final void saveState() {
-		if (this.state == 134 || this.state == 135 || this.state == 136 || this.state == 137) {
-			savedState = this.state;
+	public final void rememberAreaMap() {
+		if (this.targetMap == 134 || this.targetMap == 135 || this.targetMap == 136 || this.targetMap == 137) {
+			lastAreaMap = this.targetMap;
 		}
 	}
 
-	public final void useReturnScroll() {
+	public final void usePkCureIfNeeded() {
 		short mapId;
 		if ((GameMap.isSchoolVillage(GameMap.id)
 				|| (mapId = GameMap.id) == 10
@@ -65,16 +65,16 @@ public abstract class Behavior {
 				|| mapId == 38
 				|| mapId == 43
 				|| mapId == 48)
-				&& ((this.state >= 134 && this.state <= 138)
-						|| (this.state >= 162 && this.state <= 165))) {
+				&& ((this.targetMap >= 134 && this.targetMap <= 138)
+						|| (this.targetMap >= 162 && this.targetMap <= 165))) {
 			GameScreen.getInstance().requestRefresh();
 			Delay.sleep(200L);
 			if (Actor.getSelf().pkPoints > 0) {
-				InventoryItem scrollItem;
-				if ((scrollItem = Actor.findItem(257)) != null
-						&& scrollItem.template.id == 257) {
+				InventoryItem item;
+				if ((item = Actor.findItem(257)) != null
+						&& item.template.id == 257) {
 					System.out.println("Dùng hoàn lương chỉ thảo");
-					Requests.getInstance().useItem(scrollItem.index);
+					Requests.getInstance().useItem(item.index);
 					Delay.sleep(100L);
 				}
 			}
@@ -119,7 +119,7 @@ public abstract class Behavior {
 				}
 			} else if (player.pkType == 3 || player.deathMatchId == Actor.getSelf().id) {
 				players.addElement(player);
-				if (Waits.pollFlag
+				if (Waits.pickupWaiting
 						&& MathUtil.abs(
 										Actor.getSelf().posX
 												- player.posX)
@@ -128,7 +128,7 @@ public abstract class Behavior {
 										Actor.getSelf().posY
 												- player.posY)
 								<= 300) {
-					Waits.notifyPoll();
+					Waits.releasePickup();
 				}
 			}
 		}
@@ -139,18 +139,18 @@ public abstract class Behavior {
 	}
 
 	public void reset() {
-		this.state = -1;
-		this.zone = -1;
-		this.blocked = false;
-		this.target = null;
-		this.mapId = Actor.getSelf().coins;
-		this.startTick = Actor.getSelf().exp;
-		this.startMillis = System.currentTimeMillis();
-		this.active = false;
+		this.targetMap = -1;
+		this.currentZone = -1;
+		this.isLocked = false;
+		this.pendingTask = null;
+		this.savedCoins = Actor.getSelf().coins;
+		this.savedExp = Actor.getSelf().exp;
+		this.savedTime = System.currentTimeMillis();
+		this.inTeam = false;
 		BotController.spotIndex = -1;
 		BotController.zoneIndex = 0;
-		mounted = Actor.getSelf().isOriginal;
-		currentAction = Actor.getSelf().selectedSkill;
+		wasOriginal = Actor.getSelf().isOriginal;
+		activeSkill = Actor.getSelf().selectedSkill;
 		this.onReset();
 	}
 
@@ -209,17 +209,17 @@ public abstract class Behavior {
 		}
 	}
 
-	protected static boolean isFree(Actor player) {
-		if (player.hp <= 0
-				|| player.status == 14
-				|| player.status == 5) {
+	protected static boolean isDown(Actor actor) {
+		if (actor.hp <= 0
+				|| actor.status == 14
+				|| actor.status == 5) {
 			return true;
 		}
 		return false;
 	}
 
-	protected static boolean isFreeSelf() {
-		return isFree(Actor.getSelf());
+	protected static boolean isSelfDown() {
+		return isDown(Actor.getSelf());
 	}
 
 	protected final void switchTo(int targetMapId, int targetZone, int x, int y) {
@@ -248,20 +248,20 @@ public abstract class Behavior {
 					}
 				}
 			}
-			if (!isFree(Actor.getSelf())) {
+			if (!isDown(Actor.getSelf())) {
 				if (targetZone == -1) {
 					if (!BotController.cycleZones) {
 						this.nextZone(targetZone);
 					} else {
 						int[] zoneArray = BotController.zones;
 						BotController.zoneIndex = 0;
-						this.zone = zoneArray[0];
-						changeZone(this.zone);
+						this.currentZone = zoneArray[0];
+						changeZone(this.currentZone);
 					}
 				} else if (targetZone >= 0) {
 					changeZone(targetZone);
 				}
-				if (GameMap.zoneId == this.zone
+				if (GameMap.zoneId == this.currentZone
 						&& x > 0
 						&& y > 0
 						&& Actor.getSelf().posX != x
@@ -275,24 +275,24 @@ public abstract class Behavior {
 				}
 			}
 		} else {
-			recoverPosition();
+			leaveSpecialMap();
 		}
 	}
 
-	protected static void recoverPosition() {
+	protected static void leaveSpecialMap() {
 		Actor self;
-		if (!isFree(self = Actor.getSelf())) {
+		if (!isDown(self = Actor.getSelf())) {
 			if (Actor.hasItem(37) || Actor.hasItem(35)) {
 				Actor.walkTo(self.posX, GameMap.height);
 			} else {
-				Actor trans;
-				if ((trans = GameScreen.findNpc(13)) != null
-						&& Math.abs(trans.posX - self.posX) <= 400
-						&& Math.abs(trans.posY - self.posY) <= 400) {
-					int offsetX = (trans.posX > 400)
-							? (trans.posX - 400)
-							: (trans.posX + 400);
-					Actor.walkTo(offsetX, trans.posY);
+				Actor npc;
+				if ((npc = GameScreen.findNpc(13)) != null
+						&& Math.abs(npc.posX - self.posX) <= 400
+						&& Math.abs(npc.posY - self.posY) <= 400) {
+					int offsetX = (npc.posX > 400)
+							? (npc.posX - 400)
+							: (npc.posX + 400);
+					Actor.walkTo(offsetX, npc.posY);
 				}
 				Requests.getInstance().requestZones();
 			}
@@ -312,28 +312,28 @@ public abstract class Behavior {
 		}
 	}
 
-	protected static void waitAndRecover(boolean partyDead) {
+	protected static void respawn(boolean waitForHealer) {
 		Actor self = Actor.getSelf();
-		MenuItem partyMember;
+		MenuItem member;
 		int i;
 
-		if (partyDead) {
-			if (hasDelay) {
-				if (System.currentTimeMillis() - delayStart < 200L) {
+		if (waitForHealer) {
+			if (waitingRevive) {
+				if (System.currentTimeMillis() - reviveStart < 200L) {
 					return;
 				}
-				hasDelay = false;
+				waitingRevive = false;
 			} else if (Actor.groupAttack
 					&& GameScreen.party.size() > 0) {
 				for (i = 0; i < GameScreen.party.size(); ++i) {
-					partyMember = (MenuItem) GameScreen.party.elementAt(i);
-					if (partyMember.id != self.id) {
-						if (partyMember.actor != null
-								&& partyMember.actor.hp > 0
-								&& partyMember.actor.charClass.id == 6) {
+					member = (MenuItem) GameScreen.party.elementAt(i);
+					if (member.id != self.id) {
+						if (member.actor != null
+								&& member.actor.hp > 0
+								&& member.actor.charClass.id == 6) {
 							GameScreen.showMessage("Chờ hồi sinh!");
-							delayStart = System.currentTimeMillis();
-							hasDelay = true;
+							reviveStart = System.currentTimeMillis();
+							waitingRevive = true;
 							return;
 						}
 					}
@@ -346,7 +346,7 @@ public abstract class Behavior {
 		}
 		enemies.removeAllElements();
 		waiting = false;
-		Waits.flagGeneral = true;
+		Waits.abortRequested = true;
 		if (BotController.reviveInPlace
 				&& Actor.getSelf().premiumCoins > 0) {
 			Requests.getInstance().reviveHere();
@@ -354,7 +354,7 @@ public abstract class Behavior {
 			Requests.getInstance().returnToVillage();
 			GameMap.awaitChange();
 		}
-		Waits.flagGeneral = false;
+		Waits.abortRequested = false;
 		try {
 			Thread.sleep(50L);
 		} catch (InterruptedException e) {
@@ -364,17 +364,17 @@ public abstract class Behavior {
 	protected static void changeZone(int targetZone) {
 		if (GameMap.zoneId == targetZone) return;
 		
-		Actor trans;
-		int extra;
-		if (!((trans = GameScreen.findNpc(13)) != null && trans.status != 15)) {
+		Actor npc;
+		int itemIndex;
+		if (!((npc = GameScreen.findNpc(13)) != null && npc.status != 15)) {
 			if (GameMap.id == 99
 					|| GameMap.id == 103
 					|| GameMap.id == 134
 					|| GameMap.id == 135
 					|| GameMap.id == 136
 					|| GameMap.id == 137) {
-				if ((extra = Actor.findItemIndex(37)) >= 0
-						|| (extra = Actor.findItemIndex(35)) >= 0) {
+				if ((itemIndex = Actor.findItemIndex(37)) >= 0
+						|| (itemIndex = Actor.findItemIndex(35)) >= 0) {
 				} else {
 					return;
 				}
@@ -383,10 +383,10 @@ public abstract class Behavior {
 			}
 		}
 		else {
-			extra = -1;
-			if (Math.abs(trans.posX - Actor.getSelf().posX) > 22
-					|| Math.abs(trans.posY - Actor.getSelf().posY) > 22) {
-				Actor.walkTo(trans.posX, trans.posY);
+			itemIndex = -1;
+			if (Math.abs(npc.posX - Actor.getSelf().posX) > 22
+					|| Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+				Actor.walkTo(npc.posX, npc.posY);
 				try {
 					Thread.sleep(1L);
 				} catch (InterruptedException e) {
@@ -396,7 +396,7 @@ public abstract class Behavior {
 
 		if (System.currentTimeMillis() - lastSwitchTime < 1L) return;
 		
-		Requests.getInstance().changeZone(targetZone, extra);
+		Requests.getInstance().changeZone(targetZone, itemIndex);
 		GameMap.awaitChange();
 		lastSwitchTime = System.currentTimeMillis();
 		try {
@@ -404,37 +404,37 @@ public abstract class Behavior {
 		} catch (InterruptedException e) {}
 	}
 	
-	protected final void nextZone(int currentZone) {
-		if (!this.active || BotController.teamLeader == null
+	protected final void nextZone(int zone) {
+		if (!this.inTeam || BotController.teamLeader == null
 				|| Actor.getSelf().name.equals(BotController.teamLeader)) {
-			GameScreen owner = GameScreen.getInstance();
-			Actor transSkill = GameScreen.findNpc(13);
-			int extra = -1;
+			GameScreen screen = GameScreen.getInstance();
+			Actor npc = GameScreen.findNpc(13);
+			int itemIndex = -1;
 			
-			if (!((transSkill != null && transSkill.status != 15))) {
+			if (!((npc != null && npc.status != 15))) {
 				if (GameMap.id == 99
 						|| GameMap.id == 103
 						|| GameMap.id == 134
 						|| GameMap.id == 135
 						|| GameMap.id == 136
 						|| GameMap.id == 137) {
-					if ((extra = Actor.findItemIndex(37)) >= 0
-							|| (extra = Actor.findItemIndex(35)) >= 0) {
+					if ((itemIndex = Actor.findItemIndex(37)) >= 0
+							|| (itemIndex = Actor.findItemIndex(35)) >= 0) {
 					} else {
-						this.zone = GameMap.zoneId;
+						this.currentZone = GameMap.zoneId;
 						lastSwitchTime = System.currentTimeMillis();
 						return;
 					}
 				} else {
-					this.zone = GameMap.zoneId;
+					this.currentZone = GameMap.zoneId;
 					lastSwitchTime = System.currentTimeMillis();
 					return;
 				}
 			} else {
-				extra = -1;
-				if (Math.abs(transSkill.posX - Actor.getSelf().posX) > 22
-						|| Math.abs(transSkill.posY - Actor.getSelf().posY) > 22) {
-					Actor.walkTo(transSkill.posX, transSkill.posY);
+				itemIndex = -1;
+				if (Math.abs(npc.posX - Actor.getSelf().posX) > 22
+						|| Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+					Actor.walkTo(npc.posX, npc.posY);
 					try {
 						Thread.sleep(1L);
 					} catch (InterruptedException e) {
@@ -447,34 +447,34 @@ public abstract class Behavior {
 			}
 
 			Requests.getInstance().requestZones();
-			Waits.waitSleep2();
+			Waits.awaitZones();
 			int neighborZone = -1;
-			if (currentZone < 0) {
-				currentZone = owner.zonePlayerCounts.length - 1;
-			} else if (currentZone >= owner.zonePlayerCounts.length) {
-				currentZone = 0;
+			if (zone < 0) {
+				zone = screen.zonePlayerCounts.length - 1;
+			} else if (zone >= screen.zonePlayerCounts.length) {
+				zone = 0;
 			}
 			
 			if (((Object) this) instanceof TeamAttackTask) {
-				int count = currentZone / 5;
+				int count = zone / 5;
 				neighborZone = (count + 1) * 5;
-				neighborZone %= owner.zonePlayerCounts.length;
+				neighborZone %= screen.zonePlayerCounts.length;
 			} else if (!Actor.attackNormal) {
-				neighborZone = (currentZone + 1) % owner.zonePlayerCounts.length;
+				neighborZone = (zone + 1) % screen.zonePlayerCounts.length;
 			} else {
 				// Chọn khu ít người nhất
 				int lowest = -1;
-				int idx = (currentZone + 1) % owner.zonePlayerCounts.length;
-				while (idx != currentZone) {
-					if (lowest == -1 || owner.zonePlayerCounts[idx] < lowest) {
-						lowest = owner.zonePlayerCounts[idx];
+				int idx = (zone + 1) % screen.zonePlayerCounts.length;
+				while (idx != zone) {
+					if (lowest == -1 || screen.zonePlayerCounts[idx] < lowest) {
+						lowest = screen.zonePlayerCounts[idx];
 						neighborZone = idx;
 					}
-					idx = (idx + 1) % owner.zonePlayerCounts.length;
+					idx = (idx + 1) % screen.zonePlayerCounts.length;
 				}
 			}
-			Requests.getInstance().changeZone(neighborZone, extra);
-			this.zone = neighborZone;
+			Requests.getInstance().changeZone(neighborZone, itemIndex);
+			this.currentZone = neighborZone;
 			GameMap.awaitChange();
 			if (this.hasLeaderSelf()) {
 				Requests.getInstance().partyChat("khu " + neighborZone);
@@ -499,29 +499,29 @@ public abstract class Behavior {
 		return true;
 	}
 
-	private static boolean matchesFlags(int targetType, int flags) {
+	private static boolean matchesFlags(int tier, int flags) {
 		if (flags < 0) {
 			return true;
 		}
-		if ((targetType == 0 && (flags & 1) > 0)
-				|| (targetType == 1 && (flags & 2) > 0)
-				|| (targetType == 2 && (flags & 4) > 0)
-				|| (targetType == 3 && (flags & 8) > 0)) {
+		if ((tier == 0 && (flags & 1) > 0)
+				|| (tier == 1 && (flags & 2) > 0)
+				|| (tier == 2 && (flags & 4) > 0)
+				|| (tier == 3 && (flags & 8) > 0)) {
 			return true;
 		}
 		return false;
 	}
 
-	public final int buildFlags(boolean includeA, boolean includeB, boolean includeC) {
-		if (!this.blocked) {
+	public final int buildFlags(boolean normal, boolean elite, boolean boss) {
+		if (!this.isLocked) {
 			int flags = 0;
-			if (includeA) {
+			if (normal) {
 				flags |= 1;
 			}
-			if (includeB) {
+			if (elite) {
 				flags |= 2;
 			}
-			if (includeC) {
+			if (boss) {
 				flags |= 4;
 			}
 			return flags;
@@ -529,7 +529,7 @@ public abstract class Behavior {
 		return -1;
 	}
 
-	protected static boolean isRelated(Actor self, Actor other) {
+	protected static boolean isHostile(Actor self, Actor other) {
 		if (other.status != 14
 				&& other.status != 5
 				&& other.status != 15) {
@@ -611,56 +611,56 @@ public abstract class Behavior {
 		}
 	}
 
-	public static void collectMobs(HitAnimation mobInfo) {
+	public static void showHits(HitAnimation animation) {
 		try {
 			if (pickedTargets.size() > 0 || pickedPlayers.size() > 0) {
-				Hit[] entries = new Hit[pickedTargets.size() + pickedPlayers.size()];
-				for (int ix = 0; ix < pickedTargets.size(); ++ix) {
-					entries[ix] = new Hit();
-					entries[ix].animation =
-							GameScreen.overlayAnimations[mobInfo.animationId - 1];
-					entries[ix].monster = (Monster) pickedTargets.elementAt(ix);
+				Hit[] hits = new Hit[pickedTargets.size() + pickedPlayers.size()];
+				for (int i = 0; i < pickedTargets.size(); ++i) {
+					hits[i] = new Hit();
+					hits[i].animation =
+							GameScreen.overlayAnimations[animation.animationId - 1];
+					hits[i].monster = (Monster) pickedTargets.elementAt(i);
 				}
 				for (int i = 0; i < pickedPlayers.size(); ++i) {
-					entries[i + pickedTargets.size()] = new Hit();
-					entries[i + pickedTargets.size()].animation =
-							GameScreen.overlayAnimations[mobInfo.animationId - 1];
-					entries[i + pickedTargets.size()].player = (Actor) pickedPlayers.elementAt(i);
+					hits[i + pickedTargets.size()] = new Hit();
+					hits[i + pickedTargets.size()].animation =
+							GameScreen.overlayAnimations[animation.animationId - 1];
+					hits[i + pickedTargets.size()].player = (Actor) pickedPlayers.elementAt(i);
 				}
-				if (entries.length > 1) {
-					LightningNode center;
-					if (entries[0].monster != null) {
-						center =
-								new LightningNode(entries[0].monster.x, entries[0].monster.y);
-					} else if (entries[0].player != null) {
-						center =
-								new LightningNode(entries[0].player.posX, entries[0].player.posY);
+				if (hits.length > 1) {
+					LightningNode mainTarget;
+					if (hits[0].monster != null) {
+						mainTarget =
+								new LightningNode(hits[0].monster.x, hits[0].monster.y);
+					} else if (hits[0].player != null) {
+						mainTarget =
+								new LightningNode(hits[0].player.posX, hits[0].player.posY);
 					} else {
-						center = new LightningNode();
+						mainTarget = new LightningNode();
 					}
-					ObjectList vector = new ObjectList();
-					for (int i3 = 1; i3 < entries.length; ++i3) {
-						if (entries[i3].monster != null) {
-							vector.addElement(
-									new LightningNode(entries[i3].monster.x, entries[i3].monster.y));
-						} else if (entries[i3].player != null) {
-							vector.addElement(
-									new LightningNode(entries[i3].player.posX, entries[i3].player.posY));
+					ObjectList minorTargets = new ObjectList();
+					for (int i = 1; i < hits.length; ++i) {
+						if (hits[i].monster != null) {
+							minorTargets.addElement(
+									new LightningNode(hits[i].monster.x, hits[i].monster.y));
+						} else if (hits[i].player != null) {
+							minorTargets.addElement(
+									new LightningNode(hits[i].player.posX, hits[i].player.posY));
 						}
-						if (i3 > 5) {
+						if (i > 5) {
 							break;
 						}
 					}
-					Vine.spawn(vector, center, Actor.getSelf().lightningColor());
+					Vine.spawn(minorTargets, mainTarget, Actor.getSelf().lightningColor());
 				}
-				Actor.getSelf().lastHits = entries;
+				Actor.getSelf().lastHits = hits;
 			}
 		} catch (Exception e) {
 		}
 	}
 
 	private boolean hasLeaderSelf() {
-		if (this.active && GameScreen.party.size() > 0
+		if (this.inTeam && GameScreen.party.size() > 0
 				&& ((MenuItem) GameScreen.party.firstElement()).id
 						== Actor.getSelf().id) {
 			return true;
@@ -669,7 +669,7 @@ public abstract class Behavior {
 	}
 
 	protected final boolean hasLeaderOther() {
-		if (this.active && GameScreen.party.size() > 0
+		if (this.inTeam && GameScreen.party.size() > 0
 				&& ((MenuItem) GameScreen.party.firstElement()).id
 						!= Actor.getSelf().id) {
 			return true;
@@ -681,19 +681,19 @@ public abstract class Behavior {
 		if (BotController.cycleZones) {
 			BotController.zoneIndex = (BotController.zoneIndex + 1)
 					% BotController.zones.length;
-			this.zone = BotController.zones[BotController.zoneIndex];
-			changeZone(this.zone);
+			this.currentZone = BotController.zones[BotController.zoneIndex];
+			changeZone(this.currentZone);
 			if (hasLeaderSelf()) {
 				Requests.getInstance().partyChat(
-						"khu " + this.zone);
+						"khu " + this.currentZone);
 			}
 		} else {
 			this.nextZone(GameMap.zoneId);
 		}
 	}
 
-	private boolean hasEnemyNear(int targetType, int posX, int posY) {
-		if (targetType >= 4) {
+	private boolean hasEnemyNear(int flags, int posX, int posY) {
+		if (flags >= 4) {
 			return false;
 		}
 		for (int i = 0; i < enemies.size(); ++i) {
@@ -709,9 +709,9 @@ public abstract class Behavior {
 					if (!(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask)) {
 						dangerous = true;
 					}
-				} else if (!((!enemy.mapBoss || (targetType & 6) == 6)
-						&& (enemy.tier != 1 || (targetType & 2) != 0)
-						&& (enemy.tier != 2 || (targetType & 4) != 0))) {
+				} else if (!((!enemy.mapBoss || (flags & 6) == 6)
+						&& (enemy.tier != 1 || (flags & 2) != 0)
+						&& (enemy.tier != 2 || (flags & 4) != 0))) {
 					dangerous = true;
 				}
 				if (dangerous) {
@@ -732,7 +732,7 @@ public abstract class Behavior {
 				&& !(((Object) this) instanceof TeamAttackTask)) {
 			for (int i = 0; i < players.size(); ++i) {
 				Actor player;
-				if (!isFree(player = (Actor) players.elementAt(i))) {
+				if (!isDown(player = (Actor) players.elementAt(i))) {
 					int dx = posX - player.posX;
 					int dy = posY - player.posY;
 					dx = MathUtil.abs(dx);
@@ -750,7 +750,7 @@ public abstract class Behavior {
 	}
 
 	protected static Monster findEnemyAt(int posX, int posY) {
-		Monster target = null;
+		Monster bestMob = null;
 		Actor self = Actor.getSelf();
 		int xMin = posX - self.skillRangeX() - 10;
 		int xMax = posX + self.skillRangeX() + 10;
@@ -778,16 +778,16 @@ public abstract class Behavior {
 					if (enemy.status != 0 && enemy.status != 1) {
 						if (bestDist == -1 || dist < bestDist) {
 							bestDist = dist;
-							target = enemy;
+							bestMob = enemy;
 						}
 					}
 				}
 			}
 		}
-		return target;
+		return bestMob;
 	}
 
-	protected final void pickTarget(int targetType, boolean cycleNext) {
+	protected final void pickTarget(int flags, boolean canZone) {
 		if (BotController.spotIndex < 0
 				|| BotController.spotIndex >= BotController.spotXs.size()) {
 			BotController.spotIndex = 0;
@@ -796,14 +796,14 @@ public abstract class Behavior {
 		// Back at the spot it started from, the search ends and the next step scans again.
 		int start = BotController.spotIndex;
 		while (true) {
-			int ex = (Integer) BotController.spotXs.elementAt(BotController.spotIndex);
-			int ey = (Integer) BotController.spotYs.elementAt(BotController.spotIndex);
-			Monster enemy = findEnemyAt(ex, ey);
-			if (!this.hasEnemyNear(targetType, ex, ey) && !this.isPlayerNear(ex, ey)
-					&& enemy != null && !this.hasEnemyNear(targetType, enemy.x, enemy.y)) {
+			int px = (Integer) BotController.spotXs.elementAt(BotController.spotIndex);
+			int py = (Integer) BotController.spotYs.elementAt(BotController.spotIndex);
+			Monster enemy = findEnemyAt(px, py);
+			if (!this.hasEnemyNear(flags, px, py) && !this.isPlayerNear(px, py)
+					&& enemy != null && !this.hasEnemyNear(flags, enemy.x, enemy.y)) {
 				this.prevX = Actor.getSelf().posX;
 				this.prevY = Actor.getSelf().posY;
-				Actor.walkTo(ex, ey);
+				Actor.walkTo(px, py);
 				Actor.getSelf().targetMonster = enemy;
 				Requests.getInstance().focusMonster(enemy.id);
 
@@ -816,7 +816,7 @@ public abstract class Behavior {
 			++BotController.spotIndex;
 			if (BotController.spotIndex == BotController.spotXs.size()) {
 				BotController.spotIndex = 0;
-				if (Actor.switchMapNoBoss && cycleNext) {
+				if (Actor.switchMapNoBoss && canZone) {
 					this.cycleZone();
 				}
 			}
@@ -826,43 +826,43 @@ public abstract class Behavior {
 		}
 	}
 
-	protected Monster findTarget(Actor self, int mobId, int targetType, Actor partnerCheck, boolean cycleNext) {
+	protected Monster findTarget(Actor self, int mobType, int flags, Actor leader, boolean canZone) {
 		if (BotController.walkSpots
 				&& BotController.spotXs.size() > 0) {
-			this.pickTarget(targetType, cycleNext);
+			this.pickTarget(flags, canZone);
 			Monster target = findEnemyAt(
 					self.posX,
 					self.posY);
 			return target;
 		}
-		Monster bestTarget = null;
+		Monster bestMob = null;
 		int bestType = -1;
 		int bestDist = -1;
 		int bestX = -1;
-		int parentY = self.posY;
-		int parentX = self.posX;
+		int selfY = self.posY;
+		int selfX = self.posX;
 		for (int i = 0; i < GameScreen.monsters.size(); ++i) {
 			Monster enemy;
 			if ((enemy = (Monster) GameScreen.monsters.elementAt(i)) != null
 					&& enemy.hp > 0
 					&& enemy.status != 0
 					&& enemy.status != 1
-					&& this.matchesEnemy(enemy, mobId)
-					&& this.matchesFlags(enemy.tier, targetType)
+					&& this.matchesEnemy(enemy, mobType)
+					&& this.matchesFlags(enemy.tier, flags)
 					&& (
-					partnerCheck == null
-					|| partnerCheck.id == Actor.getSelf().id
+					leader == null
+					|| leader.id == Actor.getSelf().id
 					|| MathUtil.distance(
 							enemy.homeX, enemy.homeY,
-							partnerCheck.posX,
-							partnerCheck.posY) <= 1000
+							leader.posX,
+							leader.posY) <= 1000
 			)
-					&& !this.hasEnemyNear(targetType, enemy.x, enemy.y)
+					&& !this.hasEnemyNear(flags, enemy.x, enemy.y)
 					&& !this.isPlayerNear(enemy.x, enemy.y)) {
-				if (this.blocked) {
-					if (this.state == 157 || this.state == 158 || this.state == 159) {
+				if (this.isLocked) {
+					if (this.targetMap == 157 || this.targetMap == 158 || this.targetMap == 159) {
 						if (enemy.mapBoss) {
-							bestTarget = enemy;
+							bestMob = enemy;
 							break;
 						}
 					} else if (bestDist == -1
@@ -873,7 +873,7 @@ public abstract class Behavior {
 						bestType = enemy.tier;
 						bestDist = enemy.homeY;
 						bestX = enemy.homeX;
-						bestTarget = enemy;
+						bestMob = enemy;
 					}
 				} else if (BotController.huntRadius == -1
 						|| MathUtil.distance(
@@ -885,30 +885,30 @@ public abstract class Behavior {
 							enemy;
 					int count = 0;
 					for (int i2 = 0; i2 < entities.size(); ++i2) {
-						Monster t2;
-						if ((t2 = (Monster) entities.elementAt(i2)) != null
-								&& t2.hp > 0
-								&& t2.status != 0
-								&& t2.status != 1
-								&& this.matchesEnemy(t2, mobId)
-								&& this.matchesFlags(t2.tier, targetType)
-								&& MathUtil.abs(t2.x - t1.x) <= 100
-								&& MathUtil.abs(t2.y - t1.y) <= 50) {
+						Monster other;
+						if ((other = (Monster) entities.elementAt(i2)) != null
+								&& other.hp > 0
+								&& other.status != 0
+								&& other.status != 1
+								&& this.matchesEnemy(other, mobType)
+								&& this.matchesFlags(other.tier, flags)
+								&& MathUtil.abs(other.x - t1.x) <= 100
+								&& MathUtil.abs(other.y - t1.y) <= 50) {
 							++count;
 						}
 					}
-					if (currentAction != null && count > currentAction.maxTargets) {
-						count = currentAction.maxTargets;
+					if (activeSkill != null && count > activeSkill.maxTargets) {
+						count = activeSkill.maxTargets;
 					}
 					int priority = (enemy.tier << 4) | (count & 15);
 					int distance =
-							partnerCheck != null && partnerCheck.id != Actor.getSelf().id
+							leader != null && leader.id != Actor.getSelf().id
 									? MathUtil.distance(
-											partnerCheck.posX, partnerCheck.posY,
+											leader.posX, leader.posY,
 											enemy.homeX,
 											enemy.homeY)
 									: MathUtil.distance(
-											parentX, parentY,
+											selfX, selfY,
 											enemy.homeX,
 											enemy.homeY);
 					if (priority > bestType
@@ -916,20 +916,20 @@ public abstract class Behavior {
 							&& distance < bestDist) {
 						bestType = priority;
 						bestDist = distance;
-						bestTarget = enemy;
+						bestMob = enemy;
 					}
 				}
 			}
 		}
-		if (bestTarget != null) {
-			this.adjustTarget(bestTarget);
-			return bestTarget;
+		if (bestMob != null) {
+			this.adjustTarget(bestMob);
+			return bestMob;
 		}
-		if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasReachableTarget()) {
-			if (this.blocked) {
-				int mapState;
-				if ((mapState = GameMap.nextAreaMap(GameMap.id)) >= 0) {
-					this.state = mapState;
+		if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasPendingPickup()) {
+			if (this.isLocked) {
+				int nextMap;
+				if ((nextMap = GameMap.nextAreaMap(GameMap.id)) >= 0) {
+					this.targetMap = nextMap;
 				}
 				this.lastY = -1;
 				this.lastX = -1;
@@ -937,7 +937,7 @@ public abstract class Behavior {
 					Thread.sleep(1L);
 				} catch (InterruptedException e) {
 				}
-			} else if (cycleNext) {
+			} else if (canZone) {
 				if (Actor.switchMapNoBoss) {
 					this.cycleZone();
 				}
@@ -946,21 +946,21 @@ public abstract class Behavior {
 		return null;
 	}
 
-	protected final Actor findAlly(Actor self, int targetType) {
+	protected final Actor findPlayer(Actor self, int flags) {
 		for (int i = 0; i < GameScreen.players.size(); ++i) {
-			Actor ally;
-			if ((ally = (Actor) GameScreen.players.elementAt(i)) != null
-					&& !isFree(ally)) {
-				if (!this.hasEnemyNear(targetType, ally.posX, ally.posY)) {
-					if (!this.isPlayerNear(ally.posX, ally.posY)) {
-						if (!BotController.isFriend(ally.name)) {
-							if (HuntList.isHunted(ally.name)
+			Actor player;
+			if ((player = (Actor) GameScreen.players.elementAt(i)) != null
+					&& !isDown(player)) {
+				if (!this.hasEnemyNear(flags, player.posX, player.posY)) {
+					if (!this.isPlayerNear(player.posX, player.posY)) {
+						if (!BotController.isFriend(player.name)) {
+							if (HuntList.isHunted(player.name)
 									&& (
-									ally.pkType == 1
-									|| ally.deathMatchId == self.id
+									player.pkType == 1
+									|| player.deathMatchId == self.id
 									|| self.pkPoints < 15
 							)) {
-								return ally;
+								return player;
 							}
 						}
 					}
@@ -1002,8 +1002,8 @@ public abstract class Behavior {
 			int dist = (dx <= dy) ? dy : dx;
 			if (minX <= player.posX && player.posX <= maxX
 					&& minY <= player.posY && player.posY <= maxY
-					&& !isFree(player)
-					&& isRelated(self, player)
+					&& !isDown(player)
+					&& isHostile(self, player)
 					&& !BotController.isFriend(player.name)) {
 				if (bestDist == -1 || dist < bestDist) {
 					bestDist = dist;
@@ -1015,69 +1015,69 @@ public abstract class Behavior {
 		return nearest;
 	}
 
-	protected final void engage(int mobId, int targetType) {
+	protected final void engage(int mobType, int flags) {
 		Actor self = Actor.getSelf();
-		if (hasStatusEffect12()) {
+		if (isHealing()) {
 			return;
 		}
-		Actor partner =
-				this.active && GameScreen.party.size() > 0
+		Actor leader =
+				this.inTeam && GameScreen.party.size() > 0
 						? ((MenuItem) GameScreen.party.firstElement()).actor
 						: null;
-		boolean allowCycle = !this.active || BotController.teamLeader == null
+		boolean canZone = !this.inTeam || BotController.teamLeader == null
 				|| self.name.equals(BotController.teamLeader)
 				&& Waits.allPresent();
 		Monster target = self.targetMonster;
-		Actor nearestPlayer = self.targetActor;
+		Actor targetPlayer = self.targetActor;
 		if (BotController.fightPlayers
 				&& (
-				nearestPlayer == null
-				|| BotController.isFriend(nearestPlayer.name)
-				|| !HuntList.isHunted(nearestPlayer.name)
-						&& !isRelated(self, nearestPlayer)
+				targetPlayer == null
+				|| BotController.isFriend(targetPlayer.name)
+				|| !HuntList.isHunted(targetPlayer.name)
+						&& !isHostile(self, targetPlayer)
 		)
-				&& (nearestPlayer = findAlly(self, targetType)) == null) {
-			nearestPlayer = findNearestPlayer(self);
+				&& (targetPlayer = findPlayer(self, flags)) == null) {
+			targetPlayer = findNearestPlayer(self);
 		}
 
-		boolean isTrusted = nearestPlayer != null
-				&& HuntList.isHunted(nearestPlayer.name);
-		if (nearestPlayer == null) {
-			if (this.stopping) {
+		boolean targetIsHunted = targetPlayer != null
+				&& HuntList.isHunted(targetPlayer.name);
+		if (targetPlayer == null) {
+			if (this.stanceSet) {
 				Requests.getInstance().setPkType(0);
-				this.stopping = false;
+				this.stanceSet = false;
 			}
 		}
 		if (BotController.fightPlayers && self.pkPoints >= 5
-				&& System.currentTimeMillis() - this.lastItemTime > 5000L) {
+				&& System.currentTimeMillis() - this.lastPkCureTime > 5000L) {
 			InventoryItem item;
 			if ((item = Actor.findItem(257)) != null && item.template.id == 257) {
 				Requests.getInstance().useItem(item.index);
 			}
-			this.lastItemTime = System.currentTimeMillis();
+			this.lastPkCureTime = System.currentTimeMillis();
 		}
 		if (BotController.walkSpots && BotController.spotXs.size() > 0
 				&& BotController.spotIndex < 0) {
-			this.pickTarget(targetType, allowCycle);
+			this.pickTarget(flags, canZone);
 			return;
 		}
 		boolean dodged = false;
-		if (this.hasEnemyNear(targetType, self.posX, self.posY)
+		if (this.hasEnemyNear(flags, self.posX, self.posY)
 				|| this.isPlayerNear(self.posX, self.posY)
-				|| target != null && this.hasEnemyNear(targetType, target.x, target.y)) {
+				|| target != null && this.hasEnemyNear(flags, target.x, target.y)) {
 			sleep(500L);
 			GameScreen.showMessage("Né");
-			if (Actor.switchMapNoBoss && allowCycle) {
+			if (Actor.switchMapNoBoss && canZone) {
 				this.cycleZone();
 				return;
 			}
 			dodged = true;
 			target = null;
 		}
-		if (target == null || target.status == 0 || !this.matchesEnemy(target, mobId)
-				|| !this.matchesFlags(target.tier, targetType)
+		if (target == null || target.status == 0 || !this.matchesEnemy(target, mobType)
+				|| !this.matchesFlags(target.tier, flags)
 				|| System.currentTimeMillis() - this.lastTargetTime > 5000L) {
-			target = this.findTarget(self, mobId, targetType, partner, allowCycle);
+			target = this.findTarget(self, mobType, flags, leader, canZone);
 		}
 		if (target == null) {
 			if (dodged && this.prevX > 0 && this.prevY > 0) {
@@ -1121,31 +1121,31 @@ public abstract class Behavior {
 			}
 		}
 
-		if (Actor.huntElites && !this.blocked && (
-				target == null || target.tier == 0 && (targetType & 6) != 0)) {
-			boolean wantType1 = (targetType & 2) != 0;
-			boolean wantType2 = (targetType & 4) != 0;
+		if (Actor.huntElites && !this.isLocked && (
+				target == null || target.tier == 0 && (flags & 6) != 0)) {
+			boolean wantElite = (flags & 2) != 0;
+			boolean wantBoss = (flags & 4) != 0;
 			for (int j = 0; j < enemies.size(); ++j) {
-				Monster e;
-				if ((e = (Monster) enemies.elementAt(j)).hp > 0
-						&& e.status != 0
-						&& e.status != 1
-						&& !this.hasEnemyNear(targetType, e.x, e.y)
-						&& !this.isPlayerNear(e.x, e.y)
-						&& this.matchesEnemy(e, mobId)
+				Monster mob;
+				if ((mob = (Monster) enemies.elementAt(j)).hp > 0
+						&& mob.status != 0
+						&& mob.status != 1
+						&& !this.hasEnemyNear(flags, mob.x, mob.y)
+						&& !this.isPlayerNear(mob.x, mob.y)
+						&& this.matchesEnemy(mob, mobType)
 						&& (
-						wantType1 && e.tier == 1
-						|| wantType2 &&
-						e.tier == 2
+						wantElite && mob.tier == 1
+						|| wantBoss &&
+						mob.tier == 2
 				)) {
-					target = e;
+					target = mob;
 					this.adjustTarget(target);
 					break;
 				}
 			}
 		}
-		if (currentAction != null) {
-			Skill action = currentAction;
+		if (activeSkill != null) {
+			Skill action = activeSkill;
 			if (action.isCoolingDown()
 					&& (Actor.useSupportSkills || ((Object) this) instanceof SchoolQuestBot)) {
 				Skill selectedSkill = null;
@@ -1168,28 +1168,28 @@ public abstract class Behavior {
 										&& self.isOriginal) {
 									if (skill.template.id != 6 || self.isOriginal) {
 										long curTime = System.currentTimeMillis();
-										boolean out = false;
+										boolean isBuffed = false;
 										int nowSeconds = (int) (curTime / 1000L);
 
 										// Bỏ qua nếu hiệu ứng còn ít nhất 2 giây
 										for (int j = 0; j < self.effects.size(); ++j) {
-											StatusEffect buff;
-											if ((buff = (StatusEffect) self.effects.elementAt(j)) != null
+											StatusEffect effect;
+											if ((effect = (StatusEffect) self.effects.elementAt(j)) != null
 													&& (
-													buff.type.skillEffect == skill.template.effect
+													effect.type.skillEffect == skill.template.effect
 													|| skill.template.id == 58
 													&&
-													buff.type.type == 7
+													effect.type.type == 7
 											)
-													&& buff.duration
-													- (nowSeconds - buff.startTime)
+													&& effect.duration
+													- (nowSeconds - effect.startTime)
 													>= 2) {
-												out = true;
+												isBuffed = true;
 												break;
 											}
 										}
 
-										if (!out) {
+										if (!isBuffed) {
 											selectedSkill = skill;
 											break;
 										}
@@ -1251,46 +1251,46 @@ public abstract class Behavior {
 					action.used = true;
 				}
 			} else if (BotController.fightPlayers
-					&& nearestPlayer != null && !isFree(nearestPlayer)
-					&& (isTrusted || isRelated(self, nearestPlayer))) {
-				if (isTrusted) {
+					&& targetPlayer != null && !isDown(targetPlayer)
+					&& (targetIsHunted || isHostile(self, targetPlayer))) {
+				if (targetIsHunted) {
 					if ((action.template.type == 1
 							|| action.template.type == 3)
 							&& (
 							MathUtil.abs(
-									self.posX - nearestPlayer.posX)
+									self.posX - targetPlayer.posX)
 									> action.rangeX + 30
 									|| MathUtil.abs(
-									self.posY - nearestPlayer.posY)
+									self.posY - targetPlayer.posY)
 									> action.rangeY + 30)) {
 						if (System.currentTimeMillis() - this.lastMoveTime > 1500L) {
-							moveToward(nearestPlayer);
+							moveToward(targetPlayer);
 							this.lastMoveTime = System.currentTimeMillis();
 						}
 					}
-					if (nearestPlayer.deathMatchId != self.id
-							&& nearestPlayer.pkType != 3) {
-						this.stopping = true;
+					if (targetPlayer.deathMatchId != self.id
+							&& targetPlayer.pkType != 3) {
+						this.stanceSet = true;
 						Requests.getInstance().setPkType(3);
 					}
 				}
-				int skillX = action.rangeX;
-				int skillY = action.rangeY;
+				int rangeX = action.rangeX;
+				int rangeY = action.rangeY;
 				pickedTargets.removeAllElements();
 				pickedPlayers.removeAllElements();
-				pickedPlayers.addElement(nearestPlayer);
+				pickedPlayers.addElement(targetPlayer);
 
-				int idx2 = 0;
-				while (idx2 < GameScreen.players.size()
+				int i = 0;
+				while (i < GameScreen.players.size()
 						&& pickedTargets.size() + pickedPlayers.size()
 						< action.maxTargets) {
 					Actor p =
-							(Actor) GameScreen.players.elementAt(idx2);
+							(Actor) GameScreen.players.elementAt(i);
 					if (p.hp > 0
 							&& p.status != 14
 							&& p.status != 5
 							&& p.status != 15
-							&& !p.equals(nearestPlayer)
+							&& !p.equals(targetPlayer)
 							&& (
 							p.pkType == 3
 							|| self.pkType == 3
@@ -1300,30 +1300,30 @@ public abstract class Behavior {
 							|| p.deathMatchId == self.id
 					)
 							&& !BotController.isFriend(p.name)
-							&& nearestPlayer.posX - skillX <= p.posX
-							&& p.posX <= nearestPlayer.posX + skillX
-							&& nearestPlayer.posY - skillY <= p.posY
-							&& p.posY <= nearestPlayer.posY + skillY) {
+							&& targetPlayer.posX - rangeX <= p.posX
+							&& p.posX <= targetPlayer.posX + rangeX
+							&& targetPlayer.posY - rangeY <= p.posY
+							&& p.posY <= targetPlayer.posY + rangeY) {
 						pickedPlayers.addElement(p);
 					}
-					++idx2;
+					++i;
 				}
 
-				for (idx2 = 0;
-						idx2 < GameScreen.monsters.size()
+				for (i = 0;
+						i < GameScreen.monsters.size()
 								&& pickedTargets.size() + pickedPlayers.size()
-								< action.maxTargets; ++idx2) {
-					Monster e2 =
-							(Monster) GameScreen.monsters.elementAt(idx2);
-					if (e2.status != 0
-							&& e2.status != 1
-							&& nearestPlayer.posX - skillX <= e2.x
-							&& e2.x <= nearestPlayer.posX + skillX
-							&& nearestPlayer.posY - skillY <= e2.y
-							&& e2.y <= nearestPlayer.posY + skillY
-							&& this.matchesFlags(e2.tier, targetType)
-							&& (mobId == -1 || e2.templateId == mobId)) {
-						pickedTargets.addElement(e2);
+								< action.maxTargets; ++i) {
+					Monster mob =
+							(Monster) GameScreen.monsters.elementAt(i);
+					if (mob.status != 0
+							&& mob.status != 1
+							&& targetPlayer.posX - rangeX <= mob.x
+							&& mob.x <= targetPlayer.posX + rangeX
+							&& targetPlayer.posY - rangeY <= mob.y
+							&& mob.y <= targetPlayer.posY + rangeY
+							&& this.matchesFlags(mob.tier, flags)
+							&& (mobType == -1 || mob.templateId == mobType)) {
+						pickedTargets.addElement(mob);
 					}
 				}
 				if (System.currentTimeMillis() - action.lastUseTime >= action.cooldown) {
@@ -1340,10 +1340,10 @@ public abstract class Behavior {
 					action.used = true;
 				}
 			} else {
-				if (target == null || mobId != -1 && target.templateId != mobId) {
+				if (target == null || mobType != -1 && target.templateId != mobType) {
 					return;
 				}
-				if (!this.matchesFlags(target.tier, targetType)) {
+				if (!this.matchesFlags(target.tier, flags)) {
 					return;
 				}
 				if ((action.template.type == 1
@@ -1356,56 +1356,56 @@ public abstract class Behavior {
 					self.targetMonster = null;
 					return;
 				}
-				int skillX = action.rangeX;
-				int skillY = action.rangeY;
+				int rangeX = action.rangeX;
+				int rangeY = action.rangeY;
 				pickedTargets.removeAllElements();
 				pickedPlayers.removeAllElements();
 				pickedTargets.addElement(target);
 
-				int idx2 = 0;
-				while (idx2 < GameScreen.monsters.size()
+				int i = 0;
+				while (i < GameScreen.monsters.size()
 						&& pickedTargets.size() + pickedPlayers.size()
 						< action.maxTargets) {
-					Monster e3 =
-							(Monster) GameScreen.monsters.elementAt(idx2);
-					if (e3.status != 0
-							&& e3.status != 1
-							&& !e3.equals(target)
-							&& target.homeX - 100 <= e3.homeX
-							&& e3.homeX <= target.homeX + 100
-							&& target.homeY - 50 <= e3.homeY
-							&& e3.homeY <= target.homeY + 50
-							&& this.matchesFlags(e3.tier, targetType)
-							&& (mobId == -1 || e3.templateId == mobId)) {
-						pickedTargets.addElement(e3);
+					Monster mob =
+							(Monster) GameScreen.monsters.elementAt(i);
+					if (mob.status != 0
+							&& mob.status != 1
+							&& !mob.equals(target)
+							&& target.homeX - 100 <= mob.homeX
+							&& mob.homeX <= target.homeX + 100
+							&& target.homeY - 50 <= mob.homeY
+							&& mob.homeY <= target.homeY + 50
+							&& this.matchesFlags(mob.tier, flags)
+							&& (mobType == -1 || mob.templateId == mobType)) {
+						pickedTargets.addElement(mob);
 					}
-					++idx2;
+					++i;
 				}
 
-				for (idx2 = 0;
-						idx2 < GameScreen.players.size()
+				for (i = 0;
+						i < GameScreen.players.size()
 								&& pickedTargets.size() + pickedPlayers.size()
-								< action.maxTargets; ++idx2) {
-					Actor p2 =
-							(Actor) GameScreen.players.elementAt(idx2);
-					if (p2.hp > 0
-							&& p2.status != 14
-							&& p2.status != 5
-							&& p2.status != 15
+								< action.maxTargets; ++i) {
+					Actor p =
+							(Actor) GameScreen.players.elementAt(i);
+					if (p.hp > 0
+							&& p.status != 14
+							&& p.status != 5
+							&& p.status != 15
 							&& (
-							p2.pkType == 3
+							p.pkType == 3
 							|| self.pkType == 3
-							|| p2.pkType == 1 && self.pkType == 1
-							|| self.deathMatchId >= 0 && self.deathMatchId == p2.id
-							|| self.duelId >= 0 && self.duelId == p2.id
-							|| p2.deathMatchId == self.id
+							|| p.pkType == 1 && self.pkType == 1
+							|| self.deathMatchId >= 0 && self.deathMatchId == p.id
+							|| self.duelId >= 0 && self.duelId == p.id
+							|| p.deathMatchId == self.id
 					)
-							&& !BotController.isFriend(p2.name)
-							&& target.x - skillX <= p2.posX
-							&& p2.posX <= target.x + skillX
-							&& target.y - skillY <= p2.posY
-							&& p2.posY <= target.y + skillY) {
-						pickedPlayers.addElement(p2);
+							&& !BotController.isFriend(p.name)
+							&& target.x - rangeX <= p.posX
+							&& p.posX <= target.x + rangeX
+							&& target.y - rangeY <= p.posY
+							&& p.posY <= target.y + rangeY) {
+						pickedPlayers.addElement(p);
 					}
 				}
 
@@ -1427,7 +1427,7 @@ public abstract class Behavior {
 		}
 	}
 
-	protected boolean hasReachableTarget() {
+	protected boolean hasPendingPickup() {
 		if (((Object) this) instanceof TeamAttackTask
 				|| BotController.noPickup) {
 			return false;
@@ -1435,26 +1435,26 @@ public abstract class Behavior {
 		Actor self = Actor.getSelf();
 		int range = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
 		for (int i = 0; i < GameScreen.groundItems.size(); ++i) {
-			GroundItem slot;
-			if (!(slot = (GroundItem) GameScreen.groundItems.elementAt(i)).visited
+			GroundItem drop;
+			if (!(drop = (GroundItem) GameScreen.groundItems.elementAt(i)).visited
 					&& (
 					self.charClass.id == 1
-							&& slot.template.id == 218
+							&& drop.template.id == 218
 							||
-							slot.template.type == 19
+							drop.template.type == 19
 							||
-							BotController.shouldPickUp(slot.template)
+							BotController.shouldPickUp(drop.template)
 									&& (
 									Actor.freeSlots() > 2
 											||
-											slot.template.stackable
-													&& Actor.hasItem(slot.template.id))))
+											drop.template.stackable
+													&& Actor.hasItem(drop.template.id))))
 					if (range < 0 || MathUtil.distance(
 							self.posX, self.posY,
-							slot.x,
-							slot.y)
+							drop.x,
+							drop.y)
 							< range) {
-						if (!this.isPlayerNear(slot.x, slot.y)) {
+						if (!this.isPlayerNear(drop.x, drop.y)) {
 							return true;
 						}
 					}
@@ -1463,43 +1463,43 @@ public abstract class Behavior {
 		return false;
 	}
 
-	protected final void tryPaths(int targetZone) {
+	protected final void pickUpItems(int itemId) {
 		if (!BotController.noPickup) {
 			Actor self = Actor.getSelf();
-			if (!hasStatusEffect12()) {
-				pathCandidates.removeAllElements();
+			if (!isHealing()) {
+				pendingDrops.removeAllElements();
 				int flags = this.buildFlags(
 						Actor.attackNormal,
 						Actor.attackElite,
 						Actor.attackBoss);
 				int i = 0;
 				while (i < GameScreen.groundItems.size()) {
-					GroundItem slot;
-					if (!(slot = (GroundItem) GameScreen.groundItems.elementAt(i)).visited) {
-						if (self.charClass.id == 1 && slot.template.id == 218
+					GroundItem drop;
+					if (!(drop = (GroundItem) GameScreen.groundItems.elementAt(i)).visited) {
+						if (self.charClass.id == 1 && drop.template.id == 218
 								|| (
-								BotController.shouldPickUp(slot.template)
-										|| slot.template.id == targetZone
+								BotController.shouldPickUp(drop.template)
+										|| drop.template.id == itemId
 										||
 										((Object) this) instanceof BoxTask
 												&& BoxTask.takeOutType == 4
-												&& slot.template.type == 26
+												&& drop.template.type == 26
 						)
 										&&
 										(
 										Actor.freeSlots() > 2
-												|| slot.template.type == 19
+												|| drop.template.type == 19
 												||
-												slot.template.stackable
-														&& Actor.hasItem(slot.template.id))) {
-							if (!this.hasEnemyNear(flags, slot.x, slot.y)) {
-								if (!this.isPlayerNear(slot.x, slot.y)) {
+												drop.template.stackable
+														&& Actor.hasItem(drop.template.id))) {
+							if (!this.hasEnemyNear(flags, drop.x, drop.y)) {
+								if (!this.isPlayerNear(drop.x, drop.y)) {
 									if (BotController.pickupRange < 0 || MathUtil.distance(
 											self.posX, self.posY,
-											slot.x,
-											slot.y)
+											drop.x,
+											drop.y)
 											< BotController.pickupRange) {
-										pathCandidates.addElement(slot);
+										pendingDrops.addElement(drop);
 									}
 								}
 							}
@@ -1509,27 +1509,27 @@ public abstract class Behavior {
 					++i;
 				}
 
-				if (pathCandidates.size() > 0) {
-					int origX = self.posX;
-					int origY = self.posY;
-					Monster origTarget = self.targetMonster;
+				if (pendingDrops.size() > 0) {
+					int savedX = self.posX;
+					int savedY = self.posY;
+					Monster savedTarget = self.targetMonster;
 
 					int attempt;
 					candidates:
 					for (i = 0;
-							i < pathCandidates.size();
+							i < pendingDrops.size();
 							++i) {
-						GroundItem slot;
+						GroundItem drop;
 						Actor.walkTo(
-								(slot = (GroundItem) pathCandidates.elementAt(i)).x,
-								GameMap.groundY(slot.x, slot.y));
-						self.targetItem = slot;
+								(drop = (GroundItem) pendingDrops.elementAt(i)).x,
+								GameMap.groundY(drop.x, drop.y));
+						self.targetItem = drop;
 						attempt = 0;
 						while (attempt < 4
-								&& slot.ownerKind != 2
-								&& !slot.visited) {
-							Requests.getInstance().pickUp(slot.id);
-							if (Waits.waitPoll()) {
+								&& drop.ownerKind != 2
+								&& !drop.visited) {
+							Requests.getInstance().pickUp(drop.id);
+							if (Waits.awaitPickup()) {
 								break;
 							}
 							if (!this.isPlayerNear(self.posX, self.posY) && self.hp > 0) {
@@ -1539,11 +1539,11 @@ public abstract class Behavior {
 								break candidates;
 							}
 						}
-						slot.visited = true;
-						slot.visitTime = System.currentTimeMillis();
+						drop.visited = true;
+						drop.visitTime = System.currentTimeMillis();
 					}
-					Actor.walkTo(origX, origY);
-					self.targetMonster = origTarget;
+					Actor.walkTo(savedX, savedY);
+					self.targetMonster = savedTarget;
 				}
 			}
 		}
@@ -1580,14 +1580,14 @@ public abstract class Behavior {
 		}
 	}
 
-	protected static boolean hasStatusEffect12() {
+	protected static boolean isHealing() {
 		Actor self;
 		if ((self = Actor.getSelf()).isOriginal
 				&& self.hp < self.maxHp) {
 			for (int i = 0; i < self.effects.size(); ++i) {
-				StatusEffect buff;
-				if ((buff = (StatusEffect) self.effects.elementAt(i)) != null
-						&& buff.type.type == 12) {
+				StatusEffect effect;
+				if ((effect = (StatusEffect) self.effects.elementAt(i)) != null
+						&& effect.type.type == 12) {
 					return true;
 				}
 			}
@@ -1610,5 +1610,5 @@ public abstract class Behavior {
 		return "";
 	}
 
-	public static int savedState = 134; 
+	public static int lastAreaMap = 134; 
 }

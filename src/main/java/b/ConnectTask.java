@@ -27,8 +27,8 @@ final class ConnectTask implements Runnable {
             SocketClient.setOutputStream(this.client, ((OutputConnection) this.client.socket).openDataOutputStream());
             this.client.inputStream = ((InputConnection) this.client.socket).openDataInputStream();
             new Thread(SocketClient.getSender(this.client)).start();
-            this.client.workerThread = (new Thread(new ReaderThread(this.client)));
-            this.client.workerThread.start();
+            this.client.readerThread = (new Thread(new ReaderThread(this.client)));
+            this.client.readerThread.start();
             this.client.lastTime = System.currentTimeMillis();
             SocketClient.write(this.client, new Message((byte) -27));
             this.client.connecting = false;

@@ -17,16 +17,16 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		return instance;
 	}
 
-	private static InputField titleBox;
+	private static InputField nameField;
 	private static int raceIndex; // chỉ số chủng tộc
-	private static int classIndex; // chỉ số class
+	private static int hairIndex; // chỉ số class
 	private static int focusRow;
 	private c.Button raceButton;
-	private c.Button classButton;
+	private c.Button hairButton;
 	private int pressedRow = 0;
 	
 	/**Định vị item theo index chủng tộc. */
-	private static int[][] itemIds = {
+	private static int[][] headIds = {
 			 	{11, 26, 27, 28},
 				{2, 23, 24, 25},
 		
@@ -35,10 +35,10 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	 * leftIds, rightIds and the rows of itemIds are all indexed by raceIndex, so each needs one
 	 * entry per race.
 	 */
-	private static int[] leftIds = {
+	private static int[] legIds = {
 			9, 0,
 	};
-	private static int[] rightIds = {
+	private static int[] bodyIds = {
 			10, 1,
 	};
 	
@@ -56,41 +56,41 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		}
 		
 		raceIndex = 1;
-		titleBox = new InputField();
-		titleBox.title = GameStrings.name; 
-		titleBox.width = 100;
-		titleBox.x = (GameScreen.popupLeft + 45); 
+		nameField = new InputField();
+		nameField.title = GameStrings.name; 
+		nameField.width = 100;
+		nameField.x = (GameScreen.popupLeft + 45); 
 		// Overrides the previous assignment, centring the box for width 100.
-		titleBox.x = (GameScreen.popupLeft + GameScreen.popupWidth / 2 - titleBox.width / 2);
-		titleBox.y = (GameScreen.popupTop + 62); 
+		nameField.x = (GameScreen.popupLeft + GameScreen.popupWidth / 2 - nameField.width / 2);
+		nameField.y = (GameScreen.popupTop + 62); 
 		if(GameCanvas.width == 128) {
-			titleBox.width = 60;
+			nameField.width = 60;
 		}
-		titleBox.height = 26;
-		titleBox.focused = true;
-		titleBox.setConstraints(0);
+		nameField.height = 26;
+		nameField.focused = true;
+		nameField.setConstraints(0);
 		raceIndex = 1;
-		classIndex = 0;
+		hairIndex = 0;
 		
 		// Ids 8000 to 8003 are the action codes handled in getInstance(int, Object).
 		centerButton = new c.Button(GameStrings.create, this, 8000, null); 
 		leftButton = new c.Button(GameStrings.closeWindow, this, 8001, null); 
 		raceButton = new c.Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 30); // nút chọn tộc
-		classButton = new c.Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70); // nút chọn class
-		rightButton = titleBox.deleteButton; 
+		hairButton = new c.Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70); // nút chọn class
+		rightButton = nameField.deleteButton; 
 	}
 	
 	public void show() {
 		// Starting race and class come from GameCanvas.frameCount; e.g. 7 gives race 1, class 3,
 		// always inside itemIds' 2x4 shape.
 		raceIndex = GameCanvas.frameCount % 2;
-		classIndex = GameCanvas.frameCount % 4;
+		hairIndex = GameCanvas.frameCount % 4;
 		super.show();
 	}
 	
 	@Override
-	public void keyPressed(int i) {
-		titleBox.keyPressed(i);
+	public void keyPressed(int key) {
+		nameField.keyPressed(key);
 	}
 	
 	/** Cập nhật các component layout/trạng thái */
@@ -116,8 +116,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 				rightButton.y = GameCanvas.height - 26;
 			}
 		} 
-		if(classButton != null) {
-			classButton.update();
+		if(hairButton != null) {
+			hairButton.update();
 		}
 		if(raceButton != null) {
 			raceButton.update();
@@ -135,8 +135,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		}
 		if(focusRow == 0) { 
 			// Row 0 restores the title box's button, which row 1 clears.
-			rightButton = titleBox.deleteButton;
-			titleBox.tick();
+			rightButton = nameField.deleteButton;
+			nameField.tick();
 		}
 		if(focusRow == 1) { 
 			if (GameCanvas.keysPressed[4] && --raceIndex < 0) {
@@ -149,13 +149,13 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			rightButton = null;
 		}
 		if(focusRow == 2) { 
-			if (GameCanvas.keysPressed[4] && --classIndex < 0) {
+			if (GameCanvas.keysPressed[4] && --hairIndex < 0) {
 				// The class range is taken from race 0's list, so every race must have the same
 				// class count.
-				classIndex = GameStrings.hairStyles[0].length - 1;
+				hairIndex = GameStrings.hairStyles[0].length - 1;
 			}
-			if (GameCanvas.keysPressed[6] && ++classIndex > GameStrings.hairStyles[0].length - 1) {
-				classIndex = 0;
+			if (GameCanvas.keysPressed[6] && ++hairIndex > GameStrings.hairStyles[0].length - 1) {
+				hairIndex = 0;
 			}
 		}
 		// A tap on the title area returns focus to row 0.
@@ -171,45 +171,45 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		try {
 			GameCanvas.drawBackground(g);
 			Theme.drawPanel(GameScreen.popupLeft, GameScreen.popupTop, GameScreen.popupWidth, GameScreen.popupHeight, g); 
-			int d1 = 40; 
+			int rowSpacing = 40; 
 			if(GameCanvas.width == 128) {
-				d1 = 20; 
+				rowSpacing = 20; 
 			}
 			// Image ids for the chosen race and class must be valid indices into
 			// GameScreen.bodyParts.
-			int g2 = itemIds[raceIndex][classIndex]; 
-			int h = leftIds[raceIndex]; 
-			int d = rightIds[raceIndex]; 
-			BodyPart g1 = GameScreen.bodyParts[g2]; 
-			BodyPart h1 = GameScreen.bodyParts[h]; 
-			BodyPart d2 = GameScreen.bodyParts[d]; 
+			int headId = headIds[raceIndex][hairIndex]; 
+			int legId = legIds[raceIndex]; 
+			int bodyId = bodyIds[raceIndex]; 
+			BodyPart head = GameScreen.bodyParts[headId]; 
+			BodyPart leg = GameScreen.bodyParts[legId]; 
+			BodyPart body = GameScreen.bodyParts[bodyId]; 
 			
-			int d3_1 = GameCanvas.width / 2; 
-			int h3_1 = GameScreen.popupTop + 50; 
+			int centerX = GameCanvas.width / 2; 
+			int baseY = GameScreen.popupTop + 50; 
 			
 			// Drawn left, right, then the class image on top; each uses frame and offsets from
 			// Actor.partOffsets[0].
-			Images.draw(g, h1.frames[Actor.partOffsets[0][1][0]].first, d3_1+Actor.partOffsets[0][1][1]+h1.frames[Actor.partOffsets[0][1][0]].second, h3_1-Actor.partOffsets[0][1][2]+h1.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
-			Images.draw(g, d2.frames[Actor.partOffsets[0][2][0]].first, d3_1+Actor.partOffsets[0][2][1]+d2.frames[Actor.partOffsets[0][2][0]].second, h3_1-Actor.partOffsets[0][2][2]+d2.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
-			Images.draw(g, g1.frames[Actor.partOffsets[0][0][0]].first, d3_1+Actor.partOffsets[0][0][1]+g1.frames[Actor.partOffsets[0][0][0]].second, h3_1-Actor.partOffsets[0][0][2]+g1.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
+			Images.draw(g, leg.frames[Actor.partOffsets[0][1][0]].first, centerX+Actor.partOffsets[0][1][1]+leg.frames[Actor.partOffsets[0][1][0]].second, baseY-Actor.partOffsets[0][1][2]+leg.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
+			Images.draw(g, body.frames[Actor.partOffsets[0][2][0]].first, centerX+Actor.partOffsets[0][2][1]+body.frames[Actor.partOffsets[0][2][0]].second, baseY-Actor.partOffsets[0][2][2]+body.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
+			Images.draw(g, head.frames[Actor.partOffsets[0][0][0]].first, centerX+Actor.partOffsets[0][0][1]+head.frames[Actor.partOffsets[0][0][0]].second, baseY-Actor.partOffsets[0][0][2]+head.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
 			
-			int d3 = 0; 
+			int rowOffset = 0; 
 			if(!GameCanvas.touchScreen) {
 				for (int i = 0; i < GameStrings.profileLabels.length; i++) {
 					if(focusRow == i) {
 						// Rows after the first shift up 5 px; the arrows jitter 1 px as PingThread %
 						// 7 passes 3.
-						d3 = i > 0 ? -5 : 0;
-						Images.draw(g, 989, GameScreen.popupLeft + 10+(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*d1+d3, 2, Anchors.CENTER);
-						Images.draw(g, 989, GameScreen.popupLeft + GameScreen.popupWidth - 15-(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*d1+d3, 0, Anchors.CENTER);
+						rowOffset = i > 0 ? -5 : 0;
+						Images.draw(g, 989, GameScreen.popupLeft + 10+(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*rowSpacing+rowOffset, 2, Anchors.CENTER);
+						Images.draw(g, 989, GameScreen.popupLeft + GameScreen.popupWidth - 15-(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*rowSpacing+rowOffset, 0, Anchors.CENTER);
 					}
 				}
 			}
 			if(GameCanvas.touchScreen) { 
 				raceButton.label = GameStrings.genders[raceIndex]; 
 				raceButton.paint(g); 
-				classButton.label = GameStrings.hairStyles[raceIndex][classIndex]; 
-				classButton.paint(g); 
+				hairButton.label = GameStrings.hairStyles[raceIndex][hairIndex]; 
+				hairButton.paint(g); 
 			} else {
 				Theme.drawBoxFrame(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				if (focusRow == 1) {
@@ -217,22 +217,22 @@ public final class CreateCharScreen extends View implements ButtonListener {
 					g.fillRect(raceButton.x, raceButton.y, raceButton.width, raceButton.height);
 					Theme.drawBoxFrame(raceButton.x, raceButton.y, raceButton.width, raceButton.height, g); 
 				}
-				Theme.drawBoxFrame(classButton.x, classButton.y, classButton.width, classButton.height, g); 
+				Theme.drawBoxFrame(hairButton.x, hairButton.y, hairButton.width, hairButton.height, g); 
 				if (focusRow == 2) {
 					g.setColor(Theme.highlightColor);
-					g.fillRect(classButton.x, classButton.y, classButton.width, classButton.height);
-					Theme.drawBoxFrame(classButton.x, classButton.y, classButton.width, classButton.height, g); 
+					g.fillRect(hairButton.x, hairButton.y, hairButton.width, hairButton.height);
+					Theme.drawBoxFrame(hairButton.x, hairButton.y, hairButton.width, hairButton.height, g); 
 				}
-                GameFont.smallText.drawString(g, GameStrings.genders[raceIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + d1, 2);
-                GameFont.smallText.drawString(g, GameStrings.hairStyles[raceIndex][classIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + (d1*2), 2);
+                GameFont.smallText.drawString(g, GameStrings.genders[raceIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + rowSpacing, 2);
+                GameFont.smallText.drawString(g, GameStrings.hairStyles[raceIndex][hairIndex], GameScreen.popupLeft + 85, GameScreen.popupTop + 66 + (rowSpacing*2), 2);
 			}
 			// Recentred every paint, which also applies the 60 width set for 128-wide screens
 			// after the constructor's centring.
-			titleBox.x = GameScreen.popupLeft + GameScreen.popupWidth / 2 - titleBox.width / 2;
-			titleBox.y = GameScreen.popupTop + 62;
-			titleBox.hint = GameStrings.name;
+			nameField.x = GameScreen.popupLeft + GameScreen.popupWidth / 2 - nameField.width / 2;
+			nameField.y = GameScreen.popupTop + 62;
+			nameField.hint = GameStrings.name;
 			
-			titleBox.paint(g);  
+			nameField.paint(g);  
 			
 			super.paint(g);
 			
@@ -250,10 +250,10 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		switch (id) {
 		case 8000: // btnSubmit → tạo nhân vật
 			// Sends the title text, race index and the itemIds entry as the class id.
-			Requests.getInstance().createCharacter(titleBox.getText(), raceIndex, itemIds[raceIndex][classIndex]);
+			Requests.getInstance().createCharacter(nameField.getText(), raceIndex, headIds[raceIndex][hairIndex]);
 			break;
 		case 8001:
-			if(Menu.getInstance().enabled) {
+			if(Menu.getInstance().allEmpty) {
 				GameCanvas.mainMenu.show();
 			} else {
 				Menu.getInstance().show();
@@ -274,8 +274,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			pressedRow = 2;
 			focusRow = 2;
 			if(pressedRow == focusRow) {
-				if (++classIndex > GameStrings.hairStyles[0].length - 1) {
-					classIndex = 0;
+				if (++hairIndex > GameStrings.hairStyles[0].length - 1) {
+					hairIndex = 0;
 				}
 			}
 			break;

@@ -122,9 +122,9 @@ public final class Follower {
 		}
 	}
 	
-	private static byte[] FRAME_INDEX = new byte[] { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
+	private static byte[] IMAGE_FOR_DIR = new byte[] { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
 	private static int[] ANGLE_RANGES = new int[] { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
-	private static int[] ANGLE_STEP = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
+	private static int[] TRANSFORM_FOR_DIR = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 	
 	public final void draw(Painter surface) {
 		int angle = MathUtil.angle(targetX - x, -(targetY - y));
@@ -145,6 +145,6 @@ public final class Follower {
 		}
 		
 		// ANGLE_STEP has 16 entries, one per frame index 0 to 15.
-		Images.draw(surface, images.imageIds[FRAME_INDEX[frame]], x, y, ANGLE_STEP[frame], 3);
+		Images.draw(surface, images.imageIds[IMAGE_FOR_DIR[frame]], x, y, TRANSFORM_FOR_DIR[frame], 3);
 	}
 }

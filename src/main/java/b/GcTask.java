@@ -4,8 +4,8 @@ import c.*;
 public final class GcTask implements Runnable {
     private final int index;
 
-    GcTask(int i) {
-        this.index = i;
+    GcTask(int index) {
+        this.index = index;
     }
 
     /**

@@ -3,8 +3,8 @@ package b;
 public final class Item {
     public String text;
     public byte kind;
-    public Item(String s, byte b) {
-        this.text = s;
-        this.kind = b;
+    public Item(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
     }
 }

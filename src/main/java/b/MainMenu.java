@@ -74,10 +74,10 @@ public final class MainMenu extends View implements ButtonListener {
         g.setColor(Theme.highlightColor);
         g.drawRoundRect(GameCanvas.halfWidth - GameFont.mainText.stringWidth(GameStrings.area) / 2 - 12, this.menuY + 7, GameFont.mainText.stringWidth(GameStrings.area) + 22, 24, 6, 6);
         GameFont.mainText.drawString(g, GameStrings.area, GameCanvas.halfWidth, this.menuY + 12, 2);
-        String[] items = GameStrings.regions;
+        String[] regions = GameStrings.regions;
         int top = this.menuY + 50;
 
-        for (int i = 0; i < items.length; ++i) {
+        for (int i = 0; i < regions.length; ++i) {
             g.setColor(Theme.panelColor);
             g.fillRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             g.setColor(5720393);
@@ -89,7 +89,7 @@ public final class MainMenu extends View implements ButtonListener {
                 g.drawRect(this.menuX + 10, top + i * 35, this.menuWidth - 20, 28);
             }
 
-            GameFont.smallText.drawString(g, items[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
+            GameFont.smallText.drawString(g, regions[i], this.menuX + this.menuWidth / 2, top + i * 35 + 8, 2);
         }
 
         super.paint(g);

@@ -6,7 +6,7 @@ import c.*;
  * to other maps in children.
  */
 public final class MapNode {
-	public static SyncHashtable mapsA = new SyncHashtable();
+	public static SyncHashtable links = new SyncHashtable();
 	public static SyncHashtable mapsB = new SyncHashtable();
 	public static SyncHashtable mapsC = new SyncHashtable();
 	public static SyncHashtable mapsD = new SyncHashtable();
@@ -27,7 +27,7 @@ public final class MapNode {
 	public static void load(Message input) {
 		try {
 			mapsC.clear();
-			mapsA.clear();
+			links.clear();
 			mapsB.clear();
 			mapsF.clear();
 			mapsD.clear();
@@ -42,7 +42,7 @@ public final class MapNode {
 				// m counts the shorts in this entry: mapId and area, then link triples. For
 				// example, m = 8 gives t = 0 and 3, which is two triples. If m is 2 or less,
 				// including negative values of the signed byte, there are no links.
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
@@ -50,7 +50,7 @@ public final class MapNode {
 				MapNode node = new MapNode();
 				node.id = area;
 
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -62,17 +62,17 @@ public final class MapNode {
 					// link.
 					node.children.put(String.valueOf(connectMapid), endNode);
 				}
-				mapsA.put(String.valueOf(mapId), node);
+				links.put(String.valueOf(mapId), node);
 			}
 
 			// mapsB
 			for (int i = 0; i < count; i++) {
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -87,12 +87,12 @@ public final class MapNode {
 
 			// mapsC
 			for (int i = 0; i < count; i++) {
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -119,12 +119,12 @@ public final class MapNode {
 			// mapsD, mapsE and mapsF share one count
 			count = input.reader().readUnsignedByte();
 			for (int i = 0; i < count; i++) {
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -139,12 +139,12 @@ public final class MapNode {
 
 			// mapsE
 			for (int i = 0; i < count; i++) {
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -158,12 +158,12 @@ public final class MapNode {
 			}
 			// mapsF
 			for (int i = 0; i < count; i++) {
-				byte m = input.reader().readByte();
+				byte length = input.reader().readByte();
 				short mapId = input.reader().readShort();
 				short area = input.reader().readShort();
 				MapNode node = new MapNode();
 				node.id = area;
-				for (int t = 0; t < m - 2; t = t + 3) {
+				for (int t = 0; t < length - 2; t = t + 3) {
 					int connectMapid = input.reader().readShort();
 					int x = input.reader().readShort();
 					int y = input.reader().readShort();
@@ -179,18 +179,18 @@ public final class MapNode {
 			// map grids data
 			count = input.reader().readByte();
 			for (int j = 0; j < count; j++) {
-				short mapid = input.reader().readShort();
+				short mapId = input.reader().readShort();
 				int[][] grid = new int[6][];
 				for (int i = 0; i < 6; i++) {
-					int a = input.reader().readByte();
+					int size = input.reader().readByte();
 					// Each grid has exactly six rows. A negative row length throws, which ends the
 					// whole load.
-					grid[i] = new int[a];
-					for (int t = 0; t < a; t++) {
+					grid[i] = new int[size];
+					for (int t = 0; t < size; t++) {
 						grid[i][t] = input.reader().readShort();
 					}
 				}
-				grids.put(String.valueOf(mapid), grid);
+				grids.put(String.valueOf(mapId), grid);
 			}
 		} catch (Exception e) {
 		}

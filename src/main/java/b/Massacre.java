@@ -2,44 +2,44 @@ package b;
 import c.*;
 
 public final class Massacre extends Behavior {
-    public int typeIndex;
+    public int mobType;
 
-    public final void setup(int type, int from, int to) {
+    public final void setup(int mobType, int map, int zone) {
         super.reset();
-        this.state = from;
-        this.zone = to;
-        this.blocked = GameMap.isAreaMap(from);
-        this.typeIndex = type;
+        this.targetMap = map;
+        this.currentZone = zone;
+        this.isLocked = GameMap.isAreaMap(map);
+        this.mobType = mobType;
     }
 
     public final void execute() {
-        this.saveState();
+        this.rememberAreaMap();
         // On its own turn the unit only ends the turn, and only while Player.hasTurn is set.
-        if (isFreeSelf()) {
+        if (isSelfDown()) {
             if (Actor.returnToMap) {
-                waitAndRecover(true);
+                respawn(true);
             }
         } else {
-            this.useReturnScroll();
-            if (!mounted && Actor.getSelf().isOriginal) {
+            this.usePkCureIfNeeded();
+            if (!wasOriginal && Actor.getSelf().isOriginal) {
                 this.handleTown();
-            } else if (this.state == GameMap.id && (this.blocked || this.zone == GameMap.zoneId)) {
+            } else if (this.targetMap == GameMap.id && (this.isLocked || this.currentZone == GameMap.zoneId)) {
                 // Under these conditions the turn is skipped instead of spending the skill.
                 if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
-                    recoverPosition();
+                    leaveSpecialMap();
                 } else {
-                    this.engage(this.typeIndex,
+                    this.engage(this.mobType,
                             this.buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
-                    this.tryPaths(-1);
+                    this.pickUpItems(-1);
                 }
             } else {
-                this.switchTo(this.state, this.zone, this.lastX, this.lastY);
+                this.switchTo(this.targetMap, this.currentZone, this.lastX, this.lastY);
             }
         }
     }
 
     public final String toString() {
         // Falls back to the bare label when typeIndex is outside UnitType.types.
-        return this.typeIndex >= 0 && this.typeIndex < Monster.templates.length ? "Tàn sát " + Monster.templates[this.typeIndex].name : "Tàn sát";
+        return this.mobType >= 0 && this.mobType < Monster.templates.length ? "Tàn sát " + Monster.templates[this.mobType].name : "Tàn sát";
     }
 }

@@ -9,17 +9,17 @@ public final class Menu extends View implements ButtonListener {
 	private int startX;
 	private int startY;
 	public int selected;
-	public int[] bodyIds;
-	public int[] armIds;
-	public int[] legIds;
 	public int[] headIds;
-	public int[] values;
+	public int[] bodyIds;
+	public int[] legIds;
+	public int[] weaponIds;
+	public int[] levels;
 	public String[] names;
 	public String[] descriptions;
-	public byte[] fallbackIds;
+	public byte[] classCodes;
 	private c.Button firstButton;
 	private int pendingTicks;
-	public boolean enabled = true;
+	public boolean allEmpty = true;
 	public static String lastSelected = "";
 
 
@@ -115,14 +115,14 @@ public final class Menu extends View implements ButtonListener {
 		if (GameCanvas.pointerDown && GameCanvas.isPointerIn(this.startX, this.startY, 3 * (this.itemWidth + this.itemGap), this.itemHeight)) {
 			// The column comes from the pointer X. With width 48 and gap 7, an offset of 120 gives
 			// 120 / 55 = 2, and the result is clamped to 0..2.
-			int n2 = (GameCanvas.pointerX - this.startX) / (this.itemWidth + this.itemGap);
-			if (n2 > 2) {
-				n2 = 2;
+			int slot = (GameCanvas.pointerX - this.startX) / (this.itemWidth + this.itemGap);
+			if (slot > 2) {
+				slot = 2;
 			}
-			if (n2 < 0) {
-				n2 = 0;
+			if (slot < 0) {
+				slot = 0;
 			}
-			this.selected = n2;
+			this.selected = slot;
 		}
 		// Inside the row, the choice fires after 5 update ticks. Outside it, selected = -1, so
 		// it never fires.
@@ -158,14 +158,14 @@ public final class Menu extends View implements ButtonListener {
 		super.show();
 		// This method never sets enabled back to true, so one non-null name keeps it false on
 		// later calls.
-		for (int n = 0; n < this.names.length; ++n) {
-			if (this.names[n] != null) {
-				this.enabled = false;
+		for (int i = 0; i < this.names.length; ++i) {
+			if (this.names[i] != null) {
+				this.allEmpty = false;
 				break;
 			}
 		}
 
-		if (this.enabled) {
+		if (this.allEmpty) {
 			CreateCharScreen.getInstance().show();
 		}
 	}
@@ -185,54 +185,54 @@ public final class Menu extends View implements ButtonListener {
 
 		for (int i = 0; i < 3; i++) {
 			if (this.names[i] != null) {
-				BodyPart enemyParts;
-				enemyParts = GameScreen.bodyParts[this.bodyIds[i]];
-				BodyPart enemyParts2 = GameScreen.bodyParts[this.armIds[i]];
-				BodyPart enemyParts3 = GameScreen.bodyParts[this.legIds[i]];
-				BodyPart enemyParts4 = GameScreen.bodyParts[this.headIds[i]];
+				BodyPart headModel;
+				headModel = GameScreen.bodyParts[this.headIds[i]];
+				BodyPart bodyModel = GameScreen.bodyParts[this.bodyIds[i]];
+				BodyPart legModel = GameScreen.bodyParts[this.legIds[i]];
+				BodyPart weaponModel = GameScreen.bodyParts[this.weaponIds[i]];
 				// Only the body set is checked. Fewer than 8 frames, or any null or failing frame,
 				// switches to the fallbackIds part.
-				if (enemyParts.frames == null || enemyParts.frames.length < 8) {
+				if (headModel.frames == null || headModel.frames.length < 8) {
 					Actor.getSelf();
-					enemyParts = Actor.defaultHead(this.fallbackIds[i]);
+					headModel = Actor.defaultHead(this.classCodes[i]);
 				} else {
-					for (int j = 0; j < enemyParts.frames.length; j++) {
-						if (enemyParts.frames[j] == null || !Images.canDraw(enemyParts.frames[j].first)) {
+					for (int j = 0; j < headModel.frames.length; j++) {
+						if (headModel.frames[j] == null || !Images.canDraw(headModel.frames[j].first)) {
 							Actor.getSelf();
-							enemyParts = Actor.defaultHead(this.fallbackIds[i]);
+							headModel = Actor.defaultHead(this.classCodes[i]);
 							break;
 						}
 					}
 				}
 				// Horizontal centre of slot i, which every part and caption here is placed from.
-				int n = this.startX + i * (this.itemWidth + this.itemGap) + this.itemWidth / 2;
+				int charX = this.startX + i * (this.itemWidth + this.itemGap) + this.itemWidth / 2;
 				if (!GameCanvas.touchScreen) {
-					int n2 = this.startY + this.itemHeight / 2 + 16;
+					int centerY = this.startY + this.itemHeight / 2 + 16;
 
 					// Parts are drawn head, arm, leg, body, so the body lands on top. Each
 					// Actor.partOffsets row holds a frame index, an X offset and a Y offset that is
 					// subtracted.
-					Images.draw(g, enemyParts4.frames[Actor.partOffsets[0][3][0]].first, n + Actor.partOffsets[0][3][1] + enemyParts4.frames[Actor.partOffsets[0][3][0]].second, n2 - Actor.partOffsets[0][3][2] + enemyParts4.frames[Actor.partOffsets[0][3][0]].third, 0, 0);
-					Images.draw(g, enemyParts2.frames[Actor.partOffsets[0][1][0]].first, n + Actor.partOffsets[0][1][1] + enemyParts2.frames[Actor.partOffsets[0][1][0]].second, n2 - Actor.partOffsets[0][1][2] + enemyParts2.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
-					Images.draw(g, enemyParts3.frames[Actor.partOffsets[0][2][0]].first, n + Actor.partOffsets[0][2][1] + enemyParts3.frames[Actor.partOffsets[0][2][0]].second, n2 - Actor.partOffsets[0][2][2] + enemyParts3.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
-					Images.draw(g, enemyParts.frames[Actor.partOffsets[0][0][0]].first, n + Actor.partOffsets[0][0][1] + enemyParts.frames[Actor.partOffsets[0][0][0]].second, n2 - Actor.partOffsets[0][0][2] + enemyParts.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
+					Images.draw(g, weaponModel.frames[Actor.partOffsets[0][3][0]].first, charX + Actor.partOffsets[0][3][1] + weaponModel.frames[Actor.partOffsets[0][3][0]].second, centerY - Actor.partOffsets[0][3][2] + weaponModel.frames[Actor.partOffsets[0][3][0]].third, 0, 0);
+					Images.draw(g, bodyModel.frames[Actor.partOffsets[0][1][0]].first, charX + Actor.partOffsets[0][1][1] + bodyModel.frames[Actor.partOffsets[0][1][0]].second, centerY - Actor.partOffsets[0][1][2] + bodyModel.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
+					Images.draw(g, legModel.frames[Actor.partOffsets[0][2][0]].first, charX + Actor.partOffsets[0][2][1] + legModel.frames[Actor.partOffsets[0][2][0]].second, centerY - Actor.partOffsets[0][2][2] + legModel.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
+					Images.draw(g, headModel.frames[Actor.partOffsets[0][0][0]].first, charX + Actor.partOffsets[0][0][1] + headModel.frames[Actor.partOffsets[0][0][0]].second, centerY - Actor.partOffsets[0][0][2] + headModel.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
 					if (this.selected == i) {
 						// Text is shown for the selected slot only, above the row.
 						GameFont.mainText.drawString(g, new StringBuffer().append(GameStrings.rankingTabs[0]).append(": ").append(this.names[i]).toString(), GameCanvas.halfWidth, startY - 45, 2);
-						GameFont.smallText.drawOutlined(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), GameCanvas.halfWidth, startY - 28, 2, GameFont.textOutline);
+						GameFont.smallText.drawOutlined(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.levels[i]).toString(), GameCanvas.halfWidth, startY - 28, 2, GameFont.textOutline);
 						GameFont.smallText.drawOutlined(g, this.descriptions[i], GameCanvas.halfWidth, startY - 16, 2, GameFont.textOutline);
 					}
 				} else {
-					int n2 = this.startY + this.itemHeight / 2 - 5;
-					Images.draw(g, enemyParts4.frames[Actor.partOffsets[0][3][0]].first, n + Actor.partOffsets[0][3][1] + enemyParts4.frames[Actor.partOffsets[0][3][0]].second, n2 - Actor.partOffsets[0][3][2] + enemyParts4.frames[Actor.partOffsets[0][3][0]].third, 0, 0);
-					Images.draw(g, enemyParts2.frames[Actor.partOffsets[0][1][0]].first, n + Actor.partOffsets[0][1][1] + enemyParts2.frames[Actor.partOffsets[0][1][0]].second, n2 - Actor.partOffsets[0][1][2] + enemyParts2.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
-					Images.draw(g, enemyParts3.frames[Actor.partOffsets[0][2][0]].first, n + Actor.partOffsets[0][2][1] + enemyParts3.frames[Actor.partOffsets[0][2][0]].second, n2 - Actor.partOffsets[0][2][2] + enemyParts3.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
-					Images.draw(g, enemyParts.frames[Actor.partOffsets[0][0][0]].first, n + Actor.partOffsets[0][0][1] + enemyParts.frames[Actor.partOffsets[0][0][0]].second, n2 - Actor.partOffsets[0][0][2] + enemyParts.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
+					int centerY = this.startY + this.itemHeight / 2 - 5;
+					Images.draw(g, weaponModel.frames[Actor.partOffsets[0][3][0]].first, charX + Actor.partOffsets[0][3][1] + weaponModel.frames[Actor.partOffsets[0][3][0]].second, centerY - Actor.partOffsets[0][3][2] + weaponModel.frames[Actor.partOffsets[0][3][0]].third, 0, 0);
+					Images.draw(g, bodyModel.frames[Actor.partOffsets[0][1][0]].first, charX + Actor.partOffsets[0][1][1] + bodyModel.frames[Actor.partOffsets[0][1][0]].second, centerY - Actor.partOffsets[0][1][2] + bodyModel.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
+					Images.draw(g, legModel.frames[Actor.partOffsets[0][2][0]].first, charX + Actor.partOffsets[0][2][1] + legModel.frames[Actor.partOffsets[0][2][0]].second, centerY - Actor.partOffsets[0][2][2] + legModel.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
+					Images.draw(g, headModel.frames[Actor.partOffsets[0][0][0]].first, charX + Actor.partOffsets[0][0][1] + headModel.frames[Actor.partOffsets[0][0][0]].second, centerY - Actor.partOffsets[0][0][2] + headModel.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
 					// Here every filled slot gets its own caption under its figure.
-					GameFont.mainText.drawString(g, this.names[i], n, this.startY + this.itemHeight / 2 + 5, 2);
-					GameFont.smallText.drawString(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.values[i]).toString(), n, this.startY + this.itemHeight / 2 + 22, 2);
+					GameFont.mainText.drawString(g, this.names[i], charX, this.startY + this.itemHeight / 2 + 5, 2);
+					GameFont.smallText.drawString(g, new StringBuffer().append(GameStrings.rankingTabs[1]).append(": ").append(this.levels[i]).toString(), charX, this.startY + this.itemHeight / 2 + 22, 2);
 					if (GameCanvas.width > 200) {
-						GameFont.smallText.drawString(g, this.descriptions[i], n, this.startY + this.itemHeight / 2 + 34, 2);
+						GameFont.smallText.drawString(g, this.descriptions[i], charX, this.startY + this.itemHeight / 2 + 34, 2);
 					}
 				}
 			}
@@ -242,7 +242,7 @@ public final class Menu extends View implements ButtonListener {
 	}
 
 
-	public final void buttonPressed(int id, Object obj) {
+	public final void buttonPressed(int id, Object data) {
 		switch (id) {
 			// Both firstButton and centerButton send 1000, and any other id is ignored.
 			case 1000:

@@ -26,8 +26,8 @@ public final class MenuSettings implements CommandListener {
     private static RecordStore store;
 
     
-    public static int XUMaxtrade = -1;
-    public static int XUMintrade = -1;
+    public static int maxXu = -1;
+    public static int minXu = -1;
     private TextField minField,maxField ;
     
     static {
@@ -36,8 +36,8 @@ public final class MenuSettings implements CommandListener {
 			if(store.getNumRecords() != 0){
 				input = new ByteArrayInputStream(store.getRecord(1));
 				dataIn = new DataInputStream(input);
-				XUMaxtrade = dataIn.readInt();
-				XUMintrade = dataIn.readInt();
+				maxXu = dataIn.readInt();
+				minXu = dataIn.readInt();
 			}
 			store.closeRecordStore();
 		} catch (Exception e) {
@@ -46,8 +46,8 @@ public final class MenuSettings implements CommandListener {
     }
     
     public MenuSettings() {
-    	maxField = new TextField("Xu Max", String.valueOf(XUMaxtrade), 10, TextField.NUMERIC);
-    	minField = new TextField("Xu Min", String.valueOf(XUMintrade), 10, TextField.NUMERIC);
+    	maxField = new TextField("Xu Max", String.valueOf(maxXu), 10, TextField.NUMERIC);
+    	minField = new TextField("Xu Min", String.valueOf(minXu), 10, TextField.NUMERIC);
     }
 
     public final void show() {
@@ -63,17 +63,17 @@ public final class MenuSettings implements CommandListener {
 		Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	}
 
-    public final void commandAction(Command cmd, Displayable displayable) {
-		if (cmd == saveCmd) {
+    public final void commandAction(Command command, Displayable displayable) {
+		if (command == saveCmd) {
 			try{
 				int max = Integer.parseInt(maxField.getString());
-				XUMintrade = Integer.parseInt(minField.getString());
-				XUMaxtrade = max;
+				minXu = Integer.parseInt(minField.getString());
+				maxXu = max;
 	    		output = new ByteArrayOutputStream();
 	    		dataOut = new DataOutputStream(output);
 				try {
-					dataOut.writeInt(XUMaxtrade);
-					dataOut.writeInt(XUMintrade);
+					dataOut.writeInt(maxXu);
+					dataOut.writeInt(minXu);
 					dataOut.flush();
 					dataOut.close();
 					

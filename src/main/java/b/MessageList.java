@@ -19,20 +19,20 @@ public final class MessageList {
 
 		try {
 			// Read from stream
-			ByteArrayInputStream bais = new ByteArrayInputStream(
+			ByteArrayInputStream bytes = new ByteArrayInputStream(
 					Prefs.loadData("VXMMLIST"));
-			DataInputStream dis = new DataInputStream(bais);
+			DataInputStream in = new DataInputStream(bytes);
 
 			// Read count
-			int size = dis.readInt();
+			int size = in.readInt();
 			// Read individual entries
 			for (int i = 0; i < size; i++) {
 				// If reading fails partway, the entries read so far are kept.
-				entries.addElement(dis.readUTF());
+				entries.addElement(in.readUTF());
 			}
 
-			dis.close();
-			bais.close();
+			in.close();
+			bytes.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -43,23 +43,23 @@ public final class MessageList {
 	 */
 	private static void save() {
 		// Put all entries to a stream
-		final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		final DataOutputStream dos = new DataOutputStream(baos);
+		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		final DataOutputStream out = new DataOutputStream(bytes);
 
 		try {
 			// Write count
-			dos.writeInt(entries.size());
+			out.writeInt(entries.size());
 			// Write individual entries
 			for (int i = 0; i < entries.size(); i++) {
-				dos.writeUTF((String) entries.elementAt(i));
+				out.writeUTF((String) entries.elementAt(i));
 			}
 
 			// Flush all streams
-			dos.flush();
-			baos.flush();
+			out.flush();
+			bytes.flush();
 
 			// Save data to record
-			Prefs.saveData("VXMMLIST", baos.toByteArray());
+			Prefs.saveData("VXMMLIST", bytes.toByteArray());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -90,20 +90,20 @@ public final class MessageList {
 			final String entry = (String) entries.elementAt(i);
 			final int index = entry.indexOf(":");
 			String label = entry;
-			String xtra = "";
+			String seconds = "";
 
 			// An entry with no colon, or whose colon is last, shows the whole entry with empty
 			// seconds.
 			if ((index >= 0) && (index < (entry.length() - 1))) {
 				label = entry.substring(0, index);
-				xtra = entry.substring(index + 1);
+				seconds = entry.substring(index + 1);
 
-				if (xtra.equals("5")) {
-					xtra = "random";
+				if (seconds.equals("5")) {
+					seconds = "random";
 				}
 			}
 
-			descriptions.addElement((i + 1) + ". " + label + " (" + xtra
+			descriptions.addElement((i + 1) + ". " + label + " (" + seconds
 					+ " gi\u00e2y)");
 		}
 

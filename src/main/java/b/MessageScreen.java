@@ -4,7 +4,7 @@ import c.*;
 public final class MessageScreen extends Screen {
    private int margin = 40;
    private String[] lines;
-   public InputField scroll;
+   public InputField input;
 
    public MessageScreen() {
       // When GameCanvas.width is 176 or less, the side margin shrinks from 40 to 10.
@@ -12,27 +12,27 @@ public final class MessageScreen extends Screen {
          this.margin = 10;
       }
 
-      this.scroll = new InputField();
-      this.scroll.x = this.margin + 10;
-      this.scroll.y = GameCanvas.height - View.lineHeight - 43;
+      this.input = new InputField();
+      this.input.x = this.margin + 10;
+      this.input.y = GameCanvas.height - View.lineHeight - 43;
       // The scroll widget is inset by margin + 10 on each side; with GameCanvas.width = 240 and margin
       // 40 this gives 240 - 2 * 50 = 140.
-      this.scroll.width = GameCanvas.width - 2 * (this.margin + 10);
-      this.scroll.height = View.lineHeight + 2;
-      this.scroll.focused = true;
+      this.input.width = GameCanvas.width - 2 * (this.margin + 10);
+      this.input.height = View.lineHeight + 2;
+      this.input.focused = true;
       // The third button slot comes from the scroll widget, so layoutButtons places it alongside
       // the other two.
-      this.child3 = this.scroll.deleteButton;
+      this.rightButton = this.input.deleteButton;
    }
 
-   public final void show(String message, c.Button onAccept, int cancelLabel) {
+   public final void show(String text, c.Button onAccept, int constraints) {
       try {
-         this.scroll.setText("");
-         this.scroll.setConstraints(cancelLabel);
+         this.input.setText("");
+         this.input.setConstraints(constraints);
          // Text wraps to the width minus both margins, so 176 with a margin of 10 wraps at 156.
-         this.lines = GameFont.mainText.wrapToArray(message, GameCanvas.width - (this.margin << 1));
-         this.child1 = new c.Button(GameStrings.close, GameCanvas.getListener(), 8882, null);
-         this.child2 = onAccept;
+         this.lines = GameFont.mainText.wrapToArray(text, GameCanvas.width - (this.margin << 1));
+         this.leftButton = new c.Button(GameStrings.close, GameCanvas.getListener(), 8882, null);
+         this.centerButton = onAccept;
          // This must follow the assignments to child1 and child2 so that the new buttons get
          // their positions.
          this.layoutButtons();
@@ -45,20 +45,20 @@ public final class MessageScreen extends Screen {
    }
 
    private void layoutButtons() {
-      if (this.child1 != null) {
+      if (this.leftButton != null) {
          // All three slots sit 26 above GameCanvas.height, at -160, -35 and +88 from the middle.
-         this.child1.x = GameCanvas.width / 2 - 160;
-         this.child1.y = GameCanvas.height - 26;
+         this.leftButton.x = GameCanvas.width / 2 - 160;
+         this.leftButton.y = GameCanvas.height - 26;
       }
 
-      if (this.child2 != null) {
-         this.child2.x = GameCanvas.width / 2 - 35;
-         this.child2.y = GameCanvas.height - 26;
+      if (this.centerButton != null) {
+         this.centerButton.x = GameCanvas.width / 2 - 35;
+         this.centerButton.y = GameCanvas.height - 26;
       }
 
-      if (this.child3 != null) {
-         this.child3.x = GameCanvas.width / 2 + 88;
-         this.child3.y = GameCanvas.height - 26;
+      if (this.rightButton != null) {
+         this.rightButton.x = GameCanvas.width / 2 + 88;
+         this.rightButton.y = GameCanvas.height - 26;
       }
    }
 
@@ -66,17 +66,17 @@ public final class MessageScreen extends Screen {
       Theme painter = GameCanvas.theme;
       // The text box is 69 high and ends above View.buttonHeight and a further 77 from GameCanvas.height.
       painter.drawTextPanel(g, this.margin, GameCanvas.height - 77 - View.buttonHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
-      this.scroll.paint(g);
+      this.input.paint(g);
       super.paint(g);
    }
 
    public final void keyPressed(int key) {
-      this.scroll.keyPressed(key);
+      this.input.keyPressed(key);
       super.keyPressed(key);
    }
 
    public final void update() {
-      this.scroll.tick();
+      this.input.tick();
       super.update();
    }
 }

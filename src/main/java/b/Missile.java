@@ -28,11 +28,11 @@ public final class Missile extends Effect {
     */
    private static int rank;
    private static Vector bursts = new Vector();
-   private int frameIndex = 0;
-   private int col = 0;
+   private int transform = 0;
+   private int spriteRow = 0;
    private int angleIndex;
-   private static byte[] colTable = new byte[]{0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
-   private static int[] frameTable = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
+   private static byte[] rowForDir = new byte[]{0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
+   private static int[] transformForDir = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
    private static int[] angleBands = new int[]{0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370};
 
    private void setHeading(int angle) {
@@ -159,8 +159,8 @@ public final class Missile extends Effect {
             }
 
             this.angleIndex = band;
-            this.col = colTable[this.angleIndex];
-            frameIndex = frameTable[this.angleIndex];
+            this.spriteRow = rowForDir[this.angleIndex];
+            transform = transformForDir[this.angleIndex];
          }
       }
 
@@ -306,13 +306,13 @@ public final class Missile extends Effect {
          // sprite. Only over 100 does col pick a 23 px row. Every non-special missile draws all
          // the shared bursts.
          if (rank > 100) {
-            painter.drawRegion(GameScreen.flameImage, 0, this.col * 23, 31, 23, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, this.spriteRow * 23, 31, 23, transform, this.x, this.y, 0);
          } else if (rank > 50 && rank <= 100) {
-            painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, transform, this.x, this.y, 0);
          } else if (rank > 30 && rank <= 50) {
-            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, this.x, this.y, 0);
          } else if (rank > 0 && rank <= 30) {
-            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frameIndex, this.x, this.y, 0);
+            painter.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, this.x, this.y, 0);
          }
 
          for(int i = 0; i < bursts.size(); ++i) {

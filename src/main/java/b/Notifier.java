@@ -11,10 +11,10 @@ import java.util.Hashtable;
 final class Notifier implements Runnable {
     public static final Hashtable sentTimes = new Hashtable();
     private final ObjectList recipients;
-    private final String key;
+    private final String text;
 
-    public Notifier(String key, ObjectList recipients) {
-        this.key = key;
+    public Notifier(String text, ObjectList recipients) {
+        this.text = text;
         this.recipients = recipients;
     }
 
@@ -26,7 +26,7 @@ final class Notifier implements Runnable {
         synchronized (sentTimes) {
             boolean shouldSend = false;
             if (!sentTimes.isEmpty()) {
-                if (!sentTimes.containsKey(this.key)) {
+                if (!sentTimes.containsKey(this.text)) {
                     shouldSend = true;
                 }
 
@@ -41,7 +41,7 @@ final class Notifier implements Runnable {
                         String stored = (String) sentTimes.get(entryKey);
                         long sentAt = Long.parseLong(stored);
                         if (System.currentTimeMillis() - sentAt > 10000L) {
-                            if (!shouldSend && entryKey.equals(this.key)) {
+                            if (!shouldSend && entryKey.equals(this.text)) {
                                 shouldSend = true;
                             }
 
@@ -58,11 +58,11 @@ final class Notifier implements Runnable {
                 // The time is stored before the first send, and only when something is sent, so
                 // a notifier that runs during the pauses finds the key taken, and with no
                 // recipients the key stays eligible.
-                sentTimes.put(this.key, String.valueOf(System.currentTimeMillis()));
+                sentTimes.put(this.text, String.valueOf(System.currentTimeMillis()));
 
                 for (int i = 0; i < this.recipients.size(); ++i) {
                     String recipient = (String) this.recipients.elementAt(i);
-                    BotController.tell(this.key, recipient);
+                    BotController.tell(this.text, recipient);
 
                     try {
                         // Waiting releases the lock on sentTimes for up to 100 ms, so other

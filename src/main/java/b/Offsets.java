@@ -2,28 +2,28 @@ package b;
 
 import c.*;
 public final class Offsets {
-    int offsetX;
-    int offsetY;
-    int offsetZ;
+    int upgradePoints;
+    int upgradeXu;
+    int upgradeThirdCost;
 
     /**
      * The first true test among isClothes, isAdornment and isWeapon picks the X/Y tables, else both
      * are 0. Z always comes from upgradeThirdCost.
      */
-    public Offsets(InventoryItem action) {
-        if (action.isClothes()) {
-            this.offsetX = GameScreen.clothesUpgradePoints[action.upgrade];
-            this.offsetY = GameScreen.clothesUpgradeXu[action.upgrade];
-        } else if (action.isAdornment()) {
-            this.offsetX = GameScreen.adornmentUpgradePoints[action.upgrade];
-            this.offsetY = GameScreen.adornmentUpgradeXu[action.upgrade];
-        } else if (action.isWeapon()) {
-            this.offsetX = GameScreen.weaponUpgradePoints[action.upgrade];
-            this.offsetY = GameScreen.weaponUpgradeXu[action.upgrade];
+    public Offsets(InventoryItem item) {
+        if (item.isClothes()) {
+            this.upgradePoints = GameScreen.clothesUpgradePoints[item.upgrade];
+            this.upgradeXu = GameScreen.clothesUpgradeXu[item.upgrade];
+        } else if (item.isAdornment()) {
+            this.upgradePoints = GameScreen.adornmentUpgradePoints[item.upgrade];
+            this.upgradeXu = GameScreen.adornmentUpgradeXu[item.upgrade];
+        } else if (item.isWeapon()) {
+            this.upgradePoints = GameScreen.weaponUpgradePoints[item.upgrade];
+            this.upgradeXu = GameScreen.weaponUpgradeXu[item.upgrade];
         } else {
-            this.offsetX = 0;
-            this.offsetY = 0;
+            this.upgradePoints = 0;
+            this.upgradeXu = 0;
         }
-        this.offsetZ = GameScreen.upgradeThirdCost[action.upgrade];
+        this.upgradeThirdCost = GameScreen.upgradeThirdCost[item.upgrade];
     }
 }

@@ -20,6 +20,6 @@ final class PingThread implements Runnable {
                 Requests.getInstance().ping();
             }
         }
-        SocketClient.waiting = false;
+        SocketClient.running = false;
     }
 }

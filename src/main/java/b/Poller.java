@@ -7,18 +7,18 @@ public final class Poller implements Runnable {
 
 	public final void run() {
 		for (int i = 15; i < 30; i++) {
-			Actor p;
+			Actor npc;
 
 			// Skips the index equal to GameMap.zoneId.
 			if (GameMap.zoneId != i) {
-				if ((p = GameScreen.findNpc(13)) != null) {
+				if ((npc = GameScreen.findNpc(13)) != null) {
 					// Calls Actor.escortChild only when either axis differs by more than 22.
 					// Diagonal distance is ignored.
-					if (Math.abs(p.posX
+					if (Math.abs(npc.posX
 							- Actor.getSelf().posX) > 22
-							|| Math.abs(p.posY
+							|| Math.abs(npc.posY
 									- Actor.getSelf().posY) > 22) {
-						Actor.walkTo(p.posX, p.posY);
+						Actor.walkTo(npc.posX, npc.posY);
 					} 
 
 					Requests.getInstance().changeZone(i, -1);
@@ -33,12 +33,12 @@ public final class Poller implements Runnable {
 
 			// stop once an active entry is found
 			for (int j = 0; j < GameScreen.monsters.size(); j++) {
-				Monster r;
+				Monster mob;
 
-				if ((r = (Monster) GameScreen.monsters
+				if ((mob = (Monster) GameScreen.monsters
 						.elementAt(j)).mapBoss) {
-					if (r.hp > 0) {
-						if (r.status != 0) {
+					if (mob.hp > 0) {
+						if (mob.status != 0) {
 
 							// Ends run() entirely, so no later index is processed.
 							return;

@@ -18,7 +18,7 @@ final class ReaderThread implements Runnable {
 
     private byte read(DataInputStream in, boolean xor) throws Exception {
         byte b = in.readByte();
-        return xor ? SocketClient.encrypt(connection, b) : b;
+        return xor ? SocketClient.decrypt(connection, b) : b;
     }
 
     public void run() {
@@ -36,14 +36,14 @@ final class ReaderThread implements Runnable {
                 byte[] data = new byte[length];
                 in.readFully(data);
                 for (int i = 0; xor && i < length; i++) {
-                    data[i] = SocketClient.encrypt(connection, data[i]);
+                    data[i] = SocketClient.decrypt(connection, data[i]);
                 }
                 connection.bytesReceived += 5 + length;
                 connection.lastTime = System.currentTimeMillis();
                 connection.listener.onMessage(new Message(command, data));
             }
         } catch (Exception e) {
-            if (connection.connected && connection.workerThread == Thread.currentThread()) {
+            if (connection.connected && connection.readerThread == Thread.currentThread()) {
                 connection.close();
                 MessageHandler.connectionFailed();
             }

@@ -3,10 +3,10 @@ import c.*;
 
 public final class RepeatTask implements Runnable {
 
-    private final int count, arg1, arg2;
+    private final int count, menu, option;
 
-    RepeatTask(int count, int arg1, int arg2) {
-        this.count = count; this.arg1 = arg1; this.arg2 = arg2;
+    RepeatTask(int count, int menu, int option) {
+        this.count = count; this.menu = menu; this.option = option;
     }
 
     public final void run() {
@@ -14,7 +14,7 @@ public final class RepeatTask implements Runnable {
         GameScreen.selectNpc(33);
         Requests.getInstance().openNpcMenu(33);
         for (int i = 0; i < count; i++) {
-            Requests.getInstance().selectNpcOption((byte) 0, 33, arg1, arg2);
+            Requests.getInstance().selectNpcOption((byte) 0, 33, menu, option);
             // An interrupt is swallowed, so the loop always runs count times.
             try { Thread.sleep(20); } catch (InterruptedException e) {}
         }

@@ -3,20 +3,20 @@ import c.*;
 
 public final class ReturnTask extends QuestBot {
 
-   private int threshold;
+   private int startQuest;
    
    /**
     * The threshold is fixed when the task is constructed.
     */
    public ReturnTask() {
-      this.threshold = Actor.getSelf().mainQuest;
+      this.startQuest = Actor.getSelf().mainQuest;
    }
    
-   public final void advanceQuest(Actor u, byte c, byte m) {}
+   public final void advanceQuest(Actor self, byte map, byte npc) {}
    
-   public final boolean isDone(Actor u) {
+   public final boolean isDone(Actor self) {
       // Only a strictly greater mainQuest completes the task.
-      if(u.mainQuest > this.threshold) return true;
+      if(self.mainQuest > this.startQuest) return true;
       else return false;
    }
    

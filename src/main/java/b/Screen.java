@@ -3,9 +3,9 @@ package b;
 import c.*;
 public abstract class Screen extends c.Screen {
 
-    c.Button child1;
-    c.Button child2;
-    c.Button child3;
+    c.Button leftButton;
+    c.Button centerButton;
+    c.Button rightButton;
 
 
     public void paint(Painter g) {
@@ -16,7 +16,7 @@ public abstract class Screen extends c.Screen {
         g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
 
         Theme.drawSoftKeyBar(g);
-        Theme.drawSoftKeys(g, child1, child2, child3);
+        Theme.drawSoftKeys(g, leftButton, centerButton, rightButton);
 
 
     }
@@ -60,39 +60,39 @@ public abstract class Screen extends c.Screen {
     }
 
     public void update() {
-        if (child2 != null) {
-            if (GameCanvas.keysPressed[5] || View.isTapped(child2)) {
+        if (centerButton != null) {
+            if (GameCanvas.keysPressed[5] || View.isTapped(centerButton)) {
                 GameCanvas.keysPressed[5] = false;
                 GameCanvas.pointerWasPressed = false;
                 View.firedKey = -1;
                 GameCanvas.pointerWasReleased = false;
-                if (child2 != null) {
-                    child2.perform();
+                if (centerButton != null) {
+                    centerButton.perform();
                 }
                 View.firedKey = -1;
             }
         }
-        if (child1 != null) {
-            if (GameCanvas.keysPressed[12] || View.isTapped(child1)) {
+        if (leftButton != null) {
+            if (GameCanvas.keysPressed[12] || View.isTapped(leftButton)) {
                 GameCanvas.keysPressed[12] = false;
                 GameCanvas.pointerWasPressed = false;
                 View.firedKey = -1;
                 GameCanvas.pointerWasReleased = false;
-                if (child1 != null) {
-                    child1.perform();
+                if (leftButton != null) {
+                    leftButton.perform();
                 }
                 View.firedKey = -1;
             }
         }
-        if (child3 != null) {
-            if (GameCanvas.keysPressed[13] || View.isTapped(child3)) {
+        if (rightButton != null) {
+            if (GameCanvas.keysPressed[13] || View.isTapped(rightButton)) {
                 GameCanvas.keysPressed[13] = false;
                 GameCanvas.pointerWasPressed = false;
 
                 GameCanvas.pointerWasReleased = false;
                 View.firedKey = -1;
-                if (child3 != null) {
-                    child3.perform();
+                if (rightButton != null) {
+                    rightButton.perform();
                 }
                 View.firedKey = -1;
             }

@@ -11,11 +11,11 @@ final class SenderThread implements Runnable {
 
     SenderThread(SocketClient connection) {
         socketClient = connection;
-        SocketClient.setReceiveQueue(connection, new ObjectList());
+        SocketClient.setQueue(connection, new ObjectList());
     }
 
     public void run() {
-        ObjectList queue = SocketClient.getReceiveQueue(socketClient);
+        ObjectList queue = SocketClient.getQueue(socketClient);
         Object socket = socketClient.socket;
         while (socketClient.connected && socketClient.socket == socket) {
             if (socketClient.encrypted && !queue.isEmpty()) {

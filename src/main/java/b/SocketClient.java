@@ -18,8 +18,8 @@ public final class SocketClient {
     public boolean connected;
     public boolean connecting;
     private final SenderThread sender = new SenderThread(this);
+    public Thread connectThread;
     public Thread readerThread;
-    public Thread workerThread;
     public int bytesSent;
     public int bytesReceived;
     boolean encrypted;
@@ -31,11 +31,11 @@ public final class SocketClient {
     public static String host;
     public static int port;
     public static byte connectionType;
-    public static boolean waiting;
+    public static boolean running;
     /** The connect attempt was given up and reported; the connect thread stays quiet. */
     public static boolean stopped;
     private static Object lock = new Object();
-    private ObjectList receiveQueue;
+    private ObjectList queue;
 
     public static SocketClient getInstance() {
         return instance;
@@ -45,8 +45,8 @@ public final class SocketClient {
         return connected;
     }
 
-    public final void setListener(MessageHandler class_gy) {
-        listener = class_gy;
+    public final void setListener(MessageHandler handler) {
+        listener = handler;
     }
 
 
@@ -67,13 +67,13 @@ public final class SocketClient {
             this.host = host;
             this.port = port;
             connectionType = Class_de.connectionType;
-            readerThread = new Thread(new ConnectTask(this));
-            Token.startReader();
+            connectThread = new Thread(new ConnectTask(this));
+            Token.startConnectThread();
         }
     }
 
     public final void enqueue(Message msg) {
-        sender.socketClient.receiveQueue.addElement(msg);
+        sender.socketClient.queue.addElement(msg);
     }
 
     private synchronized void write(Message msg) {
@@ -148,7 +148,7 @@ public final class SocketClient {
                 inputStream.close();
                 inputStream = null;
             }
-            workerThread = null;
+            readerThread = null;
             System.gc();
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,11 +161,11 @@ public final class SocketClient {
             GameCanvas.instance.waitForServer();
         }
 
-        if (waiting) {
+        if (running) {
             notifyWaiters();
             return;
         }
-        waiting = true;
+        running = true;
         new Thread(new PingThread(this)).start();
     }
 
@@ -175,10 +175,10 @@ public final class SocketClient {
         }
     }
 
-    static void waitFor(long l) {
+    static void waitFor(long timeout) {
         synchronized (lock) {
             try {
-                lock.wait(l);
+                lock.wait(timeout);
             } catch (Exception e) {
             }
         }
@@ -196,12 +196,12 @@ public final class SocketClient {
         client.write(msg);
     }
 
-    static void setReceiveQueue(SocketClient client, ObjectList class_cn) {
-        client.receiveQueue = class_cn;
+    static void setQueue(SocketClient client, ObjectList queue) {
+        client.queue = queue;
     }
 
-    static ObjectList getReceiveQueue(SocketClient client) {
-        return client.receiveQueue;
+    static ObjectList getQueue(SocketClient client) {
+        return client.queue;
     }
 
     static void close(SocketClient client) {
@@ -209,7 +209,7 @@ public final class SocketClient {
     }
 
     // XORs a received byte with the key, advancing the read position
-    static byte encrypt(SocketClient client, byte b) {
+    static byte decrypt(SocketClient client, byte b) {
         b = (byte) (b ^ client.key[client.readKeyIndex++] & 0xff);
 
         if (client.readKeyIndex >= client.key.length) {

@@ -10,7 +10,7 @@ import java.util.Calendar;
  */
 public final class StanimaTask extends Behavior {
 
-	public int type;
+	public int mobType;
 	public int state;
 	public static boolean skipping;
 	public static boolean reachedMax;
@@ -21,22 +21,22 @@ public final class StanimaTask extends Behavior {
 	private boolean ready;
 	private long lastStamp;
 	private long stateStamp;
-	private int homeMap;
+	private int homeVillage;
 	private int savedMap;
-	private int savedSub;
-	private boolean savedFlag;
+	private int savedZone;
+	private boolean savedInTeam;
 	
-	public final void start(int type, int map, int sub, boolean haveBuff, boolean haveHs) {
+	public final void start(int mobType, int map, int zone, boolean haveBuff, boolean haveHs) {
 		super.reset();
-		super.state = map;
-		this.zone = sub;
-		this.type = type;
+		super.targetMap = map;
+		this.currentZone = zone;
+		this.mobType = mobType;
 		this.withBuff = haveBuff;
 		this.withHs = haveHs;
 		this.state = 0;
 		lastStamp = 0;
 		ready = true;
-		homeMap = -1;
+		homeVillage = -1;
 		Calendar now = MathUtil.now();
 		// Hours before 02:00 count as the previous day, so 01:15 on the 10th gives 9. On the 1st
 		// this gives 0, which never equals a real date.
@@ -48,14 +48,14 @@ public final class StanimaTask extends Behavior {
 	 */
 	public final void onMessage(String msg) {
 	    if (BotController.teamLeader != null) {
-	        if (GameMap.isVillage(super.state)) {
+	        if (GameMap.isVillage(super.targetMap)) {
                 return;
 	        }
 	        if (msg.startsWith("Thần thú đã xuất hiện tại")) {
     	        if (Actor.getSelf().name.equals(BotController.teamLeader)) {
         	        int level = Actor.getSelf().level;
         	        ObjectList maps = new ObjectList();
-        	        ObjectList sub = new ObjectList();
+        	        ObjectList costs = new ObjectList();
         	        // The level bands overlap (40–60, 50–70, 60–80, 70–100), so one message can
         	        // add places from several bands.
         	        if (level >= 40 && level <= 60) {
@@ -63,77 +63,77 @@ public final class StanimaTask extends Behavior {
                             // maps and sub are parallel lists: entry i of sub belongs to entry i
                             // of maps, so both must grow together.
                             maps.addElement(new Integer(34));
-                            sub.addElement(new Integer(32));
+                            costs.addElement(new Integer(32));
                         }
                         if (msg.indexOf("Hang Meiro") > 0) { // 35 -> 32
                             maps.addElement(new Integer(35));
-                            sub.addElement(new Integer(32));
+                            costs.addElement(new Integer(32));
                         }
                         if (msg.indexOf("Rừng Kappa") > 0) { // 52 -> 48
                             maps.addElement(new Integer(52));
-                            sub.addElement(new Integer(48));
+                            costs.addElement(new Integer(48));
                         }
                         if (msg.indexOf("Rừng Aokigahara") > 0) { // 14 -> 10
                             maps.addElement(new Integer(14));
-                            sub.addElement(new Integer(10));
+                            costs.addElement(new Integer(10));
                         }
                         if (msg.indexOf("Rừng Aokigahara") > 0) { // 14 -> 10
                             maps.addElement(new Integer(14));
-                            sub.addElement(new Integer(10));
+                            costs.addElement(new Integer(10));
                         }
                         if (msg.indexOf("Vách núi Ito") > 0) { // 15 -> 10
                             maps.addElement(new Integer(15));
-                            sub.addElement(new Integer(10));
+                            costs.addElement(new Integer(10));
                         }
                         if (msg.indexOf("Núi Anzen") > 0) { // 68 -> 38
                             maps.addElement(new Integer(68));
-                            sub.addElement(new Integer(38));
+                            costs.addElement(new Integer(38));
                         }
                         if (msg.indexOf("Thung lũng Taira") > 0) { // 16 -> 10
                             maps.addElement(new Integer(16));
-                            sub.addElement(new Integer(10));
+                            costs.addElement(new Integer(10));
                         }
         	        }
         	        if (level >= 50 && level <= 70) {
                         if (msg.indexOf("Núi Ontake") > 0) { // 67 -> 38
                             maps.addElement(new Integer(67));
-                            sub.addElement(new Integer(38));
+                            costs.addElement(new Integer(38));
                         }
                         if (msg.indexOf("Đỉnh Okama") > 0) { // 44 -> 43
                             maps.addElement(new Integer(44));
-                            sub.addElement(new Integer(43));
+                            costs.addElement(new Integer(43));
                         }
         	        }
         	        if (level >= 60 && level <= 80) {
                         if (msg.indexOf("Khu đá đỏ Akai") > 0) { // 41 -> 43
                             maps.addElement(new Integer(41));
-                            sub.addElement(new Integer(43));
+                            costs.addElement(new Integer(43));
                         }
                         if (msg.indexOf("Mũi Hone") > 0) { // 59 -> 38
                             maps.addElement(new Integer(59));
-                            sub.addElement(new Integer(38));
+                            costs.addElement(new Integer(38));
                         }
                         if (msg.indexOf("Đỉnh Ichidai") > 0) { // 24 -> 38
                             maps.addElement(new Integer(24));
-                            sub.addElement(new Integer(38));
+                            costs.addElement(new Integer(38));
                         }
                         if (msg.indexOf("Hang núi Kurai") > 0) { // 45 -> 43
                             maps.addElement(new Integer(45));
-                            sub.addElement(new Integer(43));
+                            costs.addElement(new Integer(43));
                         }
         	        }
         	        if (level >= 70 && level <= 100) {
                         if (msg.indexOf("Ngôi đền Orochi") > 0) { // 19 -> 17
                             maps.addElement(new Integer(19));
-                            sub.addElement(new Integer(17));
+                            costs.addElement(new Integer(17));
                         }
                         if (msg.indexOf("Đồng Kisei") > 0) { // 36 -> 38
                             maps.addElement(new Integer(36));
-                            sub.addElement(new Integer(38));
+                            costs.addElement(new Integer(38));
                         }
                         if (msg.indexOf("Đền Harumoto") > 0) { // 54 -> 43
                             maps.addElement(new Integer(54));
-                            sub.addElement(new Integer(43));
+                            costs.addElement(new Integer(43));
                         }
         	        }
         	        if (level >= 90) {
@@ -141,20 +141,20 @@ public final class StanimaTask extends Behavior {
                             // These two places use homeMap as the sub. homeMap is -1 until update
                             // records one.
                             maps.addElement(new Integer(143));
-                            sub.addElement(new Integer(homeMap));
+                            costs.addElement(new Integer(homeVillage));
                         }
                         if (msg.indexOf("Đoạn Sơn") > 0) {
                             maps.addElement(new Integer(141));
-                            sub.addElement(new Integer(homeMap));
+                            costs.addElement(new Integer(homeVillage));
                         }
         	        }
         	        // If no listed place matched this level, the screen is left unchanged.
         	        if (maps.size() > 0) {
-        	            BotController.start(new BeastTask(maps, sub, homeMap));
+        	            BotController.start(new BeastTask(maps, costs, homeVillage));
         	        }
     	        } else {
                     // A character other than the main one reacts to any message with this prefix.
-                    BotController.start(new BeastTask(homeMap));
+                    BotController.start(new BeastTask(homeVillage));
     	        }
 	        }
 	    }
@@ -169,13 +169,13 @@ public final class StanimaTask extends Behavior {
     	    // Uses the plain date without the 02:00 shift, so the rollover check in update stays
     	    // quiet for the rest of this date.
     	    day = MathUtil.now().get(Calendar.DATE);
-    		if (!GameMap.isVillage(super.state)) {
+    		if (!GameMap.isVillage(super.targetMap)) {
     		    state = 2;
     		    stateStamp = System.currentTimeMillis();
     		    // Kept so state 0 can restore this target after returning through homeMap.
-    		    savedMap = super.state;
-    		    savedSub = zone;
-    		    savedFlag = active;
+    		    savedMap = super.targetMap;
+    		    savedZone = currentZone;
+    		    savedInTeam = inTeam;
     		    ready = false;
     		    reachedMax = false;
     		    autoRetry = false;
@@ -207,14 +207,14 @@ public final class StanimaTask extends Behavior {
         super.onReset();
 	}
 	
-	public final boolean isTargeted() {
+	public final boolean isHoldTime() {
 		return ((Object) BotController.currentBot) instanceof StanimaTask && state == 2 && Actor.getSelf().level >= 60 && Actor.getSelf().level < 70;
 	}
 	
 	public final void execute() {
 	    // While busy, this only re-asserts the flag and skips the whole cycle.
-	    if (Behavior.isFreeSelf()) {
-    		Behavior.waitAndRecover(true);
+	    if (Behavior.isSelfDown()) {
+    		Behavior.respawn(true);
     		return;
 		}
 		Calendar cal = MathUtil.now();
@@ -224,22 +224,22 @@ public final class StanimaTask extends Behavior {
 		if (this.state == 0) {
 			// After a cycle, the task first goes back to homeMap and restores the saved target
 			// only once sync reports ready.
-			if (!this.ready && this.homeMap > 0) {
-				if (GameMap.id != this.homeMap) {
-					this.switchTo(this.homeMap, -2, -1, -1);
+			if (!this.ready && this.homeVillage > 0) {
+				if (GameMap.id != this.homeVillage) {
+					this.switchTo(this.homeVillage, -2, -1, -1);
 				} else {
 				    GameScreen.pickNpcMenu(5, 1, 0);
-				    if (Waits.waitElapsed5000()) {
+				    if (Waits.awaitNpcSaid()) {
 				        this.ready = true;
-		                super.state = this.savedMap;
-		                this.zone = this.savedSub;
-		                this.active = this.savedFlag;
-		                this.blocked = false;
+		                super.targetMap = this.savedMap;
+		                this.currentZone = this.savedZone;
+		                this.inTeam = this.savedInTeam;
+		                this.isLocked = false;
 				    }
 				}
 				return;
-			} else if (this.homeMap < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
-			    this.homeMap = GameMap.id;
+			} else if (this.homeVillage < 0 && (GameMap.isOtherVillage(GameMap.id) || GameMap.isSchoolVillage(GameMap.id))) {
+			    this.homeVillage = GameMap.id;
 			}
 			// On a new date this fires from 02:30 on, so at 02:45 or 03:10 but not at 02:10.
 			if (date != this.day && hour >= 2 && (hour > 2 || minute >= 30)) {
@@ -247,47 +247,47 @@ public final class StanimaTask extends Behavior {
 				return;
 			}
 			// With useSkill set, only the map has to match and any sub is accepted.
-			if (super.state != GameMap.id || (!this.blocked && this.zone != GameMap.zoneId)) {
-				this.switchTo(super.state, this.zone, this.lastX, this.lastY);
+			if (super.targetMap != GameMap.id || (!this.isLocked && this.currentZone != GameMap.zoneId)) {
+				this.switchTo(super.targetMap, this.currentZone, this.lastX, this.lastY);
 				return;
 			}
 			if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
-				Behavior.recoverPosition();
+				Behavior.leaveSpecialMap();
 				return;
 			} else {
 			    if (!this.withHs && !this.withBuff) {
-    				this.engage(this.type, buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
-    				this.tryPaths(-1);
+    				this.engage(this.mobType, buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss));
+    				this.pickUpItems(-1);
 			    } else {
-			        Actor player = Actor.getSelf();
-			        Actor mon = null;
+			        Actor self = Actor.getSelf();
+			        Actor target = null;
 			        if (GameScreen.party.size() > 0) {
-			            mon = ((MenuItem) GameScreen.party.firstElement()).actor;
+			            target = ((MenuItem) GameScreen.party.firstElement()).actor;
 			        }
 			        // Only the first type-4 skill is examined. When its isReady is false, it is
 			        // cast at the first monster whose target has hp at or below 0, then the player
 			        // steps back.
-			        if (this.withHs && GameScreen.party.size() > 0 && player.charClass.id == 6) {
-                        for (int i = 0; i < player.skills.size(); i++) {
-                            Skill ks;
-                            if ((ks = (Skill) player.skills.elementAt(i)) != null) {
-                                if (ks.template.type == 4) {
-                                    if (!ks.isCoolingDown()) {
+			        if (this.withHs && GameScreen.party.size() > 0 && self.charClass.id == 6) {
+                        for (int i = 0; i < self.skills.size(); i++) {
+                            Skill skill;
+                            if ((skill = (Skill) self.skills.elementAt(i)) != null) {
+                                if (skill.template.type == 4) {
+                                    if (!skill.isCoolingDown()) {
                                         for (int j = 0; j < GameScreen.party.size(); j++) {
-                                            MenuItem targetMon = (MenuItem) GameScreen.party.elementAt(j);
-                                            if (targetMon.id != player.id && targetMon.actor != null && targetMon.actor.hp <= 0) {
+                                            MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                                            if (member.id != self.id && member.actor != null && member.actor.hp <= 0) {
     		                                    // Position is saved so the player returns to it
     		                                    // after the cast.
-    		                                    int cx = player.posX;
-                                                int cy = player.posY;
-    		                                    Actor.walkTo(targetMon.actor.posX, targetMon.actor.posY);
+    		                                    int currentX = self.posX;
+                                                int currentY = self.posY;
+    		                                    Actor.walkTo(member.actor.posX, member.actor.posY);
     		                                    Delay.sleep(500);
-                                                Requests.getInstance().revive(targetMon.id);
-    		                                    ks.lastUseTime = System.currentTimeMillis();
-                                                ks.used = true;
-                                                player.showCast(GameScreen.castAnimations[ks.template.id], 0);
+                                                Requests.getInstance().revive(member.id);
+    		                                    skill.lastUseTime = System.currentTimeMillis();
+                                                skill.used = true;
+                                                self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                                                 Delay.sleep(1000);
-                                                Actor.walkTo(cx, cy);
+                                                Actor.walkTo(currentX, currentY);
                                                 return;
                                             }
                                         }
@@ -300,35 +300,35 @@ public final class StanimaTask extends Behavior {
 			        }
     			    // Casts at most one type-2 skill per update. Ids 67–72 are skipped, and so are
     			    // skills whose isReady is true.
-    			    if (this.withBuff && this.hasLeaderOther() && mon != null && player.charClass.id == 6) {
-	                    for (int i = 0; i < player.skills.size(); i++) {
-    	                    Skill ks;
-    	                    if ((ks = (Skill) player.skills.elementAt(i)) != null) {
-                                if (ks.isCoolingDown() || ks.template.type != 2) {
+    			    if (this.withBuff && this.hasLeaderOther() && target != null && self.charClass.id == 6) {
+	                    for (int i = 0; i < self.skills.size(); i++) {
+    	                    Skill skill;
+    	                    if ((skill = (Skill) self.skills.elementAt(i)) != null) {
+                                if (skill.isCoolingDown() || skill.template.type != 2) {
                                     continue;
         	                    }
-                                if (ks.template.id >= 67 && ks.template.id <= 72) {
+                                if (skill.template.id >= 67 && skill.template.id <= 72) {
                                     continue;
                                 }
                                 // Id 47 is used only below the HP threshold. For example, maxHp
                                 // 2000 at 50 percent allows it only below 1000.
-                                if (ks.template.id == 47 && mon.hp >= mon.maxHp * Actor.hpPotionPercent / 100) {
+                                if (skill.template.id == 47 && target.hp >= target.maxHp * Actor.hpPotionPercent / 100) {
                                     continue;
                                 }
         	                    System.currentTimeMillis();
-    		                    for (int j = 0; j < mon.effects.size(); j++) {
-                                    mon.effects.elementAt(j);
+    		                    for (int j = 0; j < target.effects.size(); j++) {
+                                    target.effects.elementAt(j);
     	                        }
-        	                    int cx = player.posX;
-                                int cy = player.posY;
-        	                    Actor.walkTo(mon.posX, mon.posY);
-                                Requests.getInstance().selectSkill(ks.template.id);
+        	                    int currentX = self.posX;
+                                int currentY = self.posY;
+        	                    Actor.walkTo(target.posX, target.posY);
+                                Requests.getInstance().selectSkill(skill.template.id);
                                 Requests.getInstance().buff();
-        	                    ks.lastUseTime = System.currentTimeMillis();
-        	                    ks.used = true;
-        	                    player.showCast(GameScreen.castAnimations[ks.template.id], 0);
+        	                    skill.lastUseTime = System.currentTimeMillis();
+        	                    skill.used = true;
+        	                    self.showCast(GameScreen.castAnimations[skill.template.id], 0);
         	                    Delay.sleep(1000);
-                                Actor.walkTo(cx, cy);
+                                Actor.walkTo(currentX, currentY);
                                 break;
                             }
                         }
@@ -350,33 +350,33 @@ public final class StanimaTask extends Behavior {
 		    if (BotController.teamLeader != null && System.currentTimeMillis() - stateStamp < 3600000) { // 1h
         		if (GameMap.id == 1 && GameMap.zoneId == 21) {
         		    Quest quest = Actor.findTask(1);
-        		    boolean isMain = Actor.getSelf().name.equals(BotController.teamLeader);
+        		    boolean isLeader = Actor.getSelf().name.equals(BotController.teamLeader);
         		    // skipping is cleared on entering state 1. Once it is set, the main character
         		    // advances and sends "sts".
-        		    if (!skipping || !isMain) {
+        		    if (!skipping || !isLeader) {
 	                    if (quest == null) {
 	                        // không nhận được quest
 	                        Actor npc = GameScreen.findNpc(25);
 	                        Actor.walkTo(npc.posX, npc.posY);
 	                        Waits.waitNearby(300000); // 5 phút
-	                        if (isMain) {
+	                        if (isLeader) {
 	                            NpcQuest.request(25, GameScreen.beastTaskLevel+1, 0);
-	                            Waits.waitSleep4();
+	                            Waits.awaitTaskTaken();
 	                            Delay.sleep(2000);
 	                        }
 	                    } else if (quest.count >= quest.maxCount) {
 	                        // xong quest
 	                        NpcQuest.request(25, GameScreen.beastTaskLevel+1, 2);
-	                        Waits.waitSleep5();
+	                        Waits.awaitTaskDone();
 	                        Delay.sleep(2000);
 	                    } else {
 	                        // đánh nè
-	                        if (isMain) {
-		                        TeamAttackTask hero = BotController.teamAttack;
-		                        hero.reset();
-		                        hero.inTeam = true;
-		                        BotController.start(hero);
-		                        Requests.getInstance().partyChat("att "+hero.targetMap+" "+hero.currentZone+" "+hero.fightX);
+	                        if (isLeader) {
+		                        TeamAttackTask attack = BotController.teamAttack;
+		                        attack.reset();
+		                        attack.inTeam = true;
+		                        BotController.start(attack);
+		                        Requests.getInstance().partyChat("att "+attack.targetMap+" "+attack.currentZone+" "+attack.fightX);
 	                        }
 	                    }
         		    } else {
@@ -405,7 +405,7 @@ public final class StanimaTask extends Behavior {
                         if (toUse > 0) {
                             GameScreen.pickNpcMenu(4, 0, 0); // ấn chút vào tui đồ
                             Requests.getInstance().buy(9, Actor.foodLevel == 50 ? 7 : (Actor.foodLevel/10), toUse);
-                            Waits.waitSleep3();
+                            Waits.awaitBag();
                         }
                     }
                     if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
@@ -424,9 +424,9 @@ public final class StanimaTask extends Behavior {
                     }
                     // Levels below 40 go to 91, 40–49 to 94, 50–59 to 105, 60–69 to 114, and 70–89
                     // to 125.
-                    super.state = (level < 40 ? 91 : (level < 50 ? 94 : (level < 60 ? 105 : (level < 70 ? 114 : 125))));
-                    this.active = false;
-                    this.blocked = true;
+                    super.targetMap = (level < 40 ? 91 : (level < 50 ? 94 : (level < 60 ? 105 : (level < 70 ? 114 : 125))));
+                    this.inTeam = false;
+                    this.isLocked = true;
                     // Only levels 60–69 stay in state 2 here. Other levels stop sync, or advance
                     // when no player name is set.
                     if (level >= 60 && level < 70) {
@@ -444,12 +444,12 @@ public final class StanimaTask extends Behavior {
                 return;
             }
             if (!reachedMax) {
-                if (GameMap.id == super.state) {
+                if (GameMap.id == super.targetMap) {
                     // Until the max level is reached, the task farms mapId on any sub.
                     this.engage(-1, -1);
-                    this.tryPaths(-1);
+                    this.pickUpItems(-1);
                 } else {
-                    this.switchTo(super.state, -2, -1, -1);
+                    this.switchTo(super.targetMap, -2, -1, -1);
                 }
                 return;
             }
@@ -471,7 +471,7 @@ public final class StanimaTask extends Behavior {
             if (!this.ready) {
                 if (GameMap.id == 1 && GameMap.zoneId == 21) {
                     GameScreen.pickNpcMenu(5, 1, 0);
-                    if (Waits.waitElapsed5000()) {
+                    if (Waits.awaitNpcSaid()) {
                         if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
                             GameScreen.pickNpcMenu(24, 1, 0);
                             Delay.sleep(2000);
@@ -499,8 +499,8 @@ public final class StanimaTask extends Behavior {
 		if (this.withHs) {
 			return "Stanima HS";
 		}
-		if (this.type >= 0 && this.type < Monster.templates.length) {
-			return "Stanima " + Monster.templates[this.type].name;
+		if (this.mobType >= 0 && this.mobType < Monster.templates.length) {
+			return "Stanima " + Monster.templates[this.mobType].name;
 		}
 		return "Stanima";
 	}

@@ -4,8 +4,8 @@ import c.*;
 public final class Surrender extends Behavior {
     public final void reset() {
         super.reset();
-        this.state = GameMap.id;
-        this.zone = GameMap.zoneId;
+        this.targetMap = GameMap.id;
+        this.currentZone = GameMap.zoneId;
     }
 
     /**
@@ -13,9 +13,9 @@ public final class Surrender extends Behavior {
      * target cell.
      */
     public final void execute() {
-        if (isFreeSelf()) {
+        if (isSelfDown()) {
             if (Actor.returnToMap) {
-                waitAndRecover(true);
+                respawn(true);
             }
         } else {
             this.switchTo(AvengerSpot.map, AvengerSpot.zone, -1, -1);

@@ -24,14 +24,14 @@ public final class Tile {
 		return null;
 	} 
 
-	public final void paint(final Painter b) {
+	public final void paint(final Painter g) {
 		// Nothing is drawn while GameCanvas.lowGraphics is set, or when no image exists for id.
 		if (GameCanvas.lowGraphics) {
 			return;
 		} 
 
 		if (lookup() != null) {
-			b.drawImage((Image) lookup(), x, y, 33);
+			g.drawImage((Image) lookup(), x, y, 33);
 		} 
 	} 
 }

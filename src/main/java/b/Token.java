@@ -42,12 +42,12 @@ public class Token {
         return new String(out);
     }
 
-    public static void startThread(String name, String pass, c.Button root, c.Button current) {
-        new Thread(new AddressProbe(pass, name, pass, root, current)).start();
+    public static void startThread(String primaryHost, String fallbackHost, c.Button onSuccess, c.Button onFailure) {
+        new Thread(new AddressProbe(fallbackHost, primaryHost, fallbackHost, onSuccess, onFailure)).start();
     }
 
-    public static void startReader() {
-        Thread reader = SocketClient.instance.readerThread;
+    public static void startConnectThread() {
+        Thread reader = SocketClient.instance.connectThread;
         reader.start();
     }
 

@@ -5,11 +5,11 @@ public final class Tower extends Actor {
 	public NpcTemplate kind;
 	public static NpcTemplate[] kinds;
 	
-	public Tower(int i, int j, int k, int l) {
-		posX = j;
-		posY = k;
-		status = i;
-		kind = kinds[l];
+	public Tower(int initialStatus, int x, int y, int typeKind) {
+		posX = x;
+		posY = y;
+		status = initialStatus;
+		kind = kinds[typeKind];
 	}
 	
 	public static void resetAll() {
@@ -22,13 +22,13 @@ public final class Tower extends Actor {
 	
 	public final void update() {
         if (overlay == null) {
-            byte[] zoneIDs = {
+            byte[] schoolNpcs = {
                 -1, 9, 9, 10, 10, 11, 11
             };
             if (Actor.getSelf().mainQuest >= 9
                     && Actor.getSelf().mainQuest <= 10
                     && Actor.getSelf().charClass.id > 0
-                    && zoneIDs[Actor.getSelf().charClass.id] == kind.id) {
+                    && schoolNpcs[Actor.getSelf().charClass.id] == kind.id) {
                 if (Actor.getSelf().questProgress == null) {
                     overlay = GameScreen.overlayAnimations[57];
                     overlayFrame = 0;
@@ -39,14 +39,14 @@ public final class Tower extends Actor {
                     overlayFrame = 0;
                 }
             } else {
-                byte zoneID = GameScreen.getInstance().getQuestNpc();
+                byte questNpc = GameScreen.getInstance().getQuestNpc();
                 if (Actor.getSelf().questProgress == null
-                        && zoneID == kind.id) {
+                        && questNpc == kind.id) {
                     overlay = GameScreen.overlayAnimations[57];
                     overlayFrame = 0;
                 }
                 if (Actor.getSelf().questProgress != null
-                        && zoneID == kind.id) {
+                        && questNpc == kind.id) {
                     if ((Actor.getSelf().questProgress.index + 1) == Actor
                             .getSelf().questProgress.steps.length) {
                         overlay = GameScreen.overlayAnimations[62];
@@ -100,73 +100,73 @@ public final class Tower extends Actor {
 					Images.draw(g, 1224, posX, posY, 0, 33);
 					return;
 				}
-				BodyPart c1 = GameScreen.bodyParts[kind.head];
-				BodyPart c2 = GameScreen.bodyParts[kind.leg];
-				BodyPart c3 = GameScreen.bodyParts[kind.body];
+				BodyPart headSprite = GameScreen.bodyParts[kind.head];
+				BodyPart legSprite = GameScreen.bodyParts[kind.leg];
+				BodyPart bodySprite = GameScreen.bodyParts[kind.body];
 				if (facing == 1) {
 					Images.draw(
 							g,
-							c1.frames[Actor.partOffsets[pose][0][0]].first,
+							headSprite.frames[Actor.partOffsets[pose][0][0]].first,
 							posX
 									+ Actor.partOffsets[pose][0][1]
-									+ c1.frames[Actor.partOffsets[pose][0][0]].second,
+									+ headSprite.frames[Actor.partOffsets[pose][0][0]].second,
 							posY
 									- Actor.partOffsets[pose][0][2]
-									+ c1.frames[Actor.partOffsets[pose][0][0]].third,
+									+ headSprite.frames[Actor.partOffsets[pose][0][0]].third,
 							0, 0);
 					Images.draw(
 							g,
-							c2.frames[Actor.partOffsets[pose][1][0]].first,
+							legSprite.frames[Actor.partOffsets[pose][1][0]].first,
 							posX
 									+ Actor.partOffsets[pose][1][1]
-									+ c2.frames[Actor.partOffsets[pose][1][0]].second,
+									+ legSprite.frames[Actor.partOffsets[pose][1][0]].second,
 							posY
 									- Actor.partOffsets[pose][1][2]
-									+ c2.frames[Actor.partOffsets[pose][1][0]].third,
+									+ legSprite.frames[Actor.partOffsets[pose][1][0]].third,
 							0, 0);
 					Images.draw(
 							g,
-							c3.frames[Actor.partOffsets[pose][2][0]].first,
+							bodySprite.frames[Actor.partOffsets[pose][2][0]].first,
 							posX
 									+ Actor.partOffsets[pose][2][1]
-									+ c3.frames[Actor.partOffsets[pose][2][0]].second,
+									+ bodySprite.frames[Actor.partOffsets[pose][2][0]].second,
 							posY
 									- Actor.partOffsets[pose][2][2]
-									+ c3.frames[Actor.partOffsets[pose][2][0]].third,
+									+ bodySprite.frames[Actor.partOffsets[pose][2][0]].third,
 							0, 0);
 				} else {
 					Images
 							.draw(
 									g,
-									c1.frames[Actor.partOffsets[pose][0][0]].first,
+									headSprite.frames[Actor.partOffsets[pose][0][0]].first,
 									posX
 											- Actor.partOffsets[pose][0][1]
-											- c1.frames[Actor.partOffsets[pose][0][0]].second,
+											- headSprite.frames[Actor.partOffsets[pose][0][0]].second,
 									posY
 											- Actor.partOffsets[pose][0][2]
-											+ c1.frames[Actor.partOffsets[pose][0][0]].third,
+											+ headSprite.frames[Actor.partOffsets[pose][0][0]].third,
 									2, 24);
 					Images
 							.draw(
 									g,
-									c2.frames[Actor.partOffsets[pose][1][0]].first,
+									legSprite.frames[Actor.partOffsets[pose][1][0]].first,
 									posX
 											- Actor.partOffsets[pose][1][1]
-											- c2.frames[Actor.partOffsets[pose][1][0]].second,
+											- legSprite.frames[Actor.partOffsets[pose][1][0]].second,
 									posY
 											- Actor.partOffsets[pose][1][2]
-											+ c2.frames[Actor.partOffsets[pose][1][0]].third,
+											+ legSprite.frames[Actor.partOffsets[pose][1][0]].third,
 									2, 24);
 					Images
 							.draw(
 									g,
-									c3.frames[Actor.partOffsets[pose][2][0]].first,
+									bodySprite.frames[Actor.partOffsets[pose][2][0]].first,
 									posX
 											- Actor.partOffsets[pose][2][1]
-											- c3.frames[Actor.partOffsets[pose][2][0]].second,
+											- bodySprite.frames[Actor.partOffsets[pose][2][0]].second,
 									posY
 											- Actor.partOffsets[pose][2][2]
-											+ c3.frames[Actor.partOffsets[pose][2][0]].third,
+											+ bodySprite.frames[Actor.partOffsets[pose][2][0]].third,
 									2, 24);
 				}
 

@@ -7,19 +7,19 @@ import c.*;
  */
 public final class Waits {
     private static boolean sleepFlag = false;
-    public static boolean flagGeneral = false;
-    public static boolean pollFlag = false;
-    private static boolean sleepFlag2 = false;
-    private static boolean sleepFlag3 = false;
-    private static boolean sleepFlag4 = false;
-    private static boolean sleepFlag5 = false;
-    private static boolean sleepFlag6 = false;
+    public static boolean abortRequested = false;
+    public static boolean pickupWaiting = false;
+    private static boolean zonesWaiting = false;
+    private static boolean bagWaiting = false;
+    private static boolean taskTakenWaiting = false;
+    private static boolean taskDoneWaiting = false;
+    private static boolean questWaiting = false;
     private static boolean indefiniteFlag = false;
     private static boolean elapsedFlag = false;
-    private static boolean elapsed7Flag = false;
+    private static boolean soldWaiting = false;
     private static boolean versionFlag = false;
-    private static boolean shortFlag = false;
-    private static boolean elapsed5Flag = false;
+    private static boolean threeSecondFlag = false;
+    private static boolean npcSaidWaiting = false;
     private static boolean elapsed20Flag = false;
     private static boolean halfSecondFlag = false;
     private static boolean dvFlag = false;
@@ -37,7 +37,7 @@ public final class Waits {
             sleepFlag = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
@@ -59,13 +59,13 @@ public final class Waits {
      * True only when woken within 50 ms. A notify at 30 ms gives true. One at 200 ms gives false
      * even though it arrived, and so does the 500 ms timeout.
      */
-    public static boolean waitPoll() {
+    public static boolean awaitPickup() {
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
-            pollFlag = true;
+            pickupWaiting = true;
             try {
                 lock.wait(500L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         if (System.currentTimeMillis() - startTime < 50L) {
@@ -74,50 +74,50 @@ public final class Waits {
         return false;
     }
 
-    public static void notifyPoll() {
-        if (pollFlag) {
+    public static void releasePickup() {
+        if (pickupWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            pollFlag = false;
+            pickupWaiting = false;
         }
     }
 
-    public static void waitSleep2() {
+    public static void awaitZones() {
         synchronized (lock) {
-            sleepFlag2 = true;
+            zonesWaiting = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifySleep2() {
-        if (sleepFlag2) {
+    public static void releaseZones() {
+        if (zonesWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            sleepFlag2 = false;
+            zonesWaiting = false;
         }
     }
 
-    public static void waitSleep3() {
+    public static void awaitBag() {
         synchronized (lock) {
-            sleepFlag3 = true;
+            bagWaiting = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifySleep3() {
-        if (sleepFlag3) {
+    public static void releaseBag() {
+        if (bagWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            sleepFlag3 = false;
+            bagWaiting = false;
         }
     }
 
@@ -130,7 +130,7 @@ public final class Waits {
             indefiniteFlag = true;
             try {
                 lock.wait();
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
@@ -144,60 +144,60 @@ public final class Waits {
         }
     }
 
-    public static void waitSleep4() {
+    public static void awaitTaskTaken() {
         synchronized (lock) {
-            sleepFlag4 = true;
+            taskTakenWaiting = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifySleep4() {
-        if (sleepFlag4) {
+    public static void releaseTaskTaken() {
+        if (taskTakenWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            sleepFlag4 = false;
+            taskTakenWaiting = false;
         }
     }
 
-    public static void waitSleep5() {
+    public static void awaitTaskDone() {
         synchronized (lock) {
-            sleepFlag5 = true;
+            taskDoneWaiting = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifySleep5() {
-        if (sleepFlag5) {
+    public static void releaseTaskDone() {
+        if (taskDoneWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            sleepFlag5 = false;
+            taskDoneWaiting = false;
         }
     }
 
-    public static void waitSleep6() {
+    public static void awaitQuest() {
         synchronized (lock) {
-            sleepFlag6 = true;
+            questWaiting = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifySleep6() {
-        if (sleepFlag6) {
+    public static void releaseQuest() {
+        if (questWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            sleepFlag6 = false;
+            questWaiting = false;
         }
     }
 
@@ -205,13 +205,13 @@ public final class Waits {
      * True when the wait ended before 2000 ms by notify, interrupt or spurious wakeup, and false
      * after the full timeout. The 5000, 7000 and 10000 ms variants follow the same rule.
      */
-    public static boolean waitElapsed2000() {
+    public static boolean awaitEquip() {
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
             elapsedFlag = true;
             try {
                 lock.wait(2000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         if (System.currentTimeMillis() - startTime < 2000L) {
@@ -220,7 +220,7 @@ public final class Waits {
         return false;
     }
 
-    public static void notifyElapsed2000() {
+    public static void releaseEquip() {
         if (elapsedFlag) {
             synchronized (lock) {
                 lock.notifyAll();
@@ -229,13 +229,13 @@ public final class Waits {
         }
     }
 
-    public static boolean waitElapsed7000() {
+    public static boolean awaitSold() {
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
-            elapsed7Flag = true;
+            soldWaiting = true;
             try {
                 lock.wait(7000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         if (System.currentTimeMillis() - startTime < 7000L) {
@@ -244,31 +244,31 @@ public final class Waits {
         return false;
     }
 
-    public static void notifyElapsed7000() {
-        if (elapsed7Flag) {
+    public static void releaseSold() {
+        if (soldWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            elapsed7Flag = false;
+            soldWaiting = false;
         }
     }
 
     public static boolean waitVersionChange() {
         // The baseline is taken before waiting, so a rise in points still counts when the notify
         // itself is missed.
-        baselineCount = Behavior.currentAction != null ? Behavior.currentAction.points : 0;
+        baselineCount = Behavior.activeSkill != null ? Behavior.activeSkill.points : 0;
         synchronized (lock) {
             versionFlag = true;
             try {
                 lock.wait(3000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         // False only when currentAction exists and points has not risen above the baseline, and a
         // null currentAction counts as a change. With a baseline of 4, a value of 4 gives false and 5
         // gives true.
-        if (Behavior.currentAction != null &&
-                Behavior.currentAction.points <= baselineCount) {
+        if (Behavior.activeSkill != null &&
+                Behavior.activeSkill.points <= baselineCount) {
             return false;
         }
         return true;
@@ -283,32 +283,32 @@ public final class Waits {
         }
     }
 
-    public static void waitShort() {
+    public static void waitThreeSeconds() {
         synchronized (lock) {
-            shortFlag = true;
+            threeSecondFlag = true;
             try {
                 lock.wait(3000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
 
-    public static void notifyShort() {
-        if (shortFlag) {
+    public static void notifyThreeSeconds() {
+        if (threeSecondFlag) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            shortFlag = false;
+            threeSecondFlag = false;
         }
     }
 
-    public static boolean waitElapsed5000() {
+    public static boolean awaitNpcSaid() {
         long startTime = System.currentTimeMillis();
         synchronized (lock) {
-            elapsed5Flag = true;
+            npcSaidWaiting = true;
             try {
                 lock.wait(5000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         if (System.currentTimeMillis() - startTime < 5000L) {
@@ -317,12 +317,12 @@ public final class Waits {
         return false;
     }
 
-    public static void notifyElapsed5000() {
-        if (elapsed5Flag) {
+    public static void releaseNpcSaid() {
+        if (npcSaidWaiting) {
             synchronized (lock) {
                 lock.notifyAll();
             }
-            elapsed5Flag = false;
+            npcSaidWaiting = false;
         }
     }
 
@@ -332,7 +332,7 @@ public final class Waits {
             elapsed20Flag = true;
             try {
                 lock.wait(20000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         // WaitRefused.refused is consumed here and forces false whatever the elapsed time.
@@ -360,7 +360,7 @@ public final class Waits {
             halfSecondFlag = true;
             try {
                 lock.wait(500L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
     }
@@ -381,7 +381,7 @@ public final class Waits {
             dvFlag = true;
             try {
                 lock.wait(10000L);
-            } catch (InterruptedException interruptedException) {
+            } catch (InterruptedException ex) {
             }
         }
         if (System.currentTimeMillis() - startTime < 10000L) {
@@ -412,13 +412,13 @@ public final class Waits {
             String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
             for (int j = 0; j < GameScreen.party.size(); j++) {
-                MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
-                if (wl.label.equals(name)) {
+                MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                if (member.label.equals(name)) {
                     found = true;
-                    if (wl.actor != null) {
+                    if (member.actor != null) {
                         if (MathUtil.distance(Actor.getSelf().posX,
-                                Actor.getSelf().posY, wl.actor.posX,
-                                wl.actor.posY) <= 100) {
+                                Actor.getSelf().posY, member.actor.posX,
+                                member.actor.posY) <= 100) {
                             break;
                         }
                         return false;
@@ -441,8 +441,8 @@ public final class Waits {
             String name = (String) BotController.teamNames.elementAt(i);
             boolean found = false;
             for (int j = 0; j < GameScreen.party.size(); j++) {
-                MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
-                if (!wl.label.equals(name)) continue;
+                MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                if (!member.label.equals(name)) continue;
                 found = true;
                 break;
             }
@@ -472,17 +472,17 @@ public final class Waits {
      */
     public static void waitEntries() {
         if (BotController.teamLeader != null) {
-            long range = 300000L;
-            long now = System.currentTimeMillis();
+            long timeout = 300000L;
+            long start = System.currentTimeMillis();
             while (true) {
                 boolean allFound = true;
                 for (int i = 0; i < BotController.teamNames.size(); i++) {
                     String name = (String) BotController.teamNames.elementAt(i);
                     boolean found = false;
                     for (int j = 0; j < GameScreen.party.size(); j++) {
-                        MenuItem wl = (MenuItem) GameScreen.party.elementAt(j);
-                        if (wl.label.equals(name)) {
-                            if (wl.actor != null) found = true;
+                        MenuItem member = (MenuItem) GameScreen.party.elementAt(j);
+                        if (member.label.equals(name)) {
+                            if (member.actor != null) found = true;
                             break;
                         }
                     }
@@ -491,7 +491,7 @@ public final class Waits {
                         break;
                     }
                 }
-                if (allFound || System.currentTimeMillis() - now >= range) break;
+                if (allFound || System.currentTimeMillis() - start >= timeout) break;
                 Delay.sleep(2000L);
             }
         }
@@ -501,9 +501,9 @@ public final class Waits {
         if (BotController.teamLeader != null) {
             // One minute, checked only between pauses.
             long timeout = 60000L;
-            long now = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             while (!allPresent() &&
-                    System.currentTimeMillis() - now < timeout) {
+                    System.currentTimeMillis() - start < timeout) {
                 Delay.sleep(2000L);
             }
         }
@@ -517,20 +517,20 @@ public final class Waits {
         synchronized (lock) {
             lock.notifyAll();
         }
-        pollFlag = false;
-        sleepFlag2 = false;
-        sleepFlag3 = false;
-        sleepFlag4 = false;
-        sleepFlag5 = false;
-        sleepFlag6 = false;
+        pickupWaiting = false;
+        zonesWaiting = false;
+        bagWaiting = false;
+        taskTakenWaiting = false;
+        taskDoneWaiting = false;
+        questWaiting = false;
         indefiniteFlag = false;
         sleepFlag = false;
         elapsedFlag = false;
-        flagGeneral = false;
-        elapsed7Flag = false;
+        abortRequested = false;
+        soldWaiting = false;
         versionFlag = false;
-        shortFlag = false;
-        elapsed5Flag = false;
+        threeSecondFlag = false;
+        npcSaidWaiting = false;
         elapsed20Flag = false;
         halfSecondFlag = false;
         dvFlag = false;

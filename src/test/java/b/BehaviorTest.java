@@ -39,7 +39,7 @@ public class BehaviorTest {
     public void withNoSkillSelectedATargetIsStillFound() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        Behavior.currentAction = null;
+        Behavior.activeSkill = null;
         try {
             assertEquals(0, bot().findTarget(Actor.getSelf(), 0, 1, null, false).templateId);
         } finally {

@@ -18,7 +18,7 @@ public class WaitsTest {
         final boolean[] released = new boolean[1];
         Thread waiter = new Thread() {
             public void run() {
-                released[0] = Waits.waitElapsed2000();
+                released[0] = Waits.awaitEquip();
             }
         };
         synchronized (field("lock")) {
@@ -28,13 +28,13 @@ public class WaitsTest {
             }
             // The waiter stands at the lock, not yet in wait(): a set flag lets the release in now.
             if ((Boolean) field("elapsedFlag")) {
-                Waits.notifyElapsed2000();
+                Waits.releaseEquip();
             }
         }
         while (!(Boolean) field("elapsedFlag") && waiter.isAlive()) {
             Thread.yield();
         }
-        Waits.notifyElapsed2000();
+        Waits.releaseEquip();
         long start = System.currentTimeMillis();
         waiter.join();
         assertTrue("released", released[0]);
