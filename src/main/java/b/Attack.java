@@ -3,7 +3,7 @@ import c.*;
 
 public final class Attack extends Behavior {
     /**
-     * By default the target is the current player's cell.
+     * Takes the current map and zone, and the position of Actor.getSelf().
      */
     public final void reset() {
         super.reset();
@@ -33,8 +33,8 @@ public final class Attack extends Behavior {
     }
 
     protected final Monster findTarget(Actor self, int mobType, int flags, Actor leader, boolean canZone) {
-        // The attack is sent only while a message is pending and the queue is non-empty; either
-        // way the unit at target's cell is returned.
+        // Both branches return the monster nearest to the given actor's position; only the first,
+        // taken when BotController.walkSpots is set and spots are saved, calls pickTarget before.
         if (BotController.walkSpots && BotController.spotXs.size() > 0) {
             pickTarget(flags, canZone);
             return findEnemyAt(self.posX, self.posY);

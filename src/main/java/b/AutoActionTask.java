@@ -13,14 +13,14 @@ public final class AutoActionTask implements Runnable {
 		Actor npc = GameScreen.findNpc(13);
 		int itemIndex = -1;
 		if ((npc != null) && (npc.status != 15)) {
-			// A target more than 22 units away on either axis triggers Actor.escortChild with its
-			// coordinates before sending; within 22 on both axes nothing is called.
+			// NPC 13 more than 22 units away on either axis is walked to (Actor.walkTo) before
+			// sending; within 22 on both axes nothing is called.
 			if ((Math.abs(npc.posX - Actor.getSelf().posX) > 22) ||
 			    (Math.abs(npc.posY - Actor.getSelf().posY) > 22)) {
 				Actor.walkTo(npc.posX, npc.posY);
 			}
 		} else {
-			// without a target the action is only sent on these maps
+			// without NPC 13 the zone change is only sent on these maps (with item 37 or 35)
 			if (GameMap.id != 99  &&
 			    GameMap.id != 103 &&
 			    GameMap.id != 134 &&

@@ -144,7 +144,7 @@ public class AutoMissionTask extends QuestBot {
 						return;
 					}
 					
-					// The lookup is repeated rather than reused, since useItem on stageIdsA's
+					// The lookup is repeated rather than reused, since useItem on firstSkillBooks's
 					// entry may use up the earlier result.
 					if ((item = Actor.findItem(firstSkillBooks[school])) != null) {
 						Requests.getInstance().useItem(item.index);
@@ -228,8 +228,8 @@ public class AutoMissionTask extends QuestBot {
 					Actor zoneNpc;
 
 					if ((zoneNpc = GameScreen.findNpc(13)) != null && zoneNpc.status != 15) {
-						if ((Math.abs((int)(zoneNpc.posX - Actor.getSelf().posX)) > 22) ||
-						    (Math.abs((int)(zoneNpc.posY - Actor.getSelf().posY)) > 22)) {
+						if ((Math.abs(zoneNpc.posX - Actor.getSelf().posX) > 22) ||
+						    (Math.abs(zoneNpc.posY - Actor.getSelf().posY) > 22)) {
 							Actor.walkTo(zoneNpc.posX, zoneNpc.posY);
 						}
 						
@@ -287,7 +287,7 @@ public class AutoMissionTask extends QuestBot {
 				if (self.questProgress.index == 1) {
 					isInBody = true;
 					// Indexed by player.charClass.id, so it must lie between 0 and 6. Index 0
-					// gives 194, and the rest match itemIds.
+					// gives 194, and the rest match schoolWeapons.
 					itemId = new int[]{
 						194,
 						94,
@@ -370,7 +370,7 @@ public class AutoMissionTask extends QuestBot {
 				}
 				
 				if (isInBody) {
-					Requests.getInstance().takeOff((int)item.template.type);
+					Requests.getInstance().takeOff(item.template.type);
 					Waits.awaitEquip();
 				}
 				
@@ -443,7 +443,7 @@ public class AutoMissionTask extends QuestBot {
 						return;
 					}
 					
-					Requests.getInstance().takeOff((int)item.template.type);
+					Requests.getInstance().takeOff(item.template.type);
 					Waits.awaitEquip();
 					
 					int oldUpgrade = item.upgrade;

@@ -289,10 +289,9 @@ public abstract class Behavior {
 				if ((npc = GameScreen.findNpc(13)) != null
 						&& Math.abs(npc.posX - self.posX) <= 400
 						&& Math.abs(npc.posY - self.posY) <= 400) {
-					int offsetX = (npc.posX > 400)
+					Actor.walkTo((npc.posX > 400)
 							? (npc.posX - 400)
-							: (npc.posX + 400);
-					Actor.walkTo(offsetX, npc.posY);
+							: (npc.posX + 400), npc.posY);
 				}
 				Requests.getInstance().requestZones();
 			}
@@ -830,10 +829,9 @@ public abstract class Behavior {
 		if (BotController.walkSpots
 				&& BotController.spotXs.size() > 0) {
 			this.pickTarget(flags, canZone);
-			Monster target = findEnemyAt(
+			return findEnemyAt(
 					self.posX,
 					self.posY);
-			return target;
 		}
 		Monster bestMob = null;
 		int bestType = -1;
@@ -881,8 +879,6 @@ public abstract class Behavior {
 								enemy.homeX, enemy.homeY)
 								<= BotController.huntRadius) {
 					ObjectList entities = GameScreen.monsters;
-					Monster t1 =
-							enemy;
 					int count = 0;
 					for (int i2 = 0; i2 < entities.size(); ++i2) {
 						Monster other;
@@ -892,8 +888,8 @@ public abstract class Behavior {
 								&& other.status != 1
 								&& this.matchesEnemy(other, mobType)
 								&& this.matchesFlags(other.tier, flags)
-								&& MathUtil.abs(other.x - t1.x) <= 100
-								&& MathUtil.abs(other.y - t1.y) <= 50) {
+								&& MathUtil.abs(other.x - enemy.x) <= 100
+								&& MathUtil.abs(other.y - enemy.y) <= 50) {
 							++count;
 						}
 					}
@@ -1167,9 +1163,8 @@ public abstract class Behavior {
 										|| self.hp < self.maxHp * Actor.hpPotionPercent / 100
 										&& self.isOriginal) {
 									if (skill.template.id != 6 || self.isOriginal) {
-										long curTime = System.currentTimeMillis();
 										boolean isBuffed = false;
-										int nowSeconds = (int) (curTime / 1000L);
+										int nowSeconds = (int) (System.currentTimeMillis() / 1000L);
 
 										// Bỏ qua nếu hiệu ứng còn ít nhất 2 giây
 										for (int j = 0; j < self.effects.size(); ++j) {

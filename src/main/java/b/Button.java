@@ -65,7 +65,7 @@ public final class Button {
     
     public final void draw(Painter g) {
         if (this.icon != null) {
-            g.drawImage(this.icon, this.x + (Painter.imageWidth(this.icon) / 2), this.y + (Painter.imageHeight(this.icon) / 2), 3);
+            g.drawImage(this.icon, this.x + (Painter.imageWidth(this.icon) / 2), this.y + (Painter.imageHeight(this.icon) / 2), Anchors.CENTER);
             return;
         }
         if (!"".equals(this.text)) {

@@ -2,8 +2,6 @@ package b;
 
 import c.*;
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 final class ConnectTask implements Runnable {
@@ -19,20 +17,18 @@ final class ConnectTask implements Runnable {
         SocketClient.stopped = false;
         new Thread(new ConnectWatchdog()).start();
         this.client.connecting = true;
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         this.client.connected = true;
         try {
-            String s = decoded;
             this.client.socket = (SocketConnection) Connector.open("socket://203.0.113.10:14444");
-            SocketClient.setOutputStream(this.client, ((OutputConnection) this.client.socket).openDataOutputStream());
-            this.client.inputStream = ((InputConnection) this.client.socket).openDataInputStream();
+            SocketClient.setOutputStream(this.client, this.client.socket.openDataOutputStream());
+            this.client.inputStream = this.client.socket.openDataInputStream();
             new Thread(SocketClient.getSender(this.client)).start();
             this.client.readerThread = (new Thread(new ReaderThread(this.client)));
             this.client.readerThread.start();
             this.client.lastTime = System.currentTimeMillis();
             SocketClient.write(this.client, new Message((byte) -27));
             this.client.connecting = false;
-            MessageHandler class_gy = this.client.listener;
             System.out.println("Connect ok");
             return;
         } catch (Exception e) {
@@ -44,7 +40,6 @@ final class ConnectTask implements Runnable {
             if (!SocketClient.stopped) {
                 if (client.listener != null) {
                     client.close();
-                    MessageHandler class_gy = client.listener;
                     MessageHandler.connectionFailed();
                 }
             }

@@ -1,6 +1,8 @@
 package b;
 
 import c.*;
+import javax.microedition.lcdui.TextField;
+
 /**
  * Công dụng : Màn tạo nhân vật
  */
@@ -19,7 +21,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 
 	private static InputField nameField;
 	private static int raceIndex; // chỉ số chủng tộc
-	private static int hairIndex; // chỉ số class
+	private static int hairIndex; // chỉ số kiểu tóc
 	private static int focusRow;
 	private c.Button raceButton;
 	private c.Button hairButton;
@@ -32,7 +34,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		
 	};
 	/**
-	 * leftIds, rightIds and the rows of itemIds are all indexed by raceIndex, so each needs one
+	 * legIds, bodyIds and the rows of headIds are all indexed by raceIndex, so each needs one
 	 * entry per race.
 	 */
 	private static int[] legIds = {
@@ -68,21 +70,21 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		}
 		nameField.height = 26;
 		nameField.focused = true;
-		nameField.setConstraints(0);
+		nameField.setConstraints(TextField.ANY);
 		raceIndex = 1;
 		hairIndex = 0;
 		
-		// Ids 8000 to 8003 are the action codes handled in getInstance(int, Object).
+		// Ids 8000 to 8003 are the action codes handled in buttonPressed(int, Object).
 		centerButton = new c.Button(GameStrings.create, this, 8000, null); 
 		leftButton = new c.Button(GameStrings.closeWindow, this, 8001, null); 
 		raceButton = new c.Button("", this, 8002, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 30); // nút chọn tộc
-		hairButton = new c.Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70); // nút chọn class
+		hairButton = new c.Button("", this, 8003, null, GameScreen.popupLeft + GameScreen.popupWidth / 2 - View.buttonWidth / 2, GameScreen.popupTop + 70 + 70); // nút chọn kiểu tóc
 		rightButton = nameField.deleteButton; 
 	}
 	
 	public void show() {
-		// Starting race and class come from GameCanvas.frameCount; e.g. 7 gives race 1, class 3,
-		// always inside itemIds' 2x4 shape.
+		// Starting race and hair style come from GameCanvas.frameCount; e.g. 7 gives race 1, hair
+		// style 3, always inside headIds' 2x4 shape.
 		raceIndex = GameCanvas.frameCount % 2;
 		hairIndex = GameCanvas.frameCount % 4;
 		super.show();
@@ -134,13 +136,13 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			focusRow = 0;
 		}
 		if(focusRow == 0) { 
-			// Row 0 restores the title box's button, which row 1 clears.
+			// Row 0 restores nameField's deleteButton, which row 1 clears.
 			rightButton = nameField.deleteButton;
 			nameField.tick();
 		}
 		if(focusRow == 1) { 
 			if (GameCanvas.keysPressed[4] && --raceIndex < 0) {
-				// Wraps over GameStrings.genders; its length must not exceed the rows of itemIds.
+				// Wraps over GameStrings.genders; its length must not exceed the rows of headIds.
 				raceIndex = GameStrings.genders.length - 1;
 			}
 			if (GameCanvas.keysPressed[6] && ++raceIndex > GameStrings.genders.length - 1) {
@@ -150,8 +152,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 		}
 		if(focusRow == 2) { 
 			if (GameCanvas.keysPressed[4] && --hairIndex < 0) {
-				// The class range is taken from race 0's list, so every race must have the same
-				// class count.
+				// The hair-style range is taken from race 0's list, so every race must have the same
+				// number of hair styles.
 				hairIndex = GameStrings.hairStyles[0].length - 1;
 			}
 			if (GameCanvas.keysPressed[6] && ++hairIndex > GameStrings.hairStyles[0].length - 1) {
@@ -175,7 +177,7 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			if(GameCanvas.width == 128) {
 				rowSpacing = 20; 
 			}
-			// Image ids for the chosen race and class must be valid indices into
+			// Image ids for the chosen race and hair style must be valid indices into
 			// GameScreen.bodyParts.
 			int headId = headIds[raceIndex][hairIndex]; 
 			int legId = legIds[raceIndex]; 
@@ -187,8 +189,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			int centerX = GameCanvas.width / 2; 
 			int baseY = GameScreen.popupTop + 50; 
 			
-			// Drawn left, right, then the class image on top; each uses frame and offsets from
-			// Actor.partOffsets[0].
+			// Drawn leg (legIds), body (bodyIds), then the head (headIds) on top; each uses frame
+			// and offsets from Actor.partOffsets[0].
 			Images.draw(g, leg.frames[Actor.partOffsets[0][1][0]].first, centerX+Actor.partOffsets[0][1][1]+leg.frames[Actor.partOffsets[0][1][0]].second, baseY-Actor.partOffsets[0][1][2]+leg.frames[Actor.partOffsets[0][1][0]].third, 0, 0);
 			Images.draw(g, body.frames[Actor.partOffsets[0][2][0]].first, centerX+Actor.partOffsets[0][2][1]+body.frames[Actor.partOffsets[0][2][0]].second, baseY-Actor.partOffsets[0][2][2]+body.frames[Actor.partOffsets[0][2][0]].third, 0, 0);
 			Images.draw(g, head.frames[Actor.partOffsets[0][0][0]].first, centerX+Actor.partOffsets[0][0][1]+head.frames[Actor.partOffsets[0][0][0]].second, baseY-Actor.partOffsets[0][0][2]+head.frames[Actor.partOffsets[0][0][0]].third, 0, 0);
@@ -197,8 +199,8 @@ public final class CreateCharScreen extends View implements ButtonListener {
 			if(!GameCanvas.touchScreen) {
 				for (int i = 0; i < GameStrings.profileLabels.length; i++) {
 					if(focusRow == i) {
-						// Rows after the first shift up 5 px; the arrows jitter 1 px as PingThread %
-						// 7 passes 3.
+						// Rows after the first shift up 5 px; the arrows jitter 1 px as
+						// GameCanvas.frameCount % 7 passes 3.
 						rowOffset = i > 0 ? -5 : 0;
 						Images.draw(g, 989, GameScreen.popupLeft + 10+(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*rowSpacing+rowOffset, 2, Anchors.CENTER);
 						Images.draw(g, 989, GameScreen.popupLeft + GameScreen.popupWidth - 15-(GameCanvas.frameCount % 7 > 3 ? 1 : 0), GameScreen.popupTop + 76+i*rowSpacing+rowOffset, 0, Anchors.CENTER);
@@ -248,8 +250,9 @@ public final class CreateCharScreen extends View implements ButtonListener {
 	/** Xử lý sự kiện từ các component con */
 	public void buttonPressed(int id, Object arg) {
 		switch (id) {
-		case 8000: // btnSubmit → tạo nhân vật
-			// Sends the title text, race index and the itemIds entry as the class id.
+		case 8000: // centerButton → tạo nhân vật
+			// Sends nameField's text as the name, the race index and the headIds entry as the head
+			// part.
 			Requests.getInstance().createCharacter(nameField.getText(), raceIndex, headIds[raceIndex][hairIndex]);
 			break;
 		case 8001:
@@ -259,18 +262,18 @@ public final class CreateCharScreen extends View implements ButtonListener {
 				Menu.getInstance().show();
 			}
 			break;
-		case 8002: // btnRace
+		case 8002: // raceButton
 			pressedRow = 1;
 			focusRow = 1;
 			if(pressedRow == focusRow) {
-				// The race button steps backwards with wrap-around; the class button below steps
-				// forwards.
+				// The race button steps backwards with wrap-around; hairButton below steps forwards
+				// through the hair styles.
 				if (--raceIndex < 0) {
 					raceIndex = GameStrings.genders.length - 1;
 				}
 			}
 			break;
-		case 8003: // btnClass
+		case 8003: // hairButton (kiểu tóc)
 			pressedRow = 2;
 			focusRow = 2;
 			if(pressedRow == focusRow) {

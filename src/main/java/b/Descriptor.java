@@ -13,5 +13,5 @@ public final class Descriptor {
 		this.owner = owner;
 		this.index = index;
 		this.label = label;
-	} // end of Slot ctor
+	} // end of Descriptor ctor
 }

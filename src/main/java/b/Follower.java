@@ -144,7 +144,7 @@ public final class Follower {
 			}
 		}
 		
-		// ANGLE_STEP has 16 entries, one per frame index 0 to 15.
-		Images.draw(surface, images.imageIds[IMAGE_FOR_DIR[frame]], x, y, TRANSFORM_FOR_DIR[frame], 3);
+		// TRANSFORM_FOR_DIR has 16 entries, one per frame index 0 to 15.
+		Images.draw(surface, images.imageIds[IMAGE_FOR_DIR[frame]], x, y, TRANSFORM_FOR_DIR[frame], Anchors.CENTER);
 	}
 }

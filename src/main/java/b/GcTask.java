@@ -9,7 +9,7 @@ public final class GcTask implements Runnable {
     }
 
     /**
-     * The index is clamped into the stage list; a load failure is only printed, and the cleanup
+     * The index is clamped into GameMap.linkedMaps; a load failure is only printed, and the cleanup
      * below still runs.
      */
     public final void run() {
@@ -23,7 +23,6 @@ public final class GcTask implements Runnable {
             }
             GameMap.travelToLink(idx);
         } catch (Exception e) {
-            Exception ex = e;
             e.printStackTrace();
         }
         System.gc();

@@ -10,7 +10,7 @@ public final class MainMenu extends View implements ButtonListener {
 
     public final void show() {
         GameScreen.viewHeight = GameCanvas.height;
-        // setMode sees the skin picked on the previous entry, because a new one is chosen only
+        // setSkin sees the skin picked on the previous entry, because a new one is chosen only
         // below.
         if (GameCanvas.backgroundMode == 2) {
             GameCanvas.setSkin(0);
@@ -97,7 +97,8 @@ public final class MainMenu extends View implements ButtonListener {
     }
 
     public final void update() {
-        // animTick cycles back to 100 past screenWidth*3+100, e.g. after 820 on a 240-wide screen.
+        // GameScreen.backgroundFrame cycles back to 100 past GameCanvas.width * 3 + 100, e.g. after
+        // 820 on a 240-wide screen.
         if (++GameScreen.backgroundFrame > GameCanvas.width * 3 + 100) {
             GameScreen.backgroundFrame = 100;
         }

@@ -36,7 +36,7 @@ public final class MapNode {
 
 			int count;
 
-			// mapsA, mapsB and mapsC share one count
+			// links, mapsB and mapsC share one count
 			count = input.reader().readUnsignedByte();
 			for (int i = 0; i < count; i++) {
 				// m counts the shorts in this entry: mapId and area, then link triples. For

@@ -14,7 +14,8 @@ public final class Massacre extends Behavior {
 
     public final void execute() {
         this.rememberAreaMap();
-        // On its own turn the unit only ends the turn, and only while Player.hasTurn is set.
+        // While the character is down (Behavior.isSelfDown()) it only respawns, and only when
+        // Actor.returnToMap is set.
         if (isSelfDown()) {
             if (Actor.returnToMap) {
                 respawn(true);
@@ -24,7 +25,8 @@ public final class Massacre extends Behavior {
             if (!wasOriginal && Actor.getSelf().isOriginal) {
                 this.handleTown();
             } else if (this.targetMap == GameMap.id && (this.isLocked || this.currentZone == GameMap.zoneId)) {
-                // Under these conditions the turn is skipped instead of spending the skill.
+                // Under these conditions Behavior.leaveSpecialMap() runs instead and no monster is
+                // engaged.
                 if (Actor.refineStones && BotController.isOnline() && Actor.freeSlots() < 5 && !GameMap.isVillage(GameMap.id)) {
                     leaveSpecialMap();
                 } else {
@@ -39,7 +41,7 @@ public final class Massacre extends Behavior {
     }
 
     public final String toString() {
-        // Falls back to the bare label when typeIndex is outside UnitType.types.
+        // Falls back to the bare label when mobType is outside Monster.templates.
         return this.mobType >= 0 && this.mobType < Monster.templates.length ? "Tàn sát " + Monster.templates[this.mobType].name : "Tàn sát";
     }
 }

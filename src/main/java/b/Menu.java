@@ -156,7 +156,7 @@ public final class Menu extends View implements ButtonListener {
 		GameMap.clear();
 		System.gc();
 		super.show();
-		// This method never sets enabled back to true, so one non-null name keeps it false on
+		// This method never sets allEmpty back to true, so one non-null name keeps it false on
 		// later calls.
 		for (int i = 0; i < this.names.length; ++i) {
 			if (this.names[i] != null) {
@@ -191,7 +191,7 @@ public final class Menu extends View implements ButtonListener {
 				BodyPart legModel = GameScreen.bodyParts[this.legIds[i]];
 				BodyPart weaponModel = GameScreen.bodyParts[this.weaponIds[i]];
 				// Only the body set is checked. Fewer than 8 frames, or any null or failing frame,
-				// switches to the fallbackIds part.
+				// switches to the classCodes part.
 				if (headModel.frames == null || headModel.frames.length < 8) {
 					Actor.getSelf();
 					headModel = Actor.defaultHead(this.classCodes[i]);

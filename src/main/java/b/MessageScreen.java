@@ -15,13 +15,13 @@ public final class MessageScreen extends Screen {
       this.input = new InputField();
       this.input.x = this.margin + 10;
       this.input.y = GameCanvas.height - View.lineHeight - 43;
-      // The scroll widget is inset by margin + 10 on each side; with GameCanvas.width = 240 and margin
+      // The input field is inset by margin + 10 on each side; with GameCanvas.width = 240 and margin
       // 40 this gives 240 - 2 * 50 = 140.
       this.input.width = GameCanvas.width - 2 * (this.margin + 10);
       this.input.height = View.lineHeight + 2;
       this.input.focused = true;
-      // The third button slot comes from the scroll widget, so layoutButtons places it alongside
-      // the other two.
+      // The third button slot is the input field's deleteButton, so layoutButtons places it
+      // alongside the other two.
       this.rightButton = this.input.deleteButton;
    }
 
@@ -33,7 +33,7 @@ public final class MessageScreen extends Screen {
          this.lines = GameFont.mainText.wrapToArray(text, GameCanvas.width - (this.margin << 1));
          this.leftButton = new c.Button(GameStrings.close, GameCanvas.getListener(), 8882, null);
          this.centerButton = onAccept;
-         // This must follow the assignments to child1 and child2 so that the new buttons get
+         // This must follow the assignments to leftButton and centerButton so that the new buttons get
          // their positions.
          this.layoutButtons();
          // The screen is only installed if every step above succeeded; on an exception the stack
@@ -63,9 +63,8 @@ public final class MessageScreen extends Screen {
    }
 
    public final void paint(Painter g) {
-      Theme painter = GameCanvas.theme;
       // The text box is 69 high and ends above View.buttonHeight and a further 77 from GameCanvas.height.
-      painter.drawTextPanel(g, this.margin, GameCanvas.height - 77 - View.buttonHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
+      GameCanvas.theme.drawTextPanel(g, this.margin, GameCanvas.height - 77 - View.buttonHeight, GameCanvas.width - (this.margin << 1), 69, this.lines, null);
       this.input.paint(g);
       super.paint(g);
    }

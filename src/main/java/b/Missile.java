@@ -4,7 +4,7 @@ import c.*;
 import java.util.Vector;
 
 /**
- * A homing projectile. Mode 0 hits a Target, and mode 1 flies to a Waypoint and marks it done.
+ * A homing projectile. Mode 0 hits an Actor, and mode 1 flies to a Location and marks it reached.
  */
 public final class Missile extends Effect {
    private int heading;
@@ -37,7 +37,7 @@ public final class Missile extends Effect {
 
    private void setHeading(int angle) {
       this.heading = angle;
-      // sin and cos are scaled by 1024, so speed 256 at sin 1024 gives vx 256.
+      // sin and cos are scaled by 1024, so speed 256 at cos 1024 gives vx 256.
       this.vx = this.speed * MathUtil.cos(angle) >> 10;
       this.vy = this.speed * MathUtil.sin(angle) >> 10;
    }
@@ -98,23 +98,19 @@ public final class Missile extends Effect {
       // Bursts by rank: over 100 gives type 2, 51 to 100 type 5, 31 to 50 type 4, 1 to 30 type 3,
       // and 0 or less none. The burst list is static and shared.
       if (rank > 100) {
-         burst = new Puff(this.x, this.y, 2);
-         bursts.addElement(burst);
+         bursts.addElement(new Puff(this.x, this.y, 2));
       } else if (rank > 50 && rank <= 100) {
-         burst = new Puff(this.x, this.y, 5);
-         bursts.addElement(burst);
+         bursts.addElement(new Puff(this.x, this.y, 5));
       } else if (rank > 30 && rank <= 50) {
-         burst = new Puff(this.x, this.y, 4);
-         bursts.addElement(burst);
+         bursts.addElement(new Puff(this.x, this.y, 4));
       } else if (rank > 0 && rank <= 30) {
-         burst = new Puff(this.x, this.y, 3);
-         bursts.addElement(burst);
+         bursts.addElement(new Puff(this.x, this.y, 3));
       }
 
       int desired;
       if (this.target != null) {
          int dx = this.target.posX - this.x;
-         // Aims half the target's height above target.y.
+         // Aims half the target's height above target.posY.
          int dy = this.target.posY - (this.target.height >> 1) - this.y;
          ++this.ticks;
          // Homing runs only while the missile is 16 or more away on some axis and within 60 ticks.
@@ -183,7 +179,7 @@ public final class Missile extends Effect {
          dx = this.target.posX - this.x;
          dy = this.target.posY - 10 - this.y;
          ++this.ticks;
-         // Target kinds 5 and 14 pull the missile halfway to the target each update.
+         // Targets with status 5 or 14 pull the missile halfway to the target each update.
          if (this.target.status == 5 || this.target.status == 14) {
             this.x += (this.target.posX - this.x) / 2;
             this.y += (this.target.posY - this.y) / 2;
@@ -211,13 +207,11 @@ public final class Missile extends Effect {
       this.vy = this.speed * MathUtil.sin(this.heading) >> 10;
 
       // This is a second move in the same update, using the vx and vy set just above.
-      int stepX = dx + this.vx >> 10;
-      this.x += stepX;
-      int stepY = dy + this.vy >> 10;
-      this.y += stepY;
+      this.x += dx + this.vx >> 10;
+      this.y += dy + this.vy >> 10;
 
       // Every missile's update advances all the shared bursts, so they age faster when more
-      // missiles are live. Bursts are dropped once life passes 3.
+      // missiles are live. Bursts are dropped once age passes 3.
       for(int i = 0; i < bursts.size(); ++i) {
          (burst = (Puff)bursts.elementAt(i)).update();
          if (burst.age > 3) {
@@ -243,7 +237,7 @@ public final class Missile extends Effect {
                sprite = 1307;
             }
 
-            Images.draw(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, Anchors.CENTER);
          } else if (this.kind == 115) {
             if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1379;
@@ -257,7 +251,7 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.draw(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, Anchors.CENTER);
          } else if (this.kind == 116) {
             if ((step = GameCanvas.frameCount % 17) < 4) {
                sprite = 1399;
@@ -271,7 +265,7 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.draw(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, Anchors.CENTER);
          } else if (this.kind == 139) {
             if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1459;
@@ -285,7 +279,7 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.draw(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, Anchors.CENTER);
          } else if (this.kind == 144 || this.kind == 163) {
             if ((step = GameCanvas.frameCount % 20) < 4) {
                sprite = 1459;
@@ -299,11 +293,11 @@ public final class Missile extends Effect {
                return;
             }
 
-            Images.draw(painter, sprite, this.x, this.y, 0, 3);
+            Images.draw(painter, sprite, this.x, this.y, 0, Anchors.CENTER);
          }
       } else {
          // Non-special sprite size follows the rank bands above, and rank 0 or less draws no
-         // sprite. Only over 100 does col pick a 23 px row. Every non-special missile draws all
+         // sprite. Only over 100 does spriteRow pick a 23 px row. Every non-special missile draws all
          // the shared bursts.
          if (rank > 100) {
             painter.drawRegion(GameScreen.flameImage, 0, this.spriteRow * 23, 31, 23, transform, this.x, this.y, 0);

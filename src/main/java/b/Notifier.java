@@ -5,7 +5,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
- * Sends key to each recipient on a new thread, at most once per ten seconds per key across all
+ * Sends text to each recipient on a new thread, at most once per ten seconds per text across all
  * instances.
  */
 final class Notifier implements Runnable {
@@ -56,8 +56,8 @@ final class Notifier implements Runnable {
 
             if (shouldSend && this.recipients != null && !this.recipients.isEmpty()) {
                 // The time is stored before the first send, and only when something is sent, so
-                // a notifier that runs during the pauses finds the key taken, and with no
-                // recipients the key stays eligible.
+                // a notifier that runs during the pauses finds the text taken, and with no
+                // recipients the text stays eligible.
                 sentTimes.put(this.text, String.valueOf(System.currentTimeMillis()));
 
                 for (int i = 0; i < this.recipients.size(); ++i) {

@@ -3,8 +3,8 @@ package b;
 import c.*;
 
 /**
- * Keeps the session of SocketClient alive (the b copy of c/PingThread): while it is connected
- * it sends a ping every 30 seconds, or at once when notifyWaiters() wakes it.
+ * Keeps the session of SocketClient alive: while it is connected it sends a ping every 30
+ * seconds, or at once when notifyWaiters() wakes it.
  */
 final class PingThread implements Runnable {
     private final SocketClient connection;

@@ -12,7 +12,7 @@ public final class Poller implements Runnable {
 			// Skips the index equal to GameMap.zoneId.
 			if (GameMap.zoneId != i) {
 				if ((npc = GameScreen.findNpc(13)) != null) {
-					// Calls Actor.escortChild only when either axis differs by more than 22.
+					// Walks to NPC 13 only when either axis differs by more than 22.
 					// Diagonal distance is ignored.
 					if (Math.abs(npc.posX
 							- Actor.getSelf().posX) > 22
@@ -31,7 +31,7 @@ public final class Poller implements Runnable {
 				} 
 			} 
 
-			// stop once an active entry is found
+			// stop once a map boss with hp above 0 and status not 0 is found
 			for (int j = 0; j < GameScreen.monsters.size(); j++) {
 				Monster mob;
 

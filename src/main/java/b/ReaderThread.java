@@ -4,10 +4,10 @@ import c.*;
 import java.io.DataInputStream;
 
 /**
- * The reader thread of SocketClient (the b copy of c/ReaderThread): reads each message (command
- * byte, two length bytes, payload), undoing the XOR once the key is set (the length of command
- * -31 comes in clear), and hands it to the listener. A connection that breaks while it is still
- * the reading one is reported as lost.
+ * The reader thread of SocketClient: reads each message (command byte, two length bytes,
+ * payload), undoing the XOR once the key is set (the length of command -31 comes in clear), and
+ * hands it to the listener. A connection that breaks while it is still the reading one is
+ * reported as lost.
  */
 final class ReaderThread implements Runnable {
     private final SocketClient connection;

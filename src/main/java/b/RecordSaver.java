@@ -18,11 +18,10 @@ public final class RecordSaver {
 
     public final void save(String label, String info) {
         Calendar cal = Calendar.getInstance();
-        // The Calendar fields are 5 for the day of month, 2 for the zero-based month (hence the +
-        // 1) and 1 for the year.
-        int day   = cal.get(5);
-        int month = cal.get(2) + 1;
-        int year  = cal.get(1);
+        // Month is zero-based, hence the +1.
+        int day   = cal.get(Calendar.DAY_OF_MONTH);
+        int month = cal.get(Calendar.MONTH) + 1;
+        int year  = cal.get(Calendar.YEAR);
 
         // Day and month are padded to two digits, so day 7 of month 3 starts "07-03-".
         String stamp = new StringBuffer()

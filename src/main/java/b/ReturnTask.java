@@ -6,7 +6,7 @@ public final class ReturnTask extends QuestBot {
    private int startQuest;
    
    /**
-    * The threshold is fixed when the task is constructed.
+    * startQuest is fixed when the task is constructed.
     */
    public ReturnTask() {
       this.startQuest = Actor.getSelf().mainQuest;

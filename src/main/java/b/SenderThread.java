@@ -3,8 +3,8 @@ package b;
 import c.*;
 
 /**
- * The sender thread of SocketClient (the b copy of c/SenderThread): while it is connected on
- * the same socket it writes the queued packets, in order, once the key is in place.
+ * The sender thread of SocketClient: while it is connected on the same socket it writes the
+ * queued packets, in order, once the key is in place.
  */
 final class SenderThread implements Runnable {
     final SocketClient socketClient;

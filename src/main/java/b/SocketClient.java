@@ -5,7 +5,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 public final class SocketClient {
@@ -80,8 +79,7 @@ public final class SocketClient {
         byte[] data = msg.getData();
         try {
             if (encrypted) {
-                byte id = this.encrypt(msg.commandId);
-                outputStream.writeByte(id);
+                outputStream.writeByte(this.encrypt(msg.commandId));
             } else {
                 outputStream.writeByte(msg.commandId);
             }
@@ -89,10 +87,8 @@ public final class SocketClient {
             if (data != null) {
                 int size = data.length;
                 if (msg.commandId != -31 && this.encrypted) {
-                    byte b1 = this.encrypt((byte) (size >> 8));
-                    outputStream.writeByte(b1);
-                    byte b2 = this.encrypt((byte) size);
-                    outputStream.writeByte(b2);
+                    outputStream.writeByte(this.encrypt((byte) (size >> 8)));
+                    outputStream.writeByte(this.encrypt((byte) size));
                 } else {
                     outputStream.writeShort(size);
                 }
@@ -136,7 +132,7 @@ public final class SocketClient {
             connected = false;
             connecting = false;
             if (socket != null) {
-                ((Connection) socket).close();
+                socket.close();
                 socket = null;
             }
 

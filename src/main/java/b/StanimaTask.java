@@ -5,8 +5,8 @@ import java.util.Calendar;
 
 /**
  * Cycles through states on each update. State 0 fights on the chosen map, 1 handles the quest at
- * map 1 sub 21, 2 uses stones and then levels, and 3 waits at map 1 sub 21 for sync before
- * returning to 0.
+ * map 1 sub 21, 2 buys items and then levels, and 3 waits at map 1 sub 21 for
+ * Waits.awaitNpcSaid() before returning to 0.
  */
 public final class StanimaTask extends Behavior {
 
@@ -138,7 +138,7 @@ public final class StanimaTask extends Behavior {
         	        }
         	        if (level >= 90) {
                         if (msg.indexOf("Sinh Tử Kiều") > 0) {
-                            // These two places use homeMap as the sub. homeMap is -1 until update
+                            // These two places use homeVillage as the sub. homeVillage is -1 until update
                             // records one.
                             maps.addElement(new Integer(143));
                             costs.addElement(new Integer(homeVillage));
@@ -148,7 +148,7 @@ public final class StanimaTask extends Behavior {
                             costs.addElement(new Integer(homeVillage));
                         }
         	        }
-        	        // If no listed place matched this level, the screen is left unchanged.
+        	        // If no listed place matched this level, no BeastTask is started.
         	        if (maps.size() > 0) {
         	            BotController.start(new BeastTask(maps, costs, homeVillage));
         	        }
@@ -172,7 +172,7 @@ public final class StanimaTask extends Behavior {
     		if (!GameMap.isVillage(super.targetMap)) {
     		    state = 2;
     		    stateStamp = System.currentTimeMillis();
-    		    // Kept so state 0 can restore this target after returning through homeMap.
+    		    // Kept so state 0 can restore this target after returning through homeVillage.
     		    savedMap = super.targetMap;
     		    savedZone = currentZone;
     		    savedInTeam = inTeam;
@@ -212,7 +212,7 @@ public final class StanimaTask extends Behavior {
 	}
 	
 	public final void execute() {
-	    // While busy, this only re-asserts the flag and skips the whole cycle.
+	    // While the character is down it only respawns and skips the rest of the cycle.
 	    if (Behavior.isSelfDown()) {
     		Behavior.respawn(true);
     		return;
@@ -222,8 +222,8 @@ public final class StanimaTask extends Behavior {
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
 		int minute = cal.get(Calendar.MINUTE);
 		if (this.state == 0) {
-			// After a cycle, the task first goes back to homeMap and restores the saved target
-			// only once sync reports ready.
+			// After a cycle, the task first goes back to homeVillage and restores the saved target
+			// only once Waits.awaitNpcSaid() returns true.
 			if (!this.ready && this.homeVillage > 0) {
 				if (GameMap.id != this.homeVillage) {
 					this.switchTo(this.homeVillage, -2, -1, -1);
@@ -246,7 +246,7 @@ public final class StanimaTask extends Behavior {
 				this.advanceState();
 				return;
 			}
-			// With useSkill set, only the map has to match and any sub is accepted.
+			// With Behavior.isLocked set, only the map has to match and any sub is accepted.
 			if (super.targetMap != GameMap.id || (!this.isLocked && this.currentZone != GameMap.zoneId)) {
 				this.switchTo(super.targetMap, this.currentZone, this.lastX, this.lastY);
 				return;
@@ -264,9 +264,9 @@ public final class StanimaTask extends Behavior {
 			        if (GameScreen.party.size() > 0) {
 			            target = ((MenuItem) GameScreen.party.firstElement()).actor;
 			        }
-			        // Only the first type-4 skill is examined. When its isReady is false, it is
-			        // cast at the first monster whose target has hp at or below 0, then the player
-			        // steps back.
+			        // Only the first type-4 skill is examined. When it is not cooling down, it is
+			        // cast on the first other party member whose actor has hp at or below 0 (a
+			        // revive), then the player walks back.
 			        if (this.withHs && GameScreen.party.size() > 0 && self.charClass.id == 6) {
                         for (int i = 0; i < self.skills.size(); i++) {
                             Skill skill;
@@ -299,7 +299,7 @@ public final class StanimaTask extends Behavior {
                         }
 			        }
     			    // Casts at most one type-2 skill per update. Ids 67–72 are skipped, and so are
-    			    // skills whose isReady is true.
+    			    // skills that are cooling down.
     			    if (this.withBuff && this.hasLeaderOther() && target != null && self.charClass.id == 6) {
 	                    for (int i = 0; i < self.skills.size(); i++) {
     	                    Skill skill;
@@ -399,7 +399,7 @@ public final class StanimaTask extends Behavior {
 	            if (GameMap.id == 1 && GameMap.zoneId == 21) {
                     if (Actor.foodLevel <= 50) {
                         // Rank 50 counts item 29. Otherwise the item is 23 + rank/10, so rank 34
-                        // counts 26. The stones used top the count up to 2.
+                        // counts 26. The items bought top the count up to 2.
                         int count = Actor.countItem(Actor.foodLevel == 50 ? 29 : (23+(Actor.foodLevel/10)));
                         int toUse = count >= 2 ? 0 : (2-count);
                         if (toUse > 0) {
@@ -408,14 +408,14 @@ public final class StanimaTask extends Behavior {
                             Waits.awaitBag();
                         }
                     }
-                    if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
+                    if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) { // ngày thứ hai
                         GameScreen.pickNpcMenu(24, 1, 0);
                         Delay.sleep(2000);
                     }
                     this.ready = true;
                     int level = Actor.getSelf().level;
-                    // At level 90 or more, sync stops and reachedMax makes later updates wait for
-                    // a dungeon map.
+                    // At level 90 or more, it waits for the team (Waits.waitEntries), starts a
+                    // TeamFightTask, and reachedMax makes later updates wait for a school village.
                     if (level >= 90) {
                         Waits.waitEntries();
                         BotController.start(new TeamFightTask());
@@ -427,8 +427,8 @@ public final class StanimaTask extends Behavior {
                     super.targetMap = (level < 40 ? 91 : (level < 50 ? 94 : (level < 60 ? 105 : (level < 70 ? 114 : 125))));
                     this.inTeam = false;
                     this.isLocked = true;
-                    // Only levels 60–69 stay in state 2 here. Other levels stop sync, or advance
-                    // when no player name is set.
+                    // Only levels 60–69 stay in state 2 here. Other levels wait for the team
+                    // (Waits.waitEntries), or advance when no player name is set.
                     if (level >= 60 && level < 70) {
                         if (GameScreen.party.size() > 1) {
                             Requests.getInstance().partyFight();
@@ -445,7 +445,7 @@ public final class StanimaTask extends Behavior {
             }
             if (!reachedMax) {
                 if (GameMap.id == super.targetMap) {
-                    // Until the max level is reached, the task farms mapId on any sub.
+                    // Until the max level is reached, the task farms Behavior.targetMap on any sub.
                     this.engage(-1, -1);
                     this.pickUpItems(-1);
                 } else {
@@ -453,7 +453,7 @@ public final class StanimaTask extends Behavior {
                 }
                 return;
             }
-            // With reachedMax set, nothing happens until the current map is a dungeon.
+            // With reachedMax set, nothing happens until the current map is a school village.
             if (!GameMap.isSchoolVillage(GameMap.id)) {
                 return;
             }
@@ -466,13 +466,13 @@ public final class StanimaTask extends Behavior {
                 this.advanceState();
             }
         } else if (this.state == 3) {
-            // State 3 waits at map 1 sub 21 until sync is ready, then its advance sets state 0 and
-            // returns to the map.
+            // State 3 waits at map 1 sub 21 until Waits.awaitNpcSaid() returns true, then its
+            // advance sets state 0 and returns to the map.
             if (!this.ready) {
                 if (GameMap.id == 1 && GameMap.zoneId == 21) {
                     GameScreen.pickNpcMenu(5, 1, 0);
                     if (Waits.awaitNpcSaid()) {
-                        if (cal.get(Calendar.DAY_OF_WEEK) == 2) { // ngày thứ hai
+                        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) { // ngày thứ hai
                             GameScreen.pickNpcMenu(24, 1, 0);
                             Delay.sleep(2000);
                         }
@@ -488,7 +488,7 @@ public final class StanimaTask extends Behavior {
 	}
 	
 	public final String toString() {
-		// Buff and HS labels take precedence over the type name. A type outside StanimaTypes gives
+		// Buff and HS labels take precedence over the mobType name. A mobType outside Monster.templates gives
 		// the plain label.
 		if (this.withBuff && this.withHs) {
 			return "Stanima Buff HS";

@@ -9,8 +9,8 @@ public final class Surrender extends Behavior {
     }
 
     /**
-     * Ends the turn only on its own turn with Player.hasTurn set; otherwise strikes without a
-     * target cell.
+     * While the character is down (Behavior.isSelfDown()) it respawns, only when Actor.returnToMap
+     * is set; otherwise it travels to AvengerSpot.map and AvengerSpot.zone.
      */
     public final void execute() {
         if (isSelfDown()) {

@@ -4,8 +4,9 @@ import c.*;
 import java.util.Random;
 
 /**
- * Runs Scene step and Game.update count times, sleeping delay ms between runs. This only happens
- * when GameState.mode is 72. Otherwise it just shows messages.
+ * On map 72 (Okaza) it calls GameScreen.pickNpcMenu(30, 0, 0), then runs Requests.okaza() and
+ * GameCanvas.requestRepaint() count times, sleeping delay ms after each run. On any other
+ * GameMap.id it just shows messages.
  */
 public final class Ticker implements Runnable {
    public static long delay = 10L;

@@ -1,6 +1,7 @@
 package b;
 
 import c.*;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Tile {
@@ -31,7 +32,7 @@ public final class Tile {
 		} 
 
 		if (lookup() != null) {
-			g.drawImage((Image) lookup(), x, y, 33);
+			g.drawImage((Image) lookup(), x, y, Graphics.HCENTER | Graphics.BOTTOM);
 		} 
 	} 
 }

@@ -47,8 +47,7 @@ public class Token {
     }
 
     public static void startConnectThread() {
-        Thread reader = SocketClient.instance.connectThread;
-        reader.start();
+        SocketClient.instance.connectThread.start();
     }
 
 

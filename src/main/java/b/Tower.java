@@ -1,6 +1,8 @@
 package b;
 
 import c.*;
+import javax.microedition.lcdui.Graphics;
+
 public final class Tower extends Actor {
 	public NpcTemplate kind;
 	public static NpcTemplate[] kinds;
@@ -72,9 +74,9 @@ public final class Tower extends Actor {
 					if (Actor.getSelf().selected != null
 							&& Actor.getSelf().selected.equals(this)) {
 						Images.draw(g, 988, posX, posY
-								- height - 1, 0, 33);
+								- height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					}
-					Images.draw(g, 1060, posX, posY, 0, 33);
+					Images.draw(g, 1060, posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					GameFont.greyText.drawString(g,
 							String.valueOf(GameMap.zoneId),
 							posX,
@@ -86,18 +88,18 @@ public final class Tower extends Actor {
 					if (Actor.getSelf().selected != null
 							&& Actor.getSelf().selected.equals(this)) {
 						Images.draw(g, 988, posX, posY
-								- height - 1, 0, 33);
+								- height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					}
-					Images.draw(g, 1291, posX, posY, 0, 33);
+					Images.draw(g, 1291, posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					return;
 				}
 				if (kind.id == 27) {
 					if (Actor.getSelf().selected != null
 							&& Actor.getSelf().selected.equals(this)) {
 						Images.draw(g, 988, posX, posY
-								- height - 1, 0, 33);
+								- height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					}
-					Images.draw(g, 1224, posX, posY, 0, 33);
+					Images.draw(g, 1224, posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					return;
 				}
 				BodyPart headSprite = GameScreen.bodyParts[kind.head];
@@ -145,7 +147,7 @@ public final class Tower extends Actor {
 									posY
 											- Actor.partOffsets[pose][0][2]
 											+ headSprite.frames[Actor.partOffsets[pose][0][0]].third,
-									2, 24);
+									2, Graphics.TOP | Graphics.RIGHT);
 					Images
 							.draw(
 									g,
@@ -156,7 +158,7 @@ public final class Tower extends Actor {
 									posY
 											- Actor.partOffsets[pose][1][2]
 											+ legSprite.frames[Actor.partOffsets[pose][1][0]].third,
-									2, 24);
+									2, Graphics.TOP | Graphics.RIGHT);
 					Images
 							.draw(
 									g,
@@ -167,14 +169,14 @@ public final class Tower extends Actor {
 									posY
 											- Actor.partOffsets[pose][2][2]
 											+ bodySprite.frames[Actor.partOffsets[pose][2][0]].third,
-									2, 24);
+									2, Graphics.TOP | Graphics.RIGHT);
 				}
 
 				if (overlayFrame >= 0 && overlay != null && pkType == 0) {
 					Images.draw(g, overlay.frames[overlayFrame].third,
 							posX + overlay.frames[overlayFrame].first,
 							posY + overlay.frames[overlayFrame].second, 0,
-							3);
+							Anchors.CENTER);
 					if (GameCanvas.frameCount % 2 == 0) {
 						overlayFrame++;
 						if (overlayFrame >= overlay.frames.length) {
@@ -189,7 +191,7 @@ public final class Tower extends Actor {
 									- GameFont.nameSpacing.getHeight() - 7, 2,
 							GameFont.npcNameOutline);
 					Images.draw(g, 988, posX, posY - height
-							- 2, 0, 33);
+							- 2, 0, Graphics.HCENTER | Graphics.BOTTOM);
 				} else {
 					GameFont.npcName.drawOutlined(g, kind.name, posX,
 							posY - height - 3

@@ -48,17 +48,16 @@ public final class Vine extends Effect {
          this.animated = animated;
          if (!animated) {
             // sort the nodes by x
-            ObjectList sorted = nodes;
             int size = nodes.size();
 
             for(int i = 0; i < size - 1; ++i) {
-               LightningNode first = (LightningNode)sorted.elementAt(i);
+               LightningNode first = (LightningNode)nodes.elementAt(i);
 
                for(int j = i + 1; j < size; ++j) {
-                  LightningNode second = (LightningNode)sorted.elementAt(j);
+                  LightningNode second = (LightningNode)nodes.elementAt(j);
                   if (first.posX > second.posX) {
-                     sorted.setElementAt(first, j);
-                     sorted.setElementAt(second, i);
+                     nodes.setElementAt(first, j);
+                     nodes.setElementAt(second, i);
                      // After a swap, first must follow the smaller node now at slot i, or later
                      // comparisons would use the node that moved away.
                      first = second;
@@ -94,13 +93,12 @@ public final class Vine extends Effect {
 
             if (!animated) {
                // pick a random node that has not been reached yet
-               ObjectList candidates = nodes;
                int pendingCount = 0;
 
-               for(int k = 0; k < candidates.size(); ++k) {
+               for(int k = 0; k < nodes.size(); ++k) {
                   // A state of -1 marks a node not yet reached. This relies on every node entering
                   // with state -1, which update resets before each rebuild.
-                  if (((LightningNode)candidates.elementAt(k)).state == -1) {
+                  if (((LightningNode)nodes.elementAt(k)).state == -1) {
                      ++pendingCount;
                   }
                }
@@ -112,9 +110,9 @@ public final class Vine extends Effect {
                   int pick = MathUtil.randomInt(pendingCount);
                   int seen = 0;
 
-                  for(int k = 0; k < candidates.size(); ++k) {
+                  for(int k = 0; k < nodes.size(); ++k) {
                      LightningNode candidate;
-                     if ((candidate = (LightningNode)candidates.elementAt(k)).state == -1) {
+                     if ((candidate = (LightningNode)nodes.elementAt(k)).state == -1) {
                         if (pick == seen) {
                            candidate.state = 0;
                            target = k;
@@ -148,7 +146,7 @@ public final class Vine extends Effect {
 
                int normalized = MathUtil.normalizeAngle(direction);
                // sin and cos are scaled by 1024, so the shift rescales them. With step 20, n 3 and
-               // sin 1024, the offset is 60.
+               // cos 1024, offsetX is 60.
                int offsetX = step * n * MathUtil.cos(normalized) >> 10;
                int offsetY = -(step * n * MathUtil.sin(normalized)) >> 10;
                LightningNode joint = new LightningNode(fromX + offsetX, fromY + offsetY, parentIndex++);
