@@ -4,9 +4,9 @@ import c.*;
  */
 public class AutoQuestAction extends QuestBot {
 
-	public AutoQuestAction(int questIndex) {
+	public AutoQuestAction(int school) {
 		super.reset();
-		this.questIndex = questIndex;
+		this.school = school;
 	}
 
 	@Override
@@ -15,10 +15,10 @@ public class AutoQuestAction extends QuestBot {
 	}
 
 	@Override
-	public void advanceQuest(Actor self, byte npcId, byte option) {
+	public void advanceQuest(Actor self, byte map, byte npc) {
 		// States below 9 are left to the base class.
 		if (self.mainQuest < 9) {
-			super.advanceQuest(self, npcId, option);
+			super.advanceQuest(self, map, npc);
 			return;
 		}
 
@@ -35,15 +35,15 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			}
 
-			if (questIndex == 0) {
+			if (school == 0) {
 				GameScreen.showMessage("Hãy vào lớp!");
 				BotController.stop();
 				break;
 			}
 
-			// questIndex indexes every 7-entry table, so it must be 0 to 6; index 0 is handled
+			// school indexes every 7-entry table, so it must be 0 to 6; index 0 is handled
 			// above, so its table entries are never read.
-			if (GameMap.id == mapIds[questIndex]) {
+			if (GameMap.id == schoolMaps[school]) {
 				InventoryItem item;
 				GameScreen.pickNpcMenu(5, 1, 0);
 				for (int i = 0; i < self.bag.length; i++) {
@@ -55,27 +55,27 @@ public class AutoQuestAction extends QuestBot {
 
 				if ((item = self.equipment[1]) != null) {
 					Requests.getInstance().takeOff((short) item.template.type);
-					SyncWaiter.waitSlotJ();
+					SyncWaiter.awaitEquip();
 				}
 
-				GameScreen.pickNpcMenu(commandIds[questIndex], 1, flags[questIndex]);
+				GameScreen.pickNpcMenu(schoolNpcs[school], 1, schoolOptions[school]);
 
 				// Waits up to five seconds for the item to appear in the bag; without it the step
 				// is over and the next one asks again.
 				int tries = 0;
 				do {
 					Delay.sleep(1000);
-				} while (Actor.findItem(waitItemIds[questIndex]) == null && ++tries < 5);
+				} while (Actor.findItem(schoolWeapons[school]) == null && ++tries < 5);
 				if (tries == 5) {
 					break;
 				}
 
 				InventoryItem targetItem;
-				if ((targetItem = Actor.findItem(targetIds[questIndex])) != null) {
+				if ((targetItem = Actor.findItem(firstSkillBooks[school])) != null) {
 					Requests.getInstance().useItem(targetItem.index);
 				}
 
-				if ((targetItem = Actor.findItem(waitItemIds[questIndex])) != null) {
+				if ((targetItem = Actor.findItem(schoolWeapons[school])) != null) {
 					Requests.getInstance().useItem(targetItem.index);
 				}
 
@@ -88,9 +88,9 @@ public class AutoQuestAction extends QuestBot {
 					}
 				}
 				Requests.getInstance().finishSelling();
-				SyncWaiter.waitSlotK();
+				SyncWaiter.awaitSold();
 			} else {
-				travelTo(mapIds[questIndex], -2, -1, -1);
+				travelTo(schoolMaps[school], -2, -1, -1);
 			}
 			break;
 		}
@@ -142,36 +142,36 @@ public class AutoQuestAction extends QuestBot {
 					}
 				}
 				int zone = currentZone;
-				GameScreen game = GameScreen.getInstance();
-				Actor boss = GameScreen.findNpc(13);
-				if (boss != null && boss.status != 15) {
-					if (Math.abs(boss.posX - Actor.getSelf().posX) > 22 || Math.abs(boss.posY - Actor.getSelf().posY) > 22) {
-						Actor.walkTo(boss.posX, boss.posY);
+				GameScreen screen = GameScreen.getInstance();
+				Actor zoneNpc = GameScreen.findNpc(13);
+				if (zoneNpc != null && zoneNpc.status != 15) {
+					if (Math.abs(zoneNpc.posX - Actor.getSelf().posX) > 22 || Math.abs(zoneNpc.posY - Actor.getSelf().posY) > 22) {
+						Actor.walkTo(zoneNpc.posX, zoneNpc.posY);
 					}
 					Requests.getInstance().requestZones();
-					SyncWaiter.waitSlotE();
-					int best = -1;
+					SyncWaiter.awaitZones();
+					int bestZone = -1;
 					if (zone < 0) {
 						// The cursor wraps around: -1 becomes the last zone and an index past the
 						// end becomes 0.
-						zone = game.zonePlayerCounts.length - 1;
-					} else if (zone >= game.zonePlayerCounts.length) {
+						zone = screen.zonePlayerCounts.length - 1;
+					} else if (zone >= screen.zonePlayerCounts.length) {
 						zone = 0;
 					}
 					// pick the busiest other zone with fewer than 20 players
-					int max = -1;
+					int mostPlayers = -1;
 					// Each other zone is visited once, starting after the current one; with 4
 					// zones and zone 2 the order is 3, 0, 1.
-					for (int z = (zone + 1) % game.zonePlayerCounts.length; z != zone; z = (z + 1) % game.zonePlayerCounts.length) {
+					for (int z = (zone + 1) % screen.zonePlayerCounts.length; z != zone; z = (z + 1) % screen.zonePlayerCounts.length) {
 						// An empty zone is picked when no busier one has room; if every other zone
 						// is full, best stays -1 and is both sent and stored.
-						if (game.zonePlayerCounts[z] < 20 && game.zonePlayerCounts[z] > max) {
-							best = z;
-							max = game.zonePlayerCounts[z];
+						if (screen.zonePlayerCounts[z] < 20 && screen.zonePlayerCounts[z] > mostPlayers) {
+							bestZone = z;
+							mostPlayers = screen.zonePlayerCounts[z];
 						}
 					}
-					currentZone = best;
-					Requests.getInstance().changeZone(best, -1);
+					currentZone = bestZone;
+					Requests.getInstance().changeZone(bestZone, -1);
 					GameMap.awaitChange();
 					Delay.sleep(100);
 				} else {
@@ -193,7 +193,7 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			}
 
-			boolean current = false;
+			boolean equipped = false;
 			int itemId = -1;
 			InventoryItem item = null;
 	
@@ -201,31 +201,31 @@ public class AutoQuestAction extends QuestBot {
 			 * Equipment item: 1
 			 */
 			if (self.questProgress.index == 1) {
-				current = true;
+				equipped = true;
 				// job.id indexes this 7-entry array and must be 0 to 6.
 				itemId = new int[] { 194, 94, 114, 99, 109, 105, 119 }[self.charClass.id];
 				if ((item = self.equipment[1]) == null) {
-					current = false;
+					equipped = false;
 					item = Actor.findItem(itemId);
 				}
 			} /*
 				 * Equipment item: 2
 				 */
 			else if (self.questProgress.index == 2) {
-				current = true;
+				equipped = true;
 				itemId = 174;
 				if ((item = self.equipment[9]) == null) {
-					current = false;
+					equipped = false;
 					item = Actor.findItem(itemId);
 				}
 			} /*
 				 * Equipment item: 3
 				 */
 			else if (self.questProgress.index == 3) {
-				current = true;
+				equipped = true;
 				itemId = (self.gender == 1) ? 124 : 125;
 				if ((item = self.equipment[8]) == null) {
-					current = false;
+					equipped = false;
 					item = Actor.findItem(itemId);
 				}
 			}
@@ -243,25 +243,25 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			}
 
-			int shan = 0;
-			int needPoints = 0;
+			int stonePoints = 0;
+			int xuCost = 0;
 			if (item.isClothes()) {
 				// shan is half the table size and is doubled again in the check below, so an odd
 				// size loses one: size 11 gives shan 5 and needs capacity 10.
-				shan = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
-				needPoints = GameScreen.clothesUpgradeXu[item.upgrade];
+				stonePoints = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
+				xuCost = GameScreen.clothesUpgradeXu[item.upgrade];
 			} else if (item.isAdornment()) {
-				shan = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
-				needPoints = GameScreen.adornmentUpgradeXu[item.upgrade];
+				stonePoints = GameScreen.adornmentUpgradePoints[item.upgrade] / 2;
+				xuCost = GameScreen.adornmentUpgradeXu[item.upgrade];
 			} else if (item.isWeapon()) {
-				shan = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
-				needPoints = GameScreen.weaponUpgradeXu[item.upgrade];
+				stonePoints = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+				xuCost = GameScreen.weaponUpgradeXu[item.upgrade];
 			}
 
 			/*
 			 * No shan or money, Auto Quest
 			 */
-			if (((shan << 1) > Actor.stonesValue()) || ((needPoints << 1) > self.coins)) {
+			if (((stonePoints << 1) > Actor.stonesValue()) || ((xuCost << 1) > self.coins)) {
 				if (GameMap.id == 46) {
 					pickUpItems(1);
 					moveTowardTarget(-1, 1);
@@ -279,31 +279,31 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			}
 
-			if (current) {
+			if (equipped) {
 				Requests.getInstance().takeOff((int) item.template.type);
-				SyncWaiter.waitSlotJ();
+				SyncWaiter.awaitEquip();
 			}
 
-			int level = item.upgrade; // Save level
+			int oldUpgrade = item.upgrade; // Save level
 			GameScreen.pickNpcMenu(6, 0, 0);
-			SyncWaiter.waitSlotJ();
+			SyncWaiter.awaitEquip();
 
 			GameScreen.upgradeItem = item; // Current update item
 			// At most two attempts, stopping early once the item's level changes.
-			for (int i = 0; i < 2 && item.upgrade == level; i++) {
+			for (int i = 0; i < 2 && item.upgrade == oldUpgrade; i++) {
 				/*
 				 * Find shan
 				 */
 				GameScreen.upgradeStones = new InventoryItem[18];
-				int index = 0, shanCount = 0;
+				int stoneCount = 0, current = 0;
 				// Only id 26 with kind 0 to 3 counts, since kind indexes sizeA; items leave the
 				// bag as soon as they are picked, until their sizes add up to shan.
-				for (int j = 0; j < self.bag.length && shanCount < shan; j++) {
-					InventoryItem m = self.bag[j];
-					if (m != null && m.template.type == 26 && m.template.id <= 3) {
+				for (int j = 0; j < self.bag.length && current < stonePoints; j++) {
+					InventoryItem stone = self.bag[j];
+					if (stone != null && stone.template.type == 26 && stone.template.id <= 3) {
 						self.bag[j] = null;
-						GameScreen.upgradeStones[index++] = m;
-						shanCount += GameScreen.clothesUpgradePoints[m.template.id];
+						GameScreen.upgradeStones[stoneCount++] = stone;
+						current += GameScreen.clothesUpgradePoints[stone.template.id];
 					}
 				}
 
@@ -311,7 +311,7 @@ public class AutoQuestAction extends QuestBot {
 				do {
 					Delay.sleep(3000);
 					Requests.getInstance().upgrade(item, GameScreen.upgradeStones);
-					SyncWaiter.waitSlotJ();
+					SyncWaiter.awaitEquip();
 				} while (GameScreen.upgradeStones[0] != null);
 			}
 			GameScreen.upgradeItem = null;
@@ -322,8 +322,8 @@ public class AutoQuestAction extends QuestBot {
 			Requests.getInstance().useItem(item.index);
 
 			// The action ends once the upgrade raised the level.
-			if (item.upgrade > level) {
-				SyncWaiter.waitSlotI();
+			if (item.upgrade > oldUpgrade) {
+				SyncWaiter.awaitQuest();
 			}
 			break;
 		}
@@ -332,10 +332,10 @@ public class AutoQuestAction extends QuestBot {
 			InventoryItem item;
 			// Equipment slot 1 is upgraded first while its level is below 2, using the C tables.
 			if ((item = self.equipment[1]) != null && item.upgrade < 2) {
-				int shan = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
-				int needPoints = GameScreen.weaponUpgradeXu[item.upgrade];
+				int stonePoints = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
+				int xuCost = GameScreen.weaponUpgradeXu[item.upgrade];
 
-				if (((shan << 1) > Actor.stonesValue()) || ((needPoints << 1) > self.coins)) {
+				if (((stonePoints << 1) > Actor.stonesValue()) || ((xuCost << 1) > self.coins)) {
 					if (GameMap.id == 4) {
 						pickUpItems(1);
 						moveTowardTarget(-1, 1);
@@ -354,26 +354,26 @@ public class AutoQuestAction extends QuestBot {
 				}
 
 				Requests.getInstance().takeOff((int) item.template.type);
-				SyncWaiter.waitSlotJ(); // Open item
+				SyncWaiter.awaitEquip(); // Open item
 
-				int level = item.upgrade; // Save level
+				int oldUpgrade = item.upgrade; // Save level
 				GameScreen.pickNpcMenu(6, 0, 0);
-				SyncWaiter.waitSlotJ(); // Open update
+				SyncWaiter.awaitEquip(); // Open update
 
 				GameScreen.upgradeItem = item; // Set current update item
-				for (int i = 0; i < 2 && item.upgrade == level; i++) {
+				for (int i = 0; i < 2 && item.upgrade == oldUpgrade; i++) {
 					/*
 					 * Find shan
 					 */
 					GameScreen.upgradeStones = new InventoryItem[18];
-					int index = 0;
-					int shanCount = 0;
-					for (int j = 0; j < self.bag.length && shanCount < shan; j++) {
-						InventoryItem m = self.bag[j];
-						if (m != null && m.template.type == 26 && m.template.id <= 3) {
+					int stoneCount = 0;
+					int current = 0;
+					for (int j = 0; j < self.bag.length && current < stonePoints; j++) {
+						InventoryItem stone = self.bag[j];
+						if (stone != null && stone.template.type == 26 && stone.template.id <= 3) {
 							self.bag[j] = null;
-							GameScreen.upgradeStones[index++] = m;
-							shanCount += GameScreen.clothesUpgradePoints[m.template.id];
+							GameScreen.upgradeStones[stoneCount++] = stone;
+							current += GameScreen.clothesUpgradePoints[stone.template.id];
 						}
 					}
 
@@ -383,7 +383,7 @@ public class AutoQuestAction extends QuestBot {
 						 * Update item
 						 */
 						Requests.getInstance().upgrade(item, GameScreen.upgradeStones, false);
-						SyncWaiter.waitSlotJ();
+						SyncWaiter.awaitEquip();
 					} while (GameScreen.upgradeStones[0] != null);
 				}
 				GameScreen.upgradeItem = null;
@@ -406,19 +406,19 @@ public class AutoQuestAction extends QuestBot {
 			}
 
 			// Choice 1 leads to screen 56, choice 2 to screen 0, any other to 73.
-			int next = self.questProgress.index == 1 ? 56 : self.questProgress.index == 2 ? 0 : 73;
-			if (GameMap.id != next) {
-				if (GameMap.id != npcId) {
-					super.travelTo(npcId, -2, -1, -1);
+			int fightMap = self.questProgress.index == 1 ? 56 : self.questProgress.index == 2 ? 0 : 73;
+			if (GameMap.id != fightMap) {
+				if (GameMap.id != map) {
+					super.travelTo(map, -2, -1, -1);
 				} else {
 					// Costs 300 gold per missing level: at level 7 it needs 900 and requests 3.
 					if (GameScreen.potionCount < 10 && self.coins >= 300 * (10 - GameScreen.potionCount)) {
 						GameScreen.pickNpcMenu(3, 0, 0);
 						Requests.getInstance().buy(7, 1, 10 - GameScreen.potionCount);
-						SyncWaiter.waitSlotF();
+						SyncWaiter.awaitBag();
 					} else {
-						GameScreen.pickNpcMenu(option, 0, 0);
-						Requests.getInstance().questOption(option, 0);
+						GameScreen.pickNpcMenu(npc, 0, 0);
+						Requests.getInstance().questOption(npc, 0);
 						GameMap.awaitChange();
 					}
 				}
@@ -437,9 +437,9 @@ public class AutoQuestAction extends QuestBot {
 				Actor other = (Actor) GameScreen.players.elementAt(0);
 				if (other != null) {
 
-					Skill config = BotTask.activeSkill;
-					if (MathUtil.abs(self.posX - other.posX) > config.rangeX
-							|| MathUtil.abs(self.posY - other.posY) > config.rangeY) {
+					Skill skill = BotTask.activeSkill;
+					if (MathUtil.abs(self.posX - other.posX) > skill.rangeX
+							|| MathUtil.abs(self.posY - other.posY) > skill.rangeY) {
 						// A target past the screen width is approached at 50 units inside the
 						// right edge.
 						Actor.walkTo(other.posX < GameMap.width ? other.posX
@@ -452,10 +452,10 @@ public class AutoQuestAction extends QuestBot {
 					Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
 					// The skill fires at most once per config.interval milliseconds.
-					if (System.currentTimeMillis() - config.lastUseTime >= config.cooldown) {
-						config.lastUseTime = System.currentTimeMillis();
-						config.used = true;
-						self.showCast(GameScreen.castAnimations[config.template.id], 0);
+					if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
+						skill.lastUseTime = System.currentTimeMillis();
+						skill.used = true;
+						self.showCast(GameScreen.castAnimations[skill.template.id], 0);
 					}
 					break;
 				}
@@ -488,18 +488,18 @@ public class AutoQuestAction extends QuestBot {
 				if (GameMap.id == 29 && currentZone == GameMap.zoneId) {
 					// Squared distances avoid a square root; a negative radius means no limit, and
 					// radius 10 compares against 100.
-					int distance = (BotController.pickupRange < 0) ? -1 : (BotController.pickupRange * BotController.pickupRange);
+					int bestDist = (BotController.pickupRange < 0) ? -1 : (BotController.pickupRange * BotController.pickupRange);
 					GroundItem candidate = null;
 					for (int i = 0; i < GameScreen.groundItems.size(); i++) {
-						GroundItem m = (GroundItem) GameScreen.groundItems.elementAt(i);
-						int deltaX = m.fallX - self.posX, deltaY = m.fallY - self.posY;
+						GroundItem drop = (GroundItem) GameScreen.groundItems.elementAt(i);
+						int deltaX = drop.fallX - self.posX, deltaY = drop.fallY - self.posY;
 						deltaX = Math.abs(deltaX);
 						deltaY = Math.abs(deltaY);
 						int d = deltaX * deltaX + deltaY * deltaY;
-						if (!m.visited && m.template.id == 212 && (Actor.freeSlots() > 2 || Actor.hasItem(212))) {
-							if (distance < 0 || d < distance) {
-								distance = d;
-								candidate = m;
+						if (!drop.visited && drop.template.id == 212 && (Actor.freeSlots() > 2 || Actor.hasItem(212))) {
+							if (bestDist < 0 || d < bestDist) {
+								bestDist = d;
+								candidate = drop;
 							}
 						}
 					}
@@ -511,7 +511,7 @@ public class AutoQuestAction extends QuestBot {
 					Actor.walkTo(candidate.x, candidate.y);
 					Requests.getInstance().pickUp(candidate.id);
 					// Polls readiness at most five times; each poll waits up to half a second.
-					for (int i = 0; i < 5 && !SyncWaiter.waitSlotB(); i++) {
+					for (int i = 0; i < 5 && !SyncWaiter.awaitPickup(); i++) {
 					}
 					// The candidate is marked done even if it never became ready.
 					candidate.visited = true;
@@ -542,11 +542,11 @@ public class AutoQuestAction extends QuestBot {
 					travelTo(8, -1, -1, -1);
 				}
 			} else {
-				if (GameMap.id != npcId) {
-					super.travelTo(npcId, -2, -1, -1);
+				if (GameMap.id != map) {
+					super.travelTo(map, -2, -1, -1);
 				} else {
-					GameScreen.pickNpcMenu(option, 0, 0);
-					SyncWaiter.waitSlotI();
+					GameScreen.pickNpcMenu(npc, 0, 0);
+					SyncWaiter.awaitQuest();
 					BotTask.leaveSpecialMap();
 				}
 			}
@@ -604,13 +604,13 @@ public class AutoQuestAction extends QuestBot {
 		return "Auto Nhiệm Vụ 20";
 	}
 
-	private int questIndex;
+	private int school;
 
-	private static final int[] mapIds = new int[] { 0, 1, 1, 72, 72, 27, 27 };
-	private static final int[] commandIds = new int[] { 0, 9, 9, 10, 10, 11, 11 };
-	private static final int[] flags = new int[] { 0, 0, 1, 0, 1, 0, 1 };
-	private static final int[] waitItemIds = new int[] { 0, 94, 114, 99, 109, 105, 119 };
-	private static final int[] targetIds = new int[] { -1, 40, 49, 58, 67, 76, 85 };
+	private static final int[] schoolMaps = new int[] { 0, 1, 1, 72, 72, 27, 27 };
+	private static final int[] schoolNpcs = new int[] { 0, 9, 9, 10, 10, 11, 11 };
+	private static final int[] schoolOptions = new int[] { 0, 0, 1, 0, 1, 0, 1 };
+	private static final int[] schoolWeapons = new int[] { 0, 94, 114, 99, 109, 105, 119 };
+	private static final int[] firstSkillBooks = new int[] { -1, 40, 49, 58, 67, 76, 85 };
 
 	private static final int[] skillBookIds15 = new int[] { -1, 41, 50, 59, 68, 77, 86 };
 	private static final int[] skillBookIds20 = new int[] { -1, 42, 51, 60, 69, 78, 87 };

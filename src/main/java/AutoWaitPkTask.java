@@ -2,7 +2,7 @@ import c.*;
 public final class AutoWaitPkTask extends BaseBot {
     private long lastWarningTime;
 
-    public final void Class_ab() {
+    public final void prepare() {
         super.reset();
 
         // Fall back to the default waiting spot when none is configured
@@ -12,19 +12,19 @@ public final class AutoWaitPkTask extends BaseBot {
             BotController.waitPkX = 1500;
             BotController.waitPkY = 528;
         }
-        actionId = BotController.waitPkMap;
-        zoneId = BotController.waitPkZone;
-        passive = GameMap.isAreaMap(BotController.waitPkMap);
+        targetMap = BotController.waitPkMap;
+        currentZone = BotController.waitPkZone;
+        isLocked = GameMap.isAreaMap(BotController.waitPkMap);
     }
 
     protected final void step() {
         // While this holds, each tick only pauses 1500 ms and does nothing else.
-        if (BaseBot.isSelfUnavailable()) {
-            BaseBot.refreshState(true);
+        if (BaseBot.isSelfDown()) {
+            BaseBot.respawn(true);
             BaseBot.pause(1500L);
         } else {
             // Work happens only once both targets match. Otherwise the task travels there first.
-            if (actionId == GameMap.id && zoneId == GameMap.zoneId) {
+            if (targetMap == GameMap.id && currentZone == GameMap.zoneId) {
                 if (Actor.getSelf().posX != BotController.waitPkX || Actor.getSelf().posY != BotController.waitPkY) {
                     if (BotController.waitPkX != -1 && BotController.waitPkY != -1) {
                         Actor.walkTo(BotController.waitPkX, BotController.waitPkY);
@@ -47,7 +47,7 @@ public final class AutoWaitPkTask extends BaseBot {
                     lastWarningTime = System.currentTimeMillis();
                 }
             } else {
-                this.performAction(actionId, zoneId, lastX, lastY);
+                this.travelTo(targetMap, currentZone, lastX, lastY);
             }
         }
     }

@@ -9,57 +9,57 @@ import java.io.IOException;
  * same lists. Subclasses supply step().
  */
 public abstract class BaseBot {
-    public boolean hasTeam;
-    public int actionId;
-    public int zoneId;
-    public boolean passive;
+    public boolean inTeam;
+    public int targetMap;
+    public int currentZone;
+    public boolean isLocked;
     public int lastX;
     public int lastY;
     private int prevX;
     private int prevY;
-    public int mapId;
-    public long startValue;
-    public long startTime;
-    public BaseBot partner;
-    public static boolean playerFlag;
-    public static Skill selectedSkill;
+    public int savedCoins;
+    public long savedExp;
+    public long savedTime;
+    public BaseBot pendingTask;
+    public static boolean wasOriginal;
+    public static Skill activeSkill;
     public static boolean busy;
-    public static ObjectList monsters = new ObjectList();
-    private static ObjectList players = new ObjectList();
+    public static ObjectList nearbyMobs = new ObjectList();
+    private static ObjectList nearbyPlayers = new ObjectList();
     public static int pendingCount;
-    private static boolean cooldownActive = false;
-    private static long cooldownStart = -1L;
-    public static ObjectList targetMonsters = new ObjectList();
-    public static ObjectList targetPlayers = new ObjectList();
+    private static boolean waitingRevive = false;
+    private static long reviveStart = -1L;
+    public static ObjectList selectedMobs = new ObjectList();
+    public static ObjectList selectedPlayers = new ObjectList();
+    protected long lastTargetTime = 0L;
     protected long lastMoveTime = 0L;
-    protected long lastPullTime = 0L;
-    protected long lastBuffTime = 0L;
-    protected boolean wasPulling = false;
-    private static ObjectList nearbyTargets = new ObjectList();
-    public static long lastSwitchTime = 0L;
+    protected long lastPkCureTime = 0L;
+    protected boolean stanceSet = false;
+    private static ObjectList pendingDrops = new ObjectList();
+    public static long lastZoneChangeTime = 0L;
     private byte packetType;
     private ByteArrayInputStream inputBytes;
     private DataInputStream inputStream;
     /**
-     * Starts at 134. saveAction only ever writes one of 134–137 here, so the value always stays in
+     * Starts at 134. rememberAreaMap only ever writes one of 134–137 here, so the value always stays in
      * that range.
      */
-    public static int savedAction = 134;
+    public static int lastAreaMap = 134;
 
     /**
-     * Any actionId outside 134–137 leaves the previously saved value unchanged.
+     * Any targetMap outside 134–137 leaves the previously saved value unchanged.
      */
-    public final void saveAction() {
-        if (this.actionId == 134 || this.actionId == 135 || this.actionId == 136 || this.actionId == 137) {
-            savedAction = this.actionId;
+    public final void rememberAreaMap() {
+        if (this.targetMap == 134 || this.targetMap == 135 || this.targetMap == 136 || this.targetMap == 137) {
+            lastAreaMap = this.targetMap;
         }
     }
 
-    public final void useReturnItem() {
+    public final void usePkCureIfNeeded() {
         short mapCode;
         // Runs only when GameMap.Class_ag accepts the current map code or the map is one of 10,
-        // 17, 22, 32, 38, 43 or 48, and only for actionId 134–138 or 162–165.
-        if ((!GameMap.isSchoolVillage(GameMap.id) && (mapCode = GameMap.id) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.actionId >= 134 && this.actionId <= 138 || this.actionId >= 162 && this.actionId <= 165)) {
+        // 17, 22, 32, 38, 43 or 48, and only for targetMap 134–138 or 162–165.
+        if ((!GameMap.isSchoolVillage(GameMap.id) && (mapCode = GameMap.id) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.targetMap >= 134 && this.targetMap <= 138 || this.targetMap >= 162 && this.targetMap <= 165)) {
             GameScreen.getInstance().requestRefresh();
             Delay.sleep(200L);
             // The template id of the returned item is checked again, so a lookup that returns some
@@ -97,39 +97,39 @@ public abstract class BaseBot {
                 }
             }
 
-            if (!monsters.contains(monster)) {
-                monsters.addElement(monster);
+            if (!nearbyMobs.contains(monster)) {
+                nearbyMobs.addElement(monster);
             }
 
         }
     }
 
     public static void removeMonster(Monster monster) {
-        monsters.removeElement(monster);
+        nearbyMobs.removeElement(monster);
     }
 
     public static void clearMonsters() {
-        monsters.removeAllElements();
+        nearbyMobs.removeAllElements();
     }
 
     /**
-     * `players` only holds others whose Class_do is 3 or whose Class_ed points at us. It is
+     * `nearbyPlayers` only holds others whose Class_do is 3 or whose Class_ed points at us. It is
      * re-checked on every update, so a player who drops both conditions is removed. Self is never
      * added.
      */
     public static void updatePlayer(Actor player) {
         if (player != Actor.getSelf()) {
-            if (players.contains(player)) {
+            if (nearbyPlayers.contains(player)) {
                 if (player.pkType != 3 && player.deathMatchId != Actor.getSelf().id) {
-                    players.removeElement(player);
+                    nearbyPlayers.removeElement(player);
                 }
 
             } else if (player.pkType == 3 || player.deathMatchId == Actor.getSelf().id) {
-                players.addElement(player);
+                nearbyPlayers.addElement(player);
                 // Runs only when the player is first added, not on later updates, and only within
                 // 300 px on both axes.
-                if (SyncWaiter.pendingB && MathUtil.abs(Actor.getSelf().posX - player.posX) <= 300 && MathUtil.abs(Actor.getSelf().posY - player.posY) <= 300) {
-                    SyncWaiter.releaseSlotB();
+                if (SyncWaiter.pickupWaiting && MathUtil.abs(Actor.getSelf().posX - player.posX) <= 300 && MathUtil.abs(Actor.getSelf().posY - player.posY) <= 300) {
+                    SyncWaiter.releasePickup();
                 }
 
             }
@@ -137,27 +137,27 @@ public abstract class BaseBot {
     }
 
     public static void clearPlayers() {
-        players.removeAllElements();
+        nearbyPlayers.removeAllElements();
     }
 
     /**
-     * -1 marks actionId and zoneId as unset. The map, the Class_ai baseline and the start time are
+     * -1 marks targetMap and currentZone as unset. The map, the Class_ai baseline and the start time are
      * captured here so later steps can measure against them. onReset runs last so subclasses see
      * the fields already reset.
      */
     public void reset() {
-        this.actionId = -1;
-        this.zoneId = -1;
-        this.passive = false;
-        this.partner = null;
-        this.mapId = Actor.getSelf().coins;
-        this.startValue = Actor.getSelf().exp;
-        this.startTime = System.currentTimeMillis();
-        this.hasTeam = false;
+        this.targetMap = -1;
+        this.currentZone = -1;
+        this.isLocked = false;
+        this.pendingTask = null;
+        this.savedCoins = Actor.getSelf().coins;
+        this.savedExp = Actor.getSelf().exp;
+        this.savedTime = System.currentTimeMillis();
+        this.inTeam = false;
         BotController.spotIndex = -1;
         BotController.zoneIndex = 0;
-        playerFlag = Actor.getSelf().isOriginal;
-        selectedSkill = Actor.getSelf().selectedSkill;
+        wasOriginal = Actor.getSelf().isOriginal;
+        activeSkill = Actor.getSelf().selectedSkill;
         this.onReset();
     }
 
@@ -225,12 +225,12 @@ public abstract class BaseBot {
      * A player is unavailable when Class_ba is 0 or below, or Class_ap is 14 or 5. This is used
      * both to skip targets and to stop our own actions.
      */
-    protected static boolean isUnavailable(Actor player) {
-        return player.hp <= 0 || player.status == 14 || player.status == 5;
+    protected static boolean isDown(Actor actor) {
+        return actor.hp <= 0 || actor.status == 14 || actor.status == 5;
     }
 
-    protected static boolean isSelfUnavailable() {
-        return isUnavailable(Actor.getSelf());
+    protected static boolean isSelfDown() {
+        return isDown(Actor.getSelf());
     }
 
     /**
@@ -238,17 +238,17 @@ public abstract class BaseBot {
      * or the next zone. A zone below -1 (restAction passes -2) skips zone changes. An x or y of 0
      * or less skips positioning.
      */
-    protected final void performAction(int mapCode, int zone, int x, int y) {
+    protected final void travelTo(int map, int zone, int x, int y) {
         // When we are inside maps 139–148 and the target map is outside that range, the bot
         // regroups instead of travelling.
-        if ((mapCode < 139 || mapCode > 148) && GameMap.id >= 139 && GameMap.id <= 148) {
-            regroup();
+        if ((map < 139 || map > 148) && GameMap.id >= 139 && GameMap.id <= 148) {
+            leaveSpecialMap();
         } else {
-            if (GameMap.id != mapCode) {
+            if (GameMap.id != map) {
                 // If travel cannot start, it tries GameMap.Class_af and returns. The caller
                 // retries on its next step.
-                if (!GameMap.travelTo(mapCode)) {
-                    if (GameMap.isVillage(mapCode)) {
+                if (!GameMap.travelTo(map)) {
+                    if (GameMap.isVillage(map)) {
                         try {
                             Thread.sleep(1L);
                         } catch (InterruptedException e) {
@@ -271,25 +271,25 @@ public abstract class BaseBot {
                 }
             }
 
-            if (!isSelfUnavailable()) {
+            if (!isSelfDown()) {
                 if (zone == -1) {
                     if (BotController.cycleZones) {
                         // Restarts the configured zone list from index 0. cycleZone advances it
                         // from there.
                         int[] zones = BotController.zones;
                         BotController.zoneIndex = 0;
-                        this.zoneId = zones[0];
-                        this.moveToZone(this.zoneId);
+                        this.currentZone = zones[0];
+                        this.changeZone(this.currentZone);
                     } else {
                         this.nextZone(zone);
                     }
                 } else if (zone >= 0) {
-                    this.moveToZone(zone);
+                    this.changeZone(zone);
                 }
 
                 // Both coordinates must differ from our own. Standing on the same x or the same y
                 // skips the move.
-                if (GameMap.zoneId == this.zoneId && x > 0 && y > 0 && Actor.getSelf().posX != x && Actor.getSelf().posY != y) {
+                if (GameMap.zoneId == this.currentZone && x > 0 && y > 0 && Actor.getSelf().posX != x && Actor.getSelf().posY != y) {
                     // BoldWalkTask and DirectWalkTask walk straight to the point. Other bots lock onto the
                     // nearest monster there.
                     if (!(((Object) this) instanceof BoldWalkTask) && !(((Object) this) instanceof DirectWalkTask)) {
@@ -308,13 +308,13 @@ public abstract class BaseBot {
      * nearby leader. The target x stays non-negative: a leader at x=300 sends us to 700, and at
      * x=900 to 500. With either item, we only move to GameMap.height at our own x.
      */
-    protected static void regroup() {
+    protected static void leaveSpecialMap() {
         Actor self;
-        if (!isUnavailable(self = Actor.getSelf())) {
+        if (!isDown(self = Actor.getSelf())) {
             if (!Actor.hasItem(37) && !Actor.hasItem(35)) {
-                Actor leader;
-                if ((leader = GameScreen.findNpc(13)) != null && Math.abs(leader.posX - self.posX) <= 400 && Math.abs(leader.posY - self.posY) <= 400) {
-                    Actor.walkTo(leader.posX > 400 ? leader.posX - 400 : leader.posX + 400, leader.posY);
+                Actor npc;
+                if ((npc = GameScreen.findNpc(13)) != null && Math.abs(npc.posX - self.posX) <= 400 && Math.abs(npc.posY - self.posY) <= 400) {
+                    Actor.walkTo(npc.posX > 400 ? npc.posX - 400 : npc.posX + 400, npc.posY);
                 }
 
                 Requests.getInstance().requestZones();
@@ -339,23 +339,23 @@ public abstract class BaseBot {
      * announce once and start a 200 ms window. Every call inside that window returns early. After
      * the window, the flag clears and the refresh runs once without checking members again.
      */
-    protected static void refreshState(boolean checkRevive) {
+    protected static void respawn(boolean waitForHealer) {
         Actor self = Actor.getSelf();
-        if (checkRevive) {
-            if (cooldownActive) {
-                if (System.currentTimeMillis() - cooldownStart < 200L) {
+        if (waitForHealer) {
+            if (waitingRevive) {
+                if (System.currentTimeMillis() - reviveStart < 200L) {
                     return;
                 }
 
-                cooldownActive = false;
+                waitingRevive = false;
             } else {
                 if (Actor.groupAttack && GameScreen.party.size() > 0) {
                     for(int i = 0; i < GameScreen.party.size(); ++i) {
-                        Class_hj member;
-                        if ((member = (Class_hj)GameScreen.party.elementAt(i)).id != self.id && (member.target != null && member.target.hp > 0 && member.target.charClass.id == 6)) {
+                        PartyMember member;
+                        if ((member = (PartyMember)GameScreen.party.elementAt(i)).id != self.id && (member.actor != null && member.actor.hp > 0 && member.actor.charClass.id == 6)) {
                             GameScreen.showMessage(new StringBuffer("Chờ hồi sinh!").toString());
-                            cooldownStart = System.currentTimeMillis();
-                            cooldownActive = true;
+                            reviveStart = System.currentTimeMillis();
+                            waitingRevive = true;
                             return;
                         }
                     }
@@ -371,11 +371,11 @@ public abstract class BaseBot {
 
         // Clears the shared monster list before the reload, so stale entries from the previous map
         // are not used.
-        monsters.removeAllElements();
+        nearbyMobs.removeAllElements();
         busy = false;
         // Class_cs.Class_aa stays true only while the Requests calls run, and is set back to false
         // after them.
-        SyncWaiter.paused = true;
+        SyncWaiter.abortRequested = true;
         if (BotController.reviveInPlace && Actor.getSelf().premiumCoins > 0) {
             Requests.getInstance().reviveHere();
         } else {
@@ -383,7 +383,7 @@ public abstract class BaseBot {
             GameMap.awaitChange();
         }
 
-        SyncWaiter.paused = false;
+        SyncWaiter.abortRequested = false;
 
         try {
             Thread.sleep(50L);
@@ -398,13 +398,13 @@ public abstract class BaseBot {
      * needs map 99, 103 or 134–137 and a slot holding item 37 or 35. Otherwise it returns
      * silently.
      */
-    protected static void moveToZone(int zone) {
+    protected static void changeZone(int zone) {
         if (GameMap.zoneId != zone) {
-            Actor leader = GameScreen.findNpc(13);
-            int itemSlot = -1;
-            if (leader != null && leader.status != 15) {
-                if (Math.abs(leader.posX - Actor.getSelf().posX) > 22 || Math.abs(leader.posY - Actor.getSelf().posY) > 22) {
-                    Actor.walkTo(leader.posX, leader.posY);
+            Actor npc = GameScreen.findNpc(13);
+            int itemIndex = -1;
+            if (npc != null && npc.status != 15) {
+                if (Math.abs(npc.posX - Actor.getSelf().posX) > 22 || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+                    Actor.walkTo(npc.posX, npc.posY);
 
                     try {
                         Thread.sleep(1L);
@@ -416,20 +416,20 @@ public abstract class BaseBot {
                     return;
                 }
 
-                if ((itemSlot = Actor.findItemIndex(37)) < 0 && (itemSlot = Actor.findItemIndex(35)) < 0) {
+                if ((itemIndex = Actor.findItemIndex(37)) < 0 && (itemIndex = Actor.findItemIndex(35)) < 0) {
                     return;
                 }
             }
 
-            // lastSwitchTime is shared by all bots, so one bot's switch also holds back the
+            // lastZoneChangeTime is shared by all bots, so one bot's switch also holds back the
             // others.
-            if (System.currentTimeMillis() - lastSwitchTime < 1L) {
+            if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
                 return;
             }
 
-            Requests.getInstance().changeZone(zone, itemSlot);
+            Requests.getInstance().changeZone(zone, itemIndex);
             GameMap.awaitChange();
-            lastSwitchTime = System.currentTimeMillis();
+            lastZoneChangeTime = System.currentTimeMillis();
 
             try {
                 Thread.sleep(1L);
@@ -441,16 +441,16 @@ public abstract class BaseBot {
 
     /**
      * Only one team member switches zones: the bot with no team, or the one whose Class_cc equals
-     * BotController.teamLeader. The others keep their zoneId.
+     * BotController.teamLeader. The others keep their currentZone.
      */
     protected final void nextZone(int zone) {
-        if (!this.hasTeam || BotController.teamLeader == null || Actor.getSelf().name.equals(BotController.teamLeader)) {
-            GameScreen map = GameScreen.getInstance();
-            Actor leader = GameScreen.findNpc(13);
-            int itemSlot = -1;
-            if (leader != null && leader.status != 15) {
-                if (Math.abs(leader.posX - Actor.getSelf().posX) > 22 || Math.abs(leader.posY - Actor.getSelf().posY) > 22) {
-                    Actor.walkTo(leader.posX, leader.posY);
+        if (!this.inTeam || BotController.teamLeader == null || Actor.getSelf().name.equals(BotController.teamLeader)) {
+            GameScreen screen = GameScreen.getInstance();
+            Actor npc = GameScreen.findNpc(13);
+            int itemIndex = -1;
+            if (npc != null && npc.status != 15) {
+                if (Math.abs(npc.posX - Actor.getSelf().posX) > 22 || Math.abs(npc.posY - Actor.getSelf().posY) > 22) {
+                    Actor.walkTo(npc.posX, npc.posY);
 
                     try {
                         Thread.sleep(1L);
@@ -460,41 +460,41 @@ public abstract class BaseBot {
             } else {
                 if (GameMap.id != 99 && GameMap.id != 103 && GameMap.id != 134 && GameMap.id != 135 && GameMap.id != 136 && GameMap.id != 137) {
                     // When no switch is possible, this records the current zone and time, so
-                    // callers see a settled zoneId.
-                    this.zoneId = GameMap.zoneId;
-                    lastSwitchTime = System.currentTimeMillis();
+                    // callers see a settled currentZone.
+                    this.currentZone = GameMap.zoneId;
+                    lastZoneChangeTime = System.currentTimeMillis();
                     return;
                 }
 
-                if ((itemSlot = Actor.findItemIndex(37)) < 0 && (itemSlot = Actor.findItemIndex(35)) < 0) {
-                    this.zoneId = GameMap.zoneId;
-                    lastSwitchTime = System.currentTimeMillis();
+                if ((itemIndex = Actor.findItemIndex(37)) < 0 && (itemIndex = Actor.findItemIndex(35)) < 0) {
+                    this.currentZone = GameMap.zoneId;
+                    lastZoneChangeTime = System.currentTimeMillis();
                     return;
                 }
             }
 
-            if (System.currentTimeMillis() - lastSwitchTime < 1L) {
+            if (System.currentTimeMillis() - lastZoneChangeTime < 1L) {
                 return;
             }
 
             Requests.getInstance().requestZones();
-            SyncWaiter.waitSlotE();
-            int target = -1;
+            SyncWaiter.awaitZones();
+            int next = -1;
             // Wraps an out-of-range zone: a negative value becomes the last zone, and one past the
             // end becomes 0.
             if (zone < 0) {
-                zone = map.zonePlayerCounts.length - 1;
-            } else if (zone >= map.zonePlayerCounts.length) {
+                zone = screen.zonePlayerCounts.length - 1;
+            } else if (zone >= screen.zonePlayerCounts.length) {
                 zone = 0;
             }
 
             if (((Object) this) instanceof TeamAttackTask) {
                 // Jumps to the start of the next block of 5. With 20 zones, zone 7 goes to 10 and
                 // zone 17 wraps to 0.
-                target = (zone / 5 + 1) * 5 % map.zonePlayerCounts.length;
+                next = (zone / 5 + 1) * 5 % screen.zonePlayerCounts.length;
             } else if (!Actor.attackNormal) {
                 // Plain next zone. With 20 zones, 19 goes to 0.
-                target = (zone + 1) % map.zonePlayerCounts.length;
+                next = (zone + 1) % screen.zonePlayerCounts.length;
             } else {
                 // pick the zone with the lowest count
                 int minCount = -1;
@@ -502,23 +502,23 @@ public abstract class BaseBot {
                 // Scans every zone except the current one, starting after it. On equal counts the
                 // first one found is kept. With a single zone the loop body never runs and target
                 // stays -1.
-                for(int index = (zone + 1) % map.zonePlayerCounts.length; index != zone; index = (index + 1) % map.zonePlayerCounts.length) {
-                    if (minCount == -1 || map.zonePlayerCounts[index] < minCount) {
-                        target = index;
-                        minCount = map.zonePlayerCounts[index];
+                for(int index = (zone + 1) % screen.zonePlayerCounts.length; index != zone; index = (index + 1) % screen.zonePlayerCounts.length) {
+                    if (minCount == -1 || screen.zonePlayerCounts[index] < minCount) {
+                        next = index;
+                        minCount = screen.zonePlayerCounts[index];
                     }
                 }
             }
 
-            Requests.getInstance().changeZone(target, itemSlot);
-            this.zoneId = target;
+            Requests.getInstance().changeZone(next, itemIndex);
+            this.currentZone = next;
             GameMap.awaitChange();
             // Only the first party member announces the new zone to the team.
             if (this.isLeaderSelf()) {
-                Requests.getInstance().partyChat(new StringBuffer("khu ").append(target).toString());
+                Requests.getInstance().partyChat(new StringBuffer("khu ").append(next).toString());
             }
 
-            lastSwitchTime = System.currentTimeMillis();
+            lastZoneChangeTime = System.currentTimeMillis();
 
             try {
                 Thread.sleep(1L);
@@ -554,7 +554,7 @@ public abstract class BaseBot {
      * only for passive bots.
      */
     public final int buildFlags(boolean normal, boolean elite, boolean boss) {
-        if (this.passive) {
+        if (this.isLocked) {
             return -1;
         } else {
             int flags = 0;
@@ -660,41 +660,41 @@ public abstract class BaseBot {
      * because it is used minus 1 as an index. Any exception is swallowed and Class_hi is then left
      * unchanged. Empty lists do nothing.
      */
-    public static void setPickupTargets(HitAnimation skillData) {
+    public static void showHits(HitAnimation animation) {
         try {
-            if (targetMonsters.size() > 0 || targetPlayers.size() > 0) {
-                Hit[] targets = new Hit[targetMonsters.size() + targetPlayers.size()];
+            if (selectedMobs.size() > 0 || selectedPlayers.size() > 0) {
+                Hit[] hits = new Hit[selectedMobs.size() + selectedPlayers.size()];
 
                 int i;
-                for(i = 0; i < targetMonsters.size(); ++i) {
-                    targets[i] = new Hit();
-                    targets[i].animation = GameScreen.overlayAnimations[skillData.animationId - 1];
-                    targets[i].monster = (Monster)targetMonsters.elementAt(i);
+                for(i = 0; i < selectedMobs.size(); ++i) {
+                    hits[i] = new Hit();
+                    hits[i].animation = GameScreen.overlayAnimations[animation.animationId - 1];
+                    hits[i].monster = (Monster)selectedMobs.elementAt(i);
                 }
 
-                for(i = 0; i < targetPlayers.size(); ++i) {
-                    targets[i + targetMonsters.size()] = new Hit();
-                    targets[i + targetMonsters.size()].animation = GameScreen.overlayAnimations[skillData.animationId - 1];
-                    targets[i + targetMonsters.size()].player = (Actor)targetPlayers.elementAt(i);
+                for(i = 0; i < selectedPlayers.size(); ++i) {
+                    hits[i + selectedMobs.size()] = new Hit();
+                    hits[i + selectedMobs.size()].animation = GameScreen.overlayAnimations[animation.animationId - 1];
+                    hits[i + selectedMobs.size()].player = (Actor)selectedPlayers.elementAt(i);
                 }
 
                 // The first target is the origin. The loop stops after i = 6, so at most 6 more
                 // points are passed on.
-                if (targets.length > 1) {
+                if (hits.length > 1) {
                     LightningNode origin = new LightningNode();
-                    if (targets[0].monster != null) {
-                        origin = new LightningNode(targets[0].monster.x, targets[0].monster.y);
-                    } else if (targets[0].player != null) {
-                        origin = new LightningNode(targets[0].player.posX, targets[0].player.posY);
+                    if (hits[0].monster != null) {
+                        origin = new LightningNode(hits[0].monster.x, hits[0].monster.y);
+                    } else if (hits[0].player != null) {
+                        origin = new LightningNode(hits[0].player.posX, hits[0].player.posY);
                     }
 
                     ObjectList points = new ObjectList();
 
-                    for(i = 1; i < targets.length; ++i) {
-                        if (targets[i].monster != null) {
-                            points.addElement(new LightningNode(targets[i].monster.x, targets[i].monster.y));
-                        } else if (targets[i].player != null) {
-                            points.addElement(new LightningNode(targets[i].player.posX, targets[i].player.posY));
+                    for(i = 1; i < hits.length; ++i) {
+                        if (hits[i].monster != null) {
+                            points.addElement(new LightningNode(hits[i].monster.x, hits[i].monster.y));
+                        } else if (hits[i].player != null) {
+                            points.addElement(new LightningNode(hits[i].player.posX, hits[i].player.posY));
                         }
 
                         if (i > 5) {
@@ -705,7 +705,7 @@ public abstract class BaseBot {
                     Trail.create(points, origin, Actor.getSelf().lightningColor());
                 }
 
-                Actor.getSelf().lastHits = targets;
+                Actor.getSelf().lastHits = hits;
             }
 
         } catch (Exception e) {
@@ -716,7 +716,7 @@ public abstract class BaseBot {
      * The first entry in the party list counts as the leader.
      */
     private boolean isLeaderSelf() {
-        if (this.hasTeam && GameScreen.party.size() > 0 && ((Class_hj)GameScreen.party.firstElement()).id == Actor.getSelf().id) {
+        if (this.inTeam && GameScreen.party.size() > 0 && ((PartyMember)GameScreen.party.firstElement()).id == Actor.getSelf().id) {
             return true;
         } else {
             return false;
@@ -727,7 +727,7 @@ public abstract class BaseBot {
      * True only in a team where we are not the first entry.
      */
     protected final boolean isFollowingLeader() {
-        if (this.hasTeam && GameScreen.party.size() > 0 && ((Class_hj)GameScreen.party.firstElement()).id != Actor.getSelf().id) {
+        if (this.inTeam && GameScreen.party.size() > 0 && ((PartyMember)GameScreen.party.firstElement()).id != Actor.getSelf().id) {
             return true;
         } else {
             return false;
@@ -740,10 +740,10 @@ public abstract class BaseBot {
      */
     private void cycleZone() {
         if (BotController.cycleZones) {
-            this.zoneId = BotController.zones[BotController.zoneIndex = (BotController.zoneIndex + 1) % BotController.zones.length];
-            this.moveToZone(this.zoneId);
+            this.currentZone = BotController.zones[BotController.zoneIndex = (BotController.zoneIndex + 1) % BotController.zones.length];
+            this.changeZone(this.currentZone);
             if (this.isLeaderSelf()) {
-                Requests.getInstance().partyChat(new StringBuffer("khu ").append(this.zoneId).toString());
+                Requests.getInstance().partyChat(new StringBuffer("khu ").append(this.currentZone).toString());
             }
         } else {
             this.nextZone(GameMap.zoneId);
@@ -759,12 +759,12 @@ public abstract class BaseBot {
         if (flags >= 4) {
             return false;
         } else {
-            for(int i = 0; i < monsters.size(); ++i) {
+            for(int i = 0; i < nearbyMobs.size(); ++i) {
                 Monster monster;
                 // Pruning also edits the shared list while iterating, and --i keeps the next
                 // element from being skipped.
-                if ((monster = (Monster)monsters.elementAt(i)).tier == 0 || monster.hp <= 0 || monster.status == 0) {
-                    monsters.removeElement(monster);
+                if ((monster = (Monster)nearbyMobs.elementAt(i)).tier == 0 || monster.hp <= 0 || monster.status == 0) {
+                    nearbyMobs.removeElement(monster);
                     --i;
                 } else {
                     boolean avoid = false;
@@ -793,9 +793,9 @@ public abstract class BaseBot {
      */
     private boolean isNearOtherPlayer(int x, int y) {
         if (Actor.avoidPk && !(((Object) this) instanceof TeamAttackTask)) {
-            for(int i = 0; i < players.size(); ++i) {
+            for(int i = 0; i < nearbyPlayers.size(); ++i) {
                 Actor player;
-                if (!isUnavailable(player = (Actor)players.elementAt(i)) && MathUtil.abs(x - player.posX) <= 300 && MathUtil.abs(y - player.posY) <= 300) {
+                if (!isDown(player = (Actor)nearbyPlayers.elementAt(i)) && MathUtil.abs(x - player.posX) <= 300 && MathUtil.abs(y - player.posY) <= 300) {
                     return true;
                 }
             }
@@ -905,9 +905,9 @@ public abstract class BaseBot {
             for(int i = 0; i < all.size(); ++i) {
                 Monster monster;
                 if ((monster = (Monster)all.elementAt(i)) != null && monster.hp > 0 && monster.status != 0 && monster.status != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.tier, flags) && (leader == null || leader.id == Actor.getSelf().id || MathUtil.distance(monster.homeX, monster.homeY, leader.posX, leader.posY) <= 1000) && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y)) {
-                    if (this.passive) {
+                    if (this.isLocked) {
                         // Actions 157–159 take the first Class_ay monster found and stop scanning.
-                        if (this.actionId != 157 && this.actionId != 158 && this.actionId != 159) {
+                        if (this.targetMap != 157 && this.targetMap != 158 && this.targetMap != 159) {
                             if (bestRank == -1 || monster.tier < bestRank || monster.homeY < bestSecondary || monster.homeY == bestSecondary && monster.homeX < bestX) {
                                 bestRank = monster.tier;
                                 bestSecondary = monster.homeY;
@@ -931,8 +931,8 @@ public abstract class BaseBot {
                         // Capped at the selected skill's target count. The & 15 masks to 4 bits,
                         // so tier stays the major key while the count is 15 or less. For example,
                         // tier 1 with 5 nearby scores 21, and tier 0 with 9 nearby scores 9.
-                        if (selectedSkill != null && nearbyCount > selectedSkill.maxTargets) {
-                            nearbyCount = selectedSkill.maxTargets;
+                        if (activeSkill != null && nearbyCount > activeSkill.maxTargets) {
+                            nearbyCount = activeSkill.maxTargets;
                         }
 
                         // rank by tier first, then by how many monsters the skill can hit
@@ -957,11 +957,11 @@ public abstract class BaseBot {
             // With no target and no drop waiting, a passive bot takes the next action from
             // GameMap.nextAreaMap (when it is 0 or more) and forgets its last spot. Others switch
             // zones if allowed.
-            if (System.currentTimeMillis() - this.lastMoveTime > 1L && !this.hasPendingSkill()) {
-                if (this.passive) {
-                    int nextAction;
-                    if ((nextAction = GameMap.nextAreaMap(GameMap.id)) >= 0) {
-                        this.actionId = nextAction;
+            if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasPendingPickup()) {
+                if (this.isLocked) {
+                    int nextMap;
+                    if ((nextMap = GameMap.nextAreaMap(GameMap.id)) >= 0) {
+                        this.targetMap = nextMap;
                     }
 
                     this.lastY = -1;
@@ -983,10 +983,10 @@ public abstract class BaseBot {
     /**
      * Returns the first match in list order, not the nearest.
      */
-    protected final Actor findFriendlyTarget(Actor self, int flags) {
+    protected final Actor findPlayer(Actor self, int flags) {
         for(int i = 0; i < GameScreen.players.size(); ++i) {
             Actor player;
-            if ((player = (Actor)GameScreen.players.elementAt(i)) != null && !isUnavailable(player) && !this.isNearMonster(flags, player.posX, player.posY) && !this.isNearOtherPlayer(player.posX, player.posY) && !BotController.isFriend(player.name) && HuntList.isHunted(player.name) && (player.pkType == 1 || player.deathMatchId == self.id || self.pkPoints < 15)) {
+            if ((player = (Actor)GameScreen.players.elementAt(i)) != null && !isDown(player) && !this.isNearMonster(flags, player.posX, player.posY) && !this.isNearOtherPlayer(player.posX, player.posY) && !BotController.isFriend(player.name) && HuntList.isHunted(player.name) && (player.pkType == 1 || player.deathMatchId == self.id || self.pkPoints < 15)) {
                 return player;
             }
         }
@@ -1015,7 +1015,7 @@ public abstract class BaseBot {
             int dx = Math.abs(originX - player.posX);
             int dy = Math.abs(originY - player.posY);
             int distance = dx > dy ? dx : dy;
-            if (minX <= player.posX && player.posX <= maxX && minY <= player.posY && player.posY <= maxY && !isUnavailable(player) && canTarget(self, player) && !BotController.isFriend(player.name) && (bestDistance == -1 || distance < bestDistance)) {
+            if (minX <= player.posX && player.posX <= maxX && minY <= player.posY && player.posY <= maxY && !isDown(player) && canTarget(self, player) && !BotController.isFriend(player.name) && (bestDistance == -1 || distance < bestDistance)) {
                 nearest = player;
                 bestDistance = distance;
             }
@@ -1029,33 +1029,33 @@ public abstract class BaseBot {
         Actor self = Actor.getSelf();
         // While the heal effect is active, the whole step is skipped.
         if (!isHealing()) {
-            Actor leader = this.hasTeam && GameScreen.party.size() > 0 ? ((Class_hj)GameScreen.party.firstElement()).target : null;
+            Actor leader = this.inTeam && GameScreen.party.size() > 0 ? ((PartyMember)GameScreen.party.firstElement()).actor : null;
             // Same rule as nextZone, and it also requires Class_cs.Class_bh().
-            boolean canSwitch = !this.hasTeam || BotController.teamLeader == null || self.name.equals(BotController.teamLeader) && SyncWaiter.allPresent();
+            boolean canSwitch = !this.inTeam || BotController.teamLeader == null || self.name.equals(BotController.teamLeader) && SyncWaiter.allPresent();
             Monster target = self.targetMonster;
             Actor playerTarget = self.targetActor;
             if (BotController.fightPlayers) {
-                if ((playerTarget == null || BotController.isFriend(playerTarget.name) || !HuntList.isHunted(playerTarget.name) && !canTarget(self, playerTarget)) && (playerTarget = this.findFriendlyTarget(self, flags)) == null) {
+                if ((playerTarget == null || BotController.isFriend(playerTarget.name) || !HuntList.isHunted(playerTarget.name) && !canTarget(self, playerTarget)) && (playerTarget = this.findPlayer(self, flags)) == null) {
                     playerTarget = findNearestPlayer(self);
                 }
             }
 
-            boolean friendly = playerTarget != null && HuntList.isHunted(playerTarget.name);
+            boolean targetIsHunted = playerTarget != null && HuntList.isHunted(playerTarget.name);
             // Undoes Class_az(3) once there is no player target left.
-            if (playerTarget == null && this.wasPulling) {
+            if (playerTarget == null && this.stanceSet) {
                 Requests.getInstance().setPkType(0);
-                this.wasPulling = false;
+                this.stanceSet = false;
             }
 
             // Item 257 is tried at most every 5000 ms. The timer resets even when no item is
             // found.
-            if (BotController.fightPlayers && self.pkPoints >= 5 && System.currentTimeMillis() - this.lastBuffTime > 5000L) {
+            if (BotController.fightPlayers && self.pkPoints >= 5 && System.currentTimeMillis() - this.lastPkCureTime > 5000L) {
                 InventoryItem item;
                 if ((item = Actor.findItem(257)) != null && item.template.id == 257) {
                     Requests.getInstance().useItem(item.index);
                 }
 
-                this.lastBuffTime = System.currentTimeMillis();
+                this.lastPkCureTime = System.currentTimeMillis();
             }
 
             if (BotController.walkSpots && BotController.spotXs.size() > 0 && BotController.spotIndex < 0) {
@@ -1079,7 +1079,7 @@ public abstract class BaseBot {
 
                 // A target untouched for more than 5000 ms is searched again, even if it is still
                 // valid.
-                if (target == null || target.status == 0 || !isValidTarget(target, monsterType) || !passesFilter(target.tier, flags) || System.currentTimeMillis() - this.lastMoveTime > 5000L) {
+                if (target == null || target.status == 0 || !isValidTarget(target, monsterType) || !passesFilter(target.tier, flags) || System.currentTimeMillis() - this.lastTargetTime > 5000L) {
                     target = this.findTarget(self, monsterType, flags, leader, canSwitch);
                 }
 
@@ -1096,9 +1096,9 @@ public abstract class BaseBot {
                         if ((reviveSkill = (Skill)self.skills.elementAt(i)) != null && reviveSkill.template.type == 4) {
                             if (!reviveSkill.isCoolingDown()) {
                                 for(int j = 0; j < GameScreen.party.size(); ++j) {
-                                    Class_hj member;
-                                    if ((member = (Class_hj)GameScreen.party.elementAt(j)).id != self.id && member.target != null && member.target.hp <= 0) {
-                                        Actor memberPlayer = member.target;
+                                    PartyMember member;
+                                    if ((member = (PartyMember)GameScreen.party.elementAt(j)).id != self.id && member.actor != null && member.actor.hp <= 0) {
+                                        Actor memberPlayer = member.actor;
                                         if (Math.abs(self.posX - memberPlayer.posX) > 50 || Math.abs(self.posY - memberPlayer.posY) > 50) {
                                             Actor.walkTo(memberPlayer.posX, memberPlayer.posY);
                                         }
@@ -1122,13 +1122,13 @@ public abstract class BaseBot {
 
                 // Runs only when elite or boss bits are set and the current target is missing or
                 // tier 0. It takes the first tracked tier 1 or 2 monster the flags allow.
-                if (Actor.huntElites && !this.passive && (target == null || target.tier == 0 && (flags & 6) != 0)) {
+                if (Actor.huntElites && !this.isLocked && (target == null || target.tier == 0 && (flags & 6) != 0)) {
                     boolean allowElite = (flags & 2) != 0;
                     boolean allowBoss = (flags & 4) != 0;
 
-                    for(int i = 0; i < monsters.size(); ++i) {
+                    for(int i = 0; i < nearbyMobs.size(); ++i) {
                         Monster monster;
-                        if ((monster = (Monster)monsters.elementAt(i)).hp > 0 && monster.status != 0 && monster.status != 1 && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y) && isValidTarget(monster, monsterType) && (allowElite && monster.tier == 1 || allowBoss && monster.tier == 2)) {
+                        if ((monster = (Monster)nearbyMobs.elementAt(i)).hp > 0 && monster.status != 0 && monster.status != 1 && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y) && isValidTarget(monster, monsterType) && (allowElite && monster.tier == 1 || allowBoss && monster.tier == 2)) {
                             target = monster;
                             this.moveToMonster(monster);
                             break;
@@ -1136,8 +1136,8 @@ public abstract class BaseBot {
                     }
                 }
 
-                if (selectedSkill != null) {
-                    Skill skill = selectedSkill;
+                if (activeSkill != null) {
+                    Skill skill = activeSkill;
                     if (skill.isCoolingDown() && (Actor.useSupportSkills || ((Object) this) instanceof SchoolQuestBot)) {
                         for(int i = 0; i < self.skills.size(); ++i) {
                             Skill candidate;
@@ -1196,48 +1196,48 @@ public abstract class BaseBot {
                         } else {
                             skill.used = true;
                         }
-                    } else if (BotController.fightPlayers && playerTarget != null && !isUnavailable(playerTarget) && (friendly || canTarget(self, playerTarget))) {
-                        if (friendly) {
-                            if ((skill.template.type == 1 || skill.template.type == 3) && (MathUtil.abs(self.posX - playerTarget.posX) > skill.rangeX + 30 || MathUtil.abs(self.posY - playerTarget.posY) > skill.rangeY + 30) && System.currentTimeMillis() - this.lastPullTime > 1500L) {
+                    } else if (BotController.fightPlayers && playerTarget != null && !isDown(playerTarget) && (targetIsHunted || canTarget(self, playerTarget))) {
+                        if (targetIsHunted) {
+                            if ((skill.template.type == 1 || skill.template.type == 3) && (MathUtil.abs(self.posX - playerTarget.posX) > skill.rangeX + 30 || MathUtil.abs(self.posY - playerTarget.posY) > skill.rangeY + 30) && System.currentTimeMillis() - this.lastMoveTime > 1500L) {
                                 moveToPlayer(playerTarget);
-                                this.lastPullTime = System.currentTimeMillis();
+                                this.lastMoveTime = System.currentTimeMillis();
                             }
 
                             if (playerTarget.deathMatchId != self.id && playerTarget.pkType != 3) {
-                                this.wasPulling = true;
+                                this.stanceSet = true;
                                 Requests.getInstance().setPkType(3);
                             }
                         }
 
                         int rangeX = skill.rangeX;
                         int rangeY = skill.rangeY;
-                        targetMonsters.removeAllElements();
-                        targetPlayers.removeAllElements();
-                        targetPlayers.addElement(playerTarget);
+                        selectedMobs.removeAllElements();
+                        selectedPlayers.removeAllElements();
+                        selectedPlayers.addElement(playerTarget);
 
                         // Total targets are capped at skill.Class_ai. The chosen player is added
                         // first, then players in range, then monsters, so players fill the cap
                         // before monsters.
-                        for(int i = 0; i < GameScreen.players.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
+                        for(int i = 0; i < GameScreen.players.size() && selectedMobs.size() + selectedPlayers.size() < skill.maxTargets; ++i) {
                             Actor player;
                             if ((player = (Actor)GameScreen.players.elementAt(i)).hp > 0 && player.status != 14 && player.status != 5 && player.status != 15 && !player.equals(playerTarget) && (player.pkType == 3 || self.pkType == 3 || player.pkType == 1 && self.pkType == 1 || self.deathMatchId >= 0 && self.deathMatchId == player.id || self.duelId >= 0 && self.duelId == player.id || player.deathMatchId == self.id) && !BotController.isFriend(player.name)) {
                                 if (playerTarget.posX - rangeX <= player.posX && player.posX <= playerTarget.posX + rangeX && playerTarget.posY - rangeY <= player.posY && player.posY <= playerTarget.posY + rangeY) {
-                                    targetPlayers.addElement(player);
+                                    selectedPlayers.addElement(player);
                                 }
                             }
                         }
 
-                        for(int i = 0; i < GameScreen.monsters.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
+                        for(int i = 0; i < GameScreen.monsters.size() && selectedMobs.size() + selectedPlayers.size() < skill.maxTargets; ++i) {
                             Monster monster;
                             if ((monster = (Monster)GameScreen.monsters.elementAt(i)).status != 0 && monster.status != 1 && playerTarget.posX - rangeX <= monster.x && monster.x <= playerTarget.posX + rangeX && playerTarget.posY - rangeY <= monster.y && monster.y <= playerTarget.posY + rangeY && passesFilter(monster.tier, flags) && (monsterType == -1 || monster.templateId == monsterType)) {
-                                targetMonsters.addElement(monster);
+                                selectedMobs.addElement(monster);
                             }
                         }
 
                         if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
                             skill.lastUseTime = System.currentTimeMillis();
                             Requests.getInstance().selectSkill(skill.template.id);
-                            Requests.getInstance().attack(targetMonsters, targetPlayers, 2);
+                            Requests.getInstance().attack(selectedMobs, selectedPlayers, 2);
                             if (!BotController.noCastAnimation) {
                                 self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                             }
@@ -1245,7 +1245,7 @@ public abstract class BaseBot {
                             skill.used = true;
                         }
                     } else {
-                        // Returns without updating lastMoveTime, so the 5000 ms rule forces a new
+                        // Returns without updating lastTargetTime, so the 5000 ms rule forces a new
                         // search.
                         if (target == null || monsterType != -1 && target.templateId != monsterType || !passesFilter(target.tier, flags)) {
                             return;
@@ -1260,24 +1260,24 @@ public abstract class BaseBot {
 
                         int rangeX = skill.rangeX;
                         int rangeY = skill.rangeY;
-                        targetMonsters.removeAllElements();
-                        targetPlayers.removeAllElements();
-                        targetMonsters.addElement(target);
+                        selectedMobs.removeAllElements();
+                        selectedPlayers.removeAllElements();
+                        selectedMobs.addElement(target);
 
-                        for(int i = 0; i < GameScreen.monsters.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
+                        for(int i = 0; i < GameScreen.monsters.size() && selectedMobs.size() + selectedPlayers.size() < skill.maxTargets; ++i) {
                             Monster monster;
                             // Extra monsters must be within a fixed 100/50 px of the target, not
                             // within the skill range.
                             if ((monster = (Monster)GameScreen.monsters.elementAt(i)).status != 0 && monster.status != 1 && !monster.equals(target) && target.homeX - 100 <= monster.homeX && monster.homeX <= target.homeX + 100 && target.homeY - 50 <= monster.homeY && monster.homeY <= target.homeY + 50 && passesFilter(monster.tier, flags) && (monsterType == -1 || monster.templateId == monsterType)) {
-                                targetMonsters.addElement(monster);
+                                selectedMobs.addElement(monster);
                             }
                         }
 
-                        for(int i = 0; i < GameScreen.players.size() && targetMonsters.size() + targetPlayers.size() < skill.maxTargets; ++i) {
+                        for(int i = 0; i < GameScreen.players.size() && selectedMobs.size() + selectedPlayers.size() < skill.maxTargets; ++i) {
                             Actor player;
                             if ((player = (Actor)GameScreen.players.elementAt(i)).hp > 0 && player.status != 14 && player.status != 5 && player.status != 15 && (player.pkType == 3 || self.pkType == 3 || player.pkType == 1 && self.pkType == 1 || self.deathMatchId >= 0 && self.deathMatchId == player.id || self.duelId >= 0 && self.duelId == player.id || player.deathMatchId == self.id) && !BotController.isFriend(player.name)) {
                                 if (target.x - rangeX <= player.posX && player.posX <= target.x + rangeX && target.y - rangeY <= player.posY && player.posY <= target.y + rangeY) {
-                                    targetPlayers.addElement(player);
+                                    selectedPlayers.addElement(player);
                                 }
                             }
                         }
@@ -1285,7 +1285,7 @@ public abstract class BaseBot {
                         if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
                             skill.lastUseTime = System.currentTimeMillis();
                             Requests.getInstance().selectSkill(skill.template.id);
-                            Requests.getInstance().attack(targetMonsters, targetPlayers, 1);
+                            Requests.getInstance().attack(selectedMobs, selectedPlayers, 1);
                             if (!BotController.noCastAnimation) {
                                 self.showCast(GameScreen.castAnimations[skill.template.id], 0);
                             }
@@ -1296,7 +1296,7 @@ public abstract class BaseBot {
 
                     // Updated only after an attack path runs, including one that only set
                     // Class_al.
-                    this.lastMoveTime = System.currentTimeMillis();
+                    this.lastTargetTime = System.currentTimeMillis();
                 }
             }
 
@@ -1308,7 +1308,7 @@ public abstract class BaseBot {
      * when it is negative) and no listed player is near it. While it is true, findTarget does not
      * switch zones or actions.
      */
-    protected boolean hasPendingSkill() {
+    protected boolean hasPendingPickup() {
         if (!(((Object) this) instanceof TeamAttackTask) && !BotController.noPickup) {
             Actor self = Actor.getSelf();
             int maxDistance = BotController.pickupRange < 0 ? -1 : BotController.pickupRange;
@@ -1330,11 +1330,11 @@ public abstract class BaseBot {
         }
     }
 
-    protected final void pickupDrops(int itemId) {
+    protected final void pickUpItems(int itemId) {
         if (!BotController.noPickup) {
             Actor self = Actor.getSelf();
             if (!isHealing()) {
-                nearbyTargets.removeAllElements();
+                pendingDrops.removeAllElements();
                 int flags = this.buildFlags(Actor.attackNormal, Actor.attackElite, Actor.attackBoss);
 
                 for(int i = 0; i < GameScreen.groundItems.size(); ++i) {
@@ -1352,20 +1352,20 @@ public abstract class BaseBot {
                         }
 
                         if (!skip) {
-                            nearbyTargets.addElement(drop);
+                            pendingDrops.addElement(drop);
                         }
                     }
                 }
 
-                if (nearbyTargets.size() > 0) {
+                if (pendingDrops.size() > 0) {
                     int startX = self.posX;
                     int startY = self.posY;
                     Monster savedTarget = self.targetMonster;
                     int index = 0;
 
                     pickup:
-                    while(index < nearbyTargets.size()) {
-                        GroundItem drop = (GroundItem)nearbyTargets.elementAt(index);
+                    while(index < pendingDrops.size()) {
+                        GroundItem drop = (GroundItem)pendingDrops.elementAt(index);
                         Actor.walkTo(drop.x, GameMap.groundY(drop.x, drop.y));
                         self.targetItem = drop;
                         int attempts = 0;
@@ -1376,7 +1376,7 @@ public abstract class BaseBot {
                             // retried.
                             if (attempts < 4 && drop.ownerKind != 2 && !drop.visited) {
                                 Requests.getInstance().pickUp(drop.id);
-                                if (!SyncWaiter.waitSlotB()) {
+                                if (!SyncWaiter.awaitPickup()) {
                                     if (!this.isNearOtherPlayer(self.posX, self.posY) && self.hp > 0) {
                                         ++attempts;
                                         continue;
@@ -1409,19 +1409,19 @@ public abstract class BaseBot {
      */
     protected final void restAction() {
         if (GameMap.id != 22) {
-            this.performAction(22, -2, -1, -1);
+            this.travelTo(22, -2, -1, -1);
         } else {
             Actor self;
             if ((self = Actor.getSelf()).copy != null) {
                 GameScreen.pickNpcMenu(12, 3, 0);
-                SyncWaiter.waitSlotP();
+                SyncWaiter.shortWait();
             } else {
                 for(int i = 0; i < self.skills.size(); ++i) {
                     Skill skill;
                     if ((skill = (Skill)self.skills.elementAt(i)) != null && !skill.isCoolingDown() && skill.template.id >= 67 && skill.template.id <= 72) {
                         Requests.getInstance().selectSkill(skill.template.id);
                         Requests.getInstance().buff();
-                        SyncWaiter.waitSlotP();
+                        SyncWaiter.shortWait();
                         break;
                     }
                 }

@@ -25,12 +25,12 @@ public final class CameraTracker {
    private Actor target; 
    private ImageSet sprites = null;
    
-   private static byte[] FRAME_SEQUENCE = new byte[] {0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0};
-   private static int[] FRAME_BOUNDS = new int[] {0,15,37,52,75,105,127,142,165,195,217,232,255,285,307,322,345,370};
-   private static int[] FRAME_OFFSETS = new int[] {0,0,0,7,6,6,6,2,2,3,3,4,5,5,5,1};
+   private static byte[] IMAGE_FOR_DIR = new byte[] {0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0,1,2,1,0};
+   private static int[] ANGLE_RANGES = new int[] {0,15,37,52,75,105,127,142,165,195,217,232,255,285,307,322,345,370};
+   private static int[] TRANSFORM_FOR_DIR = new int[] {0,0,0,7,6,6,6,2,2,3,3,4,5,5,5,1};
    
-   public CameraTracker(Actor u, ImageSet sprites) {
-      this.target = u;
+   public CameraTracker(Actor actor, ImageSet sprites) {
+      this.target = actor;
       this.sprites = sprites;
    }
    
@@ -121,15 +121,15 @@ public final class CameraTracker {
       int curFrame = 0;
       // The y offset is negated before the angle is computed.
       int angle = MathUtil.angle(targetX - posX, -(targetY - posY));
-      for(int i = 0; i < FRAME_BOUNDS.length - 1; ++i) {
+      for(int i = 0; i < ANGLE_RANGES.length - 1; ++i) {
          // Shared boundary values fall into the lower band. An angle in no band keeps frame 0.
-         if(angle >= FRAME_BOUNDS[i] && angle <= FRAME_BOUNDS[i+1]) {
+         if(angle >= ANGLE_RANGES[i] && angle <= ANGLE_RANGES[i+1]) {
             // The last band, 345 to 370, reuses frame 0.
             curFrame = i >= 16 ? 0 : i;
             break;
          }
       }
-      Images.draw(g, sprites.imageIds[(int)FRAME_SEQUENCE[curFrame]], posX, posY, (int)FRAME_OFFSETS[curFrame], 3);
+      Images.draw(g, sprites.imageIds[(int)IMAGE_FOR_DIR[curFrame]], posX, posY, (int)TRANSFORM_FOR_DIR[curFrame], 3);
    }
    
 }

@@ -28,7 +28,7 @@ final class ConnectTask implements Runnable {
 
 					// start the background workers for the open connection
 					new Thread(GameConnection.getSender(client)).start();
-					client.readThread = new Thread(new Class_bj(client));
+					client.readThread = new Thread(new ReaderThread(client));
 					client.readThread.start();
 
 					client.lastActivity = System.currentTimeMillis();

@@ -6,9 +6,9 @@ public final class Console
 	public String text;
 	public long time = 0;
 	
-	public Console(String text1, int id1)
+	public Console(String title, int id1)
 	{
-		text = text1;
+		text = title;
 		id = id1;
 	}
 	public Console()
@@ -24,21 +24,21 @@ public final class Console
 		}
 	}
 	
-	public final void add(String text1)
+	public final void add(String line)
 	{
 		// follow new lines only if this console is shown and scrolled to its last line
-		boolean flag = GameScreen.chatVisible && ChatTabs.getCurrent().getLog() == (Object) this && GameScreen.chatLastLine == lines.size() - 1;
+		boolean follow = GameScreen.chatVisible && ChatTabs.getCurrent().getLog() == (Object) this && GameScreen.chatLastLine == lines.size() - 1;
 	
 		
 		// The follow check runs before rows are appended, so it compares against the old last
 		// index. Text wraps at width 160.
-		ObjectList rows = GameFont.greyText.wrap(text1, 160);
+		ObjectList rows = GameFont.greyText.wrap(line, 160);
 		
 		for (int k = 0; k < rows.size(); k++)
 		{
 			lines.addElement(rows.elementAt(k));
 		}
-		if (flag)
+		if (follow)
 		{
 			GameScreen.getInstance().scrollChatToEnd();
 		}

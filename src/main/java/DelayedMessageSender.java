@@ -3,7 +3,7 @@ final class DelayedMessageSender implements Runnable {
     private final int delay;
     private final String message;
 
-    DelayedMessageSender(AutoPlace session, int delay, String message) {
+    DelayedMessageSender(AutoPlace owner, int delay, String message) {
         this.delay = delay;
         this.message = message;
     }

@@ -40,7 +40,7 @@ public final class GameConnection {
 
   public String lastError;
 
-  private final Class_ek sender = new Class_ek(this);
+  private final SenderThread sender = new SenderThread(this);
 
   public SocketConnection socket;
 
@@ -48,7 +48,7 @@ public final class GameConnection {
 
   private DataOutputStream output;
 
-  private ObjectList receiver;
+  private ObjectList queue;
 
   public static String serverHost;
 
@@ -56,7 +56,7 @@ public final class GameConnection {
 
   public static byte connectionType;
 
-  public static boolean waiting;
+  public static boolean running;
 
   /** The connect attempt was given up and reported; the connect thread stays quiet. */
   public static boolean stopped;
@@ -74,21 +74,21 @@ public final class GameConnection {
   }
 
   public final void connect(String host, int port) {
-    String name = new String(new char[] { 's', 'o', 'c', 'k', 'e', 't', ':',
+    String address = new String(new char[] { 's', 'o', 'c', 'k', 'e', 't', ':',
         '/', '/' })
         + host + new String(new char[] { ':' }) + port;
 
     if (GameCanvas.needsConnectionType) {
       if (!GameCanvas.useCarrier) {
-        name += new String(new char[] { ';', 'i', 'n', 't', 'e', 'r', 'f', 'a',
+        address += new String(new char[] { ';', 'i', 'n', 't', 'e', 'r', 'f', 'a',
             'c', 'e', '=', 'w', 'i', 'f', 'i' });
       } else {
-        name += (new String(new char[] { ';', 'd', 'e', 'v', 'i', 'c', 'e',
+        address += (new String(new char[] { ';', 'd', 'e', 'v', 'i', 'c', 'e',
             's', 'i', 'd', 'e', '=', 't', 'r', 'u', 'e' }));
       }
     }
 
-    System.out.println("connect to " + name + ":" + Class_de.connectionType);
+    System.out.println("connect to " + address + ":" + Class_de.connectionType);
 
     if (!connected && !connecting) {
       encrypted = false;
@@ -97,12 +97,12 @@ public final class GameConnection {
       serverPort = port;
       connectionType = Class_de.connectionType;
       connectThread = new Thread(new ConnectTask(this));
-      Request.startConnection();
+      Request.startConnectThread();
     }
   }
 
   public final void send(Message packet) {
-    sender.Class_aa.receiver.addElement(packet);
+    sender.gameConnection.queue.addElement(packet);
   }
 
   private synchronized void writePacket(Message packet) {
@@ -197,11 +197,11 @@ public final class GameConnection {
   public final void wake() {
     if (GameCanvas.currentView != GameCanvas.mainMenu)
       GameCanvas.instance.waitForServer();
-    if (waiting)
+    if (running)
       notifyWaiters();
     else {
-      waiting = true;
-      (new Thread(new Class_av(this))).start();
+      running = true;
+      (new Thread(new PingThread(this))).start();
     }
   }
 
@@ -211,10 +211,10 @@ public final class GameConnection {
     }
   }
 
-  static void waitFor(long l) {
+  static void waitFor(long timeout) {
     synchronized (lock) {
       try {
-        lock.wait(l);
+        lock.wait(timeout);
       } catch (Exception e) {
       }
     }
@@ -225,7 +225,7 @@ public final class GameConnection {
     connection.output = stream;
   }
 
-  static Class_ek getSender(GameConnection connection) {
+  static SenderThread getSender(GameConnection connection) {
     return connection.sender;
   }
 
@@ -233,12 +233,12 @@ public final class GameConnection {
     connection.writePacket(packet);
   }
 
-  static void setReceiver(GameConnection connection, ObjectList newReceiver) {
-    connection.receiver = newReceiver;
+  static void setQueue(GameConnection connection, ObjectList queue) {
+    connection.queue = queue;
   }
 
-  static ObjectList getReceiver(GameConnection connection) {
-    return connection.receiver;
+  static ObjectList getQueue(GameConnection connection) {
+    return connection.queue;
   }
 
   static void close(GameConnection connection) {

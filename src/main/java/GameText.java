@@ -2146,8 +2146,8 @@ public final class GameText {
 	 * (prices, level lines, names in quotes, fight results) are the ones meant for this call. A
 	 * text without a "#" has nowhere marked for s1.
 	 */
-	public static String formatText(String s,
-									String s1) {
-		return StringUtil.replaceAll(s, "#", s1);
+	public static String formatText(String text,
+									String value) {
+		return StringUtil.replaceAll(text, "#", value);
 	}
 }

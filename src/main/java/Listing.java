@@ -17,9 +17,9 @@ public final class Listing
 	 * Each line needs at least four comma-separated fields: text, a numeric type, a field passed
 	 * through StringUtil.Class_aa, and a field appended as is. output is rebuilt on every call.
 	 */
-	public final void parse(String text2)
+	public final void parse(String input)
 	{
-		String[] lines = StringUtil.split(text2, "\n");
+		String[] lines = StringUtil.split(input, "\n");
 		output = "";
 		try
 		{

@@ -29,10 +29,10 @@ public final class MenuItem {
 		this.height = View.buttonHeight;
 	}
 
-	public MenuItem(String text, ButtonListener listeners, int command, Object data) {  
+	public MenuItem(String text, ButtonListener listener, int command, Object data) {  
 		this.text = text;
 		this.command = command;
-		this.listener = listeners; 
+		this.listener = listener; 
 		this.data = data;
 	}
 	public MenuItem(String text, int command, Object data) {

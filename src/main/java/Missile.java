@@ -51,7 +51,7 @@ public final class Missile extends Effect {
     private static int launchIndex = 1;
 
     // Sprite transform chosen from the heading.
-    private int frame;
+    private int transform;
 
     // Trail particles shared by all missiles.
     private static Vector debris;
@@ -59,17 +59,17 @@ public final class Missile extends Effect {
     // Size class of the missile; set before each Missile is added and shared by all missiles.
     private static int threat;
 
-    // Sprite-sheet frame chosen from the heading.
-    private int spriteCol;
+    // Sprite-sheet row chosen from the heading.
+    private int spriteRow;
 
     // Index of the current heading sector.
     private int dirIndex;
 
-    // Sprite-sheet frame for each heading sector.
-    private static byte[] dirColumns;
+    // Sprite-sheet row for each heading sector.
+    private static byte[] rowForDir;
 
     // Sprite transform for each heading sector.
-    private static int[] dirFrames;
+    private static int[] transformForDir;
 
     // Angle boundaries (degrees) of the heading sectors.
     private static int[] angleBounds;
@@ -78,11 +78,11 @@ public final class Missile extends Effect {
         // Initialize the trail particle list shared by all missile instances.
         debris = new Vector();
 
-        // Heading sector to sprite-sheet frame.
-        dirColumns = new byte[] { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
+        // Heading sector to sprite-sheet row.
+        rowForDir = new byte[] { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
 
         // Heading sector to sprite transform.
-        dirFrames = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
+        transformForDir = new int[] { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 
         // Sector boundary angles used for sprite selection.
         angleBounds = new int[] { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
@@ -248,8 +248,8 @@ public final class Missile extends Effect {
                 }
                 // Slot 0 is used when no sector matched.
                 dirIndex = newDirIndex;
-                spriteCol = dirColumns[dirIndex];
-                frame = dirFrames[dirIndex];
+                spriteRow = rowForDir[dirIndex];
+                transform = transformForDir[dirIndex];
             }
         }
         // --- End homing block. ---
@@ -418,15 +418,15 @@ public final class Missile extends Effect {
             return;
         } else {
             if (threat > 100) {
-                // Only the band above 100 uses spriteCol, stepping 23 per column value; the other
+                // Only the band above 100 uses spriteRow, stepping 23 per column value; the other
                 // bands always start at 0, 0.
-                g.drawRegion(GameScreen.flameImage, 0, spriteCol * 23, 31, 23, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, spriteRow * 23, 31, 23, transform, x, y, 0);
             } else if (threat > 50 && threat <= 100) {
-                g.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 14, 14, transform, x, y, 0);
             } else if (threat > 30 && threat <= 50) {
-                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, x, y, 0);
             } else if (threat > 0 && threat <= 30) {
-                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, frame, x, y, 0);
+                g.drawRegion(GameScreen.flameImage, 0, 0, 8, 8, transform, x, y, 0);
             }
         }
 

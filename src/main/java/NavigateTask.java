@@ -1,16 +1,16 @@
 import c.*;
 public final class NavigateTask implements Runnable {
 	public final void run() {
-		int index = -1;
+		int itemIndex = -1;
 		// With no boss or a boss in status 15, only the listed screens continue, sending item 37's
 		// index, else item 35's; without either the task ends.
-		Actor boss = GameScreen.findNpc(13); // get boss
-		if (boss == null || boss.status == 15) {
+		Actor npc = GameScreen.findNpc(13); // get boss
+		if (npc == null || npc.status == 15) {
 			if (GameMap.id == 99 || GameMap.id == 103 || GameMap.id == 134 || GameMap.id == 135 || GameMap.id == 136 || GameMap.id == 137) {
-				index = Actor.findItemIndex(37);
-				if (index < 0) {
-					index = Actor.findItemIndex(35);
-					if (index < 0) {
+				itemIndex = Actor.findItemIndex(37);
+				if (itemIndex < 0) {
+					itemIndex = Actor.findItemIndex(35);
+					if (itemIndex < 0) {
 						return ;
 					}
 				}
@@ -18,13 +18,13 @@ public final class NavigateTask implements Runnable {
 				return;
 			}
 		}
-		else if (Math.abs(boss.posX-Actor.getSelf().posX) > 22 || Math.abs(boss.posY-Actor.getSelf().posY) > 22)
+		else if (Math.abs(npc.posX-Actor.getSelf().posX) > 22 || Math.abs(npc.posY-Actor.getSelf().posY) > 22)
 		{
 			// A boss more than 22 units away on either axis is approached first; the sent index
 			// stays -1.
-			Actor.walkTo(boss.posX, boss.posY);
+			Actor.walkTo(npc.posX, npc.posY);
 		}
-		Requests.getInstance().changeZone(NavigateTask.this.slot, index);
+		Requests.getInstance().changeZone(NavigateTask.this.zone, itemIndex);
 		GameMap.awaitChange();
 		try {
 			Thread.sleep(100L);
@@ -32,8 +32,8 @@ public final class NavigateTask implements Runnable {
 			e.printStackTrace();
 		}
 	}
-	NavigateTask(int slot) {
-		this.slot = slot;
+	NavigateTask(int zone) {
+		this.zone = zone;
 	}
-	private final int slot;
+	private final int zone;
 }

@@ -1,8 +1,8 @@
 import c.*;
 public abstract class Panel {
-	Button second;
-	Button first;
-	Button third;
+	Button left;
+	Button center;
+	Button right;
 public void paint(Painter g) {
 	
 	g.translate(-g.getTranslateX(),-g.getTranslateY());
@@ -11,41 +11,41 @@ public void paint(Painter g) {
 	
 	Theme.drawSoftKeyBar(g);
 		
-	Theme.drawSoftKeys(g, second, first, third);
+	Theme.drawSoftKeys(g, left, center, right);
 	
 }
 
 public void update(){
-	//	 first
-	if ((first != null) && (GameCanvas.keysPressed[5] || (View.isTapped(first)))) {
+	//	 center
+	if ((center != null) && (GameCanvas.keysPressed[5] || (View.isTapped(center)))) {
 		GameCanvas.keysPressed[5] = false;
 		GameCanvas.pointerWasPressed = false;
 		View.firedKey = -1;
 		GameCanvas.pointerWasReleased = false;
-		if (first != null) {
-			first.perform();
+		if (center != null) {
+			center.perform();
 		}
 		View.firedKey = -1;
 	}
-	// second
-	if ((second != null) && (GameCanvas.keysPressed[12] || (View.isTapped(second)))) {
+	// left
+	if ((left != null) && (GameCanvas.keysPressed[12] || (View.isTapped(left)))) {
 		GameCanvas.keysPressed[12] = false;
 		GameCanvas.pointerWasPressed = false;
 		View.firedKey = -1;
 		GameCanvas.pointerWasReleased = false;
-		if (second != null) {
-			second.perform();
+		if (left != null) {
+			left.perform();
 		}
 		View.firedKey = -1;
 	}
-	// third
-	if ((third != null) && (GameCanvas.keysPressed[13] || (View.isTapped(third)))) {
+	// right
+	if ((right != null) && (GameCanvas.keysPressed[13] || (View.isTapped(right)))) {
 		GameCanvas.keysPressed[13] = false;
 		GameCanvas.pointerWasPressed = false;
 		GameCanvas.pointerWasReleased = false;
 		View.firedKey = -1;
-		if (third != null) {
-			third.perform();
+		if (right != null) {
+			right.perform();
 		}
 		View.firedKey = -1;
 	}
@@ -55,9 +55,9 @@ public void update(){
 	GameCanvas.clearPointerRelease();
 }
 
-public void keyPressed(int n) {
+public void keyPressed(int keyCode) {
 	// map key codes to key flags
-	switch (n) {
+	switch (keyCode) {
 	case -5: // select
 	case 10:
 	{	

@@ -42,7 +42,7 @@ public final class Registry {
 
     // Look up an entry by id and return its Class_ag field.
     // @param id The id whose value is needed.
-    public static short getField(short id) {
+    public static short valueOf(short id) {
         // The id must be registered; the lookup result is read without a null check.
         return find(id).value;
     }

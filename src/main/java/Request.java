@@ -38,12 +38,12 @@ public class Request {
           return new String(output);
      }
 
-     public static void start(String name,  String call, Button first,  Button second) {
-            Thread connectThread =  new Thread(new AddressProbe(call, name, call, first, second));
+     public static void start(String primaryHost,  String fallbackHost, Button onSuccess,  Button onFailure) {
+            Thread connectThread =  new Thread(new AddressProbe(fallbackHost, primaryHost, fallbackHost, onSuccess, onFailure));
             connectThread.start();
       }
 
-     public static void startConnection() {
+     public static void startConnectThread() {
           GameConnection.instance.connectThread.start();
      }
 }

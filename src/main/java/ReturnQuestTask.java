@@ -3,19 +3,19 @@ public final class ReturnQuestTask extends QuestBot {
     /**
      * Read once at construction. Later changes to the player's value do not move this threshold.
      */
-    private int level = Actor.getSelf().mainQuest;
+    private int startQuest = Actor.getSelf().mainQuest;
 
     @Override
-    public final boolean isDone(Actor player) {
+    public final boolean isDone(Actor self) {
         // Strictly greater, so an equal value returns false.
-        if (player.mainQuest > this.level) {
+        if (self.mainQuest > this.startQuest) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void advanceQuest(Actor player, byte difficulty, byte questIndex) {
+    public final void advanceQuest(Actor self, byte map, byte npc) {
     }
 
     public final String toString() {

@@ -19,13 +19,13 @@ public final class SlotMenu extends View implements ButtonListener
 
 	public int selected;
 
-	public int[] partIdsA;
+	public int[] headIds;
 
-	public int[] partIdsB;
+	public int[] bodyIds;
 
-	public int[] partIdsC;
+	public int[] legIds;
 
-	public int[] partIdsD;
+	public int[] weaponIds;
 
 	public int[] levels;
 
@@ -33,7 +33,7 @@ public final class SlotMenu extends View implements ButtonListener
 
 	public String[] descriptions;
 
-	public byte[] kinds;
+	public byte[] classCodes;
 
 	private Button defaultCommand;
 
@@ -275,28 +275,28 @@ public final class SlotMenu extends View implements ButtonListener
 			if ( names[ i ] != null )
 			{
 				// Each partIds entry must index GameScreen.bodyParts.
-				BodyPart headPart = GameScreen.bodyParts[ partIdsA[ i ] ];
-				BodyPart torsoPart = GameScreen.bodyParts[ partIdsB[ i ] ];
-				BodyPart leftArmPart = GameScreen.bodyParts[ partIdsC[ i ] ];
-				BodyPart legsPart = GameScreen.bodyParts[ partIdsD[ i ] ];
+				BodyPart headModel = GameScreen.bodyParts[ headIds[ i ] ];
+				BodyPart bodyModel = GameScreen.bodyParts[ bodyIds[ i ] ];
+				BodyPart legModel = GameScreen.bodyParts[ legIds[ i ] ];
+				BodyPart weaponModel = GameScreen.bodyParts[ weaponIds[ i ] ];
 
 				// Fall back to the default head when frames are missing or not loaded.
-				if ( headPart.frames == null || headPart.frames.length < 8 )
+				if ( headModel.frames == null || headModel.frames.length < 8 )
 				{
-					headPart = Actor.getSelf().defaultHead( kinds[ i ] );
+					headModel = Actor.getSelf().defaultHead( classCodes[ i ] );
 				}
 				else
 				{
 					// Any null frame, or any frame Images.Class_aa rejects, swaps in the default
 					// head for the whole part.
-					for ( int o = 0; o < headPart.frames.length; o++ )
+					for ( int o = 0; o < headModel.frames.length; o++ )
 					{
-						if ( headPart.frames[ o ] != null && Images.canDraw( headPart.frames[ o ].first ) )
+						if ( headModel.frames[ o ] != null && Images.canDraw( headModel.frames[ o ].first ) )
 						{
 							continue;
 						}
 
-						headPart = Actor.getSelf().defaultHead( kinds[ i ] );
+						headModel = Actor.getSelf().defaultHead( classCodes[ i ] );
 						break;
 					}
 				}
@@ -310,10 +310,10 @@ public final class SlotMenu extends View implements ButtonListener
 					// Draws legs, torso, arm, then head, so later parts paint over earlier ones.
 					// Class_gj[0][n] holds the frame index, an x offset that is added and a y
 					// offset that is subtracted.
-					Images.draw( graphics, legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 3 ][ 1 ] + legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 3 ][ 2 ] + legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 1 ][ 1 ] + torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 1 ][ 2 ] + torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 2 ][ 1 ] + leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 2 ][ 2 ] + leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 0 ][ 1 ] + headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 0 ][ 2 ] + headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 3 ][ 1 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 3 ][ 2 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 1 ][ 1 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 1 ][ 2 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 2 ][ 1 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 2 ][ 2 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 0 ][ 1 ] + headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 0 ][ 2 ] + headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].third, 0, 0 );
 
 					if ( selected == i )
 					{
@@ -327,10 +327,10 @@ public final class SlotMenu extends View implements ButtonListener
 				{
 					int y = startY + ( slotHeight / 2 ) - 5;
 
-					Images.draw( graphics, legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 3 ][ 1 ] + legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 3 ][ 2 ] + legsPart.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 1 ][ 1 ] + torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 1 ][ 2 ] + torsoPart.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 2 ][ 1 ] + leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 2 ][ 2 ] + leftArmPart.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].third, 0, 0 );
-					Images.draw( graphics, headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 0 ][ 1 ] + headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 0 ][ 2 ] + headPart.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 3 ][ 1 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 3 ][ 2 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 1 ][ 1 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 1 ][ 2 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 2 ][ 1 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 2 ][ 2 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].third, 0, 0 );
+					Images.draw( graphics, headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 0 ][ 1 ] + headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 0 ][ 2 ] + headModel.frames[ Actor.partOffsets[ 0 ][ 0 ][ 0 ] ].third, 0, 0 );
 
 					// Every slot is labeled below itself, with the description shown only when the
 					// width exceeds 200.
@@ -349,9 +349,9 @@ public final class SlotMenu extends View implements ButtonListener
 		super.paint( graphics );
 	}
 
-	public final void buttonPressed( int id, Object src )
+	public final void buttonPressed( int command, Object data )
 	{
-		switch ( id )
+		switch ( command )
 		{
 			case 1000:
 			{

@@ -37,30 +37,30 @@ public final class Stat {
 		// width here is 50, so 120 reads "(71-120)".
 		if (def.id == 0 || def.id == 1 || def.id == 21 || def.id == 22 || def.id == 23 || def.id == 24 || def.id == 25 || def.id == 26)
 		{
-			int num = value - 50 + 1;
+			int min = value - 50 + 1;
 			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
 		}
 		else 
 		{
 		if (def.id == 6 || def.id == 7 || def.id == 8 || def.id == 9 || def.id == 19)
 		{
 			// The width here is 10, so 120 reads "(111-120)".
-			int num = value - 10 + 1;
+			int min = value - 10 + 1;
 			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
 		}
 		else if (def.id == 2 || def.id == 3 || def.id == 4 || def.id == 5 || def.id == 10 || def.id == 11 || def.id == 12 || def.id == 13 || def.id == 14 || def.id == 15 || def.id == 17 || def.id == 18 || def.id == 20)
 		{
-			int num = value - 5 + 1;
+			int min = value - 5 + 1;
 			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
 		}
 		else if (def.id == 16)
 		{
-			int num = value - 3 + 1;
+			int min = value - 3 + 1;
 			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + num + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
 		}
 		else if(def.kind == 9)
 			text = StringUtil.replaceAll(def.text, "#", format(value));

@@ -14,7 +14,7 @@ public final class SyncHashtable extends Hashtable {
     return super.remove(key);
   }
 
-  public final synchronized Object get(Object serial) {
-    return super.get(serial);
+  public final synchronized Object get(Object key) {
+    return super.get(key);
   }
 }

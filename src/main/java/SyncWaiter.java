@@ -21,23 +21,23 @@ public final class SyncWaiter
 	 */
 	private static boolean pendingA = false;
 
-	public static boolean paused = false;
+	public static boolean abortRequested = false;
 
-	public static boolean pendingB = false;
-	private static boolean pendingE = false;
+	public static boolean pickupWaiting = false;
+	private static boolean zonesWaiting = false;
 
-	private static boolean pendingF = false;
-	private static boolean pendingG = false;
-	private static boolean pendingH = false;
-	private static boolean pendingI = false;
+	private static boolean bagWaiting = false;
+	private static boolean taskTakenWaiting = false;
+	private static boolean taskDoneWaiting = false;
+	private static boolean questWaiting = false;
 	private static boolean pendingJ = false;
 	private static boolean pendingForever = false;
-	private static boolean pendingK = false;
+	private static boolean soldWaiting = false;
 	private static boolean pendingL = false;
 	private static boolean pendingM = false;
-	private static boolean pendingN = false;
+	private static boolean npcSaidWaiting = false;
 	private static boolean pendingO = false;
-	private static boolean pendingP = false;
+	private static boolean shortWaiting = false;
 	private static boolean pendingDv = false;
 
 	public static boolean ready = false;
@@ -77,13 +77,13 @@ public final class SyncWaiter
 	}
 
 	// Returns true only if released within 50 ms.
-	public static boolean waitSlotB()
+	public static boolean awaitPickup()
 	{
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
-			pendingB = true;
+			pickupWaiting = true;
 
 			try 
 			{
@@ -100,24 +100,24 @@ public final class SyncWaiter
 		return false;
 	}
 
-	public static void releaseSlotB()
+	public static void releasePickup()
 	{
-		if ( pendingB )
+		if ( pickupWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingB = false;
+			pickupWaiting = false;
 		}
 	}
 
-	public static void waitSlotE()
+	public static void awaitZones()
 	{
 		synchronized ( LOCK )
 		{
-			pendingE = true;
+			zonesWaiting = true;
 
 			try 
 			{
@@ -127,24 +127,24 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void releaseSlotE()
+	public static void releaseZones()
 	{
-		if ( pendingE )
+		if ( zonesWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingE = false;
+			zonesWaiting = false;
 		}
 	}
 
-	public static void waitSlotF()
+	public static void awaitBag()
 	{
 		synchronized ( LOCK )
 		{
-			pendingF = true;
+			bagWaiting = true;
 
 			try 
 			{
@@ -154,16 +154,16 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void releaseSlotF()
+	public static void releaseBag()
 	{
-		if ( pendingF )
+		if ( bagWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingF = false;
+			bagWaiting = false;
 		}
 	}
 
@@ -198,11 +198,11 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void waitSlotG()
+	public static void awaitTaskTaken()
 	{
 		synchronized ( LOCK )
 		{
-			pendingG = true;
+			taskTakenWaiting = true;
 
 			try
 			{
@@ -212,24 +212,24 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void releaseSlotG()
+	public static void releaseTaskTaken()
 	{
-		if ( pendingG )
+		if ( taskTakenWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingG = false;
+			taskTakenWaiting = false;
 		}
 	}
 
-	public static void waitSlotH()
+	public static void awaitTaskDone()
 	{
 		synchronized ( LOCK )
 		{
-			pendingH = true;
+			taskDoneWaiting = true;
 
 			try
 			{
@@ -239,24 +239,24 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void releaseSlotH()
+	public static void releaseTaskDone()
 	{
-		if ( pendingH )
+		if ( taskDoneWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingH = false;
+			taskDoneWaiting = false;
 		}
 	}
 
-	public static void waitSlotI()
+	public static void awaitQuest()
 	{
 		synchronized ( LOCK )
 		{
-			pendingI = true;
+			questWaiting = true;
 
 			try
 			{
@@ -266,16 +266,16 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void releaseSlotI()
+	public static void releaseQuest()
 	{
-		if ( pendingI )
+		if ( questWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingI = false;
+			questWaiting = false;
 		}
 	}
 
@@ -283,7 +283,7 @@ public final class SyncWaiter
 	 * Returns true if woken before TIMEOUT_DEFAULT ran out. Woken after 1200 ms gives true, while
 	 * a full 2000 ms wait gives false.
 	 */
-	public static boolean waitSlotJ()
+	public static boolean awaitEquip()
 	{
 		long time = System.currentTimeMillis();
 
@@ -308,7 +308,7 @@ public final class SyncWaiter
 		return false;
 	}
 
-	public static void releaseSlotJ()
+	public static void releaseEquip()
 	{
 		if ( pendingJ )
 		{
@@ -322,15 +322,15 @@ public final class SyncWaiter
 	}
 
 	/**
-	 * Same rule as waitSlotJ, with TIMEOUT_LONG (7000 ms).
+	 * Same rule as awaitEquip, with TIMEOUT_LONG (7000 ms).
 	 */
-	public static boolean waitSlotK()
+	public static boolean awaitSold()
 	{
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
-			pendingK = true;
+			soldWaiting = true;
 
 			try
 			{
@@ -347,23 +347,23 @@ public final class SyncWaiter
 		return false;
 	}
 
-	public static void releaseSlotK()
+	public static void releaseSold()
 	{
-		if ( pendingK )
+		if ( soldWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingK = false;
+			soldWaiting = false;
 		}
 	}
 
 	public static boolean waitSlotL()
 	{
 		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
-		lastScore = BaseBot.selectedSkill != null ? BaseBot.selectedSkill.points : 0;
+		lastScore = BaseBot.activeSkill != null ? BaseBot.activeSkill.points : 0;
 
 		synchronized ( LOCK )
 		{
@@ -379,7 +379,7 @@ public final class SyncWaiter
 		// Returns false only when Class_bg exists and Class_ac has not risen. A score of 40 before
 		// and 40 after gives false, and 45 after gives true. A null Class_bg after the wait gives
 		// true.
-		if ( BaseBot.selectedSkill != null && BaseBot.selectedSkill.points <= lastScore )
+		if ( BaseBot.activeSkill != null && BaseBot.activeSkill.points <= lastScore )
 		{
 			return false;
 		}
@@ -428,15 +428,15 @@ public final class SyncWaiter
 	}
 
 	/**
-	 * Same rule as waitSlotJ, with TIMEOUT_BATTLE_HP (5000 ms).
+	 * Same rule as awaitEquip, with TIMEOUT_BATTLE_HP (5000 ms).
 	 */
-	public static boolean waitSlotN()
+	public static boolean awaitNpcSaid()
 	{
 		long time = System.currentTimeMillis();
 
 		synchronized ( LOCK )
 		{
-			pendingN = true;
+			npcSaidWaiting = true;
 
 			try
 			{
@@ -453,16 +453,16 @@ public final class SyncWaiter
 		return false;
 	}
 
-	public static void releaseSlotN()
+	public static void releaseNpcSaid()
 	{
-		if ( pendingN )
+		if ( npcSaidWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingN = false;
+			npcSaidWaiting = false;
 		}
 	}
 
@@ -513,11 +513,11 @@ public final class SyncWaiter
 		}
 	}
 
-	public static void waitSlotP()
+	public static void shortWait()
 	{
 		synchronized ( LOCK )
 		{
-			pendingP = true;
+			shortWaiting = true;
 
 			try
 			{
@@ -529,19 +529,19 @@ public final class SyncWaiter
 
 	public static void releaseSlotP()
 	{
-		if ( pendingP )
+		if ( shortWaiting )
 		{
 			synchronized ( LOCK )
 			{
 				LOCK.notifyAll();
 			}
 
-			pendingP = false;
+			shortWaiting = false;
 		}
 	}
 
 	/**
-	 * Same rule as waitSlotJ, with TIMEOUT_MESSAGE (10000 ms).
+	 * Same rule as awaitEquip, with TIMEOUT_MESSAGE (10000 ms).
 	 */
 	public static boolean waitDv() {
 		System.out.println("WaitDV");
@@ -587,12 +587,12 @@ public final class SyncWaiter
 			// there even when that entry fails the distance test.
 			for ( int o = 0; o < GameScreen.party.size(); o++ )
 			{
-				Class_hj player = (Class_hj)GameScreen.party.elementAt( o );
+				PartyMember member = (PartyMember)GameScreen.party.elementAt( o );
 
-				if ( player.label.equals( name ) )
+				if ( member.label.equals( name ) )
 				{
-					if ( player.target != null &&
-						 MathUtil.distance( Actor.getSelf().posX, Actor.getSelf().posY, player.target.posX, player.target.posY ) <= 100 )
+					if ( member.actor != null &&
+						 MathUtil.distance( Actor.getSelf().posX, Actor.getSelf().posY, member.actor.posX, member.actor.posY ) <= 100 )
 					{
 						found = true;
 					}
@@ -623,9 +623,9 @@ public final class SyncWaiter
 
 			for ( int o = 0; o < GameScreen.party.size(); o++ )
 			{
-				Class_hj player = (Class_hj)GameScreen.party.elementAt( o );
+				PartyMember member = (PartyMember)GameScreen.party.elementAt( o );
 
-				if ( player.label.equals( name ) )
+				if ( member.label.equals( name ) )
 				{
 					found = true;
 					break;
@@ -686,10 +686,10 @@ public final class SyncWaiter
 				boolean found = false;
 				for (int o = 0; o < GameScreen.party.size(); o++)
 				{
-					Class_hj player = (Class_hj) GameScreen.party.elementAt(o);
-					if (player.label.equals(name))
+					PartyMember member = (PartyMember) GameScreen.party.elementAt(o);
+					if (member.label.equals(name))
 					{
-						if (player.target != null) found = true;
+						if (member.actor != null) found = true;
 						break;
 					}
 				}
@@ -742,7 +742,7 @@ public final class SyncWaiter
 	}
 
 	/**
-	 * Wakes every waiter first, then clears the slot flags along with paused and ready.
+	 * Wakes every waiter first, then clears the slot flags along with abortRequested and ready.
 	 */
 	public static void reset()
 	{
@@ -751,22 +751,22 @@ public final class SyncWaiter
 			LOCK.notifyAll();
 		}
 
-		pendingB = false;
-		pendingE = false;
-		pendingF = false;
-		pendingG = false;
-		pendingH = false;
-		pendingI = false;
+		pickupWaiting = false;
+		zonesWaiting = false;
+		bagWaiting = false;
+		taskTakenWaiting = false;
+		taskDoneWaiting = false;
+		questWaiting = false;
 		pendingForever = false;
 		pendingA = false;
 		pendingJ = false;
-		paused = false;
-		pendingK = false;
+		abortRequested = false;
+		soldWaiting = false;
 		pendingL = false;
 		pendingM = false;
-		pendingN = false;
+		npcSaidWaiting = false;
 		pendingO = false;
-		pendingP = false;
+		shortWaiting = false;
 		pendingDv = false;
 
 		ready = false;

@@ -17,11 +17,11 @@ public final class Unit extends Actor
 		for (int i = 0; i < GameScreen.npcs.size(); i++)
 		{
 			// Every element of GameScreen.npcs is cast to Unit, so any other type there throws.
-			Unit e = (Unit)GameScreen.npcs.elementAt(i);
-			e.overlay = null;
+			Unit unit = (Unit)GameScreen.npcs.elementAt(i);
+			unit.overlay = null;
 			// -1 stops the overlay from drawing, since drawing needs overlayFrame >= 0. overlay null
 			// makes posX pick one again.
-			e.overlayFrame = -1;
+			unit.overlayFrame = -1;
 		}
 	}
 	public final void update()
@@ -32,8 +32,8 @@ public final class Unit extends Actor
 			{
 				// Indexed by charClass.id. Slot 0 is never read because of the > 0 check, and
 				// values above 6 fall outside the array.
-				byte[] rindo = new byte[] { -1, 9, 9, 10, 10, 11, 11 };
-				if (Actor.getSelf().mainQuest >= 9 && getSelf().mainQuest <= 10 && getSelf().charClass.id > 0 && rindo[getSelf().charClass.id] == kind.id)
+				byte[] schoolNpcs = new byte[] { -1, 9, 9, 10, 10, 11, 11 };
+				if (Actor.getSelf().mainQuest >= 9 && getSelf().mainQuest <= 10 && getSelf().charClass.id > 0 && schoolNpcs[getSelf().charClass.id] == kind.id)
 				{
 					//& party
 					if(getSelf().questProgress != null)
@@ -54,15 +54,15 @@ public final class Unit extends Actor
 				}
 				else
 				{
-					byte myClan1 = GameScreen.getInstance().getQuestNpc();
-					if (getSelf().questProgress == null && myClan1 == kind.id)
+					byte questNpc = GameScreen.getInstance().getQuestNpc();
+					if (getSelf().questProgress == null && questNpc == kind.id)
 					{
 						overlay = GameScreen.overlayAnimations[57];//copy
 						overlayFrame = 0;
 					}
 					else
 					{
-						if (getSelf().questProgress != null && myClan1 == kind.id)
+						if (getSelf().questProgress != null && questNpc == kind.id)
 						{
 							if(getSelf().questProgress.index + 1 == getSelf().questProgress.steps.length)
 								overlay = GameScreen.overlayAnimations[62];//party captain
@@ -121,43 +121,43 @@ public final class Unit extends Actor
 					Images.draw(g,1224,posX, posY, 0, 33);
 					return;
 				}
-				BodyPart a = GameScreen.bodyParts[kind.head];
-				BodyPart o = GameScreen.bodyParts[kind.leg];
-				BodyPart b = GameScreen.bodyParts[kind.body];
+				BodyPart headSprite = GameScreen.bodyParts[kind.head];
+				BodyPart legSprite = GameScreen.bodyParts[kind.leg];
+				BodyPart bodySprite = GameScreen.bodyParts[kind.body];
 				// The three layers are drawn in order a, o, b, so later ones cover earlier ones.
 				// The else branch subtracts the x offsets and passes 2, 24 instead of 0, 0.
 				if (facing == 1)
 				{
-					Images.draw(g, a.frames[partOffsets[pose][0][0]].first
-												, posX + partOffsets[pose][0][1] + a.frames[partOffsets[pose][0][0]].second
-												, posY - partOffsets[pose][0][2] + a.frames[partOffsets[pose][0][0]].third
+					Images.draw(g, headSprite.frames[partOffsets[pose][0][0]].first
+												, posX + partOffsets[pose][0][1] + headSprite.frames[partOffsets[pose][0][0]].second
+												, posY - partOffsets[pose][0][2] + headSprite.frames[partOffsets[pose][0][0]].third
 												, 0, 0);
 					
-					Images.draw(g, o.frames[partOffsets[pose][1][0]].first
-												, posX + partOffsets[pose][1][1] + o.frames[partOffsets[pose][1][0]].second
-												, posY - partOffsets[pose][1][2] + o.frames[partOffsets[pose][1][0]].third
+					Images.draw(g, legSprite.frames[partOffsets[pose][1][0]].first
+												, posX + partOffsets[pose][1][1] + legSprite.frames[partOffsets[pose][1][0]].second
+												, posY - partOffsets[pose][1][2] + legSprite.frames[partOffsets[pose][1][0]].third
 												, 0, 0);
 												
-					Images.draw(g, b.frames[partOffsets[pose][2][0]].first
-												, posX + partOffsets[pose][2][1] + b.frames[partOffsets[pose][2][0]].second
-												, posY - partOffsets[pose][2][2] + b.frames[partOffsets[pose][2][0]].third
+					Images.draw(g, bodySprite.frames[partOffsets[pose][2][0]].first
+												, posX + partOffsets[pose][2][1] + bodySprite.frames[partOffsets[pose][2][0]].second
+												, posY - partOffsets[pose][2][2] + bodySprite.frames[partOffsets[pose][2][0]].third
 												, 0, 0);
 				}
 				else
 				{
-					Images.draw(g, a.frames[partOffsets[pose][0][0]].first
-												, posX - partOffsets[pose][0][1] - a.frames[partOffsets[pose][0][0]].second
-												, posY - partOffsets[pose][0][2] + a.frames[partOffsets[pose][0][0]].third
+					Images.draw(g, headSprite.frames[partOffsets[pose][0][0]].first
+												, posX - partOffsets[pose][0][1] - headSprite.frames[partOffsets[pose][0][0]].second
+												, posY - partOffsets[pose][0][2] + headSprite.frames[partOffsets[pose][0][0]].third
 												, 2, 24);
 					
-					Images.draw(g, o.frames[partOffsets[pose][1][0]].first
-												, posX - partOffsets[pose][1][1] - o.frames[partOffsets[pose][1][0]].second
-												, posY - partOffsets[pose][1][2] + o.frames[partOffsets[pose][1][0]].third
+					Images.draw(g, legSprite.frames[partOffsets[pose][1][0]].first
+												, posX - partOffsets[pose][1][1] - legSprite.frames[partOffsets[pose][1][0]].second
+												, posY - partOffsets[pose][1][2] + legSprite.frames[partOffsets[pose][1][0]].third
 												, 2, 24);
 												
-					Images.draw(g, b.frames[partOffsets[pose][2][0]].first
-												, posX - partOffsets[pose][2][1] - b.frames[partOffsets[pose][2][0]].second
-												, posY - partOffsets[pose][2][2] + b.frames[partOffsets[pose][2][0]].third
+					Images.draw(g, bodySprite.frames[partOffsets[pose][2][0]].first
+												, posX - partOffsets[pose][2][1] - bodySprite.frames[partOffsets[pose][2][0]].second
+												, posY - partOffsets[pose][2][2] + bodySprite.frames[partOffsets[pose][2][0]].third
 												, 2, 24);
 				}
 				if (overlayFrame >= 0 && overlay != null && pkType == 0)

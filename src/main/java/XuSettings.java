@@ -79,9 +79,9 @@ public  final class XuSettings implements CommandListener
 	}
 
 
-	public final void commandAction(Command c, Displayable displayable)
+	public final void commandAction(Command command, Displayable displayable)
 	{
-		if (c == saveCmd) {
+		if (command == saveCmd) {
 			
 			try
 			{
@@ -102,16 +102,16 @@ public  final class XuSettings implements CommandListener
 					outData.close();
 					outStream.flush();
 					store = RecordStore.openRecordStore("MenuVX", true);
-					byte[] d = outStream.toByteArray();
+					byte[] data = outStream.toByteArray();
 					outStream.close();
 					// The first save adds record 1, and later saves overwrite it.
 					if(store.getNumRecords() == 0)
 					{
-						store.addRecord(d,0,d.length);
+						store.addRecord(data,0,data.length);
 					}
 					else
 					{
-						store.setRecord(1,d,0,d.length);
+						store.setRecord(1,data,0,data.length);
 					}
 					store.closeRecordStore();
 					GameCanvas.showMessage("Lưu cài đặt thành công");

@@ -37,7 +37,7 @@ public class BaseBotTest {
     public void withNoSkillSelectedATargetIsStillFound() throws Exception {
         GameServer server = Play.enter(0);
         Play.travel(70);
-        BaseBot.selectedSkill = null;
+        BaseBot.activeSkill = null;
         try {
             assertEquals(0, bot().findTarget(Actor.getSelf(), 0, 1, null, false).templateId);
         } finally {

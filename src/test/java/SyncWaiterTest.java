@@ -16,7 +16,7 @@ public class SyncWaiterTest {
         final boolean[] released = new boolean[1];
         Thread waiter = new Thread() {
             public void run() {
-                released[0] = SyncWaiter.waitSlotJ();
+                released[0] = SyncWaiter.awaitEquip();
             }
         };
         synchronized (field("LOCK")) {
@@ -26,13 +26,13 @@ public class SyncWaiterTest {
             }
             // The waiter stands at the lock, not yet in wait(): a set flag lets the release in now.
             if ((Boolean) field("pendingJ")) {
-                SyncWaiter.releaseSlotJ();
+                SyncWaiter.releaseEquip();
             }
         }
         while (!(Boolean) field("pendingJ") && waiter.isAlive()) {
             Thread.yield();
         }
-        SyncWaiter.releaseSlotJ();
+        SyncWaiter.releaseEquip();
         long start = System.currentTimeMillis();
         waiter.join();
         assertTrue("released", released[0]);

@@ -2,15 +2,15 @@ import c.*;
 import java.io.DataInputStream;
 
 /**
- * The reader thread of GameConnection (the root copy of c/Class_bj): reads each message (command
+ * The reader thread of GameConnection (the root copy of c/ReaderThread): reads each message (command
  * byte, two length bytes, payload), undoing the XOR once the key is set (the length of command
  * -31 comes in clear), and hands it to the listener. A connection that breaks while it is still
  * the reading one is reported as lost.
  */
-final class Class_bj implements Runnable {
+final class ReaderThread implements Runnable {
   private final GameConnection connection;
 
-  Class_bj(GameConnection connection) {
+  ReaderThread(GameConnection connection) {
     this.connection = connection;
   }
 

@@ -1,13 +1,13 @@
 import c.*;
 
 /**
- * Keeps the session of GameConnection alive (the root copy of c/Class_av): while it is connected
+ * Keeps the session of GameConnection alive (the root copy of c/PingThread): while it is connected
  * it sends a ping every 30 seconds, or at once when notifyWaiters() wakes it.
  */
-final class Class_av implements Runnable {
+final class PingThread implements Runnable {
   private final GameConnection connection;
 
-  Class_av(GameConnection connection) {
+  PingThread(GameConnection connection) {
     this.connection = connection;
   }
 
@@ -18,6 +18,6 @@ final class Class_av implements Runnable {
         Requests.getInstance().ping();
       }
     }
-    GameConnection.waiting = false;
+    GameConnection.running = false;
   }
 }

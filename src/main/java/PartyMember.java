@@ -1,17 +1,17 @@
 import c.*;
-public final class Class_hj {
+public final class PartyMember {
     public int id;
     public int value;
     public boolean enabled;
     public String label;
     public int amount;
     public short iconId;
-    public Actor target;
+    public Actor actor;
 
     /**
      * A kind outside 0 to 6 leaves iconId at 0.
      */
-    public Class_hj(byte kind, int value, String label, int amount) {
+    public PartyMember(byte kind, int value, String label, int amount) {
         switch (kind) {
             case 0:
                 iconId = 647;
@@ -40,7 +40,7 @@ public final class Class_hj {
         this.amount = amount;
     }
     
-    public Class_hj(int id, byte kind, String label, boolean enabled) {
+    public PartyMember(int id, byte kind, String label, boolean enabled) {
         this.id = id;
         this.enabled = enabled;
         switch (kind) {
@@ -68,19 +68,19 @@ public final class Class_hj {
         }
         this.label = label;
         // The Actor.getSelf() object is used directly, and every other id is looked up.
-        if(id == Actor.getSelf().id) target = Actor.getSelf();
-        else target = GameScreen.findPlayer(id);
+        if(id == Actor.getSelf().id) actor = Actor.getSelf();
+        else actor = GameScreen.findPlayer(id);
     }
     
     /**
-     * Assumes GameScreen.party holds only MenuItem objects. Entries for the Class_ag id keep
-     * their target.
+     * Assumes GameScreen.party holds only PartyMember objects. The entry of the player's own id
+     * keeps its actor.
      */
     public static void refreshTargets() {
         for(int i = 0; i < GameScreen.party.size(); ++i) {
-            Class_hj mi;
-            if((mi = (Class_hj)GameScreen.party.elementAt(i)).id == Actor.getSelf().id) continue;
-            mi.target = GameScreen.findPlayer(mi.id);
+            PartyMember member;
+            if((member = (PartyMember)GameScreen.party.elementAt(i)).id == Actor.getSelf().id) continue;
+            member.actor = GameScreen.findPlayer(member.id);
         }
     }
 
@@ -89,9 +89,9 @@ public final class Class_hj {
      */
     public static void clearTarget(int id) {
         for(int i = 0; i < GameScreen.party.size(); ++i) {
-            Class_hj mi;
-            if((mi = (Class_hj)GameScreen.party.elementAt(i)).id != id) continue;
-            mi.target = null;
+            PartyMember member;
+            if((member = (PartyMember)GameScreen.party.elementAt(i)).id != id) continue;
+            member.actor = null;
             return;
         }
     }
