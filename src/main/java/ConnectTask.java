@@ -1,9 +1,8 @@
 import c.*;
+import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 final class ConnectTask implements Runnable {
 			private final String text;

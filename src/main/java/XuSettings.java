@@ -6,12 +6,11 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
-import lib.RecordStore;
+import javax.microedition.rms.RecordStore;
 
 public  final class XuSettings implements CommandListener
 {
@@ -19,7 +18,7 @@ public  final class XuSettings implements CommandListener
 	private static  DataInputStream inData;
 	private static  ByteArrayOutputStream outStream;
 	private static  DataOutputStream outData;
-	private static  javax.microedition.rms.RecordStore store;
+	private static  RecordStore store;
 	private final Form form = new Form("menu vxmm");
 	private final Command saveCmd = new Command("Lưu", 4, 1);
 	private final Command cancelCmd = new Command("Hủy", 3, 1);
@@ -77,7 +76,6 @@ public  final class XuSettings implements CommandListener
 	{
 		Display.getDisplay(Class_de.instance).setCurrent(displayable);
 	}
-
 
 	public final void commandAction(Command command, Displayable displayable)
 	{
