@@ -24,7 +24,8 @@ public class AutoQuestAction extends QuestBot {
 
 		switch (self.mainQuest) {
 		case 9: {
-			// A non-zero job skips the class step and goes to screen 28.
+			// A character that already has a class (charClass.id != 0) skips joining one and hunts
+			// on map 28.
 			if (self.charClass.id != 0) {
 				if (GameMap.id == 28) {
 					pickUpItems(-1);
@@ -82,7 +83,7 @@ public class AutoQuestAction extends QuestBot {
 				Delay.sleep(1000);
 				GameScreen.pickNpcMenu(4, 0, 0);
 				for (int i = 0; i < self.bag.length; i++) {
-					// Items with id below 10, id 16 or 17, or kind 23 are sent off.
+					// Items of type below 10, 16 or 17, or with id 23, are sold.
 					if ((item = self.bag[i]) != null && (item.template.type < 10 || item.template.type == 16 || item.template.type == 17 || item.template.id == 23)) {
 						Requests.getInstance().sell(item.index, item.index);
 					}
@@ -164,7 +165,7 @@ public class AutoQuestAction extends QuestBot {
 					// zones and zone 2 the order is 3, 0, 1.
 					for (int z = (zone + 1) % screen.zonePlayerCounts.length; z != zone; z = (z + 1) % screen.zonePlayerCounts.length) {
 						// An empty zone is picked when no busier one has room; if every other zone
-						// is full, best stays -1 and is both sent and stored.
+						// is full, bestZone stays -1 and is both sent and stored.
 						if (screen.zonePlayerCounts[z] < 20 && screen.zonePlayerCounts[z] > mostPlayers) {
 							bestZone = z;
 							mostPlayers = screen.zonePlayerCounts[z];
@@ -202,7 +203,7 @@ public class AutoQuestAction extends QuestBot {
 			 */
 			if (self.questProgress.index == 1) {
 				equipped = true;
-				// job.id indexes this 7-entry array and must be 0 to 6.
+				// charClass.id indexes this 7-entry array and must be 0 to 6.
 				itemId = new int[] { 194, 94, 114, 99, 109, 105, 119 }[self.charClass.id];
 				if ((item = self.equipment[1]) == null) {
 					equipped = false;
@@ -246,8 +247,8 @@ public class AutoQuestAction extends QuestBot {
 			int stonePoints = 0;
 			int xuCost = 0;
 			if (item.isClothes()) {
-				// shan is half the table size and is doubled again in the check below, so an odd
-				// size loses one: size 11 gives shan 5 and needs capacity 10.
+				// The stone points are half the table value and are doubled again in the check
+				// below, so an odd value loses one: 11 gives 5 and needs stones worth 10.
 				stonePoints = GameScreen.clothesUpgradePoints[item.upgrade] / 2;
 				xuCost = GameScreen.clothesUpgradeXu[item.upgrade];
 			} else if (item.isAdornment()) {
@@ -280,7 +281,7 @@ public class AutoQuestAction extends QuestBot {
 			}
 
 			if (equipped) {
-				Requests.getInstance().takeOff((int) item.template.type);
+				Requests.getInstance().takeOff(item.template.type);
 				SyncWaiter.awaitEquip();
 			}
 
@@ -296,8 +297,9 @@ public class AutoQuestAction extends QuestBot {
 				 */
 				GameScreen.upgradeStones = new InventoryItem[18];
 				int stoneCount = 0, current = 0;
-				// Only id 26 with kind 0 to 3 counts, since kind indexes sizeA; items leave the
-				// bag as soon as they are picked, until their sizes add up to shan.
+				// Only stones count (template.type 26 with id 0 to 3), since the id indexes
+				// GameScreen.clothesUpgradePoints; items leave the bag as soon as they are picked,
+				// until their points add up to the stone points.
 				for (int j = 0; j < self.bag.length && current < stonePoints; j++) {
 					InventoryItem stone = self.bag[j];
 					if (stone != null && stone.template.type == 26 && stone.template.id <= 3) {
@@ -330,7 +332,7 @@ public class AutoQuestAction extends QuestBot {
 
 		case 13: {
 			InventoryItem item;
-			// Equipment slot 1 is upgraded first while its level is below 2, using the C tables.
+			// Equipment slot 1 is upgraded first while its level is below 2, using the weapon tables.
 			if ((item = self.equipment[1]) != null && item.upgrade < 2) {
 				int stonePoints = GameScreen.weaponUpgradePoints[item.upgrade] / 2;
 				int xuCost = GameScreen.weaponUpgradeXu[item.upgrade];
@@ -353,7 +355,7 @@ public class AutoQuestAction extends QuestBot {
 					break;
 				}
 
-				Requests.getInstance().takeOff((int) item.template.type);
+				Requests.getInstance().takeOff(item.template.type);
 				SyncWaiter.awaitEquip(); // Open item
 
 				int oldUpgrade = item.upgrade; // Save level
@@ -405,13 +407,13 @@ public class AutoQuestAction extends QuestBot {
 				break;
 			}
 
-			// Choice 1 leads to screen 56, choice 2 to screen 0, any other to 73.
+			// Quest step 1 leads to map 56, step 2 to map 0, any other to map 73.
 			int fightMap = self.questProgress.index == 1 ? 56 : self.questProgress.index == 2 ? 0 : 73;
 			if (GameMap.id != fightMap) {
 				if (GameMap.id != map) {
 					super.travelTo(map, -2, -1, -1);
 				} else {
-					// Costs 300 gold per missing level: at level 7 it needs 900 and requests 3.
+					// Tops potions up to 10 at 300 coins each: with 7 it needs 900 and buys 3.
 					if (GameScreen.potionCount < 10 && self.coins >= 300 * (10 - GameScreen.potionCount)) {
 						GameScreen.pickNpcMenu(3, 0, 0);
 						Requests.getInstance().buy(7, 1, 10 - GameScreen.potionCount);
@@ -428,7 +430,7 @@ public class AutoQuestAction extends QuestBot {
 			if (self.hp < (self.maxHp / 2) && self.hp > 0) {
 				self.usePotion(16);
 			}
-			// The hp check stands for being alive, for both skills.
+			// The hp check stands for being alive, for both potions.
 			if (self.mp < (self.maxMp / 2) && self.hp > 0) {
 				self.usePotion(17);
 			}
@@ -440,7 +442,7 @@ public class AutoQuestAction extends QuestBot {
 					Skill skill = BotTask.activeSkill;
 					if (MathUtil.abs(self.posX - other.posX) > skill.rangeX
 							|| MathUtil.abs(self.posY - other.posY) > skill.rangeY) {
-						// A target past the screen width is approached at 50 units inside the
+						// A target past the map width is approached at 50 units inside the
 						// right edge.
 						Actor.walkTo(other.posX < GameMap.width ? other.posX
 								: GameMap.width - 50, other.posY);
@@ -451,7 +453,7 @@ public class AutoQuestAction extends QuestBot {
 					BotTask.selectedPlayers.addElement(other);
 					Requests.getInstance().attack(BotTask.selectedMobs, BotTask.selectedPlayers, 1);
 
-					// The skill fires at most once per config.interval milliseconds.
+					// The skill fires at most once per skill.cooldown milliseconds.
 					if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
 						skill.lastUseTime = System.currentTimeMillis();
 						skill.used = true;

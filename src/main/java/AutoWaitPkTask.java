@@ -18,7 +18,7 @@ public final class AutoWaitPkTask extends BaseBot {
     }
 
     protected final void step() {
-        // While this holds, each tick only pauses 1500 ms and does nothing else.
+        // While the character is down, each tick only calls respawn(true) and pauses 1500 ms.
         if (BaseBot.isSelfDown()) {
             BaseBot.respawn(true);
             BaseBot.pause(1500L);

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /**
  * Base for the bots. All static state (monster, player and target lists, the zone-switch timer,
- * the cooldown flags) is shared by every instance, so two bots running at once see and change the
+ * the revive wait) is shared by every instance, so two bots running at once see and change the
  * same lists. Subclasses supply step().
  */
 public abstract class BaseBot {
@@ -57,7 +57,7 @@ public abstract class BaseBot {
 
     public final void usePkCureIfNeeded() {
         short mapCode;
-        // Runs only when GameMap.Class_ag accepts the current map code or the map is one of 10,
+        // Runs only when GameMap.isSchoolVillage accepts the current map or the map is one of 10,
         // 17, 22, 32, 38, 43 or 48, and only for targetMap 134–138 or 162–165.
         if ((!GameMap.isSchoolVillage(GameMap.id) && (mapCode = GameMap.id) != 10 && mapCode != 17 && mapCode != 22 && mapCode != 32 && mapCode != 38 && mapCode != 43 && mapCode != 48 ? 0 : 1) != 0 && (this.targetMap >= 134 && this.targetMap <= 138 || this.targetMap >= 162 && this.targetMap <= 165)) {
             GameScreen.getInstance().requestRefresh();
@@ -78,9 +78,9 @@ public abstract class BaseBot {
     }
 
     /**
-     * A monster is accepted when Class_ay is set, or when Class_ah is non-zero, its tier is not 3
-     * and Class_ad_2 differs from the template base. A monster whose value equals the base is
-     * never tracked unless Class_ay is set. The contains check keeps out duplicates.
+     * A monster is accepted when mapBoss is set, or when status is non-zero, its tier is not 3
+     * and maxHp differs from the template base. A monster whose value equals the base is
+     * never tracked unless mapBoss is set. The contains check keeps out duplicates.
      */
     public static void addMonster(Monster monster) {
         if (monster.mapBoss || monster.status != 0 && monster.tier != 3 && monster.maxHp != monster.getTemplate().baseHp) {
@@ -113,7 +113,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * `nearbyPlayers` only holds others whose Class_do is 3 or whose Class_ed points at us. It is
+     * `nearbyPlayers` only holds others whose pkType is 3 or whose deathMatchId is our id. It is
      * re-checked on every update, so a player who drops both conditions is removed. Self is never
      * added.
      */
@@ -141,7 +141,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * -1 marks targetMap and currentZone as unset. The map, the Class_ai baseline and the start time are
+     * -1 marks targetMap and currentZone as unset. The coins, the exp baseline and the start time are
      * captured here so later steps can measure against them. onReset runs last so subclasses see
      * the fields already reset.
      */
@@ -206,8 +206,8 @@ public abstract class BaseBot {
                 case 16:
                     if (BotController.currentBot instanceof BoxTask) {
                         InventoryItem item;
-                        // The first unsigned byte (0–255) indexes the Class_dd array. The second
-                        // replaces the item's Class_ae.
+                        // The first unsigned byte (0–255) indexes Actor.box. The second
+                        // replaces the item's index.
                         if ((item = Actor.getSelf().box[this.inputStream.readUnsignedByte()]) != null) {
                             BoxTask.movedItem = item;
                             BoxTask.movedItem.index = this.inputStream.readUnsignedByte();
@@ -222,7 +222,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * A player is unavailable when Class_ba is 0 or below, or Class_ap is 14 or 5. This is used
+     * A player is down when hp is 0 or below, or status is 14 or 5. This is used
      * both to skip targets and to stop our own actions.
      */
     protected static boolean isDown(Actor actor) {
@@ -234,19 +234,19 @@ public abstract class BaseBot {
     }
 
     /**
-     * mapCode, zone, x and y give the destination. Zone -1 picks a zone from the configured list
+     * map, zone, x and y give the destination. Zone -1 picks a zone from the configured list
      * or the next zone. A zone below -1 (restAction passes -2) skips zone changes. An x or y of 0
      * or less skips positioning.
      */
     protected final void travelTo(int map, int zone, int x, int y) {
         // When we are inside maps 139–148 and the target map is outside that range, the bot
-        // regroups instead of travelling.
+        // calls leaveSpecialMap instead of travelling.
         if ((map < 139 || map > 148) && GameMap.id >= 139 && GameMap.id <= 148) {
             leaveSpecialMap();
         } else {
             if (GameMap.id != map) {
-                // If travel cannot start, it tries GameMap.Class_af and returns. The caller
-                // retries on its next step.
+                // If travel cannot start, it returns, after a 1 ms pause when the map is a village
+                // (GameMap.isVillage). The caller retries on its next step.
                 if (!GameMap.travelTo(map)) {
                     if (GameMap.isVillage(map)) {
                         try {
@@ -304,9 +304,9 @@ public abstract class BaseBot {
     }
 
     /**
-     * Does nothing while we are unavailable. Without item 37 or 35, we step 400 px sideways from a
-     * nearby leader. The target x stays non-negative: a leader at x=300 sends us to 700, and at
-     * x=900 to 500. With either item, we only move to GameMap.height at our own x.
+     * Does nothing while we are down. Without item 37 or 35, we step 400 px sideways from NPC 13
+     * when it is within 400 px. The target x stays non-negative: NPC 13 at x=300 sends us to 700,
+     * and at x=900 to 500. With either item, we only move to GameMap.height at our own x.
      */
     protected static void leaveSpecialMap() {
         Actor self;
@@ -335,7 +335,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * With checkRevive, a living party member (not us) whose Class_cw.Class_aa is 6 makes this
+     * With waitForHealer, a living party member (not us) whose charClass.id is 6 makes this
      * announce once and start a 200 ms window. Every call inside that window returns early. After
      * the window, the flag clears and the refresh runs once without checking members again.
      */
@@ -373,8 +373,8 @@ public abstract class BaseBot {
         // are not used.
         nearbyMobs.removeAllElements();
         busy = false;
-        // Class_cs.Class_aa stays true only while the Requests calls run, and is set back to false
-        // after them.
+        // SyncWaiter.abortRequested stays true only while the Requests calls run, and is set back
+        // to false after them.
         SyncWaiter.abortRequested = true;
         if (BotController.reviveInPlace && Actor.getSelf().premiumCoins > 0) {
             Requests.getInstance().reviveHere();
@@ -393,10 +393,10 @@ public abstract class BaseBot {
     }
 
     /**
-     * Does nothing if we are already in the zone. With a leader (Class_aj(13)) not in state 15, we
-     * walk to within 22 px of them, and -1 is passed as the item slot. Without one, the switch
-     * needs map 99, 103 or 134–137 and a slot holding item 37 or 35. Otherwise it returns
-     * silently.
+     * Does nothing if we are already in the zone. With NPC 13 (GameScreen.findNpc(13)) not in
+     * status 15, we walk to it when it is more than 22 px away, and -1 is passed as the item index.
+     * Without one, the switch needs map 99, 103 or 134–137 and a slot holding item 37 or 35.
+     * Otherwise it returns silently.
      */
     protected static void changeZone(int zone) {
         if (GameMap.zoneId != zone) {
@@ -440,7 +440,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * Only one team member switches zones: the bot with no team, or the one whose Class_cc equals
+     * Only one team member switches zones: the bot with no team, or the one whose name equals
      * BotController.teamLeader. The others keep their currentZone.
      */
     protected final void nextZone(int zone) {
@@ -500,7 +500,7 @@ public abstract class BaseBot {
                 int minCount = -1;
 
                 // Scans every zone except the current one, starting after it. On equal counts the
-                // first one found is kept. With a single zone the loop body never runs and target
+                // first one found is kept. With a single zone the loop body never runs and next
                 // stays -1.
                 for(int index = (zone + 1) % screen.zonePlayerCounts.length; index != zone; index = (index + 1) % screen.zonePlayerCounts.length) {
                     if (minCount == -1 || screen.zonePlayerCounts[index] < minCount) {
@@ -529,7 +529,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * Class_as 202 with Class_ah 8 is always rejected. A negative monsterType means any type.
+     * templateId 202 with status 8 is always rejected. A negative monsterType means any type.
      */
     private static boolean isValidTarget(Monster monster, int monsterType) {
         if (monster.templateId == 202 && monster.status == 8) {
@@ -550,8 +550,8 @@ public abstract class BaseBot {
     }
 
     /**
-     * Passive bots get -1, which accepts everything. Bit 8 is never set here, so tier 3 passes
-     * only for passive bots.
+     * Locked (area-map) bots get -1, which accepts everything. Bit 8 is never set here, so tier 3
+     * passes only for locked bots.
      */
     public final int buildFlags(boolean normal, boolean elite, boolean boss) {
         if (this.isLocked) {
@@ -575,15 +575,15 @@ public abstract class BaseBot {
     }
 
     /**
-     * Players with Class_ap 14, 5 or 15 are never targeted. The other terms list which Class_do
-     * pairs, and which Class_ed or Class_ec links to Class_ar_2, allow a target.
+     * Players with status 14, 5 or 15 are never targeted. The other terms list which pkType
+     * pairs, and which deathMatchId or duelId links to the other's id, allow a target.
      */
     protected static boolean canTarget(Actor self, Actor other) {
         return other.status != 14 && other.status != 5 && other.status != 15 && (other.pkType == 3 || self.pkType == 3 || other.pkType == 1 && self.pkType == 1 || other.pkType == 5 && self.pkType == 4 || other.pkType == 4 && self.pkType == 5 || self.deathMatchId >= 0 && self.deathMatchId == other.id || self.duelId >= 0 && self.duelId == other.id || other.deathMatchId >= 0 && other.deathMatchId == self.id);
     }
 
     /**
-     * Walks to Class_ai/Class_aj, not to Class_ae/Class_af. lastX/lastY and prevX/prevY change
+     * Walks to homeX/homeY, not to x/y. lastX/lastY and prevX/prevY change
      * only when the move succeeds. A failed move clears the locked target.
      */
     protected final void moveToMonster(Monster monster) {
@@ -639,7 +639,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * Takes the player's x, and a y from GameMap.height at that point, rather than the player's
+     * Takes the player's x, and a y from GameMap.groundY at that point, rather than the player's
      * own y.
      */
     protected static void moveToPlayer(Actor player) {
@@ -656,9 +656,9 @@ public abstract class BaseBot {
     }
 
     /**
-     * Monsters come first in the array, then players. Class_aa of skillData must be 1 or more,
-     * because it is used minus 1 as an index. Any exception is swallowed and Class_hi is then left
-     * unchanged. Empty lists do nothing.
+     * Monsters come first in the array, then players. animationId of animation must be 1 or more,
+     * because it is used minus 1 as an index. Any exception is swallowed and our lastHits is then
+     * left unchanged. Empty lists do nothing.
      */
     public static void showHits(HitAnimation animation) {
         try {
@@ -771,7 +771,7 @@ public abstract class BaseBot {
                     if (monster.tier == 3) {
                         avoid = !(((Object) this) instanceof TeamAttackTask) && !(((Object) this) instanceof BoldWalkTask);
                     } else {
-                        // With flags below 4, (flags & 6) is never 6, so Class_ay monsters are
+                        // With flags below 4, (flags & 6) is never 6, so mapBoss monsters are
                         // always avoided. With -1 they never are.
                         avoid = monster.mapBoss && (flags & 6) != 6 || monster.tier == 1 && (flags & 2) == 0 || monster.tier == 2 && (flags & 4) == 0;
                     }
@@ -788,8 +788,8 @@ public abstract class BaseBot {
     }
 
     /**
-     * Checked only when Class_fq_2 is set and the bot is not a TeamAttackTask. The box is 300 px on each
-     * axis around the point.
+     * Checked only when Actor.avoidPk is set and the bot is not a TeamAttackTask. The box is 300 px
+     * on each axis around the point.
      */
     private boolean isNearOtherPlayer(int x, int y) {
         if (Actor.avoidPk && !(((Object) this) instanceof TeamAttackTask)) {
@@ -807,10 +807,10 @@ public abstract class BaseBot {
     }
 
     /**
-     * The window is x ± (Class_ab() + 10). On y it runs from y − Class_ac() (40 more for
-     * Class_cw.Class_aa 0, 1, 3 or 5) down to at most y + 30. For example, with Class_ab 100,
-     * Class_ac 60 and class 0, that is x ± 110 and y − 100 to y + 30. Distance is the larger of dx
-     * and dy. Class_ah 0 and 1 are skipped.
+     * The window is x ± (skillRangeX() + 10). On y it runs from y − skillRangeY() (40 more for
+     * charClass.id 0, 1, 3 or 5) down to at most y + 30. For example, with skillRangeX 100,
+     * skillRangeY 60 and class 0, that is x ± 110 and y − 100 to y + 30. Distance is the larger of
+     * dx and dy. Status 0 and 1 are skipped.
      */
     protected static Monster findMonsterAt(int x, int y) {
         Monster nearest = null;
@@ -906,7 +906,7 @@ public abstract class BaseBot {
                 Monster monster;
                 if ((monster = (Monster)all.elementAt(i)) != null && monster.hp > 0 && monster.status != 0 && monster.status != 1 && isValidTarget(monster, monsterType) && passesFilter(monster.tier, flags) && (leader == null || leader.id == Actor.getSelf().id || MathUtil.distance(monster.homeX, monster.homeY, leader.posX, leader.posY) <= 1000) && !this.isNearMonster(flags, monster.x, monster.y) && !this.isNearOtherPlayer(monster.x, monster.y)) {
                     if (this.isLocked) {
-                        // Actions 157–159 take the first Class_ay monster found and stop scanning.
+                        // Maps 157–159 take the first mapBoss monster found and stop scanning.
                         if (this.targetMap != 157 && this.targetMap != 158 && this.targetMap != 159) {
                             if (bestRank == -1 || monster.tier < bestRank || monster.homeY < bestSecondary || monster.homeY == bestSecondary && monster.homeX < bestX) {
                                 bestRank = monster.tier;
@@ -954,7 +954,7 @@ public abstract class BaseBot {
                 return best;
             }
 
-            // With no target and no drop waiting, a passive bot takes the next action from
+            // With no target and no drop waiting, a locked (area-map) bot takes the next map from
             // GameMap.nextAreaMap (when it is 0 or more) and forgets its last spot. Others switch
             // zones if allowed.
             if (System.currentTimeMillis() - this.lastTargetTime > 1L && !this.hasPendingPickup()) {
@@ -996,7 +996,7 @@ public abstract class BaseBot {
 
     /**
      * Unlike findMonsterAt, the extra 40 px applies to both the top and the bottom of the window.
-     * The result, even null, is stored in origin.Class_dw_2, so a miss clears the old player
+     * The result, even null, is stored in origin.targetActor, so a miss clears the old player
      * target.
      */
     protected static Actor findNearestPlayer(Actor origin) {
@@ -1030,7 +1030,7 @@ public abstract class BaseBot {
         // While the heal effect is active, the whole step is skipped.
         if (!isHealing()) {
             Actor leader = this.inTeam && GameScreen.party.size() > 0 ? ((PartyMember)GameScreen.party.firstElement()).actor : null;
-            // Same rule as nextZone, and it also requires Class_cs.Class_bh().
+            // Same rule as nextZone, and it also requires SyncWaiter.allPresent().
             boolean canSwitch = !this.inTeam || BotController.teamLeader == null || self.name.equals(BotController.teamLeader) && SyncWaiter.allPresent();
             Monster target = self.targetMonster;
             Actor playerTarget = self.targetActor;
@@ -1041,7 +1041,7 @@ public abstract class BaseBot {
             }
 
             boolean targetIsHunted = playerTarget != null && HuntList.isHunted(playerTarget.name);
-            // Undoes Class_az(3) once there is no player target left.
+            // Undoes setPkType(3) once there is no player target left.
             if (playerTarget == null && this.stanceSet) {
                 Requests.getInstance().setPkType(0);
                 this.stanceSet = false;
@@ -1091,8 +1091,8 @@ public abstract class BaseBot {
                 if (Actor.groupAttack && GameScreen.party.size() > 0 && self.charClass.id == 6 && self.hp > 0) {
                     for(int i = 0; i < self.skills.size(); ++i) {
                         Skill reviveSkill;
-                        // Only the first skill with Class_ad 4 is checked. The break stops the
-                        // search whether or not it was ready.
+                        // Only the first skill whose template.type is 4 is checked. The break
+                        // stops the search whether or not it was ready.
                         if ((reviveSkill = (Skill)self.skills.elementAt(i)) != null && reviveSkill.template.type == 4) {
                             if (!reviveSkill.isCoolingDown()) {
                                 for(int j = 0; j < GameScreen.party.size(); ++j) {
@@ -1144,7 +1144,7 @@ public abstract class BaseBot {
                             if ((candidate = (Skill)self.skills.elementAt(i)) != null) {
                                 // A skill counts as ready 300 ms before its cooldown ends. The
                                 // cast below still checks the full cooldown and otherwise only
-                                // sets Class_al.
+                                // sets used.
                                 if (System.currentTimeMillis() - candidate.lastUseTime >= candidate.cooldown - 300L) {
                                     boolean usable = false;
                                     if (candidate.template.type == 2) {
@@ -1155,9 +1155,9 @@ public abstract class BaseBot {
                                             // skip buffs whose effect is still active
                                             for(int j = 0; j < self.effects.size(); ++j) {
                                                 StatusEffect effect;
-                                                // Remaining seconds are Class_ac − (now − Class_ab).
-                                                // With Class_ac 30, Class_ab 20 s ago leaves 10, so
-                                                // the buff is skipped. Class_ab 29 s ago leaves 1,
+                                                // Remaining seconds are duration − (now − startTime).
+                                                // With duration 30, startTime 20 s ago leaves 10, so
+                                                // the buff is skipped. startTime 29 s ago leaves 1,
                                                 // so it is recast.
                                                 if ((effect = (StatusEffect)self.effects.elementAt(j)) != null && (effect.type.skillEffect == candidate.template.effect || candidate.template.id == 58 && effect.type.type == 7) && effect.duration - (nowSeconds - effect.startTime) >= 2) {
                                                     usable = false;
@@ -1183,8 +1183,8 @@ public abstract class BaseBot {
                         }
                     }
 
-                    // Class_ad 2 skills are cast with no target list. When still on cooldown, only
-                    // Class_al is set.
+                    // Skills of template.type 2 are cast with no target list. When still on
+                    // cooldown, only used is set.
                     if (skill.template.type == 2) {
                         if (System.currentTimeMillis() - skill.lastUseTime >= skill.cooldown) {
                             skill.lastUseTime = System.currentTimeMillis();
@@ -1215,7 +1215,7 @@ public abstract class BaseBot {
                         selectedPlayers.removeAllElements();
                         selectedPlayers.addElement(playerTarget);
 
-                        // Total targets are capped at skill.Class_ai. The chosen player is added
+                        // Total targets are capped at skill.maxTargets. The chosen player is added
                         // first, then players in range, then monsters, so players fill the cap
                         // before monsters.
                         for(int i = 0; i < GameScreen.players.size() && selectedMobs.size() + selectedPlayers.size() < skill.maxTargets; ++i) {
@@ -1295,7 +1295,7 @@ public abstract class BaseBot {
                     }
 
                     // Updated only after an attack path runs, including one that only set
-                    // Class_al.
+                    // used.
                     this.lastTargetTime = System.currentTimeMillis();
                 }
             }
@@ -1306,7 +1306,7 @@ public abstract class BaseBot {
     /**
      * Returns true when a drop that can be picked up lies within BotController.pickupRange (any distance
      * when it is negative) and no listed player is near it. While it is true, findTarget does not
-     * switch zones or actions.
+     * switch zones or maps.
      */
     protected boolean hasPendingPickup() {
         if (!(((Object) this) instanceof TeamAttackTask) && !BotController.noPickup) {
@@ -1339,8 +1339,8 @@ public abstract class BaseBot {
 
                 for(int i = 0; i < GameScreen.groundItems.size(); ++i) {
                     GroundItem drop;
-                    // Beyond the shared rule, itemId and one Class_ap case (mode 4, Class_ab 26)
-                    // also qualify.
+                    // Beyond the shared rule, itemId and one BoxTask case (takeOutType 4,
+                    // template.type 26) also qualify.
                     if (!(drop = (GroundItem)GameScreen.groundItems.elementAt(i)).visited && (self.charClass.id == 1 && drop.template.id == 218 || (BotController.shouldPickUp(drop.template) || drop.template.id == itemId || ((Object) this) instanceof BoxTask && BoxTask.takeOutType == 4 && drop.template.type == 26) && (Actor.freeSlots() > 2 || drop.template.type == 19 || drop.template.stackable && Actor.hasItem(drop.template.id)))) {
                         boolean skip = false;
                         if (this.isNearMonster(flags, drop.x, drop.y)) {
@@ -1371,9 +1371,9 @@ public abstract class BaseBot {
                         int attempts = 0;
 
                         while(true) {
-                            // Each drop gets up to 4 requests. When Class_cs.Class_ac() succeeds,
-                            // or attempts run out, it is marked taken with a time, so it is not
-                            // retried.
+                            // Each drop gets up to 4 requests. When SyncWaiter.awaitPickup()
+                            // succeeds, or attempts run out, it is marked taken with a time, so it
+                            // is not retried.
                             if (attempts < 4 && drop.ownerKind != 2 && !drop.visited) {
                                 Requests.getInstance().pickUp(drop.id);
                                 if (!SyncWaiter.awaitPickup()) {
@@ -1404,8 +1404,8 @@ public abstract class BaseBot {
     }
 
     /**
-     * Travels to map 22 with zone -2, so no zone change is made. Once there it runs either the
-     * Class_ab branch or the first ready skill with id 67–72.
+     * Travels to map 22 with zone -2, so no zone change is made. Once there it runs either NPC 12's
+     * menu (when self.copy is set) or the first ready skill with id 67–72.
      */
     protected final void restAction() {
         if (GameMap.id != 22) {
@@ -1436,7 +1436,7 @@ public abstract class BaseBot {
     }
 
     /**
-     * True only while Class_ad_2 is set, Class_ba is below Class_bc and an effect of type 12 is
+     * True only while isOriginal is set, hp is below maxHp and an effect of type 12 is
      * active.
      */
     protected static boolean isHealing() {

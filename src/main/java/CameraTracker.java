@@ -35,8 +35,8 @@ public final class CameraTracker {
    }
    
    /**
-    * Resets everything when the target has neither Class_ds nor Class_dw_2; a reset also calls
-    * Class_aq, and Class_al if Class_cl is set.
+    * Resets everything when the target has neither targetMonster nor targetActor; a reset also
+    * clears hitGlow and calls endMove(), and landHit() if hitPending is set.
     */
    public final void update() {
       if(target.targetMonster == null && target.targetActor == null) {
@@ -129,7 +129,7 @@ public final class CameraTracker {
             break;
          }
       }
-      Images.draw(g, sprites.imageIds[(int)IMAGE_FOR_DIR[curFrame]], posX, posY, (int)TRANSFORM_FOR_DIR[curFrame], 3);
+      Images.draw(g, sprites.imageIds[IMAGE_FOR_DIR[curFrame]], posX, posY, TRANSFORM_FOR_DIR[curFrame], Anchors.CENTER);
    }
    
 }

@@ -2,7 +2,7 @@ import c.*;
 public final class CleanupTask implements Runnable {
 	public final void run() {
 		try {
-			// A failed open is only printed; collection and loading still run.
+			// An exception from GameMap.travelTo is only printed; System.gc() and the rest still run.
 			GameMap.travelTo(CleanupTask.this.mapId);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -13,7 +13,7 @@ public final class CleanupTask implements Runnable {
 			GameScreen.getInstance().show();
 		}
 		GameCanvas.clearInput();
-		// The flag is cleared only after load returns.
+		// The flag is cleared only after travelTo returns.
 		GameCanvas.loadingMap = false;
 	}
 

@@ -1,7 +1,5 @@
 import c.*;
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 final class ConnectTask implements Runnable {
@@ -20,10 +18,9 @@ final class ConnectTask implements Runnable {
 				Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 				client.connected = true;
 				try {
-					String s = text;
 					client.socket = (SocketConnection) Connector.open("socket://203.0.113.10:14444");
-					GameConnection.setOutput(client, ((OutputConnection) client.socket).openDataOutputStream());
-					client.input = ((InputConnection) client.socket).openDataInputStream();
+					GameConnection.setOutput(client, client.socket.openDataOutputStream());
+					client.input = client.socket.openDataInputStream();
 
 					// start the background workers for the open connection
 					new Thread(GameConnection.getSender(client)).start();
@@ -33,7 +30,6 @@ final class ConnectTask implements Runnable {
 					client.lastActivity = System.currentTimeMillis();
 					GameConnection.writePacket(client, new Message((byte) -27));
 					client.connecting = false;
-					MessageHandler handler = client.listener;
 					System.out.println("Connect ok");
 				} catch (Exception e) {
 					try {
@@ -42,7 +38,6 @@ final class ConnectTask implements Runnable {
 					}
 					if (!GameConnection.stopped && client.listener != null) {
 						client.close();
-						MessageHandler handler = client.listener;
 						MessageHandler.connectionFailed();
 					}
 				}

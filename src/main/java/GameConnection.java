@@ -109,8 +109,7 @@ public final class GameConnection {
     byte[] data = packet.getData();
     try {
       if (encrypted) {
-        byte b = encrypt(packet.commandId);
-        output.writeByte(b);
+        output.writeByte(encrypt(packet.commandId));
       } else {
         output.writeByte(packet.commandId);
       }
@@ -121,10 +120,8 @@ public final class GameConnection {
         int length = data.length;
 
         if (packet.commandId != -31 && encrypted) {
-          byte b = encrypt((byte) (length >> 8 & 0xff));
-          output.writeByte(b);
-          b = encrypt((byte) (length & 0xff));
-          output.writeByte(b);
+          output.writeByte(encrypt((byte) (length >> 8 & 0xff)));
+          output.writeByte(encrypt((byte) (length & 0xff)));
         } else {
           output.writeShort(length);
         }

@@ -2142,9 +2142,9 @@ public final class GameText {
 	}
 
 	/**
-	 * Passes the text, the "#" marker and s1 to StringUtil.Class_aa. The texts holding a "#"
+	 * Passes the text, the "#" marker and value to StringUtil.replaceAll. The texts holding a "#"
 	 * (prices, level lines, names in quotes, fight results) are the ones meant for this call. A
-	 * text without a "#" has nowhere marked for s1.
+	 * text without a "#" has nowhere marked for value.
 	 */
 	public static String formatText(String text,
 									String value) {

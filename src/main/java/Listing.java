@@ -15,7 +15,7 @@ public final class Listing
 
 	/**
 	 * Each line needs at least four comma-separated fields: text, a numeric type, a field passed
-	 * through StringUtil.Class_aa, and a field appended as is. output is rebuilt on every call.
+	 * through StringUtil.formatNumber, and a field appended as is. output is rebuilt on every call.
 	 */
 	public final void parse(String input)
 	{

@@ -65,7 +65,7 @@ public final class MenuItem {
 
 	public final void paint(Painter g) {
 		if (icon != null) {
-			g.drawImage(icon, x + Painter.imageWidth(icon) / 2, y + Painter.imageHeight(icon) / 2, 3);
+			g.drawImage(icon, x + Painter.imageWidth(icon) / 2, y + Painter.imageHeight(icon) / 2, Anchors.CENTER);
 		} else {
 			if (!"".equals(text)) {
 				if (!highlighted) {

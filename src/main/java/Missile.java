@@ -14,7 +14,7 @@ public final class Missile extends Effect {
     // Per-tick Y step derived from speed and heading.
     private int dy;
 
-    // Speed in 1/1024ths of a pixel; grows while homing, up to 8192.
+    // Speed in 1/1024ths of a pixel; grows while homing, to at most 8448.
     private short speed = 256;
 
     // Current X position in pixels.
@@ -171,24 +171,20 @@ public final class Missile extends Effect {
         if (threat > 100) {
             // Particle kind by threat band: above 100 gives 2, 51 to 100 gives 5, 31 to 50 gives
             // 4, 1 to 30 gives 3; zero or less adds none. draw uses the same bands.
-            Puff trailFx = new Puff(x, y, 2);
-            debris.addElement(trailFx);
+            debris.addElement(new Puff(x, y, 2));
         } else if (threat > 50 && threat <= 100) {
-            Puff trailFx = new Puff(x, y, 5);
-            debris.addElement(trailFx);
+            debris.addElement(new Puff(x, y, 5));
         } else if (threat > 30 && threat <= 50) {
-            Puff trailFx = new Puff(x, y, 4);
-            debris.addElement(trailFx);
+            debris.addElement(new Puff(x, y, 4));
         } else if (threat > 0 && threat <= 30) {
-            Puff trailFx = new Puff(x, y, 3);
-            debris.addElement(trailFx);
+            debris.addElement(new Puff(x, y, 3));
         }
 
         // --- Homing block: accelerate toward the target's middle while still far from it. ---
         if (target != null) {
             // Deltas from the missile to the middle of the target.
             int targetDx = target.posX - x;
-            // Aims at the target's vertical middle: Class_al minus half of Class_ch.
+            // Aims at the target's vertical middle: posY minus half of height.
             int targetDy = target.posY - (target.height >> 1) - y;
             // Mode 0 adds to age again below, so age rises by 2 per homing tick and passes 60
             // after about 31 ticks.
@@ -326,10 +322,8 @@ public final class Missile extends Effect {
 
         // --- Apply this tick's movement. ---
 
-        int moveDx = (targetDx + dx) >> 10;
-        x += moveDx;
-        int moveDy = (targetDy + dy) >> 10;
-        y += moveDy;
+        x += (targetDx + dx) >> 10;
+        y += (targetDy + dy) >> 10;
 
         // Advance each trail particle and remove expired ones.
         for (int i = 0; i < debris.size(); i++) {
@@ -413,12 +407,12 @@ public final class Missile extends Effect {
             }
             // Nothing is drawn in the last frames of each cycle.
             if (image != -1) {
-                Images.draw(g, image, x, y, 0, 3);
+                Images.draw(g, image, x, y, 0, Anchors.CENTER);
             }
             return;
         } else {
             if (threat > 100) {
-                // Only the band above 100 uses spriteRow, stepping 23 per column value; the other
+                // Only the band above 100 uses spriteRow, stepping 23 px per row; the other
                 // bands always start at 0, 0.
                 g.drawRegion(GameScreen.flameImage, 0, spriteRow * 23, 31, 23, transform, x, y, 0);
             } else if (threat > 50 && threat <= 100) {

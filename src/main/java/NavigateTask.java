@@ -2,9 +2,9 @@ import c.*;
 public final class NavigateTask implements Runnable {
 	public final void run() {
 		int itemIndex = -1;
-		// With no boss or a boss in status 15, only the listed screens continue, sending item 37's
-		// index, else item 35's; without either the task ends.
-		Actor npc = GameScreen.findNpc(13); // get boss
+		// With no NPC 13, or one in status 15, only maps 99, 103 and 134–137 continue, sending
+		// item 37's index, else item 35's; without either the task ends.
+		Actor npc = GameScreen.findNpc(13);
 		if (npc == null || npc.status == 15) {
 			if (GameMap.id == 99 || GameMap.id == 103 || GameMap.id == 134 || GameMap.id == 135 || GameMap.id == 136 || GameMap.id == 137) {
 				itemIndex = Actor.findItemIndex(37);
@@ -20,7 +20,7 @@ public final class NavigateTask implements Runnable {
 		}
 		else if (Math.abs(npc.posX-Actor.getSelf().posX) > 22 || Math.abs(npc.posY-Actor.getSelf().posY) > 22)
 		{
-			// A boss more than 22 units away on either axis is approached first; the sent index
+			// NPC 13, when more than 22 px away on either axis, is walked to first; the sent index
 			// stays -1.
 			Actor.walkTo(npc.posX, npc.posY);
 		}

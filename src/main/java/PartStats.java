@@ -6,8 +6,8 @@ public final class PartStats
 	int upgradeThirdCost;
 
 	/**
-	 * The first true check among Class_ar, Class_as and Class_at picks the tables. If none is
-	 * true, upgradePoints and upgradeXu stay 0.
+	 * The first true check among isClothes(), isAdornment() and isWeapon() picks the tables. If
+	 * none is true, upgradePoints and upgradeXu stay 0.
 	 */
 	public PartStats( InventoryItem part )
 	{
@@ -35,7 +35,7 @@ public final class PartStats
 			upgradeXu = 0;
 		}
 
-		// This is read for every part, so Class_aj must index Class_dx.
+		// This is read for every part, so upgrade must index GameScreen.upgradeThirdCost.
 		upgradeThirdCost = GameScreen.upgradeThirdCost[ part.upgrade ];
 	}
 

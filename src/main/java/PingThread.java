@@ -1,8 +1,8 @@
 import c.*;
 
 /**
- * Keeps the session of GameConnection alive (the root copy of c/PingThread): while it is connected
- * it sends a ping every 30 seconds, or at once when notifyWaiters() wakes it.
+ * Keeps the session of GameConnection alive: while it is connected it sends a ping every 30
+ * seconds, or at once when notifyWaiters() wakes it.
  */
 final class PingThread implements Runnable {
   private final GameConnection connection;

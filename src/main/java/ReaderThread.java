@@ -2,9 +2,9 @@ import c.*;
 import java.io.DataInputStream;
 
 /**
- * The reader thread of GameConnection (the root copy of c/ReaderThread): reads each message (command
- * byte, two length bytes, payload), undoing the XOR once the key is set (the length of command
- * -31 comes in clear), and hands it to the listener. A connection that breaks while it is still
+ * The reader thread of GameConnection: reads each message (command byte, two length bytes,
+ * payload), undoing the XOR once the key is set (the length of command -31 comes in clear), and
+ * hands it to the listener. A connection that breaks while it is still
  * the reading one is reported as lost.
  */
 final class ReaderThread implements Runnable {

@@ -39,8 +39,7 @@ public class Request {
      }
 
      public static void start(String primaryHost,  String fallbackHost, Button onSuccess,  Button onFailure) {
-            Thread connectThread =  new Thread(new AddressProbe(fallbackHost, primaryHost, fallbackHost, onSuccess, onFailure));
-            connectThread.start();
+            new Thread(new AddressProbe(fallbackHost, primaryHost, fallbackHost, onSuccess, onFailure)).start();
       }
 
      public static void startConnectThread() {

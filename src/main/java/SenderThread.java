@@ -1,8 +1,8 @@
 import c.*;
 
 /**
- * The sender thread of GameConnection (the root copy of c/SenderThread): while it is connected on
- * the same socket it writes the queued packets, in order, once the key is in place.
+ * The sender thread of GameConnection: while it is connected on the same socket it writes the
+ * queued packets, in order, once the key is in place.
  */
 final class SenderThread implements Runnable {
   final GameConnection gameConnection;

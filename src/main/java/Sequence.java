@@ -1,5 +1,5 @@
 import c.*;
-// Holds a count and two Class_fz arrays.
+// Holds a count and two SpriteFrame arrays.
 public final class Sequence {
   /**
    * Public fields only; nothing here ties length to either array's size.

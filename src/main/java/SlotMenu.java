@@ -54,8 +54,6 @@ public final class SlotMenu extends View implements ButtonListener
 
 	public SlotMenu()
 	{
-		int screenHeight = GameCanvas.height;
-		int screenBottom = GameCanvas.height;
 		slotWidth = 48;
 		slotHeight = 85;
 		if ( GameCanvas.width < 160 )
@@ -94,7 +92,7 @@ public final class SlotMenu extends View implements ButtonListener
 
 
 		leftButton = null;
-		// Ids 1000 and 1001 must match the cases in Class_aa(int, Object).
+		// Ids 1000 and 1001 must match the cases in buttonPressed(int, Object).
 		defaultCommand = new Button(GameText.selectLabel, this, 1000, null);
 		centerButton = new Button("", this, 1000, null);
 		rightButton = new Button( GameText.exitLabel, this, 1001, null );
@@ -118,8 +116,8 @@ public final class SlotMenu extends View implements ButtonListener
 	}
 
 	/**
-	 * Expects selected to be in 0..2. An empty slot calls Class_ak.Class_aa().show() instead
-	 * of taking a name.
+	 * Expects selected to be in 0..2. An empty slot calls CreateCharScreen.getInstance().show()
+	 * instead of taking a name.
 	 */
 	private void confirmSelection()
 	{
@@ -243,8 +241,8 @@ public final class SlotMenu extends View implements ButtonListener
 			}
 		}
 
-		// With no names at all, Class_ak.Class_aa().show() is called in place of showing the
-		// slots.
+		// With no names at all, CreateCharScreen.getInstance().show() is called in place of
+		// showing the slots.
 		if ( allEmpty )
 		{
 			CreateCharScreen.getInstance().show();
@@ -274,7 +272,7 @@ public final class SlotMenu extends View implements ButtonListener
 		{
 			if ( names[ i ] != null )
 			{
-				// Each partIds entry must index GameScreen.bodyParts.
+				// Each headIds/bodyIds/legIds/weaponIds entry must index GameScreen.bodyParts.
 				BodyPart headModel = GameScreen.bodyParts[ headIds[ i ] ];
 				BodyPart bodyModel = GameScreen.bodyParts[ bodyIds[ i ] ];
 				BodyPart legModel = GameScreen.bodyParts[ legIds[ i ] ];
@@ -287,7 +285,7 @@ public final class SlotMenu extends View implements ButtonListener
 				}
 				else
 				{
-					// Any null frame, or any frame Images.Class_aa rejects, swaps in the default
+					// Any null frame, or any frame Images.canDraw rejects, swaps in the default
 					// head for the whole part.
 					for ( int o = 0; o < headModel.frames.length; o++ )
 					{
@@ -307,9 +305,9 @@ public final class SlotMenu extends View implements ButtonListener
 				{
 					int y = startY + ( slotHeight / 2 ) + 16;
 
-					// Draws legs, torso, arm, then head, so later parts paint over earlier ones.
-					// Class_gj[0][n] holds the frame index, an x offset that is added and a y
-					// offset that is subtracted.
+					// Draws weapon, body, leg, then head, so later parts paint over earlier ones.
+					// Actor.partOffsets[0][n] holds the frame index, an x offset that is added and
+					// a y offset that is subtracted.
 					Images.draw( graphics, weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 3 ][ 1 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 3 ][ 2 ] + weaponModel.frames[ Actor.partOffsets[ 0 ][ 3 ][ 0 ] ].third, 0, 0 );
 					Images.draw( graphics, bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 1 ][ 1 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 1 ][ 2 ] + bodyModel.frames[ Actor.partOffsets[ 0 ][ 1 ][ 0 ] ].third, 0, 0 );
 					Images.draw( graphics, legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].first, x + Actor.partOffsets[ 0 ][ 2 ][ 1 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].second, y - Actor.partOffsets[ 0 ][ 2 ][ 2 ] + legModel.frames[ Actor.partOffsets[ 0 ][ 2 ][ 0 ] ].third, 0, 0 );
@@ -317,7 +315,8 @@ public final class SlotMenu extends View implements ButtonListener
 
 					if ( selected == i )
 					{
-						// Only the selected slot is labeled, centered on Class_bc above the slots.
+						// Only the selected slot is labeled, centered on GameCanvas.halfWidth above the
+						// slots.
 						GameFont.mainText.drawString( graphics, GameText.defaultNames[ 0 ] + ": " + this.names[ i ], GameCanvas.halfWidth, startY - 45, 2 | 0 );
 						GameFont.smallText.drawOutlined( graphics, GameText.defaultNames[ 1 ] + ": " + this.levels[ i ], GameCanvas.halfWidth, startY - 28, 2 | 0, GameFont.textOutline );
 						GameFont.smallText.drawOutlined( graphics, this.descriptions[ i ], GameCanvas.halfWidth, startY - 16, 2 | 0, GameFont.textOutline );

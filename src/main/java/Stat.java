@@ -13,8 +13,8 @@ public final class Stat {
 	}
 	public final String describe(){
 		
-		// Kinds with Class_ac 9 store hundredths and show decimals. All other kinds show the raw
-		// integer in place of "#".
+		// Options whose kind is 9 store hundredths and show decimals. All other options show the
+		// raw integer in place of "#".
 		if(def.kind == 9)
 			return StringUtil.replaceAll(def.text, "#", format(value));
 		else
@@ -38,8 +38,7 @@ public final class Stat {
 		if (def.id == 0 || def.id == 1 || def.id == 21 || def.id == 22 || def.id == 23 || def.id == 24 || def.id == 25 || def.id == 26)
 		{
 			int min = value - 50 + 1;
-			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + value  + ")";
 		}
 		else 
 		{
@@ -47,20 +46,17 @@ public final class Stat {
 		{
 			// The width here is 10, so 120 reads "(111-120)".
 			int min = value - 10 + 1;
-			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + value  + ")";
 		}
 		else if (def.id == 2 || def.id == 3 || def.id == 4 || def.id == 5 || def.id == 10 || def.id == 11 || def.id == 12 || def.id == 13 || def.id == 14 || def.id == 15 || def.id == 17 || def.id == 18 || def.id == 20)
 		{
 			int min = value - 5 + 1;
-			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + value  + ")";
 		}
 		else if (def.id == 16)
 		{
 			int min = value - 3 + 1;
-			int num2 = value;
-			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + num2  + ")";
+			text = StringUtil.replaceAll(def.text, "#", String.valueOf(value)) + " (" + min + "-" + value  + ")";
 		}
 		else if(def.kind == 9)
 			text = StringUtil.replaceAll(def.text, "#", format(value));

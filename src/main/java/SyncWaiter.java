@@ -1,8 +1,8 @@
 import c.*;
 /**
- * Each slot pairs a waitX with a releaseX. All slots share the one monitor LOCK, so a release of
- * any slot wakes every thread then waiting in any slot. An interrupt ends a wait the same way a
- * release does.
+ * Each slot pairs a wait method with its release. All slots share the one monitor LOCK, so a
+ * release of any slot wakes every thread then waiting in any slot. An interrupt ends a wait the
+ * same way a release does.
  */
 public final class SyncWaiter
 {
@@ -362,7 +362,7 @@ public final class SyncWaiter
 
 	public static boolean waitSlotL()
 	{
-		// The score is sampled before waiting, and is 0 when Class_et.Class_bg is null.
+		// The score is sampled before waiting, and is 0 when BaseBot.activeSkill is null.
 		lastScore = BaseBot.activeSkill != null ? BaseBot.activeSkill.points : 0;
 
 		synchronized ( LOCK )
@@ -376,9 +376,9 @@ public final class SyncWaiter
 			catch ( InterruptedException e ) {}
 		}
 
-		// Returns false only when Class_bg exists and Class_ac has not risen. A score of 40 before
-		// and 40 after gives false, and 45 after gives true. A null Class_bg after the wait gives
-		// true.
+		// Returns false only when the skill exists and its points have not risen. A score of 40
+		// before and 40 after gives false, and 45 after gives true. A null skill after the wait
+		// gives true.
 		if ( BaseBot.activeSkill != null && BaseBot.activeSkill.points <= lastScore )
 		{
 			return false;
@@ -583,7 +583,7 @@ public final class SyncWaiter
 
 			boolean found = false;
 
-			// Only the first entry whose Class_ad equals the name is checked. The break stops
+			// Only the first entry whose label equals the name is checked. The break stops
 			// there even when that entry fails the distance test.
 			for ( int o = 0; o < GameScreen.party.size(); o++ )
 			{
@@ -610,8 +610,8 @@ public final class SyncWaiter
 	}
 	
 	/**
-	 * True when every name in BotController.teamNames matches some Class_ad in GameScreen.party.
-	 * Neither Class_af nor distance is checked, and an empty list gives true.
+	 * True when every name in BotController.teamNames matches some label in GameScreen.party.
+	 * Neither the actor nor distance is checked, and an empty list gives true.
 	 */
 	public static boolean allPresent() {
 		
@@ -666,7 +666,7 @@ public final class SyncWaiter
 
 	/**
 	 * Works like allReady without the distance test: a name counts only when its entry has a
-	 * non-null Class_af.
+	 * non-null actor.
 	 */
 	public static void waitForAllAssigned()
 	{
@@ -725,9 +725,7 @@ public final class SyncWaiter
 
 		while (true)
 		{
-			boolean allPresent = allPresent();
-
-			if (allPresent)
+			if (allPresent())
 			{
 				break;
 			}

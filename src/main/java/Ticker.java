@@ -1,7 +1,7 @@
 import c.*;
 import java.util.Random;
 
-// Runs the game update and screen refresh in a loop for a given number of ticks.
+// Sends Requests.okaza() and repaints in a loop for a given number of ticks.
 // Only works while GameMap.id is 72 (Okaza).
 public final class Ticker implements Runnable {
 
@@ -52,7 +52,7 @@ public final class Ticker implements Runnable {
             // Advance the loop counter.
             count++;
 
-            // Advance the game by one tick.
+            // One turn of the Okaza loop.
             Requests.getInstance().okaza();
 
             GameCanvas.requestRepaint();

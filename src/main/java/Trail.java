@@ -58,7 +58,7 @@ public final class Trail extends Effect {
             // Sort the points by x.
             ObjectList list = points;
             int size = list.size();
-            // Swap sort ascending by active: after each inner loop slot a holds the smallest
+            // Swap sort ascending by x: after each inner loop slot a holds the smallest
             // remaining x.
             for (int a = 0; a < size - 1; a++) {
                 LightningNode first = (LightningNode)list.elementAt(a);
@@ -110,7 +110,7 @@ public final class Trail extends Effect {
                 if (freeCount == 0) {
                     current = -1;
                 } else {
-                    // roll picks the roll-th still-free point in list order; setting its Class_ae
+                    // roll picks the roll-th still-free point in list order; setting its state
                     // to 0 keeps it from being picked again in this build.
                     int roll = MathUtil.randomInt(freeCount);
                     int seen = 0;
@@ -184,7 +184,7 @@ public final class Trail extends Effect {
                     int dx = (len * MathUtil.cos(MathUtil.normalizeAngle(rotation))) >> 10;
                     int dy = -(len * MathUtil.sin(MathUtil.normalizeAngle(rotation))) >> 10;
                     LightningNode extra = new LightningNode(seg.posX + dx, seg.posY + dy, b);
-                    // Class_ae 0 makes draw use only the first colour for side branches.
+                    // State 0 makes draw use only the first colour for side branches.
                     extra.state = 0;
                     segments[a].addElement(extra);
                 }
@@ -263,19 +263,18 @@ public final class Trail extends Effect {
                     drawn++;
                     if (drawn >= drawLimit) {
                         drawLimit += 7;
-                        // Returning here also skips the Class_ad counters of this and all later
+                        // Returning here also skips the frame counters of this and all later
                         // segments for this frame.
                         return;
                     }
                 }
             }
-            // nodes index i pairs with segments index i, as set up by build; Class_ad cycles
+            // nodes index i pairs with segments index i, as set up by build; frame cycles
             // through 0 to 11.
-            LightningNode root = (LightningNode)nodes.elementAt(i);
-            LightningNode copy = root;
-            copy.frame++;
-            if (copy.frame >= 12) {
-                copy.frame = 0;
+            LightningNode point = (LightningNode)nodes.elementAt(i);
+            point.frame++;
+            if (point.frame >= 12) {
+                point.frame = 0;
             }
         }
     }

@@ -1,4 +1,5 @@
 import c.*;
+import javax.microedition.lcdui.Graphics;
 public final class Unit extends Actor
 {
 	public NpcTemplate kind;
@@ -20,7 +21,7 @@ public final class Unit extends Actor
 			Unit unit = (Unit)GameScreen.npcs.elementAt(i);
 			unit.overlay = null;
 			// -1 stops the overlay from drawing, since drawing needs overlayFrame >= 0. overlay null
-			// makes posX pick one again.
+			// makes update pick one again.
 			unit.overlayFrame = -1;
 		}
 	}
@@ -35,12 +36,10 @@ public final class Unit extends Actor
 				byte[] schoolNpcs = new byte[] { -1, 9, 9, 10, 10, 11, 11 };
 				if (Actor.getSelf().mainQuest >= 9 && getSelf().mainQuest <= 10 && getSelf().charClass.id > 0 && schoolNpcs[getSelf().charClass.id] == kind.id)
 				{
-					//& party
 					if(getSelf().questProgress != null)
 					{
-						// Only the member whose questProgress.index is the last index of
-						// questProgress.steps gets the captain overlay. Other members get none in
-						// this branch.
+						// Only on the last step of questProgress (index + 1 == steps.length) is the
+						// captain overlay (62) set; earlier steps set none in this branch.
 						if(getSelf().questProgress != null && getSelf().questProgress.index + 1 == getSelf().questProgress.steps.length)
 						{
 							overlay = GameScreen.overlayAnimations[62];//party captain
@@ -48,7 +47,7 @@ public final class Unit extends Actor
 						}
 					}else
 					{
-						overlay = GameScreen.overlayAnimations[57];//copy
+						overlay = GameScreen.overlayAnimations[57];//marker
 						overlayFrame = 0;
 					}
 				}
@@ -57,7 +56,7 @@ public final class Unit extends Actor
 					byte questNpc = GameScreen.getInstance().getQuestNpc();
 					if (getSelf().questProgress == null && questNpc == kind.id)
 					{
-						overlay = GameScreen.overlayAnimations[57];//copy
+						overlay = GameScreen.overlayAnimations[57];//marker
 						overlayFrame = 0;
 					}
 					else
@@ -67,7 +66,7 @@ public final class Unit extends Actor
 							if(getSelf().questProgress.index + 1 == getSelf().questProgress.steps.length)
 								overlay = GameScreen.overlayAnimations[62];//party captain
 							else
-							overlay = GameScreen.overlayAnimations[57];//copy
+							overlay = GameScreen.overlayAnimations[57];//marker
 							overlayFrame = 0;
 						}
 					}
@@ -95,9 +94,9 @@ public final class Unit extends Actor
 				if(kind.id == 13){
 					if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this))
 					{
-						Images.draw(g, 988, posX, posY - height - 1, 0, 33);//selection marker
+						Images.draw(g, 988, posX, posY - height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);//selection marker
 					}
-					Images.draw(g,1060,posX, posY, 0, 33);
+					Images.draw(g,1060,posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					
 					GameFont.greyText.drawString( g, String.valueOf(GameMap.zoneId) ,posX, 
 					posY - 10 - 2 - GameFont.nameSpacing.getHeight(),2);
@@ -107,25 +106,26 @@ public final class Unit extends Actor
 				if(kind.id == 31){
 					if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this))
 					{
-						Images.draw(g, 988, posX, posY - height - 1, 0, 33);//selection marker
+						Images.draw(g, 988, posX, posY - height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);//selection marker
 					}
-					Images.draw(g,1291,posX, posY, 0, 33);
+					Images.draw(g,1291,posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					
 					return;
 				}
 				if(kind.id == 27){
 					if (Actor.getSelf().selected != null && Actor.getSelf().selected.equals(this))
 					{
-						Images.draw(g, 988, posX, posY - height - 1, 0, 33);//selection marker
+						Images.draw(g, 988, posX, posY - height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);//selection marker
 					}
-					Images.draw(g,1224,posX, posY, 0, 33);
+					Images.draw(g,1224,posX, posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
 					return;
 				}
 				BodyPart headSprite = GameScreen.bodyParts[kind.head];
 				BodyPart legSprite = GameScreen.bodyParts[kind.leg];
 				BodyPart bodySprite = GameScreen.bodyParts[kind.body];
-				// The three layers are drawn in order a, o, b, so later ones cover earlier ones.
-				// The else branch subtracts the x offsets and passes 2, 24 instead of 0, 0.
+				// The three layers are drawn in order head, leg, body, so later ones cover earlier
+				// ones. The else branch subtracts the x offsets and passes transform 2 and anchor
+				// TOP | RIGHT instead of 0, 0.
 				if (facing == 1)
 				{
 					Images.draw(g, headSprite.frames[partOffsets[pose][0][0]].first
@@ -148,24 +148,24 @@ public final class Unit extends Actor
 					Images.draw(g, headSprite.frames[partOffsets[pose][0][0]].first
 												, posX - partOffsets[pose][0][1] - headSprite.frames[partOffsets[pose][0][0]].second
 												, posY - partOffsets[pose][0][2] + headSprite.frames[partOffsets[pose][0][0]].third
-												, 2, 24);
+												, 2, Graphics.TOP | Graphics.RIGHT);
 					
 					Images.draw(g, legSprite.frames[partOffsets[pose][1][0]].first
 												, posX - partOffsets[pose][1][1] - legSprite.frames[partOffsets[pose][1][0]].second
 												, posY - partOffsets[pose][1][2] + legSprite.frames[partOffsets[pose][1][0]].third
-												, 2, 24);
+												, 2, Graphics.TOP | Graphics.RIGHT);
 												
 					Images.draw(g, bodySprite.frames[partOffsets[pose][2][0]].first
 												, posX - partOffsets[pose][2][1] - bodySprite.frames[partOffsets[pose][2][0]].second
 												, posY - partOffsets[pose][2][2] + bodySprite.frames[partOffsets[pose][2][0]].third
-												, 2, 24);
+												, 2, Graphics.TOP | Graphics.RIGHT);
 				}
 				if (overlayFrame >= 0 && overlay != null && pkType == 0)
 				{//draw overlay animation
 					Images.draw(g, overlay.frames[overlayFrame].third, posX + overlay.frames[overlayFrame].first
 											, posY + overlay.frames[overlayFrame].second
 											, 0
-											, 3);
+											, Anchors.CENTER);
 				
 					// Frames advance only on even GameCanvas.frameCount, so each frame shows for two
 					// ticks before wrapping to 0.
@@ -182,7 +182,7 @@ public final class Unit extends Actor
 				if (getSelf().selected != null && getSelf().selected.equals(this))
 				{
 					GameFont.npcName.drawOutlined( g, kind.name, posX, posY - height - GameFont.nameSpacing.getHeight() - 7, 2, GameFont.npcNameOutline);
-					Images.draw(g, 988, posX, posY - height - 2, 0, 33);//selection marker
+					Images.draw(g, 988, posX, posY - height - 2, 0, Graphics.HCENTER | Graphics.BOTTOM);//selection marker
 				}
 				else
 				{//name

@@ -20,8 +20,8 @@ public  final class XuSettings implements CommandListener
 	private static  DataOutputStream outData;
 	private static  RecordStore store;
 	private final Form form = new Form("menu vxmm");
-	private final Command saveCmd = new Command("Lưu", 4, 1);
-	private final Command cancelCmd = new Command("Hủy", 3, 1);
+	private final Command saveCmd = new Command("Lưu", Command.OK, 1);
+	private final Command cancelCmd = new Command("Hủy", Command.CANCEL, 1);
 	
 	/**
 	 * -1 means nothing was loaded, either because there was no record or because the read failed.
